@@ -1,0 +1,34 @@
+package com.yandex.payment.sdk.ui.bind;
+
+import com.yandex.payment.sdk.core.data.BoundCard;
+import com.yandex.payment.sdk.core.data.PaymentKitError;
+
+import unnamed.ResultCallback;
+
+/**
+ * This callback receives the verifyCard result from CardBindViewModel. It emits ClosePage before
+ * the result, and must run on the main thread because of setValue.
+ */
+public final class BindCardCallbackAlt implements ResultCallback<BoundCard, PaymentKitError> {
+   public final CardBindViewModel viewModel;
+
+   public BindCardCallbackAlt(CardBindViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void onSuccess(BoundCard value) {
+      CardBindViewModel viewModel = this.viewModel;
+      viewModel.browserEvent.setValue(CardBindViewModel.BrowserEvent.ClosePage.instance);
+      CardBindViewModel.BindResult.Success success = new CardBindViewModel.BindResult.Success(value);
+      viewModel.bindResult.setValue(success);
+   }
+
+   @Override
+   public final void onError(PaymentKitError error) {
+      CardBindViewModel viewModel = this.viewModel;
+      viewModel.browserEvent.setValue(CardBindViewModel.BrowserEvent.ClosePage.instance);
+      CardBindViewModel.BindResult.Failure failure = new CardBindViewModel.BindResult.Failure(error);
+      viewModel.bindResult.setValue(failure);
+   }
+}

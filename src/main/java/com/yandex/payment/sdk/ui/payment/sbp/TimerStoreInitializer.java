@@ -1,0 +1,21 @@
+package com.yandex.payment.sdk.ui.payment.sbp;
+
+import unnamed.AbstractLambda;
+import unnamed.NoArgFunction;
+import unnamed.TimerStore;
+
+/**
+ * Gives each view model its own empty TimerStore on first access.
+ */
+public final class TimerStoreInitializer extends AbstractLambda implements NoArgFunction {
+    public static final TimerStoreInitializer INSTANCE = new TimerStoreInitializer();
+
+    public TimerStoreInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new TimerStore();
+    }
+}

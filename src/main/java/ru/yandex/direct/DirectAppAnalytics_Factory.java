@@ -1,0 +1,28 @@
+package ru.yandex.direct;
+
+import unnamed.Provider2;
+
+/**
+ * The factory itself is shared, but get() and both static methods build a new DirectAppAnalytics
+ * on every call.
+ */
+public final class DirectAppAnalytics_Factory implements Provider2 {
+  private static final DirectAppAnalytics_Factory INSTANCE = new DirectAppAnalytics_Factory();
+
+  @Override
+  public DirectAppAnalytics get() {
+    return provideInstance();
+  }
+
+  public static DirectAppAnalytics_Factory create() {
+    return INSTANCE;
+  }
+
+  public static DirectAppAnalytics newDirectAppAnalytics() {
+    return new DirectAppAnalytics();
+  }
+
+  public static DirectAppAnalytics provideInstance() {
+    return new DirectAppAnalytics();
+  }
+}

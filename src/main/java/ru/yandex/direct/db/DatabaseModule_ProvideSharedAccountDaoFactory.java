@@ -1,0 +1,44 @@
+package ru.yandex.direct.db;
+
+import ru.yandex.direct.db.account.SharedAccountDao;
+
+import unnamed.ProvisionChecks;
+import unnamed.Provider2;
+
+/**
+ * Supplies a SharedAccountDao from the DatabaseModule; this class holds no instance of its own.
+ */
+public final class DatabaseModule_ProvideSharedAccountDaoFactory implements Provider2<SharedAccountDao> {
+  private final DatabaseModule module;
+
+  private final Provider2<DbHelper> dbHelperProvider;
+
+  public DatabaseModule_ProvideSharedAccountDaoFactory(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+    this.module = module;
+    this.dbHelperProvider = dbHelperProvider;
+  }
+
+  @Override
+  public SharedAccountDao get() {
+    return provideInstance(module, dbHelperProvider);
+  }
+
+  public static DatabaseModule_ProvideSharedAccountDaoFactory create(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+    return new DatabaseModule_ProvideSharedAccountDaoFactory(module, dbHelperProvider);
+  }
+
+  public static SharedAccountDao proxyProvideSharedAccountDao(DatabaseModule instance, DbHelper dbHelper) {
+    SharedAccountDao dao = instance.provideSharedAccountDao(dbHelper);
+    // Both get() and direct callers of this method pass through this check.
+    ProvisionChecks.checkNotNull(dao);
+    return dao;
+  }
+
+  /**
+   * Every call draws a DbHelper from the provider before the module method runs, so both steps
+   * repeat.
+   */
+  public static SharedAccountDao provideInstance(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+    return proxyProvideSharedAccountDao(module, dbHelperProvider.get());
+  }
+}

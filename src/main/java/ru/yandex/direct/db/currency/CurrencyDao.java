@@ -1,0 +1,27 @@
+package ru.yandex.direct.db.currency;
+
+import androidx.annotation.NonNull;
+
+import ru.yandex.direct.db.AbstractDao;
+import ru.yandex.direct.db.DbHelper;
+import ru.yandex.direct.domain.enums.Currency;
+
+import unnamed.JsonConverter;
+
+/**
+ * Keyed by the String currency code, which CurrencyMapper declares as the TEXT primary key of this
+ * table.
+ */
+public class CurrencyDao extends AbstractDao<String, Currency> {
+
+    private static final String TABLE_NAME = "Currency";
+
+    public CurrencyDao(@NonNull DbHelper dbHelper,  @NonNull JsonConverter jsonConverter) {
+        super(dbHelper, new CurrencyMapper(jsonConverter));
+    }
+
+    @Override
+    public String getTableName() {
+        return TABLE_NAME;
+    }
+}

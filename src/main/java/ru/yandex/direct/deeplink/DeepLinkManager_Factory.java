@@ -1,0 +1,29 @@
+package ru.yandex.direct.deeplink;
+
+import unnamed.Provider2;
+
+/**
+ * create always returns the shared factory, but get and provideInstance build a new
+ * DeepLinkManager on every call.
+ */
+public final class DeepLinkManager_Factory implements Provider2 {
+
+    private static final DeepLinkManager_Factory INSTANCE = new DeepLinkManager_Factory();
+
+    @Override
+    public DeepLinkManager get() {
+        return provideInstance();
+    }
+
+    public static DeepLinkManager_Factory create() {
+        return INSTANCE;
+    }
+
+    public static DeepLinkManager newDeepLinkManager() {
+        return new DeepLinkManager();
+    }
+
+    public static DeepLinkManager provideInstance() {
+        return new DeepLinkManager();
+    }
+}

@@ -1,0 +1,115 @@
+package ru.yandex.direct.di;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.LocaleList;
+
+import androidx.annotation.NonNull;
+
+import java.util.Locale;
+
+import ru.yandex.direct.Configuration;
+import ru.yandex.direct.newui.contract.LocaleProvider;
+import ru.yandex.direct.perf.PerfRecorder;
+import ru.yandex.direct.util.CustomSchedulers;
+
+import unnamed.AccountDataSource;
+import unnamed.LocaleExtractor;
+import unnamed.MetricaInitializer;
+import unnamed.ef;
+import unnamed.hx6;
+import unnamed.lx6;
+
+/**
+ * Every provider reads from the single Context given at construction.
+ */
+@SuppressWarnings("WeakerAccess")
+class ApplicationModule {
+
+    @NonNull
+    private final Context mContext;
+
+    public ApplicationModule(@NonNull Context context) {
+        this.mContext = context;
+    }
+
+    @NonNull
+    public hx6 provideComputationScheduler() {
+        return lx6.b;
+    }
+
+    @NonNull
+    public Configuration provideConfiguration() {
+        return Configuration.get();
+    }
+
+    @NonNull
+    public Context provideContext() {
+        return mContext;
+    }
+
+    @NonNull
+    public hx6 provideIoScheduler() {
+        return lx6.c;
+    }
+
+    @NonNull
+    public LocaleProvider provideLocaleProvider() {
+        return new LocaleProvider() {
+
+            @NonNull
+            @Override
+            public Locale getLocale() {
+                // LocaleList exists from API 24 (N). Older versions fall back to
+                // Configuration.locale.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    LocaleList localeList = mContext.getResources().getConfiguration().getLocales();
+
+                    if (localeList.size() > 0) {
+                        return LocaleExtractor.fromLocales(localeList);
+                    } else {
+                        // An empty locale list gives Locale.US.
+                        return Locale.US;
+                    }
+                } else {
+                    return mContext.getResources().getConfiguration().locale;
+                }
+            }
+
+            @NonNull
+            @Override
+            public String getLanguageCode() {
+                // Uses contains, not equals: a language of "ru" gives "ru", and any other, such as
+                // "uk" or "de", gives "en".
+                return !getLocale().getLanguage().contains("ru") ? "en" : "ru";
+            }
+        };
+    }
+
+    @NonNull
+    public hx6 provideMainThreadScheduler() {
+        return ef.a();
+    }
+
+    @NonNull
+    public hx6 provideNetworkScheduler() {
+        return CustomSchedulers.network();
+    }
+
+    @NonNull
+    public AccountDataSource providePassportApi() {
+        // Calls MetricaInitializer.init again on every invocation.
+        return MetricaInitializer.init(mContext);
+    }
+
+    @NonNull
+    public PerfRecorder providePerfRecorder() {
+        return PerfRecorder.getInstance();
+    }
+
+    @NonNull
+    public Resources provideResources() {
+        return mContext.getResources();
+    }
+}

@@ -1,0 +1,93 @@
+package ru.yandex.direct.newui.budget;
+
+import android.content.res.Resources;
+
+import ru.yandex.direct.interactor.auth.PassportInteractor;
+import ru.yandex.direct.interactor.campaigns.CampaignsInteractor;
+import ru.yandex.direct.interactor.clients.CurrentClientInteractor;
+import ru.yandex.direct.newui.error.resolution.ErrorResolution;
+
+import unnamed.Provider2;
+import unnamed.Scheduler;
+
+/**
+ * Builds CampaignBudgetPresenter from six providers. The constructor takes seven arguments because
+ * both client interactor parameters come from one provider.
+ */
+public final class CampaignBudgetPresenter_Factory implements Provider2<CampaignBudgetPresenter> {
+    private final Provider2<PassportInteractor> passportInteractorProvider;
+    private final Provider2<ErrorResolution> errorResolutionProvider;
+    private final Provider2<Scheduler> mainThreadSchedulerProvider;
+    private final Provider2<CampaignsInteractor> campaignsInteractorProvider;
+    /**
+     * Supplies both CurrentClientInteractor constructor parameters, clientInteractor and
+     * currentClientInteractor.
+     */
+    private final Provider2<CurrentClientInteractor> clientInteractorAndCurrentClientInteractorProvider;
+    private final Provider2<Resources> resourcesProvider;
+
+    public CampaignBudgetPresenter_Factory(Provider2<PassportInteractor> passportInteractorProvider,
+                                           Provider2<ErrorResolution> errorResolutionProvider,
+                                           Provider2<Scheduler> mainThreadSchedulerProvider,
+                                           Provider2<CampaignsInteractor> campaignsInteractorProvider,
+                                           Provider2<CurrentClientInteractor> clientInteractorAndCurrentClientInteractorProvider,
+                                           Provider2<Resources> resourcesProvider) {
+        this.passportInteractorProvider = passportInteractorProvider;
+        this.errorResolutionProvider = errorResolutionProvider;
+        this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
+        this.campaignsInteractorProvider = campaignsInteractorProvider;
+        this.clientInteractorAndCurrentClientInteractorProvider = clientInteractorAndCurrentClientInteractorProvider;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    public static CampaignBudgetPresenter provideInstance(Provider2<PassportInteractor> passportInteractorProvider,
+                                                          Provider2<ErrorResolution> errorResolutionProvider,
+                                                          Provider2<Scheduler> mainThreadSchedulerProvider,
+                                                          Provider2<CampaignsInteractor> campaignsInteractorProvider,
+                                                          Provider2<CurrentClientInteractor> clientInteractorAndCurrentClientInteractorProvider,
+                                                          Provider2<Resources> resourcesProvider) {
+        // Arguments follow the constructor order. The shared provider is asked twice, once for
+        // each interactor parameter. Whether both calls return the same instance depends on that
+        // provider.
+        return new CampaignBudgetPresenter(passportInteractorProvider.get(), errorResolutionProvider.get(),
+                mainThreadSchedulerProvider.get(), campaignsInteractorProvider.get(),
+                clientInteractorAndCurrentClientInteractorProvider.get(),
+                clientInteractorAndCurrentClientInteractorProvider.get(), resourcesProvider.get());
+    }
+
+    @Override
+    public CampaignBudgetPresenter get() {
+        // Each call builds a new presenter; nothing is cached here.
+        return provideInstance(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider,
+                campaignsInteractorProvider, clientInteractorAndCurrentClientInteractorProvider, resourcesProvider);
+    }
+
+    /**
+     * Only stores the providers. No presenter is built until get is called.
+     */
+    public static CampaignBudgetPresenter_Factory create(Provider2<PassportInteractor> passportInteractorProvider,
+                                                         Provider2<ErrorResolution> errorResolutionProvider,
+                                                         Provider2<Scheduler> mainThreadSchedulerProvider,
+                                                         Provider2<CampaignsInteractor> campaignsInteractorProvider,
+                                                         Provider2<CurrentClientInteractor> clientInteractorAndCurrentClientInteractorProvider,
+                                                         Provider2<Resources> resourcesProvider) {
+        return new CampaignBudgetPresenter_Factory(passportInteractorProvider, errorResolutionProvider,
+                mainThreadSchedulerProvider, campaignsInteractorProvider,
+                clientInteractorAndCurrentClientInteractorProvider, resourcesProvider);
+    }
+
+    /**
+     * Builds a presenter directly from ready instances. Unlike provideInstance, the two interactor
+     * parameters may be different objects here.
+     */
+    public static CampaignBudgetPresenter newCampaignBudgetPresenter(PassportInteractor passportInteractor,
+                                                                     ErrorResolution errorResolution,
+                                                                     Scheduler mainThreadScheduler,
+                                                                     CampaignsInteractor campaignsInteractor,
+                                                                     CurrentClientInteractor clientInteractor,
+                                                                     CurrentClientInteractor currentClientInteractor,
+                                                                     Resources resources) {
+        return new CampaignBudgetPresenter(passportInteractor, errorResolution, mainThreadScheduler,
+                campaignsInteractor, clientInteractor, currentClientInteractor, resources);
+    }
+}

@@ -1,0 +1,143 @@
+package ru.yandex.direct.newui.clients;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.evernote.android.state.State;
+
+import java.util.List;
+
+import ru.yandex.direct.domain.clients.ClientInfo;
+import ru.yandex.direct.interactor.auth.PassportInteractor;
+import ru.yandex.direct.interactor.clients.SearchAgencyClientsInteractor;
+import ru.yandex.direct.newui.base.BasePresenter;
+import ru.yandex.direct.newui.base.ItemClickEvent;
+import ru.yandex.direct.newui.error.ErrorSeverity;
+import ru.yandex.direct.newui.error.resolution.ErrorResolution;
+import ru.yandex.direct.util.singletones.Utils;
+
+import unnamed.ew4;
+import unnamed.fw4;
+import unnamed.hx6;
+import unnamed.lc3;
+import unnamed.s31;
+
+public class AgencyClientsPresenter extends BasePresenter<AgencyClientsView> {
+
+    @NonNull
+    private final SearchAgencyClientsInteractor searchClientsInteractor;
+
+    /**
+     * searchQuery and errorMessage survive activity recreation through the state saver.
+     */
+    @State
+    @NonNull
+    String searchQuery = "";
+
+    @State
+    @Nullable
+    String errorMessage = null;
+
+    public AgencyClientsPresenter(@NonNull ErrorResolution errorResolution,
+                                  @NonNull hx6 mainThreadScheduler,
+                                  @NonNull SearchAgencyClientsInteractor searchClientsInteractor,
+                                  @NonNull PassportInteractor passportInteractor) {
+        super(passportInteractor, errorResolution, mainThreadScheduler);
+
+        this.searchClientsInteractor = searchClientsInteractor;
+    }
+
+    @Override
+    public void onViewAttached(@NonNull AgencyClientsView view) {
+        super.onViewAttached(view);
+
+        // A swipe repeats the current query and forces a fresh download.
+        addDisposable(view.getRefreshSwipes()
+                .subscribe(v -> searchAgencyClients(searchQuery, true)));
+
+        // Only the first back click and the first item click are handled.
+        ew4 backClicks = view.getBackClicks().firstElement();
+        s31 onBackClick = o -> view.finish();
+        fw4 backClicksObserver = new fw4<>(onBackClick, lc3.e);
+        backClicks.a(backClicksObserver);
+        addDisposable(backClicksObserver);
+
+        ew4 itemClicks = view.getAdapter().getClicks().firstElement();
+        s31 onItemClick = event -> onAgencyClientClick((ClientInfo) ((ItemClickEvent) event).getItem());
+        fw4 itemClicksObserver = new fw4<>(onItemClick, lc3.e);
+        itemClicks.a(itemClicksObserver);
+        addDisposable(itemClicksObserver);
+
+        addDisposable(view.getSearchQueryChanges()
+                .subscribe(query -> {
+                    // The query is stored first, so later refreshes and a recreated screen reuse
+                    // it.
+                    searchQuery = query;
+                    searchAgencyClients(query, false);
+                }));
+
+        // Shows an error saved before recreation. The next successful load replaces it.
+        if (errorMessage != null) {
+            view.showError(errorMessage);
+        }
+
+        // During the first load only the central indicator shows and swiping is off.
+        // indicateLoadingEnd turns swiping back on.
+        view.setSwipeRefreshEnabled(false);
+        view.showLoadingIndicator(true);
+        view.showSwipeRefresh(false);
+        searchAgencyClients(searchQuery, false);
+    }
+
+    private void indicateLoadingEnd(@NonNull AgencyClientsView view) {
+        view.showSwipeRefresh(false);
+        view.setSwipeRefreshEnabled(true);
+        view.showLoadingIndicator(false);
+    }
+
+    @Override
+    public void onError(@NonNull String errorMessage, @NonNull Throwable error) {
+        // Ends the loading state before normal error handling, so indicators do not keep spinning
+        // after a failure.
+        ifAttached(AgencyClientsPresenter.this::indicateLoadingEnd);
+        super.onError(errorMessage, error);
+    }
+
+    @Override
+    public void onErrorResolved(@NonNull ErrorSeverity severity, @NonNull String errorMessage) {
+        // These severities are kept on the screen as inline text and stored for recreation. All
+        // others get the default handling.
+        if (Utils.in(severity, ErrorSeverity.ERROR, ErrorSeverity.MODAL_ERROR, ErrorSeverity.NETWORK_ERROR,
+                ErrorSeverity.WARNING)) {
+            this.errorMessage = errorMessage;
+            ifAttached(view -> view.showError(errorMessage));
+        } else {
+            super.onErrorResolved(severity, errorMessage);
+        }
+    }
+
+    private void searchAgencyClients(@NonNull String nameContains, boolean forceDownload) {
+        // Cleared before each search, so a successful result hides the previous error.
+        errorMessage = null;
+
+        addDisposable(searchClientsInteractor.searchAgencyClients(nameContains, forceDownload)
+                .h(getMainThreadScheduler())
+                .i(this::showAgencyClients, onError("searchAgencyClients")));
+    }
+
+    private void showAgencyClients(@NonNull List<ClientInfo> clients) {
+        ifAttached(view -> {
+            indicateLoadingEnd(view);
+            view.showError(errorMessage);
+            // An empty list shows the "nothing found" view.
+            view.showNothingFound(clients.size() == 0);
+            // Clear then add replaces the list rather than appending to it.
+            view.getAdapter().clearAll();
+            view.getAdapter().addAll(clients);
+        });
+    }
+
+    private void onAgencyClientClick(@NonNull ClientInfo clientInfo) {
+        ifAttached(view -> view.finishWithResult(clientInfo));
+    }
+}

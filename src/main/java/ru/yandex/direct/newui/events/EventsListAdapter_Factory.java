@@ -1,0 +1,42 @@
+package ru.yandex.direct.newui.events;
+
+import ru.yandex.direct.newui.events.navigation.NavigationScenarioImpl;
+
+import unnamed.Provider2;
+
+/**
+ * A Factory that generates instances of {@link EventsListAdapter} on demand.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EventsListAdapter_Factory implements Provider2<EventsListAdapter> {
+  private final Provider2<NavigationScenarioImpl> navigationScenarioProvider;
+
+  public EventsListAdapter_Factory(Provider2<NavigationScenarioImpl> navigationScenarioProvider) {
+    this.navigationScenarioProvider = navigationScenarioProvider;
+  }
+
+  // Every call builds a new adapter and asks the provider for the scenario again, so no instance
+  // is shared.
+  @Override
+  public EventsListAdapter get() {
+    return provideInstance(navigationScenarioProvider);
+  }
+
+  public static EventsListAdapter_Factory create(
+      Provider2<NavigationScenarioImpl> navigationScenarioProvider) {
+    return new EventsListAdapter_Factory(navigationScenarioProvider);
+  }
+
+  // This constructs the adapter directly from a given scenario, skipping the provider.
+  public static EventsListAdapter newEventsListAdapter(NavigationScenarioImpl navigationScenario) {
+    return new EventsListAdapter(navigationScenario);
+  }
+
+  public static EventsListAdapter provideInstance(
+      Provider2<NavigationScenarioImpl> navigationScenarioProvider) {
+    return new EventsListAdapter(navigationScenarioProvider.get());
+  }
+}

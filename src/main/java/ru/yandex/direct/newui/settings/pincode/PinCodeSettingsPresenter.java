@@ -1,0 +1,106 @@
+package ru.yandex.direct.newui.settings.pincode;
+
+import androidx.annotation.NonNull;
+
+import ru.yandex.direct.domain.DirectAppPinCode;
+import ru.yandex.direct.interactor.auth.PassportInteractor;
+import ru.yandex.direct.interactor.pincode.PinCodeInteractor;
+import ru.yandex.direct.newui.base.BasePresenter;
+import ru.yandex.direct.newui.error.resolution.ErrorResolution;
+
+import unnamed.ef;
+import unnamed.hx6;
+import unnamed.lc3;
+import unnamed.xi0;
+import unnamed.yy0;
+
+/**
+ * Drives the pin code settings screen. It reads the stored state on attach and saves, enables or
+ * disables the code on user action.
+ */
+public class PinCodeSettingsPresenter extends BasePresenter<PinCodeSettingsFragment> {
+
+    @NonNull
+    private final PinCodeInteractor mInteractor;
+
+    @SuppressWarnings("WeakerAccess") // dagger
+    public PinCodeSettingsPresenter(@NonNull PassportInteractor passportInteractor,
+            @NonNull ErrorResolution errorResolution,
+            @NonNull hx6 mainThreadScheduler,
+            @NonNull PinCodeInteractor interactor) {
+        super(passportInteractor, errorResolution, mainThreadScheduler);
+        mInteractor = interactor;
+    }
+
+    public void onPasswordChanged(@NonNull DirectAppPinCode pinCode) {
+        // Cleared before each new action so that an earlier action's completion cannot overwrite
+        // this one's result on the view.
+        clearDisposable();
+        // Every view update goes through ifAttached and receives the view as an argument instead
+        // of keeping a reference to it.
+        ifAttached(PinCodeSettingsPresenter::showLoadingOnPasswordSave);
+        yy0 completable = mInteractor.saveAndEnable(pinCode).e(ef.a());
+        xi0 observer = new xi0(() -> ifAttached(PinCodeSettingsPresenter::showPasswordEnabledAfterChange));
+        completable.a(observer);
+        addDisposable(observer);
+    }
+
+    public void onSwitchStateChanged(boolean isEnabled) {
+        if (isEnabled) {
+            // Enabling saves nothing yet. The switch stays on until onActivityResult either saves
+            // the new code or rolls back through updateUi.
+            clearDisposable();
+            // -- Включение: создаём новый пин-код.
+            ifAttached(PinCodeSettingsFragment::changePinCode);
+        } else {
+            clearDisposable();
+            ifAttached(PinCodeSettingsPresenter::showLoadingOnSwitchDisable);
+            yy0 completable = mInteractor.disablePinCode().e(ef.a());
+            xi0 observer = new xi0(() -> ifAttached(PinCodeSettingsPresenter::showPasswordDisabledAfterSwitch));
+            completable.a(observer);
+            addDisposable(observer);
+        }
+    }
+
+    /**
+     * Re-reads the stored pin code and redraws. It also rolls the switch back after a cancelled
+     * creation.
+     */
+    public void updateUi() {
+        addDisposable(mInteractor.getPinCode()
+                .h(getMainThreadScheduler())
+                .i(pinCode -> ifAttached(view -> showPinCodeState(pinCode, view)), lc3.e));
+    }
+
+    @Override
+    public void onViewAttached(@NonNull PinCodeSettingsFragment view) {
+        super.onViewAttached(view);
+        // State is loaded on every attach, so a recreated view shows the stored value.
+        updateUi();
+    }
+
+    private static void showPinCodeState(DirectAppPinCode pinCode, PinCodeSettingsFragment view) {
+        // Also closes the progress dialog in case one is open.
+        view.showLoading(false);
+        view.showPasswordIsEnabled(pinCode.isEnabled());
+    }
+
+    private static void showPasswordDisabledAfterSwitch(PinCodeSettingsFragment view) {
+        view.showLoading(false);
+        view.showPasswordIsEnabled(false);
+    }
+
+    private static void showLoadingOnSwitchDisable(PinCodeSettingsFragment view) {
+        view.showLoading(true);
+    }
+
+    private static void showLoadingOnPasswordSave(PinCodeSettingsFragment view) {
+        view.showLoading(true);
+    }
+
+    private static void showPasswordEnabledAfterChange(PinCodeSettingsFragment view) {
+        view.showLoading(false);
+        view.showPasswordIsEnabled(true);
+    }
+
+}

@@ -1,0 +1,71 @@
+package ru.yandex.direct.newui.settings.pincode;
+
+import ru.yandex.direct.interactor.auth.PassportInteractor;
+import ru.yandex.direct.interactor.pincode.PinCodeInteractor;
+import ru.yandex.direct.newui.error.resolution.ErrorResolution;
+
+import unnamed.hx6;
+import unnamed.jb6;
+
+/**
+ * Creates presenters from four providers. Each get() builds a new presenter; no instance is cached
+ * here.
+ */
+public final class PinCodeSettingsPresenter_Factory implements jb6<PinCodeSettingsPresenter> {
+  private final jb6<PassportInteractor> passportInteractorProvider;
+
+  private final jb6<ErrorResolution> errorResolutionProvider;
+
+  private final jb6<hx6> mainThreadSchedulerProvider;
+
+  private final jb6<PinCodeInteractor> interactorProvider;
+
+  public PinCodeSettingsPresenter_Factory(
+      jb6<PassportInteractor> passportInteractorProvider,
+      jb6<ErrorResolution> errorResolutionProvider,
+      jb6<hx6> mainThreadSchedulerProvider,
+      jb6<PinCodeInteractor> interactorProvider) {
+    this.passportInteractorProvider = passportInteractorProvider;
+    this.errorResolutionProvider = errorResolutionProvider;
+    this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public PinCodeSettingsPresenter get() {
+    // Providers are passed in constructor parameter order.
+    return PinCodeSettingsPresenter_Factory.provideInstance(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider, interactorProvider);
+  }
+
+  public static PinCodeSettingsPresenter provideInstance(
+      jb6<PassportInteractor> passportInteractorProvider,
+      jb6<ErrorResolution> errorResolutionProvider,
+      jb6<hx6> mainThreadSchedulerProvider,
+      jb6<PinCodeInteractor> interactorProvider) {
+    // Argument order must match the presenter constructor: passport interactor, error resolution,
+    // main-thread scheduler, pin code interactor.
+    return new PinCodeSettingsPresenter(passportInteractorProvider.get(), errorResolutionProvider.get(), mainThreadSchedulerProvider.get(), interactorProvider.get());
+  }
+
+  /**
+   * Only stores the providers; nothing is fetched from them until get().
+   */
+  public static PinCodeSettingsPresenter_Factory create(
+      jb6<PassportInteractor> passportInteractorProvider,
+      jb6<ErrorResolution> errorResolutionProvider,
+      jb6<hx6> mainThreadSchedulerProvider,
+      jb6<PinCodeInteractor> interactorProvider) {
+    return new PinCodeSettingsPresenter_Factory(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider, interactorProvider);
+  }
+
+  /**
+   * Builds from dependencies that are already resolved, bypassing the providers.
+   */
+  public static PinCodeSettingsPresenter newPinCodeSettingsPresenter(
+      PassportInteractor passportInteractor,
+      ErrorResolution errorResolution,
+      hx6 mainThreadScheduler,
+      PinCodeInteractor interactor) {
+    return new PinCodeSettingsPresenter(passportInteractor, errorResolution, mainThreadScheduler, interactor);
+  }
+}

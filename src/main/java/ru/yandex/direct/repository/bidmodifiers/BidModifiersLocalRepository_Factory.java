@@ -1,0 +1,58 @@
+package ru.yandex.direct.repository.bidmodifiers;
+
+import ru.yandex.direct.Configuration;
+import ru.yandex.direct.db.bidmodifier.BidModifierDao;
+import ru.yandex.direct.perf.PerfRecorder;
+
+import unnamed.Provider2;
+
+/**
+ * Each get() builds a new repository and caches nothing, so every call also registers another
+ * client-change listener on the configuration.
+ */
+public final class BidModifiersLocalRepository_Factory implements Provider2<BidModifiersLocalRepository> {
+  private final Provider2<BidModifierDao> bidModifierDaoProvider;
+
+  private final Provider2<Configuration> configurationProvider;
+
+  private final Provider2<PerfRecorder> perfRecorderProvider;
+
+  public BidModifiersLocalRepository_Factory(Provider2<BidModifierDao> bidModifierDaoProvider,
+      Provider2<Configuration> configurationProvider,
+      Provider2<PerfRecorder> perfRecorderProvider) {
+    this.bidModifierDaoProvider = bidModifierDaoProvider;
+    this.configurationProvider = configurationProvider;
+    this.perfRecorderProvider = perfRecorderProvider;
+  }
+
+  @Override
+  public BidModifiersLocalRepository get() {
+    // The dependencies are resolved from their providers on each call, not stored as instances.
+    return provideInstance(bidModifierDaoProvider, configurationProvider, perfRecorderProvider);
+  }
+
+  public static BidModifiersLocalRepository provideInstance(
+      Provider2<BidModifierDao> bidModifierDaoProvider,
+      Provider2<Configuration> configurationProvider,
+      Provider2<PerfRecorder> perfRecorderProvider) {
+    return new BidModifiersLocalRepository(bidModifierDaoProvider.get(), configurationProvider.get(), perfRecorderProvider.get());
+  }
+
+  /**
+   * Only wraps the providers; none of them is resolved until get() is called.
+   */
+  public static BidModifiersLocalRepository_Factory create(
+      Provider2<BidModifierDao> bidModifierDaoProvider,
+      Provider2<Configuration> configurationProvider,
+      Provider2<PerfRecorder> perfRecorderProvider) {
+    return new BidModifiersLocalRepository_Factory(bidModifierDaoProvider, configurationProvider, perfRecorderProvider);
+  }
+
+  /**
+   * Builds the repository from ready instances, without any providers.
+   */
+  public static BidModifiersLocalRepository newBidModifiersLocalRepository(
+      BidModifierDao bidModifierDao, Configuration conf, PerfRecorder perfRecorder) {
+    return new BidModifiersLocalRepository(bidModifierDao, conf, perfRecorder);
+  }
+}

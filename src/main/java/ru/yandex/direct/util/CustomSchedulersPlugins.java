@@ -1,0 +1,42 @@
+package ru.yandex.direct.util;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.concurrent.Callable;
+
+import unnamed.FirstElementExtractor;
+import unnamed.Scheduler;
+
+/**
+ * Plugins for default schedulers.
+ */
+public class CustomSchedulersPlugins {
+
+    @Nullable
+    private static volatile FirstElementExtractor<? super Callable<Scheduler>, ? extends Scheduler>
+            sOnInitNetworkScheduler;
+
+    @NonNull
+    public static Scheduler initNetworkScheduler(@NonNull Callable<Scheduler> defaultScheduler) {
+        try {
+            FirstElementExtractor<? super Callable<Scheduler>, ? extends Scheduler> onInitNetworkScheduler
+                    = sOnInitNetworkScheduler;
+            return onInitNetworkScheduler != null ? onInitNetworkScheduler.apply(defaultScheduler)
+                    : defaultScheduler.call();
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    /**
+     * Set a network scheduler handler to be used for network scheduler.
+     *
+     * @param onInitNetworkScheduler the handler.
+     * @see #initNetworkScheduler(Callable)
+     */
+    public static void setInitNetworkSchedulerHandler(
+            @Nullable FirstElementExtractor<? super Callable<Scheduler>, ? extends Scheduler> onInitNetworkScheduler) {
+        sOnInitNetworkScheduler = onInitNetworkScheduler;
+    }
+}

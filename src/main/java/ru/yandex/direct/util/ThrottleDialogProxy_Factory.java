@@ -1,0 +1,25 @@
+package ru.yandex.direct.util;
+
+import unnamed.Provider2;
+
+public final class ThrottleDialogProxy_Factory implements Provider2 {
+
+    private static final ThrottleDialogProxy_Factory INSTANCE = new ThrottleDialogProxy_Factory();
+
+    @Override
+    public ThrottleDialogProxy get() {
+        return provideInstance();
+    }
+
+    public static ThrottleDialogProxy_Factory create() {
+        return INSTANCE;
+    }
+
+    public static ThrottleDialogProxy newThrottleDialogProxy() {
+        return new ThrottleDialogProxy();
+    }
+
+    public static ThrottleDialogProxy provideInstance() {
+        return new ThrottleDialogProxy();
+    }
+}

@@ -1,0 +1,89 @@
+package ru.yandex.direct.web;
+
+import okhttp3.OkHttpClient;
+
+import ru.yandex.direct.Configuration;
+import ru.yandex.direct.util.TrustAllCertsManager;
+import ru.yandex.direct.web.handles.DirectHandlesApi;
+import ru.yandex.direct.web.sslpinning.NetworkChannel;
+
+import unnamed.ActivityResultsKt;
+import unnamed.Provider2;
+
+/**
+ * Supplies the DirectHandlesApi holder. It depends on the NetworkChannel and the
+ * TrustAllCertsManager directly, not on the OkHttpClient factory's output.
+ */
+public final class NetworkModule_ProvideDirectHandlesApiFactory
+        implements Provider2 {
+
+    private final NetworkModule module;
+
+    private final Provider2<Configuration> configurationProvider;
+
+    private final Provider2<NetworkChannel<OkHttpClient>> networkChannelProvider;
+
+    private final Provider2<TrustAllCertsManager> trustAllCertsManagerProvider;
+
+    public NetworkModule_ProvideDirectHandlesApiFactory(
+            NetworkModule module,
+            Provider2<Configuration> configurationProvider,
+            Provider2<NetworkChannel<OkHttpClient>> networkChannelProvider,
+            Provider2<TrustAllCertsManager> trustAllCertsManagerProvider) {
+        this.module = module;
+        this.configurationProvider = configurationProvider;
+        this.networkChannelProvider = networkChannelProvider;
+        this.trustAllCertsManagerProvider = trustAllCertsManagerProvider;
+    }
+
+
+    public static ApiInstanceHolder<DirectHandlesApi> provideInstance(
+            NetworkModule module,
+            Provider2<Configuration> configurationProvider,
+            Provider2<NetworkChannel<OkHttpClient>> networkChannelProvider,
+            Provider2<TrustAllCertsManager> trustAllCertsManagerProvider) {
+        // Resolution order is configuration, then network channel, then trust manager, matching
+        // the module method's parameter order.
+        return proxyProvideDirectHandlesApi(
+                module,
+                configurationProvider.get(),
+                networkChannelProvider.get(),
+                trustAllCertsManagerProvider.get());
+    }
+
+    /**
+     * Each call resolves all three providers and invokes the module again; nothing is cached in
+     * this factory.
+     */
+    @Override
+    public ApiInstanceHolder<DirectHandlesApi> get() {
+        return provideInstance(module, configurationProvider, networkChannelProvider,
+                trustAllCertsManagerProvider);
+    }
+
+    /**
+     * create only stores the providers; none is invoked until get().
+     */
+    public static NetworkModule_ProvideDirectHandlesApiFactory create(
+            NetworkModule module,
+            Provider2<Configuration> configurationProvider,
+            Provider2<NetworkChannel<OkHttpClient>> networkChannelProvider,
+            Provider2<TrustAllCertsManager> trustAllCertsManagerProvider) {
+        return new NetworkModule_ProvideDirectHandlesApiFactory(
+                module,
+                configurationProvider,
+                networkChannelProvider,
+                trustAllCertsManagerProvider);
+    }
+
+    public static ApiInstanceHolder<DirectHandlesApi> proxyProvideDirectHandlesApi(
+            NetworkModule module,
+            Configuration configuration,
+            NetworkChannel<OkHttpClient> networkChannel,
+            TrustAllCertsManager trustAllCertsManager) {
+        ApiInstanceHolder<DirectHandlesApi> holder = module.provideDirectHandlesApi(configuration, networkChannel,
+                trustAllCertsManager);
+        ActivityResultsKt.checkNotNull(holder);
+        return holder;
+    }
+}

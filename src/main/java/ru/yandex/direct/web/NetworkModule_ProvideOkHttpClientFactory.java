@@ -1,0 +1,94 @@
+package ru.yandex.direct.web;
+
+import android.content.Context;
+
+import okhttp3.OkHttpClient;
+
+import ru.yandex.direct.Configuration;
+import ru.yandex.direct.util.TrustAllCertsManager;
+import ru.yandex.direct.web.sslpinning.NetworkChannel;
+
+import unnamed.ActivityResultsKt;
+import unnamed.Provider2;
+
+/**
+ * Supplies the OkHttpClient taken by the API5, push API and report client factories. It needs the
+ * NetworkChannel, which is resolved here before the client is built. The channel factory takes no
+ * OkHttpClient provider, so the two factories form no cycle.
+ */
+public final class NetworkModule_ProvideOkHttpClientFactory implements Provider2 {
+    private final NetworkModule module;
+    private final Provider2<Context> contextProvider;
+    private final Provider2<Configuration> configurationProvider;
+    private final Provider2<AuthorizationInterceptor> authorizationInterceptorProvider;
+    private final Provider2<TrustAllCertsManager> trustAllCertsManagerProvider;
+    /**
+     * Despite its name, this field supplies the NetworkChannel, not an OkHttpClient. It reaches
+     * the module as the last argument.
+     */
+    private final Provider2<NetworkChannel<OkHttpClient>> okHttpClientProvider;
+
+    public NetworkModule_ProvideOkHttpClientFactory(NetworkModule module,
+                                                    Provider2<Context> contextProvider,
+                                                    Provider2<Configuration> configurationProvider,
+                                                    Provider2<AuthorizationInterceptor> authorizationInterceptorProvider,
+                                                    Provider2<TrustAllCertsManager> trustAllCertsManagerProvide,
+                                                    Provider2<NetworkChannel<OkHttpClient>> okHttpClientProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.configurationProvider = configurationProvider;
+        this.authorizationInterceptorProvider = authorizationInterceptorProvider;
+        // The constructor parameter trustAllCertsManagerProvide is stored under the field name
+        // trustAllCertsManagerProvider.
+        this.trustAllCertsManagerProvider = trustAllCertsManagerProvide;
+        this.okHttpClientProvider = okHttpClientProvider;
+    }
+
+    /**
+     * Each call resolves all five providers and calls module.provideOkHttpClient again. This
+     * factory returns no shared client on its own.
+     */
+    @Override
+    public OkHttpClient get() {
+        return provideInstance(module, contextProvider, configurationProvider, authorizationInterceptorProvider,
+                trustAllCertsManagerProvider, okHttpClientProvider);
+    }
+
+    public static OkHttpClient provideInstance(NetworkModule module,
+                                               Provider2<Context> contextProvider,
+                                               Provider2<Configuration> configurationProvider,
+                                               Provider2<AuthorizationInterceptor> authorizationInterceptorProvider,
+                                               Provider2<TrustAllCertsManager> trustAllCertsManagerProvide,
+                                               Provider2<NetworkChannel<OkHttpClient>> okHttpClientProvider) {
+        // Providers are resolved left to right: context, configuration, interceptor, trust
+        // manager, channel. A failure in the channel therefore surfaces only after the other four
+        // have been obtained.
+        return proxyProvideOkHttpClient(module, contextProvider.get(), configurationProvider.get(),
+                authorizationInterceptorProvider.get(), trustAllCertsManagerProvide.get(), okHttpClientProvider.get());
+    }
+
+    public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
+                                                                  Provider2<Context> contextProvider,
+                                                                  Provider2<Configuration> configurationProvider,
+                                                                  Provider2<AuthorizationInterceptor> authorizationInterceptorProvider,
+                                                                  Provider2<TrustAllCertsManager> trustAllCertsManagerProvide,
+                                                                  Provider2<NetworkChannel<OkHttpClient>> okHttpClientProvider) {
+        return new NetworkModule_ProvideOkHttpClientFactory(module,
+                contextProvider, configurationProvider, authorizationInterceptorProvider,
+                trustAllCertsManagerProvide, okHttpClientProvider);
+    }
+
+    public static OkHttpClient proxyProvideOkHttpClient(NetworkModule module,
+                                                                   Context context,
+                                                                   Configuration configuration,
+                                                                   AuthorizationInterceptor authorizationInterceptor,
+                                                                   TrustAllCertsManager trustAllCertsManager,
+                                                                   NetworkChannel<OkHttpClient> networkChannel) {
+        // Argument order must match provideOkHttpClient: the interceptor comes before the trust
+        // manager, and the channel comes last.
+        OkHttpClient client = module.provideOkHttpClient(context, configuration, authorizationInterceptor,
+                trustAllCertsManager, networkChannel);
+        ActivityResultsKt.checkNotNull(client);
+        return client;
+    }
+}

@@ -1,0 +1,94 @@
+package ru.yandex.direct.web.api4.push;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.Collections;
+import java.util.List;
+
+import ru.yandex.direct.domain.enums.EventType;
+
+import unnamed.NameAlias;
+
+/**
+ * Full subscription payload for saveSubscription. The setters return this, so calls can be
+ * chained.
+ */
+public class SubscriptionRequest {
+    /**
+     * This field is final and has no setter, so every request built from this class reports GCM.
+     */
+    @NameAlias("SubscriptionType")
+    @NonNull
+    private final SubscriptionType subscriptionType = SubscriptionType.GCM;
+    @NameAlias("SubscriptionResource")
+    @Nullable
+    private String subscriptionResource;
+    @NameAlias("EventTypes")
+    @NonNull
+    private List<EventType> eventTypes = Collections.emptyList();
+    @NameAlias("Timeout")
+    @Nullable
+    private Integer timeout;
+    @NameAlias("Locale")
+    @Nullable
+    private String locale;
+    @NameAlias("Options")
+    @Nullable
+    private String options;
+    @NameAlias("Uuid")
+    @Nullable
+    private String uuid;
+    @NameAlias("DeviceId")
+    @Nullable
+    private String deviceId;
+
+    @NonNull
+    public SubscriptionRequest setSubscriptionResource(@NonNull String subscriptionResource) {
+        this.subscriptionResource = subscriptionResource;
+        return this;
+    }
+
+    /**
+     * Keeps the caller's list itself rather than a copy, so later changes to that list also change
+     * the request.
+     */
+    @NonNull
+    public SubscriptionRequest setEventTypes(@NonNull List<EventType> eventTypes) {
+        this.eventTypes = eventTypes;
+        return this;
+    }
+
+    /**
+     * Passing null clears a value set earlier.
+     */
+    @NonNull
+    public SubscriptionRequest setTimeout(@Nullable Integer timeout) {
+        this.timeout = timeout;
+        return this;
+    }
+
+    @NonNull
+    public SubscriptionRequest setLocale(@Nullable String locale) {
+        this.locale = locale;
+        return this;
+    }
+
+    @NonNull
+    public SubscriptionRequest setOptions(@Nullable String options) {
+        this.options = options;
+        return this;
+    }
+
+    @NonNull
+    public SubscriptionRequest setUuid(@Nullable String uuid) {
+        this.uuid = uuid;
+        return this;
+    }
+
+    @NonNull
+    public SubscriptionRequest setDeviceId(@Nullable String deviceId) {
+        this.deviceId = deviceId;
+        return this;
+    }
+}

@@ -1,0 +1,110 @@
+package ru.yandex.direct.web.api5.adgroups;
+
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+import unnamed.NameAlias;
+
+/**
+ * Мобильное приложение (параметры таргетинга)
+ */
+public class MobileAppAdGroup {
+
+    /**
+     * Every field here is nullable and has no non-null default, so each getter may return null.
+     */
+    @NameAlias("AppAvailabilityStatus")
+    @Nullable
+    private AppAvailabilityStatus appAvailabilityStatus;
+
+    @NameAlias("AppIconModeration")
+    @Nullable
+    private AppIconModeration appIconModeration;
+
+    @NameAlias("AppOperatingSystemType")
+    @Nullable
+    private AppOperatingSystemType appOperatingSystemType;
+
+    @NameAlias("StoreUrl")
+    @Nullable
+    private String storeUrl;
+
+    @NameAlias("TargetCarrier")
+    @Nullable
+    private TargetCarrier targetCarrier;
+
+    /**
+     * The explicit null acts the same as the default. An absent list stays null rather than empty,
+     * unlike AdGroupGetItem.getRegionIds.
+     */
+    @NameAlias("TargetDeviceType")
+    @Nullable
+    private List<TargetDeviceType> targetDeviceType = null;
+
+    /**
+     * Held as a plain string, and no format is checked here.
+     */
+    @NameAlias("TargetOperatingSystemVersion")
+    @Nullable
+    private String targetOperatingSystemVersion;
+
+    /**
+     * Статус доступности приложения
+     */
+    @Nullable
+    public AppAvailabilityStatus getAppAvailabilityStatus() {
+        return appAvailabilityStatus;
+    }
+
+    /**
+     * Результат модерации иконки приложения
+     */
+    @Nullable
+    public AppIconModeration getAppIconModeration() {
+        return appIconModeration;
+    }
+
+    /**
+     * Операционная система приложения
+     */
+    @Nullable
+    public AppOperatingSystemType getAppOperatingSystemType() {
+        return appOperatingSystemType;
+    }
+
+    /**
+     * Ссылка на приложение
+     */
+    @Nullable
+    public String getStoreUrl() {
+        return storeUrl;
+    }
+
+    /**
+     * Таргетинг по типу интернет-соединения
+     */
+    @Nullable
+    public TargetCarrier getTargetCarrier() {
+        return targetCarrier;
+    }
+
+    /**
+     * Таргетинг по типу устройства
+     */
+    @Nullable
+    public List<TargetDeviceType> getTargetDeviceType() {
+        // Returns the stored list itself, not a copy, so changes made through it affect this
+        // object.
+        return targetDeviceType;
+    }
+
+    /**
+     * Таргетинг на версию операционной системы
+     */
+    @Nullable
+    public String getTargetOperatingSystemVersion() {
+        return targetOperatingSystemVersion;
+    }
+
+}

@@ -1,0 +1,33 @@
+package ru.yandex.direct.web.api5.ads;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import unnamed.NameAlias;
+
+/**
+ * Параметры видеообъявления
+ */
+public class CpcVideoAdBuilderAd {
+
+    /**
+     * Supplies the ID that AdGetItem.getCreativeId returns whenever this ad is set.
+     */
+    @NameAlias("Creative")
+    private Creative creative;
+
+    @NameAlias("Href")
+    @Nullable
+    private String href;
+
+    @NonNull
+    public Creative getCreative() {
+        return creative;
+    }
+
+    @Nullable
+    public String getHref() {
+        return href;
+    }
+
+}

@@ -1,0 +1,34 @@
+package ru.yandex.direct.web.api5.ads;
+
+import androidx.annotation.NonNull;
+
+import unnamed.NameAlias;
+
+/**
+ * Результат модерации
+ */
+public class DynamicTextAdModeration {
+
+    /**
+     * Defaults to ACCEPTED because KnownAdStatus has no UNKNOWN. An unset status cannot be told
+     * apart from a real acceptance.
+     */
+    @NameAlias("Status")
+    @NonNull
+    private KnownAdStatus status = KnownAdStatus.ACCEPTED;
+
+    @NameAlias("StatusClarification")
+    @NonNull
+    private String statusClarification = "";
+
+    @NonNull
+    public KnownAdStatus getStatus() {
+        return status;
+    }
+
+    @NonNull
+    public String getStatusClarification() {
+        return statusClarification;
+    }
+
+}

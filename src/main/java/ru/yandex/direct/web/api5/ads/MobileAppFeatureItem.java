@@ -1,0 +1,43 @@
+package ru.yandex.direct.web.api5.ads;
+
+import androidx.annotation.Nullable;
+
+import ru.yandex.direct.web.api5.common.YesNo;
+import ru.yandex.direct.web.api5.common.YesNoUnknown;
+
+import unnamed.NameAlias;
+
+public class MobileAppFeatureItem {
+
+    @NameAlias("Enabled")
+    @Nullable
+    private YesNo enabled;
+
+    @NameAlias("Feature")
+    @Nullable
+    private MobileAppFeature feature;
+
+    /**
+     * Three-valued, unlike Enabled, so availability can be reported as unknown. All three fields
+     * may be null.
+     */
+    @NameAlias("IsAvailable")
+    @Nullable
+    private YesNoUnknown isAvailable;
+
+    @Nullable
+    public YesNo getEnabled() {
+        return enabled;
+    }
+
+    @Nullable
+    public MobileAppFeature getFeature() {
+        return feature;
+    }
+
+    @Nullable
+    public YesNoUnknown getIsAvailable() {
+        return isAvailable;
+    }
+
+}

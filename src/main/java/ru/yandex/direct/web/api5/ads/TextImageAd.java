@@ -1,0 +1,29 @@
+package ru.yandex.direct.web.api5.ads;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import unnamed.NameAlias;
+
+/**
+ * Текст-картинка.
+ */
+public class TextImageAd {
+    @NameAlias("AdImageHash")
+    private String adImageHash;
+
+    /**
+     * Nullable, unlike the image hash getter, which is declared non-null.
+     */
+    @NameAlias("Href")
+    @Nullable
+    private String href;
+
+    @NonNull public String getAdImageHash() {
+        return adImageHash;
+    }
+
+    @Nullable public String getHref() {
+        return href;
+    }
+}

@@ -1,0 +1,36 @@
+package ru.yandex.direct.web.api5.audiencetargets;
+
+import androidx.annotation.NonNull;
+
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.NameAlias;
+
+public class SetBids<T> {
+    @NameAlias("method")
+    @NonNull
+    private final String method = "setBids";
+
+    @NameAlias("params")
+    @NonNull
+    private final SetBidsParams params;
+
+    public SetBids(@NonNull T item) {
+        // Always wraps exactly one item. The list from singletonList cannot be modified.
+        params = new SetBidsParams(Collections.singletonList(item));
+    }
+
+    /**
+     * Non-static inner class, so it shares the outer T and needs an outer instance.
+     */
+    public class SetBidsParams {
+        @NameAlias("Bids")
+        @NonNull
+        private final List<T> bids;
+
+        public SetBidsParams(@NonNull List<T> bids) {
+            this.bids = bids;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package ru.yandex.direct.web.api5.bids;
+
+import androidx.annotation.Nullable;
+
+import unnamed.NameAlias;
+
+/**
+ * Position may be null. Price is a primitive and defaults to 0 when unset.
+ */
+public class SearchPrice {
+    @NameAlias("Price")
+    private long price;
+    @Nullable
+    @NameAlias("Position")
+    private SearchPricePosition position;
+
+    @Nullable
+    public SearchPricePosition getPosition() {
+        return position;
+    }
+
+    public long getPrice() {
+        return price;
+    }
+}

@@ -1,0 +1,27 @@
+package ru.yandex.direct.web.api5.campaign;
+
+import androidx.annotation.Nullable;
+
+import unnamed.NameAlias;
+
+/**
+ * No setters; both fields are filled only from outside, and either may be null.
+ */
+public class CampaignAssistant {
+    @NameAlias("Agency")
+    @Nullable
+    private String agency;
+    @NameAlias("Manager")
+    @Nullable
+    private String manager;
+
+    @Nullable
+    public String getAgency() {
+        return agency;
+    }
+
+    @Nullable
+    public String getManager() {
+        return manager;
+    }
+}

@@ -1,0 +1,51 @@
+package ru.yandex.direct.web.api5.clients;
+
+import androidx.annotation.Nullable;
+
+import unnamed.NameAlias;
+
+/**
+ * Информация о представителе клиента в агентстве
+ */
+public class Representative {
+    /**
+     * All three fields may be null, including login.
+     */
+    @NameAlias("Email")
+    @Nullable
+    private String email;
+    @NameAlias("Login")
+    @Nullable
+    private String login;
+    @NameAlias("Role")
+    @Nullable
+    private Role role;
+
+    @Nullable
+    public String getEmail() {
+        return email;
+    }
+
+    @Nullable
+    public String getLogin() {
+        return login;
+    }
+
+    @Nullable
+    public Role getRole() {
+        return role;
+    }
+
+    /**
+     * UNKNOWN is a declared role, distinct from a null role field. Code checking for a missing
+     * role must test both.
+     */
+    public enum Role {
+        @NameAlias("CHIEF")
+        CHIEF,
+        @NameAlias("DELEGATE")
+        DELEGATE,
+        @NameAlias("UNKNOWN")
+        UNKNOWN
+    }
+}

@@ -1,0 +1,29 @@
+package ru.yandex.direct.web.api5.common;
+
+import unnamed.NameAlias;
+
+/**
+ * Counts are read-only here; a missing count reads as 0, the same as a real zero.
+ */
+public class Statistics {
+
+    /**
+     * Статистика о показах.
+     */
+    @NameAlias("Impressions")
+    private long impressions;
+
+    /**
+     * Статистика о кликах.
+     */
+    @NameAlias("Clicks")
+    private long clicks;
+
+    public long getClicks() {
+        return clicks;
+    }
+
+    public long getImpressions() {
+        return impressions;
+    }
+}

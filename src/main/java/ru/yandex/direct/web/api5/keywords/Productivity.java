@@ -1,0 +1,35 @@
+package ru.yandex.direct.web.api5.keywords;
+
+import androidx.annotation.Nullable;
+
+import java.util.ArrayList;
+
+import unnamed.NameAlias;
+
+/**
+ * Структура для получения доп информации об эффективности ключевой фразы
+ */
+@SuppressWarnings("unused")
+public class Productivity {
+    /**
+     * Stays 0.0 when the response has no Value.
+     */
+    @NameAlias("Value")
+    private double value;
+    /**
+     * Null when References is absent, so callers must check before iterating.
+     */
+    @NameAlias("References")
+    @Nullable
+    private ArrayList<Integer> references;
+// --------------------------- GET/SET METHODS ---------------------------
+
+    @Nullable
+    public ArrayList<Integer> getReferences() {
+        return references;
+    }
+
+    public double getValue() {
+        return value;
+    }
+}

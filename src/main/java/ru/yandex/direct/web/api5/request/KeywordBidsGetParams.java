@@ -1,0 +1,124 @@
+package ru.yandex.direct.web.api5.request;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.NameAlias;
+
+/**
+ * Request parameters for reading keyword bids. Each of the three lists names the response fields
+ * wanted in its own group.
+ */
+public class KeywordBidsGetParams extends BaseGet.BaseParams {
+    /**
+     * Only KeywordId, StrategyPriority and ServingStatus are requested by default; forAllFields
+     * widens this.
+     */
+    @NameAlias("FieldNames")
+    private ArrayList<FieldName> fieldNames = new ArrayList<>(
+            Arrays.asList(FieldName.KEYWORD_ID, FieldName.STRATEGY_PRIORITY, FieldName.SERVING_STATUS));
+
+    @NameAlias("SearchFieldNames")
+    private ArrayList<SearchFieldName> searchFieldNames = new ArrayList<>(
+            Arrays.asList(SearchFieldName.AUCTION_BIDS, SearchFieldName.BID));
+
+    @NameAlias("NetworkFieldNames")
+    private ArrayList<NetworkFieldName> networkFieldNames = new ArrayList<>(
+            Arrays.asList(NetworkFieldName.COVERAGE, NetworkFieldName.BID));
+
+    @NameAlias("SelectionCriteria")
+    private SelectionCriteria selectionCriteria = new SelectionCriteria();
+
+    /**
+     * Each criterion stays null until its setter is called.
+     */
+    static public class SelectionCriteria {
+        @NameAlias("AdGroupIds")
+        private List<Long> adGroupIds;
+
+        @NameAlias("CampaignIds")
+        private List<Long> campaignIds;
+
+        @NameAlias("KeywordIds")
+        private List<Long> keywordIds;
+
+        @NameAlias("ServingStatuses")
+        private List<ServingStatus> servingStatuses;
+    }
+
+    static public enum FieldName {
+        @NameAlias("KeywordId") KEYWORD_ID,
+        @NameAlias("AdGroupId") AD_GROUP_ID,
+        @NameAlias("CampaignId") CAMPAIGN_ID,
+        @NameAlias("StrategyPriority") STRATEGY_PRIORITY,
+        @NameAlias("ServingStatus") SERVING_STATUS;
+    }
+
+    public static enum ServingStatus {
+        @NameAlias("ELIGIBLE") ELIGIBLE,
+        @NameAlias("RARELY_SERVED") RARELY_SERVED;
+    }
+
+    public static enum NetworkFieldName {
+        @NameAlias("Bid") BID,
+        @NameAlias("Coverage") COVERAGE;
+    }
+
+    public static enum SearchFieldName {
+        @NameAlias("Bid") BID,
+        @NameAlias("AuctionBids") AUCTION_BIDS;
+    }
+
+    /**
+     * Asks for every value of all three field enums, which is five general, two search and two
+     * network fields. The given campaign list is stored as is, not copied.
+     */
+    public static @NonNull
+    KeywordBidsGetParams forAllFields(@NonNull List<Long> campaignIds) {
+        KeywordBidsGetParams request = new KeywordBidsGetParams();
+        request.fieldNames = new ArrayList<>(Arrays.asList(FieldName.values()));
+        request.networkFieldNames = new ArrayList<>(Arrays.asList(NetworkFieldName.values()));
+        request.searchFieldNames = new ArrayList<>(Arrays.asList(SearchFieldName.values()));
+        request.selectionCriteria.campaignIds = campaignIds;
+        return request;
+    }
+
+    /**
+     * Replaces any earlier ad group filter with a one-element list.
+     */
+    public @NonNull
+    KeywordBidsGetParams setAdGroupId(long id) {
+        selectionCriteria.adGroupIds = new ArrayList<>();
+        selectionCriteria.adGroupIds.add(id);
+        return this;
+    }
+
+    private @NonNull
+    KeywordBidsGetParams setCampaignIds(@NonNull List<Long> ids) {
+        this.selectionCriteria.campaignIds = ids;
+        return this;
+    }
+
+    /**
+     * Устанавливает ограничение на список кампаний
+     */
+    public @NonNull
+    KeywordBidsGetParams setCampaignId(long id) {
+        // Collections.singletonList is immutable, so nothing can be added to the stored campaign
+        // list later.
+        return setCampaignIds(Collections.singletonList(id));
+    }
+
+    /**
+     * Stores the caller's list itself, so later changes to it alter this request.
+     */
+    public @NonNull
+    KeywordBidsGetParams setKeywordIds(@NonNull List<Long> ids) {
+        selectionCriteria.keywordIds = ids;
+        return this;
+    }
+}

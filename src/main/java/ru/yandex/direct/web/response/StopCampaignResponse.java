@@ -1,0 +1,7 @@
+package ru.yandex.direct.web.response;
+
+/**
+ * Integer data with no success helper, unlike ActionResponse.
+ */
+public class StopCampaignResponse extends BaseResponse<Integer> {
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.AnyThread;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
+
+import com.yandex.passport.internal.account.PassportAccountImpl;
+import com.yandex.passport.internal.credentials.Credentials;
+import com.yandex.passport.internal.entities.ClientToken;
+import com.yandex.passport.internal.entities.Filter;
+import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.properties.LoginProperties;
+
+import java.util.List;
+
+public interface AccountDataSource {
+
+    @NonNull
+    @CheckResult
+    @WorkerThread
+    List getAccounts(@NonNull Filter filter);
+
+    @NonNull
+    @CheckResult
+    @WorkerThread
+    PassportAccountImpl getPassportAccount(@NonNull EnvironmentProvider environmentProvider);
+
+    @NonNull
+    @CheckResult
+    @WorkerThread
+    ClientToken getClientToken(@NonNull EnvironmentProvider environmentProvider);
+
+    @NonNull
+    @CheckResult
+    @WorkerThread
+    ClientToken createClientToken(@NonNull Uid uid, @NonNull Credentials credentials);
+
+    @WorkerThread
+    void clearAccountData(@NonNull EnvironmentProvider environmentProvider);
+
+    @WorkerThread
+    void removeAccount(@NonNull String masterToken);
+
+    @WorkerThread
+    void updateAccountInfo(@NonNull EnvironmentProvider environmentProvider, @Nullable String masterToken);
+
+    @Deprecated
+    @NonNull
+    @AnyThread
+    Intent createLoginIntent(@NonNull Context context, @NonNull LoginProperties loginProperties);
+
+    @Deprecated
+    @NonNull
+    @CheckResult
+    @WorkerThread
+    String getToken(@NonNull EnvironmentProvider environmentProvider, @NonNull String masterToken, @Nullable String clientId);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Builds the account bundle request. The OAuth token goes in a consumer header. socialProfiles is
+ * always false because the constructor never takes it.
+ */
+final public class AccountRequestConfigurator extends AbstractLambda implements Function1 {
+    public AccountRequestConfigurator(String str, boolean z) {
+        super(1);
+        this.oauthToken = str;
+        this.displayNameVariants = z;
+        this.socialProfiles = false;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ApiRequestBuilder apiRequestBuilder = (ApiRequestBuilder) obj;
+        Intrinsics.checkNotNullParameter(apiRequestBuilder, "$this$get");
+        String path = "/1/bundle/account/";
+        apiRequestBuilder.addPathSegment(path);
+        apiRequestBuilder.addHeader("Ya-Consumer-Authorization", "OAuth " + this.oauthToken);
+        // Booleans are sent as the literal strings "true" or "false".
+        apiRequestBuilder.addQueryParam("need_display_name_variants", Boolean.toString(this.displayNameVariants));
+        apiRequestBuilder.addQueryParam("need_social_profiles", Boolean.toString(socialProfiles));
+        return Unit.INSTANCE;
+    }
+
+    public final String oauthToken;
+
+    public final boolean displayNameVariants;
+
+    public final boolean socialProfiles;
+    
+}

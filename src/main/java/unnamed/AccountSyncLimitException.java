@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AccountSyncLimitException extends AccountException {
+    public AccountSyncLimitException() {
+        super("Account sync limit exceeded. Please try later.");
+    }
+}

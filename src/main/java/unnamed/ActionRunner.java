@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * No-argument function that runs PaymentFormViewHolder.reportValidity on runner each time it is
+ * invoked.
+ */
+public final class ActionRunner extends df4 implements pa3 {
+    public final PaymentFormViewHolder runner;
+
+    @Override
+    public final Object invoke() {
+        PaymentFormViewHolder.reportValidity(this.runner);
+        return a78.a;
+    }
+
+    public ActionRunner(PaymentFormViewHolder runner) {
+        super(0);
+
+        this.runner = runner;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds the ShareIntentProvider passed in. The reference never changes after construction.
+ */
+public final class ActivityHolder {
+
+    public final ShareIntentProvider activity;
+
+    public ActivityHolder(ShareIntentProvider activity) {
+        Intrinsics.f(activity, "activity");
+        this.activity = activity;
+    }
+}

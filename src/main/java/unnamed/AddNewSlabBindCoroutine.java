@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * One-shot suspend block that sends Back to the slab's action channel and completes.
+ */
+@DebugMetadata(
+        c = "com.yandex.passport.internal.ui.bouncer.roundabout.items.AddNewSlab$performBind$2$1",
+        f = "AddNewSlab.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class AddNewSlabBindCoroutine extends SuspendLambda implements Function1 {
+
+    public final AddNewSlab slab;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure passed in as the result is rethrown here, before any action is sent.
+        CommonUtils2.throwIfFailure(result);
+        this.slab.actions.send(AccountSelectorAction.Back.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Continuation2<?> completion) {
+        return (Continuation2<Unit>) (Continuation2) new AddNewSlabBindCoroutine(this.slab, (Continuation2) completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Each invoke builds a fresh instance bound to the given continuation and runs it at once.
+        return ((AddNewSlabBindCoroutine) (Object) create((Continuation2) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public AddNewSlabBindCoroutine(AddNewSlab slab, Continuation2<? super AddNewSlabBindCoroutine> completion) {
+        super(1, (Continuation2) completion);
+        this.slab = slab;
+    }
+}

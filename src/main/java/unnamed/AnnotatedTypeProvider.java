@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class AnnotatedTypeProvider extends df4 implements pa3 {
+    public final ng4 context;
+    public final kt0 annotated;
+
+    public AnnotatedTypeProvider(ng4 context, kt0 annotated) {
+        super(0);
+        this.context = context;
+        this.annotated = annotated;
+    }
+
+    /**
+     * Work happens on each invoke: annotated's annotations are merged into the context's value
+     * read from d.
+     */
+    @Override
+    public final Object invoke() {
+        pg annotations = annotated.getAnnotations();
+        ng4 context = this.context;
+        q04.f(context, "<this>");
+        q04.f(annotations, "additionalAnnotations");
+        return context.a.q.b((e44)context.d.getValue(), annotations);
+    }
+}

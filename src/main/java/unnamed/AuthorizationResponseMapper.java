@@ -1,0 +1,30 @@
+package unnamed;
+
+import okhttp3.Response;
+
+public final class AuthorizationResponseMapper extends AbstractLambda implements Function1 {
+    public final PassportApi repository;
+    public final String sessionId;
+
+    public AuthorizationResponseMapper(PassportApi repository, String loginToken, String sessionId) {
+        super(1);
+        this.repository = repository;
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Response response = (Response) o;
+        Intrinsics.checkNotNullParameter(response, "it");
+
+        // Captcha and message errors both become FailedResponseException carrying only the
+        // message; the original exception and its stack trace are dropped.
+        try {
+            return this.repository.parser.parse(response, this.sessionId);
+        } catch (CaptchaRequiredException captchaException) {
+            throw new FailedResponseException(captchaException.getMessage());
+        } catch (MessageException messageException) {
+            throw new FailedResponseException(messageException.getMessage());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Keeps only the card id from a bind response. The second field of BoundCard is always null.
+ */
+public final class BindNewCardMapper extends LambdaBase implements Function1 {
+
+    public static final BindNewCardMapper INSTANCE =
+            new BindNewCardMapper();
+
+    @Override
+    public final Object invoke(final Object value) {
+        final BindCardResponse response = (BindCardResponse) value;
+        Intrinsics.f(response, "response");
+        return new BoundCard(response.cardId, null);
+    }
+
+    public BindNewCardMapper() {
+        super(1);
+    }
+}

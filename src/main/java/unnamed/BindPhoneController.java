@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.yandex.passport.internal.analytics.DomikStatefulReporter;
+
+public final class BindPhoneController extends BaseViewModel {
+	public final BindPhoneHelper bindPhoneHelper;
+	public final DomikRouter domikRouter;
+	public final DomikStatefulReporter statefulReporter;
+
+	/**
+	 * All three collaborators are required; a null argument fails before any field is assigned.
+	 */
+	public BindPhoneController(BindPhoneHelper bindPhoneHelper, DomikRouter domikRouter, DomikStatefulReporter statefulReporter){
+		super();
+		NullChecks.checkParameterNotNull(bindPhoneHelper, "bindPhoneHelper");
+		NullChecks.checkParameterNotNull(domikRouter, "domikRouter");
+		NullChecks.checkParameterNotNull(statefulReporter, "statefulReporter");
+		this.bindPhoneHelper = bindPhoneHelper;
+		this.domikRouter = domikRouter;
+		this.statefulReporter = statefulReporter;
+	}
+}

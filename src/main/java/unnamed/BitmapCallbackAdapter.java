@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapCallbackAdapter extends df4 implements ra3 {
+    public final ra3<Bitmap, a78> callback;
+    public final im4 releaser;
+
+    public BitmapCallbackAdapter(b72$a callback, im4 releaser) {
+        super(1);
+        this.callback = callback;
+        this.releaser = releaser;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        this.callback.invoke(bitmap);
+        // The releaser runs only after the callback returns; if the callback throws, e() is never
+        // reached.
+        this.releaser.e();
+        return a78.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class BooleanCallbackAdapter extends AbstractLambda implements Function1 {
+
+    public final Function1<Boolean, Unit> callback;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null argument throws NullPointerException on unboxing.
+        boolean booleanValue = (boolean) obj;
+        callback.invoke(booleanValue);
+        return Unit.INSTANCE;
+    }
+
+    public BooleanCallbackAdapter(Function1<? super Boolean, Unit> function1) {
+        super(1);
+        // A function accepting a supertype of Boolean accepts Boolean, so this cast only narrows
+        // the type parameter.
+        this.callback = (Function1<Boolean, Unit>) function1;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class BundleDecoder extends jc3 implements ra3 {
+    public static final BundleDecoder DECODER = new BundleDecoder();
+
+    public BundleDecoder() {
+        // The descriptor strings must match the DropTokenMethod constructor that takes a Bundle.
+        super(1, PassportMethod.DropTokenMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object bundle) {
+        Bundle p0 = (Bundle) bundle;
+        q04.f(p0, "p0");
+        // Rebuilds the method from the token stored in the bundle.
+        return new PassportMethod.DropTokenMethod(ClientTokenStorage.INSTANCE.fromBundle(p0));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class BundleStateFactory extends CallableFunctionReference implements Function1 {
+    public static final BundleStateFactory INSTANCE = new BundleStateFactory();
+
+    public BundleStateFactory() {
+        // This metadata names GetCodeByCookieMethod's Bundle constructor, and invoke must keep
+        // calling that same constructor.
+        super(1, AccountMethod.GetCodeByCookieMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Bundle bundle2 = (Bundle) o;
+        Intrinsics.f(bundle2, "p0");
+        return new AccountMethod.GetCodeByCookieMethod(bundle2);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Function reference to the AuthorizeByTrackIdMethod constructor that takes a Bundle. The
+ * descriptor passed to super must match that signature.
+ */
+public final class BundleToArgsMapper extends CallableFunctionReference implements Function1 {
+
+    public static final BundleToArgsMapper INSTANCE = new BundleToArgsMapper();
+
+    public BundleToArgsMapper() {
+        super(1,
+                AccountMethod.AuthorizeByTrackIdMethod.class,
+                "<init>",
+                "<init>(Landroid/os/Bundle;)V",
+                0);
+    }
+
+    @Override
+    public final Object invoke(Object bundle) {
+        Bundle p0 = (Bundle) bundle;
+        // A null bundle fails here, reported as p0, before construction.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return new AccountMethod.AuthorizeByTrackIdMethod(p0);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Arity-1 function that builds an AuthorizeByCodeMethod from a Bundle. The super arguments name
+ * that constructor.
+ */
+public final class BundleToDataFactory extends jc3 implements ra3 {
+    public static final BundleToDataFactory INSTANCE = new BundleToDataFactory();
+
+    public BundleToDataFactory() {
+        super(1, AccountMethod.AuthorizeByCodeMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        q04.f(bundle, "p0");
+        return new AccountMethod.AuthorizeByCodeMethod(bundle);
+    }
+}

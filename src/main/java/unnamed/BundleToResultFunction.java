@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Singleton function reference to the Bundle constructor of SetUidsForPushSubscriptionMethod.
+ */
+public final class BundleToResultFunction
+extends CallableFunctionReference
+implements Function1 {
+    public static final BundleToResultFunction INSTANCE = new BundleToResultFunction();
+
+    public BundleToResultFunction() {
+        super(1, AccountMethod.SetUidsForPushSubscriptionMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Bundle bundle = (Bundle)object;
+        Intrinsics.checkNotNullParameter(bundle, "p0");
+        // Each call builds a new method object from the given bundle.
+        return new AccountMethod.SetUidsForPushSubscriptionMethod(bundle);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Singleton function reference to the Bundle constructor of AuthorizeByUserCredentialsMethod.
+ */
+public final class BundleToStateFunction
+extends CallableFunctionReference
+implements Function1 {
+    public static final BundleToStateFunction INSTANCE = new BundleToStateFunction();
+
+    public BundleToStateFunction() {
+        super(1, AccountMethod.AuthorizeByUserCredentialsMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Bundle bundle = (Bundle)object;
+        Intrinsics.checkNotNullParameter(bundle, "p0");
+        // Each call builds a new method object from the given bundle.
+        return new AccountMethod.AuthorizeByUserCredentialsMethod(bundle);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class BundleWrapper extends CallableFunctionReference implements OneArgFunction {
+
+  public static final BundleWrapper INSTANCE = new BundleWrapper();
+
+  /**
+   * Acts as a reference to the GetTurboAppUserInfoMethod constructor; the argument must be a
+   * non-null Bundle.
+   */
+  @Override
+  public final Object invoke(Object obj) {
+    Bundle bundle = (Bundle)obj;
+    RuntimeChecks.checkParameter(bundle, "p0");
+    return new AccountMethod.GetTurboAppUserInfoMethod(bundle);
+  }
+
+  public BundleWrapper() {
+    super(1, AccountMethod.GetTurboAppUserInfoMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ByteSerializer implements KSerializer {
+    public static final ByteSerializer INSTANCE = new ByteSerializer();
+    public static final SerialDescriptor descriptor = new PrimitiveDescriptor("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.f(decoder, "decoder");
+        return decoder.n0();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        // Any Number is accepted and narrowed by byteValue, so an Integer 300 is written as byte
+        // 44.
+        byte value = ((Number) obj).byteValue();
+        Intrinsics.f(encoder, "encoder");
+        encoder.encodeByte(value);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class CancelHandler extends AbstractLambda implements ra3 {
+    public final ra3<Object, a78> action;
+    public final Object token;
+    public final v51 continuation;
+
+    @Override
+    public final Object invoke(Object rawCause) {
+        Throwable throwable = (Throwable) rawCause;
+        Object value = this.token;
+        // The cancellation cause is not passed on; only token goes to action. A failure comes back
+        // wrapped and goes to handleException with the stored context rather than being thrown.
+        WrappedRuntimeException wrappedRuntimeException = CommonUtils.callUndeliveredHandler(this.action, value, null);
+        if (wrappedRuntimeException != null) {
+            ApplicationModule.handleException(this.continuation, wrappedRuntimeException);
+            return a78.a;
+        }
+        return a78.a;
+    }
+
+    public CancelHandler(ra3<Object, a78> function1, Object token, v51 coroutineContext) {
+        super(1);
+        this.action = function1;
+        this.token = token;
+        this.continuation = coroutineContext;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Handle through which the holder stops the work behind it.
+ */
+public interface Cancelable {
+
+    void cancel();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+// Reads the gradient's vertical center, falling back to the default one.
+public final class CenterYReader extends Lambda implements Function3 {
+    public static final CenterYReader INSTANCE = new CenterYReader();
+
+    @Override
+    public final Object invoke(Object rawKey, Object rawJson, Object rawEnv) {
+        String key = (String) rawKey;
+        JSONObject json = (JSONObject) rawJson;
+        ParsingEnvironment env = (ParsingEnvironment) rawEnv;
+        // All three arguments must be non-null before anything is parsed.
+        NullChecks.checkParameters(key, "key", json, "json", env, "env");
+        RadialGradientCenter radialGradientCenter = JsonParser.readOptional(json, key, RadialGradientCenter.CREATOR, env.getLogger(), env);
+        return radialGradientCenter == null ? RadialGradientTemplate.centerYDefault : radialGradientCenter;
+    }
+
+    public CenterYReader() {
+        super(3);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.yandex.passport.internal.Environment;
+
+public final class ChangePasswordData {
+    public final String url;
+    public final Uri returnUrl;
+    public final Environment environment;
+
+    public ChangePasswordData(String str, Uri uri, Environment environment) {
+        // Only environment is checked for null; url and returnUrl are stored as given.
+        q04.f(environment, "environment");
+        this.url = str;
+        this.returnUrl = uri;
+        this.environment = environment;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChangePasswordData)) {
+            return false;
+        }
+        ChangePasswordData changePasswordData = (ChangePasswordData) other;
+        String str = this.url;
+        return q04.a(str, changePasswordData.url) && q04.a(this.returnUrl, changePasswordData.returnUrl) && q04.a(this.environment, changePasswordData.environment);
+    }
+
+    public int hashCode() {
+        // hashCode dereferences url and returnUrl, so both must be non-null before hashing.
+        int hashCode = this.url.hashCode();
+        // The fields combine as (url*31 + returnUrl)*31 + environment, the same three fields
+        // equals compares.
+        return this.environment.hashCode() + ((this.returnUrl.hashCode() + (hashCode * 31)) * 31);
+    }
+
+    public String toString() {
+        return "ChangePasswordData(url=" + this.url + ", returnUrl=" + this.returnUrl + ", environment=" + this.environment + ")";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A no-argument callback that asks the controller to advance when the card is valid. It returns
+ * Unit, as Function0 callers expect.
+ */
+public final class ClearAction extends Lambda implements Function0 {
+    public final CardInputController controller;
+
+    public ClearAction(CardInputController cardInputController) {
+        super(0);
+        this.controller = cardInputController;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        this.controller.advanceIfCardValid();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Performs only the drop-token account method. It runs the interactor call to completion and
+ * returns either its value or a wrapped failure, and never throws.
+ */
+public final class ClientTokenDroppingHandler implements Performer {
+    public final ClientTokenDroppingInteractor interactor;
+
+    public ClientTokenDroppingHandler(ClientTokenDroppingInteractor clientTokenDroppingInteractor) {
+        q04.f(clientTokenDroppingInteractor, "clientTokenDroppingInteractor");
+        interactor = clientTokenDroppingInteractor;
+    }
+
+    @Override
+    public final Object perform(AccountMethod accountMethod) {
+        // Any other AccountMethod fails this cast with ClassCastException, so only DropTokenMethod
+        // may be routed here.
+        AccountMethod.DropTokenMethod dropMethod = (AccountMethod.DropTokenMethod) accountMethod;
+        q04.f(dropMethod, "method");
+        Object result = BlockingUtilKt.runBlockingCatching(new DropClientTokenCoroutine(this, dropMethod, null));
+        Throwable error = Result4.exceptionOrNull(result);
+        if (error != null) {
+            // Turns the failure back into a result value.
+            try {
+                throw error;
+            } catch (Throwable caught) {
+                result = CommonUtils2.wrapFailure(caught);
+            }
+        }
+        return result;
+    }
+}

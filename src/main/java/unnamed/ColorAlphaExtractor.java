@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ColorAlphaExtractor extends LambdaBase implements SingleArgFunction {
+    public static final ColorAlphaExtractor instance;
+
+    public ColorAlphaExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // alpha channel is the top byte of the color
+        return ((ColorValue) p1).value >>> 24;
+    }
+
+    static {
+        instance = new ColorAlphaExtractor();
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+// Reads the gradient's color list.
+public final class ColorListReader extends Lambda implements Function3 {
+    public static final ColorListReader INSTANCE = new ColorListReader();
+
+    @Override
+    public final Object invoke(Object rawKey, Object rawJson, Object rawEnv) {
+        String key = (String) rawKey;
+        JSONObject json = (JSONObject) rawJson;
+        ParsingEnvironment env = (ParsingEnvironment) rawEnv;
+        NullChecks.checkParameters(key, "key", json, "json", env, "env");
+        TypeHelpers.ValueHelper valueHelper = TypeHelpers.VALUE_HELPER;
+        // Resolved values are checked with colorListSizeValidator, not the template validator. No
+        // default is substituted if the list is absent.
+        return JsonParser.readOptionalList(json, key, RadialGradientTemplate.colorListSizeValidator, env.getLogger(), env, ParsingConvertersKt.NUMBER_TO_INT);
+    }
+
+    public ColorListReader() {
+        super(3);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Pairs a result with its cancellation handler; equality compares both.
+ */
+public final class CompletedWithCancellation {
+    public final Object result;
+    public final ra3<Throwable, a78> onCancellation;
+
+    /**
+     * The handler comes first and the result second, the reverse of the field order.
+     */
+    public CompletedWithCancellation(ra3 function1, Object obj) {
+        this.result = obj;
+        this.onCancellation = function1;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CompletedWithCancellation)) {
+            return false;
+        }
+        CompletedWithCancellation completedWithCancellation = (CompletedWithCancellation) obj;
+        return q04.a(this.result, completedWithCancellation.result) && q04.a(this.onCancellation, completedWithCancellation.onCancellation);
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.result;
+        // A null result counts as 0, but onCancellation must be non-null or hashCode throws.
+        // Example: result hash 2 and handler hash 5 give 5 + 2*31 = 67.
+        return this.onCancellation.hashCode() + ((obj == null ? 0 : obj.hashCode()) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "CompletedWithCancellation(result=" + this.result + ", onCancellation=" + this.onCancellation + ')';
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ComponentTypeFunction extends CallableFunctionReference implements Function1 {
+
+    public static final ComponentTypeFunction INSTANCE = new ComponentTypeFunction();
+
+    public ComponentTypeFunction() {
+        super(1, Class.class, "getComponentType", "getComponentType()Ljava/lang/Class;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Class cls = (Class) obj;
+        Intrinsics.checkNotNullParameter(cls, "p0");
+        // Returns null for a class that is not an array, as Class.getComponentType does.
+        return cls.getComponentType();
+    }
+}

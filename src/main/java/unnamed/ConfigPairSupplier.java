@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ConfigPairSupplier extends AbstractLambda implements Function0 {
+        public final TextLayoutSource input;
+
+        @Override
+        public final Object invoke() {
+            TextLayoutSource input;
+            // Builds a fresh drawer on every call from the input's current view and resolver.
+            return new TextLayoutDrawer((input = this.input).view, input.resolver);
+        }
+
+        public ConfigPairSupplier(TextLayoutSource input) {
+            super(0);
+            this.input = input;
+        }
+
+
+    }

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConfigVersionPredicate extends AbstractLambda implements Function1 {
+    public static final ConfigVersionPredicate INSTANCE = new ConfigVersionPredicate();
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConfigHolder2 config = (ConfigHolder2) obj;
+        Intrinsics.checkNotNullParameter(config, "config");
+        // True only when version is exactly 2; a null config fails the check.
+        return Boolean.valueOf(config.version == 2);
+    }
+
+    public ConfigVersionPredicate() {
+        super(1);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConstantSupplier2 extends AbstractLambda implements pa3 {
+    /**
+     * Shared instance. invoke returns Defaults.defaultValue as it is at call time.
+     */
+    public static final ConstantSupplier2 INSTANCE = new ConstantSupplier2();
+
+    public ConstantSupplier2() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Defaults.defaultValue;
+    }
+}

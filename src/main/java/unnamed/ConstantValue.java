@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * No-argument function that returns the value it was built with on every call.
+ */
+public final class ConstantValue extends AbstractLambda<Object> implements Function0<Object> {
+    public final Object value;
+
+    @Override
+    public final Object invoke() {
+        return this.value;
+    }
+
+    public ConstantValue(Object value) {
+        super(0);
+        this.value = value;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Function taking (env, json) that builds a DivStateTemplate from one JSON object. Both arguments
+ * must be non-null.
+ */
+public final class Creator extends Lambda implements Function2 {
+    public static final Creator INSTANCE = new Creator();
+
+    public Creator() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object envArg, Object jsonArg) {
+        ParsingEnvironment env = (ParsingEnvironment) envArg;
+        JSONObject it = (JSONObject) jsonArg;
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new DivStateTemplate(env, it);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Exposes a current item, a way to bind a delayed queue, and a settable index.
+ */
+public interface CurrentItemProvider {
+    HeapQueue<?> currentItem();
+    void bind(TaskScheduler.DelayedQueue item);
+    int getIndex();
+    void setIndex(int i);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * fetch is asynchronous and resumes through the continuation. store writes one record.
+ */
+public interface DataSource2 {
+    Object fetch(Continuation2<? super hc8> continuation2);
+
+    Object store(DataRecord dataRecord);
+}

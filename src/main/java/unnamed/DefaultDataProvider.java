@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Each get call returns a new ResultTransformer. Holder keeps the shared provider.
+ */
+public final class DefaultDataProvider implements Provider2 {
+
+    @Override
+    public final Object get() {
+        return new LinkStatusRequest.ResultTransformer();
+    }
+
+    public static final class Holder {
+        public static final DefaultDataProvider INSTANCE = new DefaultDataProvider();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DeferredInvoker extends AbstractLambda<Object> implements Function1<Object, Object> {
+    public final Function0<Object> block;
+
+    @Override
+    public final Object invoke(final Object o) {
+        Intrinsics.checkNotNullParameter(o, "it");
+        return this.block.invoke();
+    }
+
+    public DeferredInvoker(final DeferredBlock block) {
+        super(1);
+        this.block = block;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Produces "formatted descriptor | type name" for a DivDescriptor argument.
+ */
+public final class DescriptorFormatter extends AbstractLambda implements OneArgFunction {
+    public static final DescriptorFormatter instance = new DescriptorFormatter();
+
+    public DescriptorFormatter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DivDescriptor descriptor = (DivDescriptor) obj;
+        ParameterChecks.checkNotNull(descriptor, "descriptor");
+
+        DivFormatter formatter = DivFormatter.INSTANCE;
+        String formatted = formatter.format(descriptor);
+
+        DivTypeProvider typeProvider = DescriptorTypeResolver.resolve(descriptor);
+        String typeName = typeProvider.typeName();
+        return formatted + " | " + typeName;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a single descriptor through getDescriptor.
+ */
+public interface DescriptorProvider {
+    TypeVariableBase getDescriptor();
+}

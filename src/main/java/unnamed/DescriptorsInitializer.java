@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class DescriptorsInitializer extends AbstractLambda<j27[]> implements pa3<j27[]> {
+
+    public final int count;
+
+    public final String serialName;
+
+    public final ClassDescriptorImpl descriptor;
+
+    public DescriptorsInitializer(int i, String str, ClassDescriptorImpl classDescriptorImpl) {
+        super(0);
+        this.count = i;
+        this.serialName = str;
+        this.descriptor = classDescriptorImpl;
+    }
+
+    @Override
+    public final Object invoke() {
+        j27[] serialDescriptorArr = new j27[this.count];
+        for (int i = 0; i < this.count; i++) {
+            // Each element is an object-kind descriptor named serialName, a dot, then
+            // descriptor.e[i]. The array e must hold at least count entries.
+            serialDescriptorArr[i] = SingletonCoroutine.buildDescriptor(this.serialName + '.' + this.descriptor.e[i], StructureKinds.ObjectKind.INSTANCE, new j27[0]);
+        }
+        return serialDescriptorArr;
+    }
+}

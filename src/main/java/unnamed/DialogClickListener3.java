@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.yandex.passport.internal.entities.Cookie;
+
+import ru.yandex.direct.ui.fragment.RateDialogFragment;
+
+public final class DialogClickListener3 implements DialogInterface.OnClickListener
+{
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
+            // For kind 0, target must be a CookieDialogFragment whose viewModel and cookie are
+            // set. A missing viewModel is reported through q04.n with its name and then throws.
+            // The cookie goes through q04.c before it is applied.
+            case 0: {
+                CookieDialogFragment fragment = (CookieDialogFragment) this.target;
+                String tag = CookieDialogFragment.TAG;
+                q04.f(fragment, "this$0");
+                CookieViewModel viewModel = fragment.viewModel;
+                if (viewModel == null) {
+                    q04.n("viewModel");
+                    throw null;
+                }
+                Cookie cookie = fragment.cookie;
+                q04.c(cookie);
+                viewModel.applyCookie(cookie);
+            }
+            break;
+
+            default:
+            // Every other kind treats target as a Context and passes the click through unchanged.
+            RateDialogFragment.onClick((Context) this.target, dialog, which);
+            break;
+        }
+    }
+
+    public DialogClickListener3(Object target_, final int kind_) {
+        kind = kind_;
+        target = target_;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Deletes synced diary methods and parameters, using the same millisecond cutoff for both.
+ */
+@sc1(c = "com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper$deleteUploaded$2", f = "DiaryUploadDaoWrapper.kt", l = {}, m = "invokeSuspend")
+public final class DiaryDeleteUploadedCoroutine extends ts7 implements fb3 {
+    public final DispatchingWrapper dao;
+    public final long cutoffTime;
+
+    public DiaryDeleteUploadedCoroutine(DispatchingWrapper dispatchingWrapper, long cutoffTime, g51<? super DiaryDeleteUploadedCoroutine> continuation) {
+        super(2, (g51) continuation);
+        this.dao = dispatchingWrapper;
+        this.cutoffTime = cutoffTime;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DiaryDeleteUploadedCoroutine) (Object) create((e61) obj, (g51) obj2)).invokeSuspend(a78.a);
+    }
+
+    @Override
+    public final g51<a78> create(Object obj, g51<?> continuation) {
+        // Builds a fresh instance per run, carrying over the captured dao and cutoff.
+        return (g51<a78>) (g51) new DiaryDeleteUploadedCoroutine(this.dao, this.cutoffTime, (g51) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure in the resumption result stops the run before anything is deleted.
+        CommonUtils2.throwIfFailure(obj);
+        DiaryDao2 diaryDao2 = this.dao.wrapped;
+        long j = this.cutoffTime;
+        diaryDao2.getClass();
+        // Methods are deleted before parameters.
+        diaryDao2.deleteSyncedMethods(Duration2.millisOf(j));
+        diaryDao2.deleteSyncedParameters(Duration2.millisOf(j));
+        return a78.a;
+    }
+}

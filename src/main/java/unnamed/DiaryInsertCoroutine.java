@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Coroutine body that inserts a diary upload entity and reads it back with the value insertUpload
+ * returns.
+ */
+@CoroutineDebugInfo(c = "com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper$insertAndGet$2", f = "DiaryUploadDaoWrapper.kt", l = {}, m = "invokeSuspend")
+public final class DiaryInsertCoroutine extends ts7 implements TwoArgFunction {
+    public final DispatchingWrapper wrapper;
+    public final DiaryUploadEntity entity;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DiaryInsertCoroutine) (Object) create((e61) scope, (Continuation2) completion)).invokeSuspend(a78.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure delivered on resumption is rethrown before the database is touched.
+        CommonUtils2.throwIfFailure(result);
+        DiaryDao2 dao = this.wrapper.wrapped;
+        // Only forces a null check on the wrapped DAO.
+        dao.getClass();
+        DiaryUploadEntity entity = this.entity;
+        q04.f(entity, "entity");
+        return dao.getUpload(dao.insertUpload(entity));
+    }
+
+    public DiaryInsertCoroutine(DispatchingWrapper wrapper, DiaryUploadEntity entity, Continuation2<? super DiaryInsertCoroutine> completion) {
+        super(2, (Continuation2) completion);
+        this.wrapper = wrapper;
+        this.entity = entity;
+    }
+
+    // Each run gets a fresh instance holding the same wrapper and entity.
+    @Override
+    public final Continuation2<a78> create(Object value, Continuation2<?> completion) {
+        return (Continuation2<a78>) (Continuation2) new DiaryInsertCoroutine(wrapper, entity, (Continuation2) completion);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DimensionUnitValidator extends AbstractLambda implements Function1 {
+  public static final DimensionUnitValidator instance = new DimensionUnitValidator();
+
+  public DimensionUnitValidator() {
+    super(1);
+  }
+
+  /**
+   * Returns true only for SizeUnit instances. A null argument throws.
+   */
+  @Override
+  public final Object invoke(Object obj) {
+    Intrinsics.checkNotNullParameter(obj, "it");
+
+    boolean isUnit = obj instanceof SizeUnit;
+
+    Boolean result = Boolean.valueOf(isUnit);
+    
+    return result;
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DismissAction extends AbstractLambda implements Function1 {
+    public final DismissTarget target;
+
+    public DismissAction(DismissTarget dismissTarget) {
+        super(1);
+        this.target = dismissTarget;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        // The Boolean argument is ignored; a null argument throws.
+        this.target.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Maps a mode string to a DisplayMode. Matching is exact and case-sensitive.
+ */
+public final class DisplayModeParser extends LambdaImpl implements Function1 {
+    public static final DisplayModeParser INSTANCE = new DisplayModeParser();
+
+    public DisplayModeParser() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str2 = (String) obj;
+        Intrinsics.checkNotNullParameter(str2, "string");
+        DisplayMode displayMode = DisplayMode.NONE;
+        if (!Intrinsics.areEqual(str2, "none")) {
+            displayMode = DisplayMode.SINGLE;
+            if (!Intrinsics.areEqual(str2, "single")) {
+                // Any string other than "none" or "single" yields null instead of throwing.
+                return null;
+            }
+        }
+        return displayMode;
+    }
+}

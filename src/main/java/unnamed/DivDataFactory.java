@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Returns a new ResultErrorTransformer on every get().
+ */
+public final class DivDataFactory implements Provider2 {
+
+    @Override
+    public final Object get() {
+        return new SmsCodeVerificationUseCase.ResultErrorTransformer();
+    }
+
+    public static final class InstanceHolder {
+        public static final DivDataFactory INSTANCE = new DivDataFactory();
+    }
+}

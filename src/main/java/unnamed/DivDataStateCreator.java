@@ -1,0 +1,34 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Builds one DivDataState from a single element of the "states" array.
+ */
+public final class DivDataStateCreator extends df4 implements fb3 {
+
+    public static final DivDataStateCreator INSTANCE;
+
+    static {
+        INSTANCE = new DivDataStateCreator();
+    }
+
+    public DivDataStateCreator() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object envObject, Object jsonObject) {
+        ParsingEnvironment parsingEnvironment = (ParsingEnvironment)envObject;
+        JSONObject it = (JSONObject)jsonObject;
+        q04.f(parsingEnvironment, "env");
+        q04.f(it, "it");
+        DivDataStateCreator creator = DivData.DivDataState.CREATOR;
+        parsingEnvironment.getLogger();
+        DivElement div = (DivElement)JsonParsers.readObject(it, "div", DivElement.CREATOR, parsingEnvironment);
+        Object stateId = JsonParsers.read(it, "state_id", IntParser.numberToLong, JsonParsers.alwaysValid);
+        // The value is cast to Number and unboxed, so a null state_id would throw here.
+        long v = ((Number)stateId).longValue();
+        return new DivData.DivDataState(div, v);
+    }
+}

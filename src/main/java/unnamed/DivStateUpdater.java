@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DivStateUpdater extends AbstractLambda implements ra3 {
+   public final View view;
+   public final PaddingsTemplate paddings;
+   public final ExpressionResolver resolver;
+
+   public DivStateUpdater(View view, PaddingsTemplate paddings, ExpressionResolver resolver) {
+      super(1);
+      this.view = view;
+      this.paddings = paddings;
+      this.resolver = resolver;
+   }
+
+   /**
+    * Reapplies the paddings whenever invoked. The argument is ignored, and only the resolver
+    * captured at construction is used.
+    */
+   @Override
+   public Object invoke(Object ignored) {
+      q04.f(ignored, "$noName_0");
+      ExpressionResolver resolver = this.resolver;
+      DimensionUtil.applyPaddings(this.view, this.paddings, resolver);
+      return a78.a;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public final class DomikTrackHolder extends BaseInteraction {
+    @NonNull
+    public final Listener listener;
+    @NonNull
+    public final AuthRepository2 loginHelper;
+    @NonNull
+    public final ErrorReporter2 details;
+
+    public DomikTrackHolder(@NonNull AuthRepository2 domikLoginHelper, @NonNull DomikStateStore domikDetailsHolder, @NonNull ActionListener listener) {
+        this.loginHelper = domikLoginHelper;
+        this.details = domikDetailsHolder;
+        this.listener = listener;
+    }
+
+    public interface Listener {
+    }
+}

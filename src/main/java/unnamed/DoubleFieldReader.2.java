@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Reader taking (key, json, env) and returning the Double at key through IntParser.DOUBLE with no
+ * validation. All arguments must be non-null.
+ */
+public final class DoubleFieldReader extends df4 implements hb3 {
+    public static final DoubleFieldReader INSTANCE = new DoubleFieldReader();
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        String str = (String) p1;
+        JSONObject jSONObject = (JSONObject) p2;
+        ParsingEnvironment parsingEnvironment = (ParsingEnvironment) p3;
+        ParameterChecks.checkNotNullParameters(str, "key", jSONObject, "json", parsingEnvironment, "env");
+        parsingEnvironment.getLogger();
+        return (Double) JsonParsers.read(jSONObject, str, IntParser.DOUBLE, JsonParsers.ALWAYS_VALID);
+    }
+
+    public DoubleFieldReader() {
+        super(3);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Factory that builds a DoubleValueTemplate from an environment and a JSON object. It is exposed
+ * as DoubleValueTemplate.CREATOR.
+ */
+public final class DoubleValueTemplateCreator extends LambdaImpl implements Function2 {
+    public static final DoubleValueTemplateCreator INSTANCE = new DoubleValueTemplateCreator();
+
+    public DoubleValueTemplateCreator() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ParsingEnvironment parsingEnvironment = (ParsingEnvironment) obj;
+        JSONObject jSONObject = (JSONObject) obj2;
+        Intrinsics.checkNotNullParameter(parsingEnvironment, "env");
+        Intrinsics.checkNotNullParameter(jSONObject, "it");
+        return new DoubleValueTemplate(parsingEnvironment, jSONObject);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ElementFilter extends AbstractLambda implements Function1 {
+    public static final ElementFilter INSTANCE = new ElementFilter();
+
+    public ElementFilter() {
+        super(1);
+    }
+
+    /**
+     * Keeps only components that are not hidden. The input must be a non-null PassportComponent.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ComponentBase componentBase = (PassportComponent) obj;
+        Intrinsics.checkNotNullParameter(componentBase, "it");
+        return Boolean.valueOf(!componentBase.isHidden());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * This is a stateless predicate that is true only for configs with mode 1. It is shared through
+ * ENABLED_FILTER.
+ */
+public final class EnabledConfigPredicate extends AbstractLambda implements Function1 {
+    public static final EnabledConfigPredicate ENABLED_FILTER = new EnabledConfigPredicate();
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConfigHolder2 config = (ConfigHolder2) obj;
+        Intrinsics.checkNotNullParameter(config, "config");
+        return Boolean.valueOf(config.mode == 1);
+    }
+
+    public EnabledConfigPredicate() {
+        super(1);
+    }
+}

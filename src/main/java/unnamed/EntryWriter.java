@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EntryWriter extends Lambda2 implements TwoArgFunction {
+    public final AttributeStore store;
+
+    public EntryWriter(AttributeStore attributeStore) {
+        super(2);
+        this.store = attributeStore;
+    }
+
+    // Invoked with (value, key)
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String value = (String)obj;
+        String key = (String)obj2;
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        // The value is wrapped in a ValueNode. put takes the node first and the key second.
+        ValueNode valueNode = new ValueNode(value);
+        store.put(valueNode, key);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.yandex.passport.internal.Environment;
+
+/**
+ * Gives the service URLs for an environment; getHost takes no environment argument.
+ */
+public interface EnvironmentUrls {
+    String getApiUrl(Environment environment);
+
+    String getAuthUrl(Environment environment);
+
+    String getHost();
+
+    String getMailUrl(Environment environment);
+
+    String getSocialUrl(Environment environment);
+
+    String getUrlWithParam(Environment environment, String str);
+
+    String getUrlWithPath(Environment environment, String str);
+
+    void setEnvironment(Environment environment);
+}

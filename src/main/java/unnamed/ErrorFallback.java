@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * ErrorState subtype with nothing added.
+ */
+public final class ErrorFallback extends ErrorState {}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ErrorFlagSetter
+extends AbstractLambda
+implements Function1 {
+    public final JournalCache owner;
+
+    public ErrorFlagSetter(JournalCache cache) {
+        super(1);
+        this.owner = cache;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Sets the flag whatever the argument; nothing here clears it.
+        this.owner.hasJournalErrors = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Defers a parse failure until the value is requested.
+ */
+public final class ErrorProvider implements ValueSupplier3<Object> {
+    public final String message;
+
+    public ErrorProvider(String str) {
+        this.message = str;
+    }
+
+    @Override
+    public final Object getValue() {
+        // Always throws, so this never returns a value.
+        throw new GsonParseException(this.message);
+    }
+}

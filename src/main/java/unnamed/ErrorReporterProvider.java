@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ErrorReporterProvider implements Provider2 {
+
+    @Override
+    public final Object get() {
+        // Returns a new ErrorReporter2 on every call. Nothing is cached.
+        return new ErrorReporter2();
+    }
+
+    /**
+     * Holds the single provider instance.
+     */
+    public static final class InstanceHolder {
+        public static final ErrorReporterProvider INSTANCE = new ErrorReporterProvider();
+    }
+}

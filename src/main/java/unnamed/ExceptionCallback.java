@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ExceptionCallback
+extends AbstractLambda
+implements Function1 {
+    public final TwoArgFunction<Exception, Function0<Unit>, Unit> handler;
+
+    public ExceptionCallback(TwoArgFunction<? super Exception, ? super Function0<Unit>, Unit> twoArgFunction) {
+        super(1);
+        this.handler = (TwoArgFunction<Exception, Function0<Unit>, Unit>) (TwoArgFunction) twoArgFunction;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Exception exception = (Exception)object;
+        Intrinsics.checkNotNullParameter(exception, "it");
+        // Forwards the exception along with the fixed no-op callback; it always returns Unit.
+        this.handler.invoke(exception, UnitSupplier2.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stores the given string under the "-experiments" key of the map held by reference. Each call
+ * replaces the previous value.
+ */
+public final class ExperimentsHeaderSetter extends df4 implements ra3 {
+    public final Map<String, String> headers;
+
+    public ExperimentsHeaderSetter(LinkedHashMap map) {
+        super(1);
+        this.headers = map;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        q04.f(str, "it");
+        Map<String, String> map = this.headers;
+        map.put("-experiments", str);
+        return a78.a;
+    }
+}

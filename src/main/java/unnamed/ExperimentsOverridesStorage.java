@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class ExperimentsOverridesStorage {
+    public final SharedPreferences preferences;
+
+    public ExperimentsOverridesStorage(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+
+        // Mode 0 is Context.MODE_PRIVATE. Overrides live in their own experiments_overrides file.
+        preferences = context.getSharedPreferences(
+                "experiments_overrides",
+                0
+        );
+    }
+
+    public final void setOverride(String str, String str2) {
+        Intrinsics.checkNotNullParameter(str, "key");
+
+        // A null value removes the override
+        if (str2 == null) {
+            // apply writes to disk asynchronously, but the in-memory change is visible at once.
+            this.preferences.edit().remove(str).apply();
+        } else {
+            this.preferences.edit().putString(str, str2).apply();
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Maps a MessageRuntimeException through the reporter's errorMapper and wraps the result.
+ */
+public final class ExternalErrorMapper extends AbstractLambda implements OneArgFunction {
+    public final ApiRequestExecutor reporter;
+
+    public ExternalErrorMapper(ApiRequestExecutor apiRequestExecutor) {
+        super(1);
+
+        this.reporter = apiRequestExecutor;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        MessageRuntimeException externalError = (MessageRuntimeException) p0;
+        ParameterChecks.checkNotNull(externalError, "externalError");
+        ExternalErrorProvider provider = reporter.errorMapper;
+        ExternalError.Converter converter = null;
+        ExternalError error = converter.convert(externalError);
+        return Results.wrap(provider.map(error));
+    }
+}

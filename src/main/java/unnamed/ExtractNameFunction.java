@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ExtractNameFunction extends AbstractLambda implements Function1<AuthUrl, CharSequence> {
+    /**
+     * Shared stateless instance; invoke returns the name field of the given AuthUrl.
+     */
+    public static final ExtractNameFunction INSTANCE;
+
+    @Override
+    public final CharSequence invoke(AuthUrl url){
+        return url.name;
+    }
+
+    static {
+        INSTANCE = new ExtractNameFunction();
+    }
+
+    public ExtractNameFunction(){
+        super(1);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class FadeTransitionCreator
+        extends AbstractLambda
+        implements TwoArgFunction {
+    public static final FadeTransitionCreator INSTANCE = new FadeTransitionCreator();
+
+    @Override
+    public final Object invoke(Object env, Object it) {
+        // Both arguments are cast first, so a wrong type fails with ClassCastException before the
+        // null checks run.
+        ParsingEnvironment environment = (ParsingEnvironment) env;
+        JSONObject json = (JSONObject) it;
+
+        Intrinsics.checkNotNullParameter(environment, "env");
+        Intrinsics.checkNotNullParameter(json, "it");
+        return FadeTransition.FadeTransitionParser.fromJson(environment, json);
+    }
+
+    public FadeTransitionCreator() {
+        super(2);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FailureLogger extends AbstractLambda implements Function1 {
+   public final LogReporter reporter;
+
+   public FailureLogger(LogReporter reporter) {
+      super(1);
+      this.reporter = reporter;
+   }
+
+   @Override
+   public Object invoke(Object error) {
+      // The cast rejects any other error type with ClassCastException. Only the word "failure" is
+      // reported, not the exception.
+      Intrinsics.checkNotNullParameter((MessageRuntimeException) error, "e");
+      reporter.report("failure");
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Groups the features. The list holds all eight in constructor order, and five of them also get
+ * their own field for direct access.
+ */
+public final class FeatureSet {
+    public final List<ExperimentFlag> features;
+    public final FeatureFlagStore featureFlags;
+    public final SlothFeature slothFeature;
+    public final AdvancedLogoutFeature advancedLogoutFeature;
+    public final AdvancedLogoutDeleteButtonToggle deleteAccountFeature;
+
+    public FeatureSet(FeatureFlagStore featureFlagResolver,
+                      SlothFeature sloth, ChallengeFeature challenge,
+                      UnloggedChildrenFeature childrenInfo,
+                      ContextDependency dearDiary,
+                      AdvancedLogoutFeature advancedLogout,
+                      LoHolder reporting,
+                      AdvancedLogoutDeleteButtonToggle deleteAccountFeature,
+                      MegaUserInfoFeature megaUserInfoFeature) {
+        Intrinsics.f(featureFlagResolver, "featureFlagResolver");
+        Intrinsics.f(sloth, "sloth");
+        Intrinsics.f(challenge, "challenge");
+        Intrinsics.f(childrenInfo, "childrenInfo");
+        Intrinsics.f(dearDiary, "dearDiary");
+        Intrinsics.f(advancedLogout, "advancedLogout");
+        Intrinsics.f(reporting, "reporting");
+        Intrinsics.f(deleteAccountFeature, "deleteAccountFeature");
+        Intrinsics.f(megaUserInfoFeature, "megaUserInfoFeature");
+        this.featureFlags = featureFlagResolver;
+        this.slothFeature = sloth;
+        this.advancedLogoutFeature = advancedLogout;
+        this.deleteAccountFeature = deleteAccountFeature;
+        // Code that iterates features sees this order: sloth, challenge, childrenInfo, dearDiary,
+        // advancedLogout, reporting, deleteAccountFeature, megaUserInfoFeature.
+        this.features = ViewBindingUtils.listOfElements(new ExperimentFlag[]{sloth, challenge, childrenInfo, dearDiary,
+                advancedLogout, reporting, deleteAccountFeature, megaUserInfoFeature});
+    }
+}

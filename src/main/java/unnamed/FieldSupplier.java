@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class FieldSupplier implements ValueProvider {
+    public final DependencyHolder source;
+    public final int kind;
+
+    public FieldSupplier(DependencyHolder source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                Map<String, EntryValue> entries = this.source.entries;
+                ProvisionChecks.checkNotNull(entries);
+                return entries;
+            default:
+                return this.source.defaultValue;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Provides information about a failure when an operation that list files of a directory fails.
+ */
+public final class FileListException extends x33 {
+    /**
+     * Constructs the exception with file as the directory concerned.
+     */
+    public FileListException(File file) {
+        // The message is fixed; file names the directory that could not be listed.
+        super(file, null, "Cannot list files in a directory");
+        q04.f(file, "file");
+    }
+}

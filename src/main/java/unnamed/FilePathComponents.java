@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * A root file together with its path segments, compared by value.
+ */
+public final class FilePathComponents {
+    public final List<File> segments;
+    public final File root;
+
+    public FilePathComponents(File file, List<? extends File> list) {
+        // Only root is null-checked; segments is stored as given.
+        Intrinsics.f(file, "root");
+        this.root = file;
+        this.segments = (List<File>) list;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FilePathComponents)) {
+            return false;
+        }
+        FilePathComponents filePathComponents = (FilePathComponents) obj;
+        // Equal only when both root and segments are equal.
+        return Intrinsics.a(this.root, filePathComponents.root) && Intrinsics.a(this.segments, filePathComponents.segments);
+    }
+
+    public int hashCode() {
+        // Computed as root.hashCode() * 31 + segments.hashCode(), matching equals.
+        return this.segments.hashCode() + (this.root.hashCode() * 31);
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("FilePathComponents(root=");
+        builder.append(this.root);
+        builder.append(", segments=");
+        builder.append(this.segments);
+        builder.append(')');
+        return builder.toString();
+    }
+}

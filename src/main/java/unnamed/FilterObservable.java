@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * Every upstream value is forwarded. The stream completes after the first value for which
+ * predicate returns true, and that value is still delivered.
+ */
+public final class FilterObservable<T> extends v2<T, T> {
+
+    public final g66<? super T> predicate;
+
+    public FilterObservable(gm5<T> source, g66<? super T> predicate) {
+        super(source);
+        this.predicate = predicate;
+    }
+
+    @Override
+    public final void subscribeActual(on5<? super T> observer) {
+        a_5.subscribe(new FilterObserver<>(observer, predicate));
+    }
+
+    public static final class FilterObserver<T> implements on5<T>, uq1 {
+
+        public final on5<? super T> downstream;
+
+        public final g66<? super T> predicate;
+
+        public uq1 upstream;
+
+        public boolean done;
+
+        public FilterObserver(on5<? super T> actual, g66<? super T> predicate) {
+            this.downstream = actual;
+            this.predicate = predicate;
+        }
+
+        @Override
+        public void a(uq1 d) {
+            // upstream is stored and downstream notified only when zq1.g accepts d.
+            if (zq1.g(this.upstream, d)) {
+                this.upstream = d;
+                downstream.a(this);
+            }
+        }
+
+        @Override
+        public void c(T value) {
+            if (done) {
+                return;
+            }
+            // The value goes downstream before the test, so the value that stops the stream is
+            // emitted too.
+            final on5<? super T> a = downstream;
+            a.c(value);
+            boolean b;
+            try {
+                b = predicate.test(value);
+            } catch (Throwable ex) {
+                xz.O(ex);
+                upstream.dispose();
+                onError(ex);
+                return;
+            }
+            if (b) {
+                // done is set before completing, so later values and terminal events are dropped.
+                done = true;
+                upstream.dispose();
+                a.onComplete();
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            if (!done) {
+                done = true;
+                downstream.onComplete();
+            }
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            if (!done) {
+                done = true;
+                downstream.onError(t);
+            } else {
+                // An error after termination goes to ku6.b, so downstream never sees two terminal
+                // events.
+                ku6.b(t);
+            }
+        }
+
+        @Override
+        public void dispose() {
+            upstream.dispose();
+        }
+
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A list property whose value is fixed when it is built, whatever resolver is passed in.
+ */
+public final class FixedListProperty<T> implements sy2<T> {
+    public final List<T> values;
+
+    public FixedListProperty(List<? extends T> valuesList) {
+        q04.f(valuesList, "valuesList");
+        // The given list is stored as it is, so later changes to it show through.
+        this.values = (List<T>) valuesList;
+    }
+
+    @Override
+    public List<T> a(ty2 resolver) {
+        q04.f(resolver, "resolver");
+        return this.values;
+    }
+
+    @Override
+    public sq1 b(ty2 resolver,
+                 ra3<? super List<? extends T>, a78> callback) {
+        return sq1.R;
+    }
+
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof FixedListProperty) {
+            FixedListProperty<?> fixedOther = (FixedListProperty) o;
+            if (q04.a(this.values, fixedOther.values)) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+}

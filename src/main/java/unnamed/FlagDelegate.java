@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Delegated Boolean property that is true only when the owning experiment is enabled and the
+ * stored flag is true.
+ */
+public final class FlagDelegate implements PropertyDelegate {
+    public final StringBooleanConverterBase flag;
+    public final ExperimentFlag owner;
+
+    public FlagDelegate(ExperimentFlag experimentFlag, FlagKey flagKey) {
+        this.owner = experimentFlag;
+        this.flag = flagKey;
+    }
+
+    @Override
+    public Object getValue(Object obj, KProperty kProperty) {
+        ExperimentFlag owner = this.owner;
+        Intrinsics.f(owner, "this$0");
+        StringBooleanConverterBase flag = this.flag;
+        Intrinsics.f(flag, "$flag");
+        Intrinsics.f(obj, "<anonymous parameter 0>");
+        Intrinsics.f(kProperty, "<anonymous parameter 1>");
+        // Short-circuits, so the store is never read while the owner is disabled.
+        return owner.isEnabled() && (Boolean) owner.store.get(flag);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class FlagLogCollector extends df4 implements fb3 {
+    public final in8<String> flagNames;
+    public final List<Map<String, String>> logs;
+
+    public FlagLogCollector(final in8 flagNames, final ArrayList logs) {
+        super(2);
+        this.flagNames = flagNames;
+        this.logs = logs;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+        final Map flagLogs = (Map) o;
+        final String flagName = (String) o1;
+        q04.f(flagLogs, "flagLogs");
+        q04.f(flagName, "flagName");
+        if (this.flagNames.a.contains(flagName)) {
+            this.logs.add(flagLogs);
+        }
+        return a78.a;
+    }
+}

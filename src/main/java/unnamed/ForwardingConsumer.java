@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ForwardingConsumer<T> implements Acceptor<T> {
+    public final Observer2<T> target;
+
+    public ForwardingConsumer(Observer2<T> observer2) {
+        this.target = observer2;
+    }
+
+    @Override // unnamed.Acceptor
+    public final void accept(T value) {
+        // Passes each accepted value straight to the wrapped observer's emit.
+        this.target.emit(value);
+    }
+}

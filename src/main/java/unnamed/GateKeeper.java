@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class GateKeeper {
+    public final String name;
+    public final boolean value;
+
+    @Override
+    public final String toString() {
+        String str = this.name;
+        boolean z = this.value;
+        return "GateKeeper(name=" + str + ", value=" + z + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.name;
+        // Hash is name.hashCode() * 31 + (value ? 1 : 0). For example, name "a" (hash 97) with
+        // true gives 97 * 31 + 1 = 3008.
+        int result = (str != null ? str.hashCode() : 0) * 31;
+        return result + (this.value ? 1 : 0);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof GateKeeper) {
+                GateKeeper gateKeeper = (GateKeeper) other;
+                // Equal only when both name and value match.
+                return !(!Intrinsics.areEqual(this.name, gateKeeper.name) || this.value != gateKeeper.value);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public GateKeeper(String str, boolean z) {
+        Intrinsics.checkNotNullParameter(str, "name");
+        this.name = str;
+        this.value = z;
+    }
+}

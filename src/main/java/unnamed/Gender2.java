@@ -1,0 +1,18 @@
+package unnamed;
+
+public enum Gender2 {
+    MALE("male", "", "1"),
+    FEMALE("female", "", "2"),
+    UNKNOWN("unknown", "", "0");
+
+    public final String[] labels;
+
+    Gender2(String... strArr) {
+        this.labels = strArr;
+    }
+
+    @Override
+    public final String toString() {
+        return this.labels[0];
+    }
+}

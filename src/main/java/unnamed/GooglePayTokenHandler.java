@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.yandex.payment.sdk.core.data.GooglePayToken;
+import com.yandex.payment.sdk.core.data.PaymentKitError;
+import com.yandex.payment.sdk.ui.bind.BindGooglePayActivity;
+
+public final class GooglePayTokenHandler extends LambdaBase implements UnaryFunction {
+
+   public final Callback2<GooglePayToken, PaymentKitError> callback;
+
+
+   public GooglePayTokenHandler(BindGooglePayActivity.a callback) {
+      super(1);
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      String token = (String)value;
+      NullChecks.checkParameter(token, "googlePayToken");
+      GooglePayToken googlePayToken = new GooglePayToken(token);
+      this.callback.onSuccess(googlePayToken);
+      return UnitValue.INSTANCE;
+   }
+}

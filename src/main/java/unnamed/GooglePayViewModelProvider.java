@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Builds a new GooglePayBindingHandler on every get(); each of the three providers is queried once
+ * per call, in field order.
+ */
+public final class GooglePayViewModelProvider implements Provider2 {
+    public final GooglePayModule module;
+    public final Provider2<GooglePayPaymentHandler> googlePayWrapperProvider;
+    public final Provider2<DataSource> payBindingProvider;
+    public final Provider2<GooglePayAvailability.Checker> availabilityCheckerProvider;
+
+    @Override
+    public final Object get() {
+        GooglePayPaymentHandler googlePayWrapper = this.googlePayWrapperProvider.get();
+        DataSource payBinding = this.payBindingProvider.get();
+        GooglePayAvailability.Checker availabilityChecker = this.availabilityCheckerProvider.get();
+        // Null check on the module.
+        this.module.getClass();
+        // A null from any provider fails here, before the handler is built. The module contributes
+        // nothing beyond its null check.
+        Intrinsics.checkNotNullParameter(googlePayWrapper, "googlePayWrapper");
+        Intrinsics.checkNotNullParameter(payBinding, "payBinding");
+        Intrinsics.checkNotNullParameter(availabilityChecker, "availabilityChecker");
+        GooglePayBindingHandler googlePayBindingHandler = new GooglePayBindingHandler(googlePayWrapper, payBinding, availabilityChecker);
+        return googlePayBindingHandler;
+    }
+
+    public GooglePayViewModelProvider(GooglePayModule module, Provider2<GooglePayPaymentHandler> googlePayWrapperProvider, Provider2<DataSource> payBindingProvider, Provider2<GooglePayAvailability.Checker> availabilityCheckerProvider) {
+        this.module = module;
+        this.googlePayWrapperProvider = googlePayWrapperProvider;
+        this.payBindingProvider = payBindingProvider;
+        this.availabilityCheckerProvider = availabilityCheckerProvider;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+public final class HintTextBinder extends AbstractLambda implements Function1 {
+    public final View view;
+    public final FilterSpec hintHolder;
+    public final ExpressionResolver hintSource;
+
+    @Override
+    public final Object invoke(Object p1) {
+        String hint = (String) p1;
+
+        Intrinsics.checkNotNullParameter(hint, "hint");
+
+        Expression2<String> expression = hintHolder.hint;
+        DimensionUtil.setHint(view, expression == null ? null : expression.evaluate(hintSource), hint);
+
+        return Unit.INSTANCE;
+    }
+
+    public HintTextBinder(View v, FilterSpec holder, ExpressionResolver source) {
+        super(1);
+        this.view = v;
+        this.hintHolder = holder;
+        this.hintSource = source;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class HistogramReporterProvider extends LambdaBase implements NoArgFunction {
+    public final DivView component;
+
+    /**
+     * Looks the reporter up on every call instead of caching it, then rejects a null result.
+     */
+    @Override
+    public final Object invoke() {
+        HistogramsReporter histogramReporter = ((AppComponent.ViewComponent) this.component.getDiv2Component$div_release()).wrapperProvider.get();
+        NullChecks.checkExpressionNotNull(histogramReporter, "div2Component.histogramReporter");
+        return histogramReporter;
+    }
+
+    public HistogramReporterProvider(DivView divView) {
+        super(0);
+        this.component = divView;
+    }
+}

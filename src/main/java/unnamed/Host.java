@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Has no state, so every Host equals every other Host and all share one hash.
+ */
+public final class Host {
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         if (other instanceof Host) {
+            if (q04.a(null, null)) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return Arrays.hashCode(new Object[]{null, Boolean.FALSE});
+   }
+
+   @Override
+   public final String toString() {
+      return "Host(pattern=null)";
+   }
+}

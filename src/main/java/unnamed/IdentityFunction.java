@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class IdentityFunction implements Function1<Object, Object> {
+  @Override
+  public final Object invoke(Object obj) {
+    return obj;
+  }
+}

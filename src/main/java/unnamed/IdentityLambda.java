@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * One-argument function returning its argument unchanged, null included.
+ */
+public final class IdentityLambda extends AbstractLambda<Object> implements Function1<Object,Object> {
+    public final static int index;
+    static {
+        index=0;
+        new IdentityLambda();
+    }
+    public IdentityLambda(){
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        return it;
+    }
+}

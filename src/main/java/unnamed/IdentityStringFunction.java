@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class IdentityStringFunction extends AbstractLambda implements Function1 {
+    public static final IdentityStringFunction INSTANCE = new IdentityStringFunction();
+
+    @Override
+    public final Object invoke(Object obj) {
+        String line = (String) obj;
+        Intrinsics.checkNotNullParameter(line, "line");
+        return line;
+    }
+
+    public IdentityStringFunction() {
+        super(1);
+    }
+}

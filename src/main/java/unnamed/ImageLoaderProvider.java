@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ImageLoaderProvider implements Provider2 {
+
+    /**
+     * The instance is created when the holder class is first used.
+     */
+    public static final class InstanceHolder {
+        public static final ImageLoaderProvider INSTANCE = new ImageLoaderProvider();
+    }
+
+    @Override
+    public final Object get() {
+        // Every call builds a new ImageLoader; nothing is cached.
+        return new ImageLoader();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IntStateSetter extends LambdaBase implements ra3 {
+    public final ValueRef<Integer> state;
+    public final pa3<a78> onUpdate;
+
+    public IntStateSetter(ValueRef<Integer> state, StateUpdateCallback onUpdate) {
+        super(1);
+        this.state = state;
+        this.onUpdate = onUpdate;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Stores the value before notifying, so the callback sees the new state.
+        this.state.value = ((Number) obj).intValue();
+        this.onUpdate.invoke();
+        return a78.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Only checks that value is non-null; the value is not stored.
+ */
+public final class IntegerValueSource implements Template {
+    public IntegerValueSource(Expression2<Integer> value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class InterpolatorTypeCheck extends AbstractLambda implements Function1 {
+    public static final InterpolatorTypeCheck INSTANCE;
+
+    static {
+        InterpolatorTypeCheck interpolatorTypeCheck = new InterpolatorTypeCheck();
+        INSTANCE = interpolatorTypeCheck;
+    }
+
+    /**
+     * Returns true only for Interpolator2 instances. Null input fails the not-null check rather
+     * than returning false.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Object it = obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it instanceof Interpolator2;
+    }
+
+    public InterpolatorTypeCheck() {
+        super(1);
+    }
+}

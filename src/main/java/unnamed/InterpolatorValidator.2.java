@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class InterpolatorValidator extends AbstractLambda implements Function1 {
+    public static final InterpolatorValidator INSTANCE;
+
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.f(it, "it");
+        return (Boolean) (it instanceof EasingMode);
+    }
+
+    static {
+        InterpolatorValidator validator = new InterpolatorValidator();
+        INSTANCE = validator;
+    }
+
+    public InterpolatorValidator() {
+        super(1);
+    }
+}

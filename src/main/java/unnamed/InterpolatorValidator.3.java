@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class InterpolatorValidator extends AbstractLambda implements Function1 {
+    public static final InterpolatorValidator INSTANCE;
+
+    @Override
+    public final Object invoke(Object it) {
+        // Returns a Boolean; null and non-Interpolator2 values give false.
+        return it instanceof Interpolator2;
+    }
+
+    public InterpolatorValidator() {
+        super(1);
+    }
+
+    static {
+        InterpolatorValidator instance = new InterpolatorValidator();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Accepts a value only when it is an Interpolator. The argument must be non-null.
+ */
+public final class InterpolatorValidator extends Lambda implements Function1 {
+    public static final InterpolatorValidator INSTANCE = new InterpolatorValidator();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter(obj, "it");
+        return Boolean.valueOf(obj instanceof Interpolator);
+    }
+
+    public InterpolatorValidator() {
+        super(1);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Unchecked, and caught by any handler for IllegalStateException.
+ */
+public final class InvalidStateException extends IllegalStateException {
+    public InvalidStateException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class IsPositionValue extends AbstractLambda implements Function1 {
+
+    public static final IsPositionValue INSTANCE = new IsPositionValue();
+
+    public IsPositionValue() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(final Object it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it instanceof DivTooltip.Position;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IsPrimaryOptionPredicate extends LambdaBase implements Function1 {
+    public static final IsPrimaryOptionPredicate INSTANCE = new IsPrimaryOptionPredicate();
+    public IsPrimaryOptionPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // True only for PrimaryOption instances; a null argument is rejected by the check above.
+        return it instanceof PrimaryOption;
+    }
+}

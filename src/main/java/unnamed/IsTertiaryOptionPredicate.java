@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IsTertiaryOptionPredicate extends LambdaBase implements Function1 {
+    public static final IsTertiaryOptionPredicate INSTANCE = new IsTertiaryOptionPredicate();
+    public IsTertiaryOptionPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // True only for TertiaryOption instances; a null argument is rejected by the check above.
+        return it instanceof TertiaryOption;
+    }
+}

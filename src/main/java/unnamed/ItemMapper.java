@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Shared stateless mapper that formats a non-null DataItem with the BindingIdParser instance.
+ */
+public final class ItemMapper
+extends AbstractLambda
+implements UnaryFunction {
+    public static final ItemMapper INSTANCE = new ItemMapper();
+
+    public ItemMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        DataItem dataItem = (DataItem)object;
+        Checks.checkParameter(dataItem, "item");
+        return ValueFormatter2.format(dataItem, BindingIdParser.instance);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stateless shared instance that maps a single DataItem to its serialized form.
+ */
+public final class ItemMapper2 extends AbstractLambda implements Function1 {
+    public static final ItemMapper2 INSTANCE = new ItemMapper2();
+
+    public ItemMapper2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DataItem item = (DataItem) obj;
+        Intrinsics.f(item, "item");
+        return ItemSerializer.serialize(item);
+    }
+}

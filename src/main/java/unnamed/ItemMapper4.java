@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shared mapper that formats a DataItem with the shared PaymentStatusParser.
+ */
+public final class ItemMapper4 extends AbstractLambda implements Function1 {
+    public static final ItemMapper4 INSTANCE = new ItemMapper4();
+
+    public ItemMapper4() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DataItem dataItem = (DataItem) obj;
+        Intrinsics.f(dataItem, "item");
+        return ValueFormatter2.format(dataItem, PaymentStatusParser.instance);
+    }
+}

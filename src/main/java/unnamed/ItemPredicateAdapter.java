@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ItemPredicateAdapter extends AbstractLambda implements Function1 {
+    public final ItemPredicate predicate;
+
+    public ItemPredicateAdapter(ItemPredicate itemPredicate) {
+        super(1);
+        this.predicate = itemPredicate;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any argument that is not a FlagKey throws ClassCastException before the predicate's
+        // condition is tested.
+        FlagKey flagKey = (FlagKey) obj;
+        Intrinsics.f(flagKey, "it");
+        return this.predicate.condition.test(flagKey);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stateless singleton that turns a DataItem into its formatted result.
+ */
+public final class ItemToResultFunction extends LambdaBase implements Function1 {
+    public static final ItemToResultFunction INSTANCE = new ItemToResultFunction();
+
+    public ItemToResultFunction() {
+        super(1);
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object dataItem) {
+        DataItem item = (DataItem) dataItem;
+        RuntimeChecks.checkNotNullParameter(item, "item");
+        // Always uses the default style.
+        return ValueFormatter2.format(item, FormatStyle.DEFAULT);
+    }
+}

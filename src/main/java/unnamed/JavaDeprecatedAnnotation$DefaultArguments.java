@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class JavaDeprecatedAnnotation$DefaultArguments
+extends AbstractLambda
+implements Function0 {
+    public static final JavaDeprecatedAnnotation$DefaultArguments INSTANCE = new JavaDeprecatedAnnotation$DefaultArguments();
+
+    public JavaDeprecatedAnnotation$DefaultArguments() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        PropertyName message = JvmNames.MESSAGE;
+        StringValue stringValue = new StringValue("Deprecated in Java");
+        // A single entry: message mapped to "Deprecated in Java".
+        return ApplicationModule.singletonMap(new TypedPair<>(message, stringValue));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Wraps a JsonValueAdapter as a one-argument function. Input that is not a DataItem throws
+ * ClassCastException.
+ */
+public final class JsonMapperFunction extends AbstractLambda implements Function1 {
+    public final JsonValueAdapter<Object> adapter;
+
+    @Override
+    public final Object invoke(Object obj) {
+        DataItem jsonValue = (DataItem) obj;
+        Intrinsics.checkNotNullParameter(jsonValue, "json");
+        return this.adapter.readFrom(jsonValue);
+    }
+
+    public JsonMapperFunction(JsonValueAdapter<Object> adapter) {
+        super(1);
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class JsonObjectReader extends df4 implements hb3 {
+    public static final JsonObjectReader INSTANCE = new JsonObjectReader();
+
+    public JsonObjectReader() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String key = (String) obj;
+        JSONObject json = (JSONObject) obj2;
+        SocialCodeUtils.checkParams(key, "key", json, "json", (ParsingEnvironment) obj3, "env");
+        // Same shape as StringValueReader, but passes t74.a_5 in place of its validator and
+        // returns the JSONObject at `key`.
+        return (JSONObject) t74.b(json, key, t74.c, t74.a_5);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class JsonValueContent extends DivResolverBase {
+	public final JSONObject value;
+
+	public JsonValueContent(JSONObject value){
+		super();
+		NullChecks.checkParameterNotNull(value, "value");
+		this.value = value;
+	}
+
+	@Override
+	public final String asString(){
+		// JSONObject.toString gives compact text; the result is then checked non-null.
+		String text = value.toString();
+		NullChecks.checkExpressionNotNull(text, "value.toString()");
+		return text;
+	}
+}

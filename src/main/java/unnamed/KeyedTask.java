@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Task carrying a key fixed at construction. The key is not null-checked.
+ */
+public abstract class KeyedTask<K, T> extends gh5<T> {
+    public final K key;
+
+    public KeyedTask(K key) {
+        this.key = key;
+    }
+}

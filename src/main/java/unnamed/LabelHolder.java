@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable wrapper; the label is stored as given, null included.
+ */
+public final class LabelHolder {
+    public final String label;
+
+    public LabelHolder(String str) {
+        this.label = str;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class LastValueOperator<T> extends MappedValueHolder<T, T> {
+
+    /**
+     * Emits only the last item, and only when the source completes. A source that emits nothing
+     * completes without onNext.
+     */
+    public static final class LastValueObserver<T> implements Observer2<T>, Disposable {
+        public final Observer2<? super T> downstream;
+
+        public T lastValue;
+
+        public Disposable upstream;
+
+        public LastValueObserver(Observer2<? super T> actual) {
+            this.downstream = actual;
+        }
+
+        @Override
+        public final void dispose() {
+            // Drops the held item so it is never delivered after disposal.
+            lastValue = null;
+            upstream.dispose();
+        }
+
+        @Override
+        public final void onComplete() {
+            T v = lastValue;
+            Observer2<? super T> observer = downstream;
+            if (v != null) {
+                // Cleared before delivery so the item is not retained after emission.
+                lastValue = null;
+                observer.onNext(v);
+            }
+            observer.onComplete();
+        }
+
+        @Override
+        public final void onError(Throwable e) {
+            lastValue = null;
+            downstream.onError(e);
+        }
+
+        @Override
+        public final void onNext(T t) {
+            lastValue = t;
+        }
+
+        @Override
+        public final void onSubscribe(Disposable d) {
+            // A second onSubscribe is rejected, and downstream is subscribed only once.
+            if (DisposableHelper.validate(upstream, d)) {
+                upstream = d;
+                downstream.onSubscribe(this);
+            }
+        }
+    }
+
+    public LastValueOperator(SingleSource<T> source) {
+        super(source);
+    }
+
+    @Override
+    public final void subscribeActual(Observer2<? super T> observer) {
+        LastValueObserver parent = new LastValueObserver<>(observer);
+        source.subscribe(parent);
+    }
+}

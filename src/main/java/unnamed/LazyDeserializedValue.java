@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class LazyDeserializedValue extends AbstractLambda<Object> implements pa3<Object> {
+   public final au7<Object> decoder;
+   public final hk1<Object> deserializer;
+   public final Object previousValue;
+
+   public LazyDeserializedValue(au7 decoder, ad4 deserializer, Object previousValue) {
+      super(0);
+      this.decoder = decoder;
+      this.deserializer = deserializer;
+      this.previousValue = previousValue;
+   }
+
+   /**
+    * Returns null without decoding when decoder.i0() is false. The deserializer is applied only in
+    * the true branch.
+    */
+   @Override
+   public Object invoke() {
+      au7<Object> decoder = this.decoder;
+      Object value;
+      if (decoder.i0()) {
+         hk1<Object> deserializer = this.deserializer;
+         q04.f(deserializer, "deserializer");
+         value = decoder.e(deserializer);
+      } else {
+         value = null;
+      }
+
+      return value;
+   }
+}

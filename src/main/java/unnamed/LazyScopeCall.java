@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LazyScopeCall extends AbstractLambda implements Function0 {
+    public final ScopeProvider $prov;
+    public final DescriptorResolverBase this$0;
+
+    public LazyScopeCall(DescriptorResolverBase descriptorResolverBase, ScopeProvider scopeProvider) {
+        super(0);
+        this.this$0 = descriptorResolverBase;
+        this.$prov = scopeProvider;
+    }
+
+    /**
+     * The type is recomputed and transformed on every invoke; nothing is cached here.
+     */
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        return this.this$0.transformType(this.$prov.typeComputation.invoke());
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ConcurrentModificationException;
+
+public final class LazyValue2<T> {
+    public final pa3<T> initializer;
+    public T value;
+
+    public LazyValue2(pa3<? extends T> function0) {
+        this.initializer = (pa3<T>) function0;
+    }
+
+    public final T getValue() {
+        // null marks not yet set, so an initializer returning null makes getValue throw
+        // ConcurrentModificationException instead of returning null.
+        if (this.value == null) {
+            this.value = this.initializer.invoke();
+        }
+        T t = this.value;
+        if (t == null) {
+            throw new ConcurrentModificationException("Set to null by another thread");
+        }
+        return t;
+    }
+}

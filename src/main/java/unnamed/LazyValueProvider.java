@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LazyValueProvider extends LambdaBase implements NoArgFunction {
+    public final ModuleDescriptor source;
+
+    public LazyValueProvider(ModuleDescriptorImpl source) {
+        super(0);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Evaluated on each call; returns the member scope of the root package.
+        return this.source.getPackage(KnownFqNames.ROOT).getMemberScope();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LazyValueUnwrapper extends LambdaBase implements Function0 {
+    public final Function0<MemberScope> computation;
+
+    public LazyValueUnwrapper(Function0<? extends MemberScope> computation) {
+        super(0);
+        this.computation = (Function0<MemberScope>) computation;
+    }
+
+    @Override
+    public final Object invoke() {
+        MemberScope unwrapped;
+        Function0<MemberScope> computation = this.computation;
+        MemberScope scope = computation.invoke();
+        // Only one ScopeAdapter layer is removed. Any other scope, including null, is returned
+        // unchanged.
+        if(scope instanceof ScopeAdapter) {
+            unwrapped = ((ScopeAdapter)scope).unwrap();
+        }
+        else {
+            unwrapped = scope;
+        }
+        return unwrapped;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.yandex.passport.internal.ModernAccount;
+import com.yandex.passport.internal.entities.Uid;
+
+/**
+ * Drops every token of the account that matches the method's uid.
+ */
+public final class LegacyPerformer2 extends AbstractLambda implements TwoArgFunction {
+    public static final LegacyPerformer2 INSTANCE = new LegacyPerformer2();
+
+    public LegacyPerformer2() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        SdkDependencies sdkDependencies = (SdkDependencies) obj;
+        AccountMethod accountMethod = (AccountMethod) obj2;
+        Intrinsics.f(sdkDependencies, "$this$legacyPerformer");
+        Intrinsics.f(accountMethod, "it");
+        // The method must be a DropAllTokensByUidMethod; any other kind fails this cast.
+        Uid uid = ((AccountMethod.DropAllTokensByUidMethod) accountMethod).uidParam.uid;
+        ModernAccount account = sdkDependencies.configStore.getAccounts().findAccount(uid);
+        // When no account has this uid, nothing happens.
+        if (account != null) {
+            sdkDependencies.cookieStore.dropTokens(account);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+public final class LetterSpacingSpan extends MetricAffectingSpan {
+    public final float letterSpacing;
+
+    /**
+     * f is in ems, as TextPaint.setLetterSpacing expects, so 0 adds no extra spacing.
+     */
+    public LetterSpacingSpan(float f) {
+        this.letterSpacing = f;
+    }
+
+    @Override // android.text.style.CharacterStyle
+    public void updateDrawState(TextPaint textPaint) {
+        Intrinsics.f(textPaint, "paint");
+        textPaint.setLetterSpacing(this.letterSpacing);
+    }
+
+    /**
+     * Applied when measuring too, so widths and line breaks match the spacing that is drawn.
+     */
+    @Override // android.text.style.MetricAffectingSpan
+    public void updateMeasureState(TextPaint textPaint) {
+        Intrinsics.f(textPaint, "paint");
+        textPaint.setLetterSpacing(this.letterSpacing);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Passes a number to the view's line-separator setting, truncated to an int.
+ */
+public final class LineSeparatorSetter extends AbstractLambda implements Function1 {
+    public final SeparatedListView view;
+
+    public LineSeparatorSetter(SeparatedListView separatedListView) {
+        super(1);
+        this.view = separatedListView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        this.view.setShowLineSeparators(intValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Forwards each received drawable to the layout's line separator and returns Unit.
+ */
+public final class LineSeparatorSetter2 extends AbstractLambda implements Function1 {
+    public final LineSeparatorLayout target;
+
+    public LineSeparatorSetter2(LineSeparatorLayout layout) {
+        super(1);
+        this.target = layout;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Drawable it2 = (Drawable) it;
+
+        this.target.setLineSeparatorDrawable(it2);
+
+        return Unit.INSTANCE;
+    }
+}

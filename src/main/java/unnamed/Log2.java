@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public final class Log2 {
+    public static final Logger LOGGER = Logger.getLogger(Log2.class.getName());
+
+    public static void logMissingContext() {
+        Level level = Level.FINEST;
+        Logger logger = LOGGER;
+        // The AssertionError is built only when FINEST is enabled. It captures the calling stack
+        // trace.
+        if (logger.isLoggable(level)) {
+            logger.log(level, "context is null", new AssertionError());
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class LogListLoadFailure extends RawLogListResult.Empty
+{
+	public final Exception cause;
+
+	public LogListLoadFailure(Exception exception)
+	{
+		super();
+
+		this.cause = exception;
+	}
+
+	@Override
+	public boolean equals(Object other)
+	{
+		if (this == other) return true;
+
+		if (!(other instanceof LogListLoadFailure))
+		{
+			return false;
+		}
+		else
+		{
+			// Equality depends only on cause, and hashCode uses the same field, so equal failures
+			// hash alike.
+			if (!Intrinsics.a(this.cause, ((LogListLoadFailure) other).cause))
+			{
+				return false;
+			}
+			else
+			{
+				return true;
+			}
+		}
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return this.cause.hashCode();
+	}
+
+	@Override
+	public String toString()
+	{
+		return Intrinsics.m(ThrowableUtils.stackTraceToString(this.cause), "log-list.sig failed to load with ");
+	}
+}

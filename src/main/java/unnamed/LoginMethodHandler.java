@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LoginMethodHandler implements Performer {
+   public final LoginController loginController;
+   public final PassportHelpers helper;
+
+   public LoginMethodHandler(LoginController loginController, PassportHelpers helper) {
+      q04.f(loginController, "loginController");
+      this.loginController = loginController;
+      this.helper = helper;
+   }
+
+   @Override
+   public final Object perform(AccountMethod method) {
+      // Any other AccountMethod throws ClassCastException. The call blocks the calling thread
+      // until the coroutine ends.
+      AccountMethod.AuthorizeByUserCredentialsMethod credentialsMethod = (AccountMethod.AuthorizeByUserCredentialsMethod)method;
+      q04.f(credentialsMethod, "method");
+      return BlockingUtilKt.runBlockingCatchingFlat(new PerformMethodCoroutine2(this, 
+              credentialsMethod, null));
+   }
+}

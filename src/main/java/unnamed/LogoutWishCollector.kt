@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits one event that drops only the client token.
+ */
+suspend fun FlowCollector<LogoutEvent>.collectLogoutWish(viewModel: LogoutBottomsheetViewModel) {
+    emit(
+        LogoutEvent.DropTokenEvent(
+            properties = viewModel.currentProperties,
+            drop = TokenDrop.DROP_CLIENT_TOKEN
+        )
+    )
+}

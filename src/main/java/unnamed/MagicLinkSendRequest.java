@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class MagicLinkSendRequest extends Lambda implements Function1 {
+  public final String trackId;
+  public final String retPath;
+
+  public MagicLinkSendRequest(String str, String str2) {
+    super(1);
+    this.trackId = str;
+    this.retPath = str2;
+  }
+
+  /**
+   * Sets up the magic-link send form: the path plus the track_id and retpath fields.
+   */
+  @Override
+  public final Object invoke(Object obj) {
+    FormRequest formRequest = (FormRequest) obj;
+    Intrinsics.checkNotNullParameter(formRequest, "$this$post");
+    formRequest.setPath("/1/bundle/mobile/magic_link/send/");
+    formRequest.addField("track_id", this.trackId);
+    formRequest.addField("retpath", this.retPath);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Reads an optional size value at the given key. The body matches MinSizeReader, and only the key
+ * passed in differs.
+ */
+public final class MaxSizeReader extends df4 implements hb3 {
+    public static final MaxSizeReader INSTANCE = new MaxSizeReader();
+
+    public MaxSizeReader() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String key = (String) obj;
+        JSONObject json = (JSONObject) obj2;
+        ParsingEnvironment env = (ParsingEnvironment) obj3;
+        ParamChecker.checkNotNullParams(key, "key", json, "json", env, "env");
+        return (SizeConstraint.SizeValue) JsonParsers.readOptional(json, key, SizeConstraint.SizeValue.creator, env.getLogger(), env);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the WishStore model.
+ */
+public interface ModelProvider {
+    WishStore getModel();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Both methods return a new empty ArrayList on every call and ignore the argument.
+ */
+public enum NewListFactory implements FirstElementExtractor, Callable {
+    INSTANCE;
+
+    @Override
+    public final Object apply(Object t) {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public final Object call() {
+        return new ArrayList<>();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpCancellable implements l72.c {
+    @Override
+    public final void cancel() {
+    }
+}

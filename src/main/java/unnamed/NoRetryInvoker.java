@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class NoRetryInvoker extends df4 implements pa3 {
+
+    public final PaymentApiClient source;
+    public final CheckPaymentRequest params;
+
+    public NoRetryInvoker(PaymentApiClient paymentApiClient, CheckPaymentRequest paymentData) {
+        super(0);
+        this.source = paymentApiClient;
+        this.params = paymentData;
+    }
+
+    @Override
+    public Object invoke() {
+        ApiRequestExecutor executor = source.executor;
+        RetryPolicy policy = RetryPolicy.noRetry;
+        return executor.execute(params, ResponseParser.INSTANCE, policy);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * One-argument function that ignores its input and always returns null.
+ */
+public final class NullReturningLambda extends AbstractLambda implements Function1 {
+    public final static int index;
+    static {
+        index = 0;
+        new NullReturningLambda();
+    }
+    public NullReturningLambda(){
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method contract; callers depend on nothing but build().
+ */
+public interface ObjectBuilder {
+    BuiltObject build();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ObjectTypeAdapterFactory implements TypeAdapterFactory {
+    public final ToNumberStrategy toNumberStrategy;
+
+    public ObjectTypeAdapterFactory(ToNumberPolicy.DefaultPolicy toNumberStrategy) {
+        this.toNumberStrategy = toNumberStrategy;
+    }
+
+    @Override
+    public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+        // Only a request for exactly Object is served; returning null lets Gson try its other
+        // factories.
+        if (type.getRawType() == Object.class) {
+            return (TypeAdapter<T>) new ObjectTypeAdapter(gson, toNumberStrategy);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class ObservableDelegate<V> implements ValueDelegate {
+    public V value;
+
+    public ObservableDelegate(V v) {
+        this.value = v;
+    }
+
+    public final void setValue(Object obj, Object obj2, ValueContainer2 valueContainer2) {
+        Intrinsics.checkNotNullParameter(valueContainer2, "property");
+        // afterChange runs before the new value is stored, so an override that reads value still
+        // sees the old one. The base version only null-checks the property.
+        afterChange(valueContainer2);
+        this.value = (V) obj2;
+    }
+
+    @Override // unnamed.ValueDelegate
+    public final Object getValue(Object obj, ValueContainer2 valueContainer2) {
+        Intrinsics.checkNotNullParameter(valueContainer2, "property");
+        return this.value;
+    }
+
+    public void afterChange(ValueContainer2 valueContainer2) {
+        Intrinsics.checkNotNullParameter(valueContainer2, "property");
+    }
+}

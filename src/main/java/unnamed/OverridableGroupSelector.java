@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Identity function: invoke returns its argument unchanged, and an argument that is not a
+ * CallableMemberDescriptor throws ClassCastException.
+ */
+public final class OverridableGroupSelector extends AbstractLambda implements Function1 {
+    public static final OverridableGroupSelector INSTANCE = new OverridableGroupSelector();
+
+    public OverridableGroupSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CallableMemberDescriptor descriptor = (CallableMemberDescriptor) obj;
+        Intrinsics.f(descriptor, "$this$selectMostSpecificInEachOverridableGroup");
+        return descriptor;
+    }
+}

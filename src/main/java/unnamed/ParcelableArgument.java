@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+public class ParcelableArgument<T extends Parcelable> implements BundleCodec<T> {
+
+    public final boolean required;
+    public final String key;
+
+    public ParcelableArgument(final String key, final boolean required) {
+        this.key = key;
+        this.required = required;
+    }
+
+    @Override
+    public final T restore(final Bundle bundle) {
+        NullChecks.checkNotNullParameter(bundle, "bundle");
+
+        if (this.required) {
+            // Sets the module class loader before reading so the parcelable class can be resolved.
+            // This only happens when required is true.
+            bundle.setClassLoader(ForegroundUtils.getModuleClassLoader());
+        }
+
+        T parcelable;
+        // A missing or null entry always throws, whatever required is set to.
+        if ((parcelable = bundle.getParcelable(this.getKey())) == null) {
+            throw new IllegalStateException(("can't get required parcelable " + this.getKey()).toString());
+        }
+
+        return parcelable;
+    }
+
+    @Override
+    public final void save(T parcelable, Bundle bundle) {
+        NullChecks.checkNotNullParameter(parcelable, "value");
+        bundle.putParcelable(this.getKey(), parcelable);
+    }
+
+    @Override
+    public final String getKey() {
+        return this.key;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Builds a ParsersGroupM1 from env and one JSON object.
+ */
+public final class ParsersGroupM1Factory extends AbstractLambda implements TwoArgFunction {
+    public static final ParsersGroupM1Factory INSTANCE = new ParsersGroupM1Factory();
+    
+    public ParsersGroupM1Factory() {
+        super(2);
+    }
+    
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final ParsingEnvironment parsingEnvironment = (ParsingEnvironment)obj;
+        final JSONObject jsonObject = (JSONObject)obj2;
+        q04.checkParameter((Object)parsingEnvironment, "env");
+        q04.checkParameter((Object)jsonObject, "it");
+        return new ConfigFieldParsers.ParsersGroupM1(parsingEnvironment, jsonObject);
+    }
+}

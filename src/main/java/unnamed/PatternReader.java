@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Reads the pattern expression from data.
+ */
+public final class PatternReader extends AbstractLambda implements Function3 {
+    public static final PatternReader INSTANCE = new PatternReader();
+
+    @Override
+    public final Object invoke(Object keyArg, Object jsonArg, Object envArg) {
+        String key = (String) keyArg;
+        JSONObject json = (JSONObject) jsonArg;
+        ParsingEnvironment env = (ParsingEnvironment) envArg;
+        // key, json and env must all be non-null.
+        ArgumentChecker.checkNotNullArguments(key, "key", json, "json", env, "env");
+        FilterPredicates validator = TextInputTemplate.PATTERN_CHECK;
+        ErrorHandler2 logger = env.getLogger();
+        ValueValidator2 typeHelper = PreferenceDefaults.BOOLEAN;
+        // Validates with TextInputTemplate.PATTERN_CHECK and reports to the environment's logger.
+        return JsonParsers.readExpression(json, key, validator, logger);
+    }
+
+    public PatternReader() {
+        super(3);
+    }
+}

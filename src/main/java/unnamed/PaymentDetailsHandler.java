@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.yandex.payment.sdk.core.data.PaymentKitError;
+import com.yandex.xplat.payment.sdk.PaymentDetails;
+
+public final class PaymentDetailsHandler extends df4 implements ra3 {
+    public final ResultCallback5<a78, PaymentKitError> callback;
+    public final PaymentProcessor processor;
+
+    @Override
+    public Object invoke(Object obj) {
+        PaymentDetails paymentDetails = (PaymentDetails) obj;
+        q04.f(paymentDetails, "it");
+
+        // Only schedules the work: invoke returns before the task runs on the main thread, so the
+        // callback is never reached from this call.
+        MainThreadUtils.postToMainThread(new PaymentDetailsTask(this.processor, paymentDetails, this.callback));
+        return a78.a;
+    }
+
+    public PaymentDetailsHandler(PaymentProcessor processor, PaymentCallback callback) {
+        super(1);
+        this.processor = processor;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+import com.yandex.payment.sdk.core.data.PaymentKitError;
+
+public final class PaymentErrorReporter extends df4 implements pa3 {
+    public final rr6<wv6, PaymentKitError> $callback;
+    public final gn8 $source;
+
+    public PaymentErrorReporter(final rr6<wv6, PaymentKitError> callback, final gn8 source) {
+        super(0);
+        this.$callback = callback;
+        this.$source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        final Parcelable.Creator<PaymentKitError> creator = PaymentKitError.CREATOR;
+        final PaymentKitError error = ((PaymentKitError.a) null).a(this.$source);
+        this.$callback.a(error);
+        return a78.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.yandex.xplat.payment.sdk.PaymentMethod;
+
+/**
+ * Shared, stateless predicate. It keeps only payment methods whose field j equals 1.
+ */
+public final class PaymentMethodFilter extends AbstractLambda implements Function1 {
+    public static final PaymentMethodFilter INSTANCE = new PaymentMethodFilter();
+
+    public PaymentMethodFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PaymentMethod paymentMethod = (PaymentMethod) obj;
+        Intrinsics.checkNotNullParameter(paymentMethod, "value");
+        return Boolean.valueOf(paymentMethod.j == 1);
+    }
+}

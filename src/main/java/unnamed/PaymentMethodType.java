@@ -1,0 +1,17 @@
+package unnamed;
+
+public enum PaymentMethodType {
+    FORM_3DS("form_3ds"),
+    CREDIT("credit");
+    
+    public final String value;
+
+    PaymentMethodType(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final String toString() {
+        return this.value;
+    }
+}

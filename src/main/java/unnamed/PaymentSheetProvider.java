@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.yandex.payment.sdk.core.data.BrowserCard;
+import com.yandex.payment.sdk.core.data.OrderInfo;
+import com.yandex.payment.sdk.core.data.Payer;
+
+import java.util.List;
+
+public final class PaymentSheetProvider implements Provider2 {
+
+    public final Provider2<PaymentData> paymentDataProvider;
+    public final Provider2<Payer> payerProvider;
+    public final Provider2<OrderInfo> orderInfoProvider;
+    public final Provider2<CheckoutState> merchantProvider;
+    public final Provider2<GooglePayPaymentHandler> cardInfoProvider;
+    public final Provider2<PaymentToken> tokenProvider;
+    public final Provider2<List<BrowserCard>> browserCardsProvider;
+    public final Provider2<Boolean> booleanProvider;
+    public final Provider2<Function0<Unit>> callbackProvider;
+
+    /**
+     * The parameter order differs from the field order, with merchantProvider first. Callers
+     * depend on this order, and several parameters share the raw Provider2 type, so a swap would
+     * still compile.
+     */
+    public PaymentSheetProvider(Provider2 merchantProvider, InstanceProvider paymentDataProvider, InstanceProvider payerProvider,
+                                Provider2 orderInfoProvider, Provider2 cardInfoProvider, Provider2 tokenProvider,
+                                InstanceProvider browserCardsProvider, Provider2 booleanProvider,
+                                InstanceProvider callbackProvider) {
+        this.merchantProvider = merchantProvider;
+        this.paymentDataProvider = paymentDataProvider;
+        this.payerProvider = payerProvider;
+        this.orderInfoProvider = orderInfoProvider;
+        this.cardInfoProvider = cardInfoProvider;
+        this.tokenProvider = tokenProvider;
+        this.browserCardsProvider = browserCardsProvider;
+        this.booleanProvider = booleanProvider;
+        this.callbackProvider = callbackProvider;
+    }
+
+    /**
+     * Each call asks every provider once, in this order, and builds a new PaymentSheet; nothing is
+     * cached.
+     */
+    @Override
+    public final Object get() {
+        CheckoutState merchant = merchantProvider.get();
+        PaymentData paymentData = paymentDataProvider.get();
+        Payer payer = payerProvider.get();
+        OrderInfo orderInfo = orderInfoProvider.get();
+        GooglePayPaymentHandler cardInfo = cardInfoProvider.get();
+        PaymentToken token = tokenProvider.get();
+        List browserCards = browserCardsProvider.get();
+        Provider2<Boolean> provider2 = this.booleanProvider;
+        // The Boolean is unboxed here, so a null from the provider throws NullPointerException.
+        boolean booleanValue = provider2.get().booleanValue();
+        Function0 callback = callbackProvider.get();
+        // The arguments follow PaymentSheet's constructor order. The cast to Function0<Unit> is
+        // unchecked.
+        return new PaymentSheet(merchant, paymentData, payer, orderInfo, cardInfo, token,
+                browserCards, booleanValue, (Function0<Unit>) callback);
+    }
+}

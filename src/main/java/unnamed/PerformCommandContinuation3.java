@@ -1,0 +1,27 @@
+package unnamed;
+
+@sc1(
+        c = "com.yandex.passport.internal.sloth.performers.RequestLoginCredentialsCommandPerformer",
+        f = "RequestLoginCredentialsCommandPerformer.kt",
+        l = {27},
+        m = "performCommand"
+)
+public final class PerformCommandContinuation3 extends i51 {
+   public Object result;
+   public int label;
+   public final RequestLoginCredentialsCommandPerformer performer;
+
+   public PerformCommandContinuation3(RequestLoginCredentialsCommandPerformer performer, g51<? super PerformCommandContinuation3> continuation) {
+      super((g51)continuation);
+      this.performer = performer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this continuation as resumed, so performCommand continues from
+      // the stored label instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.performer.performCommand(null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Stateless factory shared through INSTANCE that turns an environment and a JSON object into a
+ * PointTemplate.
+ */
+public final class PointTemplateCreator extends LambdaBase implements TwoArgFunction {
+    public static final PointTemplateCreator INSTANCE = new PointTemplateCreator();
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ParsingEnvironment env = (ParsingEnvironment)object;
+        JSONObject it = (JSONObject)object2;
+        Intrinsics.f(env, "env");
+        Intrinsics.f(it, "it");
+        return new PointTemplate(env, it);
+    }
+
+    public PointTemplateCreator() {
+        super(2);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Для использования в объектах типа {@link Provider2}
+ */
+public final class ProviderFactory implements Provider2 {
+  /**
+   * Тип фабрики
+   */
+  public final int type;
+  /**
+   * Источник данных для нужного объекта
+   */
+  public final Object source;
+
+  public ProviderFactory(Object param, int type) {
+    this.type = type;
+    this.source = param;
+  }
+
+  @Override
+  public final Object get() {
+    switch (type){
+      default:{
+        PaymentConfig otherConfig = (PaymentConfig) source;
+        return new ItemBinding(otherConfig.context,otherConfig.environment,otherConfig.consoleLoggingMode,1);
+      }
+      case 0:{
+        ViewHolder holder = (ViewHolder) source;
+        return holder.providedValue;
+      }
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * get calls source.get() and builds a new object on every call. Kinds 0 and 1 choose their own
+ * types, and any other kind builds an ErrorViewController.
+ */
+public final class ProviderFactory15 implements Provider2 {
+    public final int kind;
+    public final Provider2 source;
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        Provider2 source = this.source;
+        switch (kind) {
+            case 0:
+                return new AccountHolder((AccountProperties) source.get());
+            case 1:
+                return new PreferencesStore((BadgeReporter) source.get());
+            default:
+                return new ErrorViewController((ErrorViewHost) source.get());
+        }
+    }
+
+    public ProviderFactory15(Provider2 source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Bound reference to getReadableDatabase(). The receiver must be a DatabaseHelper, or invoke
+ * throws ClassCastException.
+ */
+public final class ReadableDatabaseGetter extends CallableFunctionReference implements NoArgFunction {
+    public ReadableDatabaseGetter(Object receiver) {
+        super(0, receiver, DatabaseHelper.class, "getReadableDatabase", "getReadableDatabase()Landroid/database/sqlite/SQLiteDatabase;", 0);
+    }
+
+	@Override
+    public final Object invoke() {
+        return ((DatabaseHelper)this.receiver).getReadableDatabase();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ReceiverContext extends ReceiverBase {
+
+    public final ContextHolder context;
+
+    public ReceiverContext(ContextHolder context, ReceiverInfo receiverType, ParamScope receiverInfo) {
+        Intrinsics.checkNotNullParameter(receiverType, "receiverType");
+        super(receiverType, receiverInfo);
+        this.context = context;
+    }
+
+    @Override
+    public final String toString() {
+        // Only the context appears in the text; the receiver type and info are left out.
+        return "Cxt { " + this.context + " }";
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Reference that records in hasReference whether a reference is present.
+ */
+public abstract class Reference2<T> {
+    public final boolean hasReference;
+
+    public Reference2(boolean z) {
+        this.hasReference = z;
+    }
+
+    /**
+     * Shared instance with hasReference false.
+     */
+    public static final class Empty extends Reference2<Object> {
+        public static final Empty INSTANCE = new Empty();
+
+        public Empty() {
+            super(false);
+        }
+    }
+
+    /**
+     * Shared instance with hasReference true.
+     */
+    public static final class Present extends Reference2<Object> {
+        public static final Present INSTANCE = new Present();
+
+        public Present() {
+            super(true);
+        }
+    }
+
+    public static final class StringReference<T> extends Reference2<T> {
+
+        public final String reference;
+
+        public StringReference(boolean z, String str) {
+            super(z);
+            // A null reference string is rejected.
+            Intrinsics.f(str, "reference");
+            this.reference = str;
+        }
+    }
+
+    public static final class ValueReference<T> extends Reference2<T> {
+        public final T value;
+
+        /**
+         * The value is neither null-checked nor type-checked.
+         */
+        public ValueReference(Object value, boolean z) {
+            super(z);
+            this.value = (T) value;
+        }
+    }
+}

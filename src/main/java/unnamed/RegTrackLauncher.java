@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.yandex.passport.internal.ui.domik.RegTrack;
+
+/**
+ * On each RegTrack, starts TrackLaunch in the view model's scope on the background dispatcher. It
+ * returns without waiting for the launched work.
+ */
+public final class RegTrackLauncher extends AbstractLambda implements Function1 {
+    public final RegSmsCodeViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object o) {
+        RegTrack track = (RegTrack) o;
+        // A null track throws here, before anything is launched.
+        Intrinsics.checkNotNullParameter(track, "it");
+        RegSmsCodeViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+        CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, new BaseSmsCodeViewModel.TrackLaunch(viewModel, track, null), 2);
+        return Unit.INSTANCE;
+    }
+
+    public RegTrackLauncher(RegSmsCodeViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method contract; what release frees is left to each implementer.
+ */
+public interface Releasable {
+
+    void release();
+
+}

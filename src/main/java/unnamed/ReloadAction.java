@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ReloadAction extends df4 implements pa3 {
+   public final ReloadOwner owner;
+
+   public ReloadAction(ReloadOwner owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      State state = this.owner.state;
+      // Writes a modified copy of the current state back through update instead of changing it in
+      // place.
+      state.update(StateUtils.copy(state.current, false, 0, 0, null, null, 30));
+      return a78.a;
+   }
+}

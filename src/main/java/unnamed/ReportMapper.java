@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.yandex.direct.domain.statistics.FullReport;
+import ru.yandex.direct.util.Optional;
+
+/**
+ * Kind 0 flattens a List into an Observable of its elements. Any other kind wraps a FullReport in
+ * Optional.just.
+ */
+public final class ReportMapper implements FirstElementExtractor {
+    public final int kind;
+
+    public ReportMapper(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return Observable.fromIterable((List) obj);
+            default:
+                return Optional.just((FullReport) obj);
+        }
+    }
+}

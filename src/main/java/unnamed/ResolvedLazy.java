@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * A lazy whose value is already present, so getValue never computes. toString gives "null" for a
+ * null value.
+ */
+public final class ResolvedLazy<T> implements pf4<T>, Serializable {
+   public final T value;
+
+   public ResolvedLazy(T value) {
+      this.value = value;
+   }
+
+   @Override
+   public T getValue() {
+      return this.value;
+   }
+
+   @Override
+   public String toString() {
+      return String.valueOf(this.value);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class ResourcesProvider extends AbstractLambda implements pa3 {
+    public final LazyResourcesContextWrapper owner;
+
+    public ResourcesProvider(LazyResourcesContextWrapper lazyResourcesContextWrapper) {
+        super(0);
+        this.owner = lazyResourcesContextWrapper;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the owner's superclass resources, and builds a new WrappedResources on every
+        // invoke.
+        Resources superResources = LazyResourcesContextWrapper.getSuperResources(this.owner);
+        q04.e(superResources, "super.getResources()");
+        return new WrappedResources(superResources);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.EnumMap;
+
+public interface ResponseFetcher {
+    /**
+     * Failures surface as a thrown FetchException, not inside the returned result.
+     */
+    FetchResult fetchResponse(String str, FetchMode mode, EnumMap enumMap) throws FetchException;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResponseHandler extends AbstractLambda implements Function1 {
+    public final CheckoutState repository;
+    public final String orderId;
+    public final OrderListener listener;
+
+    public ResponseHandler(CheckoutState repository, String orderId, OrderCallback listener) {
+        super(1);
+        this.repository = repository;
+        this.orderId = orderId;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object response) {
+        Intrinsics.checkNotNullParameter((ApiResponse) response, "response");
+        return this.repository.paymentApi.fetchOrder(this.orderId, this.listener);
+    }
+}

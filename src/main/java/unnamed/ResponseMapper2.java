@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResponseMapper2 extends AbstractLambda implements Function1 {
+
+    public final ResultMapper mapper;
+
+    @Override
+    public final Object invoke(Object o) {
+        // Any argument other than an AuthErrorResult fails this cast before the mapper is reached.
+        AuthErrorResult resp = (AuthErrorResult) o;
+        Intrinsics.f(resp, "resp");
+        return this.mapper.map(resp);
+    }
+
+    public ResponseMapper2(ResultMapperReference functionReference) {
+        super(1);
+        this.mapper = functionReference;
+    }
+}

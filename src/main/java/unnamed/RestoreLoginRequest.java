@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class RestoreLoginRequest extends Lambda implements Function1 {
+    public final String $trackId;
+    public final String $firstName;
+    public final String $lastName;
+
+    public RestoreLoginRequest(String str, String str2, String str3) {
+        super(1);
+        this.$trackId = str;
+        this.$firstName = str2;
+        this.$lastName = str3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FormRequest formRequest = (FormRequest) obj;
+        Intrinsics.checkNotNullParameter(formRequest, "");
+        formRequest.setPath("/1/bundle/mobile/restore_login/");
+        formRequest.addField("track_id", this.$trackId);
+        formRequest.addField("firstname", this.$firstName);
+        formRequest.addField("lastname", this.$lastName);
+        formRequest.addField("allow_neophonish", "true");
+        formRequest.addField("allow_social", "true");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.yandex.payment.sdk.core.data.PaymentKitError;
+
+public final class ResultFailureHandler extends AbstractLambda implements Function1 {
+    public final ResultCallback5<PaymentPollingResult, PaymentKitError> errorCallback;
+
+    public ResultFailureHandler(PaymentErrorCallback errorCallback) {
+        super(1);
+        this.errorCallback = errorCallback;
+    }
+
+    /**
+     * The error is posted through ErrorDispatcher instead of calling the callback directly.
+     */
+    public void handle(TextHolder status) {
+        Intrinsics.checkNotNullParameter(status, "it");
+        TransitionUtilsKt.post(new ErrorDispatcher(errorCallback, status));
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        handle((TextHolder) o);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * apply takes no input, and the type parameters do not appear in its signature.
+ */
+public interface ResultTransformer<Upstream, Downstream> {
+    gm5 apply();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Reads a DisplayMode under the key with its PARSER, passing DEFAULT_DISPLAY_MODE_2. It matches
+ * S42FieldReader apart from that default.
+ */
+public final class S42DefaultFieldReader extends AbstractLambda implements hb3 {
+    public static final S42DefaultFieldReader INSTANCE = new S42DefaultFieldReader();
+    
+    public S42DefaultFieldReader() {
+        super(3);
+    }
+    
+    @Override
+    public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
+        final String s = (String)obj;
+        final JSONObject jsonObject = (JSONObject)obj2;
+        final ParsingEnvironment parsingEnvironment = (ParsingEnvironment)obj3;
+        // Arguments are checked before reading.
+        ParamChecker.checkArguments(s, "key", jsonObject, "json", parsingEnvironment, "env");
+        return JsonParsers.readConvertedValue(jsonObject, s, DisplayMode.PARSER, parsingEnvironment.getLogger(), ConfigFieldParsers.ParsersGroupM1.DEFAULT_DISPLAY_MODE_2);
+    }
+}

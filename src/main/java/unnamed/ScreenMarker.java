@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ComponentProvider2.
+ */
+public interface ScreenMarker extends ComponentProvider2 {
+}

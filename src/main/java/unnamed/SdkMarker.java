@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ClassDescriptor2.
+ */
+public interface SdkMarker extends ClassDescriptor2 {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SelectedProvider implements Provider2 {
+
+    public final int factoryId;
+    public final Provider2 originProvider;
+
+    public SelectedProvider(Provider2 provider, int factoryId) {
+        this.factoryId = factoryId;
+        this.originProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // id 0 wraps a FlagRepository; every other id treats the same provider's value as a
+        // Context
+        switch (factoryId) {
+            case 0:
+                return new ContextDependency((FlagRepository) originProvider.get());
+            default:
+                return new ContextBinder((Context) originProvider.get());
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class SetAutoLoginDisabledFunction extends CallableFunctionReference implements Function1 {
+
+    public static final SetAutoLoginDisabledFunction INSTANCE = new SetAutoLoginDisabledFunction();
+
+    public SetAutoLoginDisabledFunction() {
+        super(1, AuthSdkMethod.SetAutoLoginDisabledMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Bundle bundle = (Bundle) value;
+        Intrinsics.checkNotNullParameter(bundle, "p0");
+        return new AuthSdkMethod.SetAutoLoginDisabledMethod(bundle);
+    }
+}

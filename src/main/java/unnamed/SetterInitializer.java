@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SetterInitializer extends AbstractLambda implements Function0 {
+    public final MutableProperty property;
+
+    public SetterInitializer(MutableProperty property) {
+        super(0);
+        this.property = property;
+    }
+
+    @Override
+    public final Object invoke() {
+        // supplies the setter for setterLazy; each call builds a new one
+        return new MutableProperty.Setter(this.property);
+    }
+}

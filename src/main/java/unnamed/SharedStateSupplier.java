@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SharedStateSupplier extends AbstractLambda implements NoArgFunction {
+    public final DivView divView;
+
+    public SharedStateSupplier(DivView divView) {
+        super(0);
+        this.divView = divView;
+    }
+
+    /**
+     * Builds a new SharedState on every call; nothing is cached between calls.
+     */
+    @Override
+    public final Object invoke() {
+        DivView divView = this.divView;
+        return new SharedState(new HistogramReporterProvider(divView), divView.viewConfig);
+    }
+}

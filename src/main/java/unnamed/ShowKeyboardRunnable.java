@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+public final class ShowKeyboardRunnable implements Runnable {
+    public final View view;
+
+    public ShowKeyboardRunnable(EditText editText) {
+        view = editText;
+    }
+
+    @Override
+    public final void run() {
+        View view = this.view;
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService("input_method");
+        // Flag 1 is SHOW_IMPLICIT, which is only a hint, so the keyboard may stay hidden if the
+        // user dismissed it explicitly.
+        manager.showSoftInput(view, 1);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+public final class SlabContainer extends SlabContainerBase<FrameLayout> {
+    public final SlabProvider slabProvider;
+
+    public SlabContainer(SlabProvider slabProvider) {
+        Intrinsics.checkNotNullParameter(slabProvider, "slabProvider");
+        this.slabProvider = slabProvider;
+    }
+
+    @Override
+    public final Slab getSlab() {
+        // The lazy creates the slab on first access and returns that same instance afterwards.
+        return (com.yandex.passport.sloth.ui.a) this.slabProvider.lazySlab.getValue();
+    }
+}

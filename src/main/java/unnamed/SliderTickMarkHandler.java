@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+
+import com.yandex.div.core.view2.divs.widgets.DivSliderView;
+
+/**
+ * Applies a new active tick-mark style to the slider view.
+ */
+public final class SliderTickMarkHandler extends df4 implements ra3 {
+    public final SliderRenderer renderer;
+    public final DivSliderView view;
+    public final ExpressionResolver resolver;
+
+    @Override
+    public final Object invoke(Object o) {
+        Drawable2 style = (Drawable2) o;
+        q04.f(style, "style");
+        this.renderer.getClass();
+        DisplayMetrics displayMetrics = this.view.getResources().getDisplayMetrics();
+        // The drawable is built from the view's display metrics and resolver. It is set before
+        // updateTickMarks, so the refresh sees the new style.
+        this.view.setActiveTickMarkDrawable(DimensionUtil.toDrawable(style, displayMetrics, this.resolver));
+        this.renderer.updateTickMarks(this.view);
+        return a78.a;
+    }
+
+    public SliderTickMarkHandler(SliderRenderer sliderRenderer, DivSliderView view, ExpressionResolver expressionResolver) {
+        super(1);
+        this.renderer = sliderRenderer;
+        this.view = view;
+        this.resolver = expressionResolver;
+    }
+}

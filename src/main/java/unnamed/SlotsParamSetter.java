@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class SlotsParamSetter extends AbstractLambda implements Function1 {
+    public final Map<String, String> params;
+
+    /**
+     * Writes the value under "slots" into the caller's map, replacing any earlier value. A null
+     * value throws.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        String slots = (String) obj;
+        Intrinsics.checkNotNullParameter(slots, "it");
+        params.put("slots", slots);
+        return Unit.INSTANCE;
+    }
+
+    public SlotsParamSetter(LinkedHashMap map) {
+        super(1);
+        this.params = map;
+    }
+}

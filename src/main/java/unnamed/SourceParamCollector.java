@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class SourceParamCollector extends AbstractLambda implements Function1 {
+    public final Map<String, String> params;
+
+    public SourceParamCollector(LinkedHashMap linkedHashMap) {
+        super(1);
+        this.params = linkedHashMap;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String source = (String) obj;
+        Intrinsics.checkNotNullParameter(source, "it");
+        // Each call overwrites the previous -source value in the map passed to the constructor.
+        this.params.put("-source", source);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateResetAction extends AbstractLambda implements Function0 {
+
+    public final ViewConstraintHelper store;
+
+    @Override
+    public final Object invoke() {
+        // This zeroes both dimensions of the helper. The result is always Unit, as Function0
+        // requires.
+        ViewConstraintHelper viewConstraintHelper = this.store;
+        viewConstraintHelper.constrainWidthTo(0);
+        viewConstraintHelper.constrainHeightTo(0);
+        return Unit.INSTANCE;
+    }
+
+    public StateResetAction(ViewConstraintHelper constraintSet) {
+        super(0);
+        this.store = constraintSet;
+    }
+}

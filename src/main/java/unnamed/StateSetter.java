@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StateSetter extends AbstractLambda implements Function1 {
+    public final StateHolder<ScreenState> stateHolder;
+
+    public StateSetter(StateHolder<ScreenState> stateHolder) {
+        super(1);
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ScreenState it = (ScreenState) value;
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.stateHolder.value = it;
+        return Unit.INSTANCE;
+    }
+}

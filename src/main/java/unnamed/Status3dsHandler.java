@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class Status3dsHandler extends AbstractLambda implements ra3 {
+    public final AuthCallback completion;
+    public final PaymentProcessor paymentProcessor;
+
+    public Status3dsHandler(PaymentProcessor paymentProcessor, AuthCallback authCallback) {
+        super(1);
+        this.paymentProcessor = paymentProcessor;
+        this.completion = authCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String status3ds = (String) obj;
+        q04.f(status3ds, "status3ds");
+        // The status is posted to analytics before the completion's onCancel runs, whatever the
+        // status value.
+        this.paymentProcessor.events.post(PaymentAnalytics.threeDsStatusEvent(status3ds));
+        this.completion.onCancel();
+        return a78.a;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StatusError extends StatusInfo {
+	public StatusError(String status, String message, String details) {
+		super(status, message, details);
+		// Only status is checked here, and the check runs after the super call.
+		q04.f(status, "status");
+	}
+}

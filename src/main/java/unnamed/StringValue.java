@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StringValue extends v21<String> {
+   public StringValue(String value) {
+      q04.f(value, "value");
+      super(value);
+   }
+
+   @Override
+   public final je4 a(u65 module) {
+      q04.f(module, "module");
+      return module.j().v();
+   }
+
+   @Override
+   public final String toString() {
+      // Renders the value in double quotes; for example, abc becomes "abc".
+      return MessageFormatter.appendAndBuild(new StringBuilder("\""), this.a_5, '"');
+   }
+}

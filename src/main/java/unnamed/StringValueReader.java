@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class StringValueReader extends df4 implements hb3 {
+    public static final StringValueReader INSTANCE = new StringValueReader();
+
+    public StringValueReader() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String key = (String) obj;
+        JSONObject json = (JSONObject) obj2;
+        ParsingEnvironment env = (ParsingEnvironment) obj3;
+        // All three arguments are checked before reading. The value at `key` is read with
+        // JsonEntityParser.parser and returned as a String.
+        ParamChecker.checkParams(key, "key", json, "json", env, "env");
+        xt7 validator = JsonEntityParser.parser;
+        env.getLogger();
+        return (String) t74.b(json, key, t74.c, validator);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StyleBlockInvoker extends AbstractLambda implements ra3 {
+    public static final StyleBlockInvoker INSTANCE = new StyleBlockInvoker();
+
+    public StyleBlockInvoker() {
+        // The 1 matches invoke's single argument.
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ScopeBuilder $this$invoke = (ScopeBuilder) o;
+        q04.f($this$invoke, "$this$invoke");
+        // Passes the fixed bounds 0.0 and 1.0 and the scope itself to the listener, which is
+        // wrapped before the scope's block gets it.
+        UpdateListener updateListener = new UpdateListener(0.0f, 1.0f, $this$invoke);
+        AnimationListenerWrapper listenerWrapper = new AnimationListenerWrapper(updateListener);
+        $this$invoke.block.invoke(listenerWrapper);
+        return a78.a;
+    }
+}

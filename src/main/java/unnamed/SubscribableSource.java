@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A source that ReduceSingle folds. subscribe is called once per downstream subscriber, each time
+ * with a fresh observer.
+ */
+public interface SubscribableSource<T> {
+    void subscribe(Observer2<? super T> observer);
+}

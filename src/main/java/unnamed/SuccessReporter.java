@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Ignores its argument and reports "success" on every call.
+ */
+public final class SuccessReporter extends AbstractLambda implements Function1 {
+    public final Reporter reporter;
+
+    public SuccessReporter(Reporter reporter) {
+        super(1);
+        this.reporter = reporter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.reporter.report("success");
+        return Unit.INSTANCE;
+    }
+}

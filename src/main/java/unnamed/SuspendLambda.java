@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase<Object> {
+   private final int arity;
+
+   public SuspendLambda(int arity, Continuation2<Object> completion) {
+      super(completion);
+      this.arity = arity;
+   }
+
+   public SuspendLambda(int arity) {
+      this(arity, null);
+   }
+
+   @Override
+   public int getArity() {
+      return this.arity;
+   }
+
+   @Override
+   public String toString() {
+      // Without a completion this renders through the reflection factory as a lambda; once bound,
+      // the parent's text applies.
+      if (this.getCompletion() == null) {
+         String rendered = Reflection.factory.renderLambdaToString(this);
+         Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
+         return rendered;
+      } else {
+         return super.toString();
+      }
+   }
+}

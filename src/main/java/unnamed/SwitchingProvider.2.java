@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class SwitchingProvider implements InstanceProvider {
+    public final int kind;
+    public final Object source;
+
+    // the kind selects which dependency is provided from the source
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        final Object source = this.source;
+        // kind fixes what source must be; a mismatched pair throws ClassCastException.
+        switch (kind) {
+            case 0:
+                ImageRequestFactory imageRequestFactory = ((ViewHolder) source).imageRequestFactory;
+                ActivityResultsKt.checkNotNull(imageRequestFactory);
+                return imageRequestFactory;
+            case 1:
+                final InstanceProvider<Tracker> tracker = ((ProviderHolder) source).trackerProvider;
+                // Unlike cases 0 and 3, an absent provider yields null instead of failing.
+                return tracker == null ? null : tracker.get();
+            case 2:
+                CpuUsageReporter reporter = (CpuUsageReporter) ((InstanceProvider) source).get();
+                Intrinsics.f(reporter, "cpuUsageHistogramReporter");
+                // Builds a new histogram on every get().
+                return new CpuUsageHistogram(reporter);
+            case 3:
+                Service service = ((ServiceHolder) source).service;
+                ActivityResultsKt.checkNotNull(service);
+                return service;
+            default:
+                ((ApplicationModule) source).getClass();
+                return new EmptyDependencies();
+        }
+    }
+
+    public SwitchingProvider(Object obj, int i) {
+        this.kind = i;
+        this.source = obj;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SwitchingProvider3 implements Provider2<Object> {
+    public final Provider2 delegate;
+    public final int kind;
+
+    public SwitchingProvider3(Provider2 provider, int kind) {
+        this.kind = kind;
+        this.delegate = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        Provider2 provider = this.delegate;
+        // Kind 0 builds PropertiesHolder, any other kind DeleteAccountActionHandler; delegate must
+        // supply the matching type or the cast fails.
+        switch (i) {
+            case 0:
+                return new PropertiesHolder((AccountProperties) provider.get());
+            default:
+                return new DeleteAccountActionHandler((RemoveAccountUseCase) provider.get());
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class SwitchingProvider7 implements Provider2 {
+    public final int type;
+    public final Provider2 provider;
+
+    public SwitchingProvider7(Provider2 provider, int type) {
+        this.type = type;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // type selects what to build. Any value other than 0 to 4 builds an ActivityFinisher. The
+        // provider's result must match the cast for that type.
+        switch (this.type) {
+            case 0:
+                return new ReporterImpl((ReporterSource) this.provider.get());
+            case 1:
+                return new StatusReporter((EventTracker) this.provider.get());
+            case 2:
+                return new SlothEventForwarder((AccountsSource) this.provider.get());
+            case 3:
+                return new ThemeProvider((AdditionalInfoEventMapper) this.provider.get());
+            case 4:
+                return new OrientationSensorProvider((SensorSource) this.provider.get());
+            default:
+                return new ActivityFinisher((Activity) this.provider.get());
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond those from MarkerBase.
+ */
+public interface Tagged extends MarkerBase {}

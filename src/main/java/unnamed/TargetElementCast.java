@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TargetElementCast extends Lambda implements Function1 {
+    public static final TargetElementCast INSTANCE = new TargetElementCast();
+
+    public TargetElementCast() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object element) {
+        ElementContext.Element key = (ElementContext.Element) element;
+        if (key instanceof TargetElement) {
+            return (TargetElement) key;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Arity two; turns an environment and a JSON object into an ActionListTemplate.
+ */
+public final class TemplateCreator extends AbstractLambda implements TwoArgFunction {
+    public static final TemplateCreator INSTANCE = new TemplateCreator();
+
+    public TemplateCreator() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object t1, Object t2) {
+        ParsingEnvironment env = (ParsingEnvironment) t1;
+        JSONObject json = (JSONObject) t2;
+        q04.f(env, "env");
+        // A null argument fails here, before any parsing.
+        q04.f(json, "it");
+        return new ActionListTemplate(env, json);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Exactly two variants exist; parse turns each into the matching ConditionTemplate kind.
+ */
+public abstract class TemplateValue implements Template, TemplateParser<ConditionTemplate> {
+    /**
+     * Same object as TemplateTypeParser.INSTANCE.
+     */
+    public static final TemplateTypeParser PARSER = TemplateTypeParser.INSTANCE;
+
+    public static final class ExpressionTemplateValue extends TemplateValue {
+        public final ExpressionTemplate expressionTemplate;
+
+        public ExpressionTemplateValue(ExpressionTemplate expressionTemplate) {
+            this.expressionTemplate = expressionTemplate;
+        }
+    }
+
+    public static final class RegexTemplateValue extends TemplateValue {
+        public final TextInputTemplate regexTemplate;
+
+        public RegexTemplateValue(TextInputTemplate regexTemplate) {
+            this.regexTemplate = regexTemplate;
+        }
+    }
+
+    /**
+     * Checks the regex variant first; any other subclass reaches the final line and throws e01.
+     */
+    @Override
+    public final ConditionTemplate parse(ParsingEnvironment env, JSONObject data) {
+        q04.f(env, "env");
+        q04.f(data, "data");
+        if (this instanceof RegexTemplateValue) {
+            return new ConditionTemplate.Regex(((RegexTemplateValue) this).regexTemplate.parse(env, data));
+        }
+        if (this instanceof ExpressionTemplateValue) {
+            return new ConditionTemplate.Expression(((ExpressionTemplateValue) this).expressionTemplate.parse(env, data));
+        }
+        throw new e01();
+    }
+}

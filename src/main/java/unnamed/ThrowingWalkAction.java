@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Adapts a walk error handler: a TERMINATE result stops the walk by throwing
+ * WalkTerminatedException for that file.
+ */
+public final class ThrowingWalkAction extends AbstractLambda implements TwoArgFunction {
+    public final TwoArgFunction<File, IOException, LoopSignal> action;
+
+    public ThrowingWalkAction(TwoArgFunction<? super File, ? super IOException, ? extends LoopSignal> tVar) {
+        super(2);
+        this.action = (TwoArgFunction<File, IOException, LoopSignal>) tVar;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        try {
+            File file = (File) obj;
+            IOException iOException = (IOException) obj2;
+            Intrinsics.f(file, "f");
+            Intrinsics.f(iOException, "e");
+            // Any result other than TERMINATE lets the walk go on.
+            if (this.action.invoke(file, iOException) == LoopSignal.TERMINATE) {
+                throw new WalkTerminatedException(file);
+            }
+            return Unit.a;
+        } catch (Throwable thrown) {
+            // Every throwable, including the one raised above, leaves unchanged and unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

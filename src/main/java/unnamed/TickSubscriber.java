@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TickSubscriber implements TickSource.Callback {
+    public final Function1<Long, Unit> callback;
+
+    public TickSubscriber(Ticker.Builder builder) {
+        // The builder itself serves as the per-tick callback.
+        this.callback = builder;
+    }
+}

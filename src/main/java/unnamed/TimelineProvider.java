@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimelineProvider {
+
+    long getValue();
+
+    LoginParams getTimeline();
+}

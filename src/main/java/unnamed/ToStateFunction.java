@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ToStateFunction extends AbstractSet1 implements ValueMapper {
+    /**
+     * Holds no state, so this single shared instance can be reused freely.
+     */
+    public static final ToStateFunction INSTANCE = new ToStateFunction();
+
+    public ToStateFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        q04.f(obj, "it");
+        return ErrorReporter.wrap(obj);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ToStringFunction extends AbstractLambda implements Function1 {
+    public static final ToStringFunction INSTANCE = new ToStringFunction();
+
+    public ToStringFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Null becomes the string "null" instead of throwing.
+        return String.valueOf(obj);
+    }
+}

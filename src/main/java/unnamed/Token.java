@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public final class Token {
+  public static final Token EMPTY = new Token("");
+  @NonNull
+  public final String value;
+
+  public Token(@NonNull String str) {
+    this.value = str;
+  }
+
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (obj == null || Token.class != obj.getClass()) {
+      return false;
+    }
+    // Equality and hashCode both use only value, so tokens with the same string work
+    // interchangeably as map keys.
+    return this.value.equals(((Token) obj).value);
+  }
+
+  public int hashCode() {
+    return this.value.hashCode();
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * One-argument function that always returns true, whatever it receives.
+ */
+public final class TrueLambda extends AbstractLambda implements Function1 {
+    public final static TrueLambda instance;
+    static {
+        instance=new TrueLambda();
+    }
+    public TrueLambda(){
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        return true;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * One-argument test that returns true only when the argument is a Tv1Value.
+ */
+public final class Tv1InstancePredicate extends AbstractLambda implements ra3 {
+    public static final Tv1InstancePredicate INSTANCE = new Tv1InstancePredicate();
+    
+    public Tv1InstancePredicate() {
+        super(1);
+    }
+    
+    @Override
+    public final Object invoke(final Object obj) {
+        q04.checkParameter(obj, "it");
+        return obj instanceof Tv1Value;
+    }
+}

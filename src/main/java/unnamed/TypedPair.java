@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class TypedPair<A, B> implements Serializable {
+    public final A first;
+    public final B second;
+
+    public TypedPair(A a, B b) {
+        this.first = a;
+        this.second = b;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TypedPair)) {
+            return false;
+        }
+        TypedPair typedPair = (TypedPair) obj;
+        return Intrinsics.a(this.first, typedPair.first) && Intrinsics.a(this.second, typedPair.second);
+    }
+
+    public final int hashCode() {
+        A a = this.first;
+        int hashCode = ((a == null ? 0 : a.hashCode()) * 31);
+        B b = this.second;
+        return hashCode + (b != null ? b.hashCode() : 0);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("(");
+        sb.append(this.first);
+        sb.append(", ");
+        return MiscUtils.appendObjectAndChar(sb, this.second, ')');
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class UnitSupplier extends AbstractLambda implements pa3 {
+    public static final UnitSupplier INSTANCE = new UnitSupplier();
+
+    public UnitSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Takes no arguments and always returns the same a78.a value.
+        return a78.a;
+    }
+}

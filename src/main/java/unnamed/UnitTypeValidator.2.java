@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class UnitTypeValidator extends AbstractLambda implements Function1 {
+
+    public static final UnitTypeValidator INSTANCE = new UnitTypeValidator();
+
+    public UnitTypeValidator() {
+        super(1);
+    }
+
+    /**
+     * Accepts only SizeUnit instances, and is passed to unitParser as its validator.
+     */
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.f(it, "it");
+        return it instanceof SizeUnit;
+    }
+}

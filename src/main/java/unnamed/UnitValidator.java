@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class UnitValidator extends LambdaImpl implements Function1 {
+    public static final UnitValidator INSTANCE = new UnitValidator();
+
+    public UnitValidator() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter(obj, "it");
+        // Accepts only SizeUnit instances. The input must be non-null.
+        return obj instanceof SizeUnit;
+    }
+}

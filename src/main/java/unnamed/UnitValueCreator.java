@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class UnitValueCreator extends AbstractLambda implements TwoArgFunction {
+    public static final UnitValueCreator INSTANCE = new UnitValueCreator();
+
+    public UnitValueCreator() {
+        super(2);
+    }
+
+    /**
+     * Builds a template with no parent and topLevel false, so no references are inherited.
+     */
+    @Override
+    public final Object invoke(Object env, Object json) {
+        ParsingEnvironment parsingEnvironment2 = (ParsingEnvironment) env;
+        JSONObject jSONObject2 = (JSONObject) json;
+        Intrinsics.f(parsingEnvironment2, "env");
+        Intrinsics.f(jSONObject2, "it");
+        return new UnitValue(parsingEnvironment2, null, false, jSONObject2);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class UnloggedChildrenFeature extends ExperimentFlag {
+   public final FlagKey featureKey;
+   public final String description;
+   public final boolean enabledByDefault;
+
+   public UnloggedChildrenFeature(FlagRepository flagRepository) {
+      q04.f(flagRepository, "flagRepository");
+      super(flagRepository);
+      FlagKey defaultKey = FlagKeys.DEFAULT_KEY;
+      this.featureKey = FlagKeys.UNLOGGED_CHILDREN;
+      this.description = "Displaying unlogged children for parent accounts";
+      // Defaults to enabled. The description, key and default are fixed at construction and never
+      // change.
+      this.enabledByDefault = true;
+   }
+
+   @Override
+   public final String getDescription() {
+      return this.description;
+   }
+
+   @Override
+   public final FlagKey getFeatureKey() {
+      return this.featureKey;
+   }
+
+   @Override
+   public final boolean isEnabledByDefault() {
+      return this.enabledByDefault;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Turns login actions into store values, using the upgrade URL use case and the flag repository.
+ */
+public final class UpgradeUrlEffectHandler implements StateFlowTransformer<LoginAction, StoreValue> {
+    public final GetUpgradeUrlUseCase getUpgradeUrlUseCase;
+    public final FlagRepository flagRepository;
+
+    public UpgradeUrlEffectHandler(final GetUpgradeUrlUseCase getUpgradeUrlUseCase, final FlagRepository flagRepository) {
+        super();
+        q04.f(getUpgradeUrlUseCase, "getUpgradeUrlUseCase");
+        q04.f(flagRepository, "flagRepository");
+        this.getUpgradeUrlUseCase = getUpgradeUrlUseCase;
+        this.flagRepository = flagRepository;
+    }
+
+    @Override
+    public final su6 transform(final j57 actions, final kotlinx.coroutines.flow.a state) {
+        q04.f(actions, "actions");
+        q04.f(state, "state");
+        return z56.d0(new FilteredFlow(actions), state, new UpgradeUrlTransformBlock(this, null));
+    }
+}

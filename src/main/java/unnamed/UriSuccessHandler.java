@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Bound reference to onUriObtainingSuccess. postValue lets it run off the main thread.
+ */
+public final class UriSuccessHandler extends jc3 implements ra3 {
+    public UriSuccessHandler(Object obj) {
+        super(1, obj, AuthUrlViewModel.class, "onUriObtainingSuccess", "onUriObtainingSuccess(Landroid/net/Uri;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Uri uri = (Uri) obj;
+        q04.f(uri, "p0");
+        ((AuthUrlViewModel) this.receiver).uriLiveData.postValue(uri);
+        return a78.a;
+    }
+}

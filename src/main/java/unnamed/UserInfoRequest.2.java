@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class UserInfoRequest extends Lambda implements Function1 {
+    public final String token;
+
+    @Override
+    public final Object invoke(Object o) {
+        RequestBuilder2 receiver = (RequestBuilder2) o;
+        Intrinsics.checkNotNullParameter(receiver, "$this$get");
+        receiver.addPathSegment("/1/yandex_login/info");
+        receiver.addHeader("Ya-Consumer-Authorization", new StringBuilder("OAuth ").append(this.token).toString());
+        receiver.addQueryParam("format", "");
+        return Unit.INSTANCE;
+    }
+
+    public UserInfoRequest(String str) {
+        super(1);
+        this.token = str;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Extends Error, not Exception, so catch (Exception) blocks do not intercept it.
+ */
+public final class ValidationError extends Error  {
+    // Creates a validation error with the given description.
+    public ValidationError(final String message) {
+        super(message);
+
+        NullChecks.checkParameter(message, "message");
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Each call adds one StringValue for the received string to target.values. Repeated strings are
+ * added again.
+ */
+public final class ValueAppender extends df4 implements ra3 {
+    public final ValueCollector target;
+
+    @Override
+    public final Object invoke(Object p0) {
+        String str = (String)p0;
+        q04.f(str, "value");
+        ValueCollector target = this.target;
+        StringValue value = new StringValue(str);
+        target.values.add(value);
+        return a78.a;
+    }
+
+    public ValueAppender(ValueCollector target) {
+        super(1);
+
+        this.target = target;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ValueGetter2 extends AbstractLambda implements pa3 {
+	public final PagerPageTransformerOwner.Holder holder;
+
+	@Override
+	public final Object invoke() {
+		// Reads holder.value on every call, so later changes are seen.
+		return this.holder.value;
+	}
+
+	public ValueGetter2(PagerPageTransformerOwner.Holder holder) {
+		super(0);
+		this.holder = holder;
+	}
+}

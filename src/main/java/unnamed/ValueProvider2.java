@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a value of type V and can also be called as a no-argument function.
+ */
+public interface ValueProvider2<V> extends ValueContainer2<V>, Function0<V> {
+    V get();
+}

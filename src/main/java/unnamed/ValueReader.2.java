@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class ValueReader extends AbstractLambda implements Function3 {
+	
+	public final static ValueReader INSTANCE = new ValueReader();
+
+	public ValueReader() {
+		super(3);
+	}
+
+	@Override
+	public final Object invoke(Object key, Object json, Object env) {
+		String string = (String)key;
+		JSONObject jSONObject = (JSONObject)json;
+		ParsingEnvironment parsingEnvironment = (ParsingEnvironment)env;
+		// arguments arrive as key, json, env; all three must be non-null before the field is read
+		ParamChecker.checkAllNotNull(string, "key", jSONObject, "json", parsingEnvironment, "env");
+		return JsonParsers.readField(jSONObject, string, IntParser.CONVERTER, parsingEnvironment.getLogger(), PreferenceDefaults.BOOLEAN);
+	}
+	
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Stateless reader that takes key, json and env and reads an integer expression at key.
+ */
+public final class ValueReader extends AbstractLambda implements Function3 {
+    public static final ValueReader INSTANCE;
+
+    static {
+        ValueReader valueReader = new ValueReader();
+
+        INSTANCE = valueReader;
+    }
+
+    public ValueReader() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        String str = (String) p0;
+        JSONObject jSONObject = (JSONObject) p1;
+        ParsingEnvironment env = (ParsingEnvironment) p2;
+        // Throws if any of the three arguments is null, before anything is read.
+        NullChecks.checkParameters(str, "key", jSONObject, "json", env, "env");
+
+        return JsonParsers.readExpression(
+                jSONObject,
+                str,
+                IntParser.PARSER,
+                env.getLogger(),
+                PreferenceDefaults.INT_COLOR
+        );
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class ValueReader extends df4 implements hb3 {
+    public static final ValueReader INSTANCE = new ValueReader();
+
+    public ValueReader() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object str, Object json, Object env) {
+        String key = (String) str;
+        JSONObject jSONObject = (JSONObject) json;
+        qs5 parsingEnvironment = (qs5) env;
+        ParamChecker.requireNonNull(key, "key", jSONObject, "json", parsingEnvironment, "env");
+        // Validates with VALUE_LIST_VALIDATOR, while the template path uses VALUE_VALIDATOR.
+        return JsonParsers.readExpression(jSONObject, key, IntParser.TO_LONG, ValueTemplate2.VALUE_LIST_VALIDATOR, parsingEnvironment.a(), PreferenceDefaults.LONG);
+    }
+}

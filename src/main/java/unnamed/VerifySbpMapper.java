@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class VerifySbpMapper extends LambdaBase implements Function1 {
+
+    public static final VerifySbpMapper INSTANCE =
+            new VerifySbpMapper();
+
+    @Override
+    public final Object invoke(final Object value) {
+        ParsedValue response = (ParsedValue) value;
+        Intrinsics.f(response, "response");
+        // Status is 1 when the label matches "success" and 2 otherwise. The count is passed
+        // through unchanged.
+        final int status = Intrinsics.a(response.label, "success") ? 1 : 2;
+        return new GuessResult(status, response.count);
+    }
+
+    public VerifySbpMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewAlphaSetter extends Lambda implements Function1 {
+    public final View view;
+
+
+    public ViewAlphaSetter(View view) {
+        super(1);
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object alpha) {
+        // Accepts any Number. The double is narrowed to float without clamping; for example, 0.5
+        // becomes 0.5f.
+        double doubleValue = ((Number) alpha).doubleValue();
+        View setAlphaCompat = this.view;
+        Intrinsics.checkNotNullParameter(setAlphaCompat, "<this>");
+        setAlphaCompat.setAlpha((float) doubleValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Each call builds a new border container view from the holder's context.
+ */
+public final class ViewFactory implements ViewProvider {
+    public final DivContextHolder contextHolder;
+
+    public ViewFactory(DivContextHolder contextHolder) {
+        this.contextHolder = contextHolder;
+    }
+
+    @Override
+    public final View createView() {
+        DivContextHolder divContextHolder = this.contextHolder;
+        q04.f(divContextHolder, "this$0");
+        return new DivBorderContainerView(divContextHolder.context);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ViewModelFilter extends AbstractLambda implements ra3 {
+    public static final ViewModelFilter INSTANCE = new ViewModelFilter();
+
+    public ViewModelFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TypeHolder it = (ScopeHolder) obj;
+        q04.f(it, "it");
+        TypeVariableBase classifier = it.getConstructor().getClassifier();
+        // This is true only for a type-alias classifier or a type parameter. A null classifier
+        // yields false.
+        return Boolean.valueOf(classifier != null ? classifier instanceof TypeAliasClassifier ? true : classifier instanceof TypeParameter : false);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleObserver;
+
+import coil.request.ViewTargetRequestDelegate;
+
+@sc1(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
+public final class ViewTargetDisposeContinuation extends ts7 implements fb3 {
+    public final vg8 holder;
+
+    // Detaches the current request delegate from lifecycle d and then clears c. When run again, c
+    // is already null, so only the reset happens.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        na1.I(obj);
+        vg8 viewTargetRequestManager = this.holder;
+        ViewTargetRequestDelegate viewTargetRequestDelegate = viewTargetRequestManager.c;
+        if (viewTargetRequestDelegate != null) {
+            viewTargetRequestDelegate.e_3.b(null);
+            sg8 viewTarget = viewTargetRequestDelegate.c;
+            // removeObserver takes a LifecycleObserver, so a target that is not one is skipped.
+            // The delegate itself is always removed.
+            if (viewTarget instanceof LifecycleObserver) {
+                viewTargetRequestDelegate.d.removeObserver((LifecycleObserver) viewTarget);
+            }
+            viewTargetRequestDelegate.d.removeObserver(viewTargetRequestDelegate);
+        }
+        viewTargetRequestManager.c = null;
+        return a78.a;
+    }
+
+    public ViewTargetDisposeContinuation(vg8 viewTargetRequestManager, g51<? super ViewTargetDisposeContinuation> continuation) {
+        super(2, (g51) continuation);
+        this.holder = viewTargetRequestManager;
+    }
+
+    @Override
+    public final g51<a78> create(Object obj, g51<?> continuation) {
+        return (g51<a78>) (g51) new ViewTargetDisposeContinuation(this.holder, (g51) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ViewTargetDisposeContinuation) (Object) create((e61) p1, (g51) p2)).invokeSuspend(a78.a);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+public final class WeakReferenceDelegate<T> implements PropertyDelegate {
+    public WeakReference<T> weakValue = null;
+
+    /**
+     * Returns null both when no value was ever stored and when the referent has been garbage
+     * collected.
+     */
+    @Override
+    public final Object getValue(Object obj, KProperty kProperty) {
+        Intrinsics.checkNotNullParameter(kProperty, "property");
+        WeakReference<T> weakReference = this.weakValue;
+        if (weakReference != null) {
+            return weakReference.get();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class WritableDatabaseGetter extends jc3 implements pa3 {
+    public WritableDatabaseGetter(Object helper) {
+        super(0, helper, DatabaseHelper.class, "getWritableDatabase", "getWritableDatabase()Landroid/database/sqlite/SQLiteDatabase;", 0);
+    }
+
+    /**
+     * Each call asks the held helper for its writable database.
+     */
+    @Override
+    public final Object invoke() {
+        return ((DatabaseHelper) this.receiver).getWritableDatabase();
+    }
+}

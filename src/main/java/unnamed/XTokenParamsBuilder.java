@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Adds x_token_client_id to the given JSONObject. A null object is rejected before writing.
+ */
+public final class XTokenParamsBuilder extends AbstractLambda implements Function1 {
+    public final String clientId;
+
+    public XTokenParamsBuilder(String str) {
+        super(1);
+        this.clientId = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        JSONObject jSONObject = (JSONObject) obj;
+        NullChecks.checkParameterNotNull(jSONObject, "$this$JSONObjectResult");
+        Utils.putJson(jSONObject, "x_token_client_id", this.clientId);
+        return UnitValue.INSTANCE;
+    }
+}

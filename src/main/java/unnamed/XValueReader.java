@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class XValueReader extends LambdaBase implements Function3 {
+    public static final XValueReader INSTANCE = new XValueReader();
+
+    @Override
+    public final Object invoke(Object key, Object json, Object env) {
+        String k = (String)key;
+        JSONObject entity = (JSONObject)json;
+        ParsingEnvironment environment = (ParsingEnvironment)env;
+        ParamChecker.checkParameters(k, "key", entity, "json", environment, "env");
+        environment.a();
+        return (Dimension3)JsonParsers.read(entity, k, Dimension3.CONVERTER, environment);
+    }
+
+    public XValueReader() {
+        super(3);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * Forwards items while the predicate holds. The first rejected item is not delivered; it ends the
+ * stream with onComplete instead.
+ */
+public final class tm5<T> extends MappedValueHolder<T, T> {
+    public final ThrowingPredicate<? super T> predicate;
+
+    public final static class a<T> implements Observer2<T>, uq1 {
+        public final Observer2<? super T> downstream;
+        public final ThrowingPredicate<? super T> predicate;
+        public uq1 upstream;
+        /**
+         * Once this is true, later onNext, onComplete and onError calls are not forwarded
+         * downstream.
+         */
+        public boolean done;
+
+        public a(Observer2<? super T> observer2, ThrowingPredicate<? super T> throwingPredicate) {
+            this.downstream = observer2;
+            this.predicate = throwingPredicate;
+        }
+
+        @Override
+        public final void onSubscribe(uq1 disposable) {
+            if (zq1.g(this.upstream, disposable)) {
+                this.upstream = disposable;
+                this.downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public final void onNext(T t) {
+            if (this.done) {
+                return;
+            }
+            boolean test;
+            try {
+                test = this.predicate.test(t);
+            } catch (Throwable th) {
+                // A throwing predicate cancels upstream, and its exception becomes the stream's
+                // error.
+                xz.O(th);
+                this.upstream.dispose();
+                onError(th);
+                return;
+            }
+            Observer2<? super T> observer2 = this.downstream;
+            if (!test) {
+                // done is set before disposing, so items arriving during disposal are dropped.
+                this.done = true;
+                this.upstream.dispose();
+                observer2.onComplete();
+                return;
+            }
+            observer2.onNext(t);
+        }
+
+        @Override
+        public final void onComplete() {
+            if (this.done) {
+                return;
+            }
+            this.done = true;
+            this.downstream.onComplete();
+        }
+
+        @Override
+        public final void onError(Throwable th) {
+            if (this.done) {
+                // A further error after termination goes to ku6.b and is not delivered downstream.
+                ku6.b(th);
+                return;
+            }
+            this.done = true;
+            this.downstream.onError(th);
+        }
+
+        @Override
+        public final void dispose() {
+            this.upstream.dispose();
+        }
+    }
+
+    public tm5(gm5<T> source, ThrowingPredicate<? super T> throwingPredicate) {
+        super(source);
+        this.predicate = throwingPredicate;
+    }
+
+    @Override
+    public final void subscribeActual(Observer2<? super T> observer2) {
+        gm5<T> source = this.source;
+        a observer = new a(observer2, this.predicate);
+        source.subscribe(observer);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class xk1 extends sq5 {
+    public abstract da6 E0();
+
+    public xk1(n93 fqName, sn7 storageManager, u65 module) {
+        // The null checks run after super, so super receives the arguments unchecked.
+        // storageManager is checked but never stored.
+        super(module, fqName);
+        q04.f(fqName, "fqName");
+        q04.f(storageManager, "storageManager");
+        q04.f(module, "module");
+    }
+}
