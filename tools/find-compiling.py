@@ -56,7 +56,7 @@ def javac(files, cp):
     with tempfile.NamedTemporaryFile('w', suffix='.args', delete=False) as a:
         a.write('\n'.join(['-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
                            '-XDshould-stop.ifError=FLOW', '-XDshould-stop.ifNoError=FLOW',
-                           '-source', '17', '-target', '17', '-d', os.path.join(T, 'fc-java'),
+                           '-source', '17', '-target', '17', '-d', os.path.join(T, 'fc-java.new'),
                            '-cp', ':'.join(cp)] + files))
     r = subprocess.run(['javac', '-J-Xmx6g', '@' + a.name], stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     return r.stdout
@@ -77,7 +77,8 @@ def main():
     cand = set(tried)
     cp = classpath()
     extra = extra_sources()
-    kout = os.path.join(T, 'fc-kotlin')
+    kout = os.path.join(T, 'fc-kotlin.new')
+    subprocess.run(['rm', '-rf', os.path.join(T, 'fc-java.new')])
     for rnd in range(60):
         ins = sorted(cand | fixed_in)
         kt = [os.path.join(SRC, f) for f in ins if f.endswith('.kt')]
@@ -102,6 +103,11 @@ def main():
             print('files meant to stay in have errors:', *sorted(stuck)[:20], sep='\n  ')
             fixed_in -= stuck
         cand -= bad
+    # the last good build's classes, for tools/check.py
+    for d in ('fc-java', 'fc-kotlin'):
+        subprocess.run(['rm', '-rf', os.path.join(T, d)])
+        if os.path.isdir(os.path.join(T, d + '.new')):
+            os.rename(os.path.join(T, d + '.new'), os.path.join(T, d))
     out = sorted(f for f in every if f not in cand and f not in fixed_in)
     kept = [l.rstrip('\n') for l in open(LIST) if l.startswith('#')]
     with open(LIST, 'w') as f:
