@@ -5,7 +5,7 @@ the class path of a finished `mvn compile` (target/cp.txt, the AARs' classes, R.
 drops every file that has an error and tries again until what is left compiles.
 usage: mvn -q compile; python3 tools/find-compiling.py [PREFIX ...]
   PREFIX: only these paths (relative to src/main/java) are tried; the other files keep their state."""
-import glob, os, re, subprocess, sys, tempfile
+import fcntl, glob, os, re, subprocess, sys, tempfile
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(BASE, 'src/main/java')
@@ -102,6 +102,7 @@ def main():
         if stuck:
             print('files meant to stay in have errors:', *sorted(stuck)[:20], sep='\n  ')
             fixed_in -= stuck
+            tried |= stuck
         cand -= bad
     # the last good build's classes, for tools/check.py
     for d in ('fc-java', 'fc-kotlin'):
@@ -109,9 +110,14 @@ def main():
         if os.path.isdir(os.path.join(T, d + '.new')):
             os.rename(os.path.join(T, d + '.new'), os.path.join(T, d))
     out = sorted(f for f in every if f not in cand and f not in fixed_in)
-    kept = [l.rstrip('\n') for l in open(LIST) if l.startswith('#')]
-    with open(LIST, 'w') as f:
-        f.write('\n'.join(kept + out) + '\n')
+    # under the lock, and re-read: paths that tools/bring-in.py took out meanwhile stay out
+    with open(LIST + '.lock', 'w') as lock:
+        fcntl.flock(lock, fcntl.LOCK_EX)
+        lines = [l.rstrip('\n') for l in open(LIST)]
+        now_out = {l for l in lines if l and not l.startswith('#')}
+        out = sorted((now_out - tried) | (set(out) & tried))
+        with open(LIST, 'w') as f:
+            f.write('\n'.join([l for l in lines if l.startswith('#')] + out) + '\n')
     print(f'{len(every) - len(out)} files in the build, {len(out)} out')
 
 
