@@ -35,7 +35,7 @@ if kt:
     out = g['kotlinc'](kt + java + rfiles, cp, os.path.join(tmp, 'k'))
 if 'error:' not in out and java:
     with tempfile.NamedTemporaryFile('w', suffix='.args', delete=False) as a:
-        a.write('\n'.join(['-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '100000',
+        a.write('\n'.join(['-processorpath', g['lombok'](), '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '100000',
                            '-d', os.path.join(tmp, 'j'), '-cp', ':'.join([os.path.join(tmp, 'k')] + cp)] + java + rfiles))
     out += subprocess.run(['javac', '-J-Xmx3g', '@' + a.name], stdout=subprocess.PIPE,
                           stderr=subprocess.STDOUT, text=True).stdout

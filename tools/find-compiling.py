@@ -46,15 +46,19 @@ def kotlinc(files, cp, out):
     plugin = f'{M2}/kotlin/kotlin-serialization-compiler-plugin-embeddable/{KOTLIN}/kotlin-serialization-compiler-plugin-embeddable-{KOTLIN}.jar'
     with tempfile.NamedTemporaryFile('w', suffix='.args', delete=False) as a:
         a.write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-d', out,
-                           '-Xplugin=' + plugin, '-cp', ':'.join(cp)] + files))
+                           '-Xplugin=' + plugin, '-Xnullability-annotations=@android.annotation:warn', '-cp', ':'.join(cp)] + files))
     r = subprocess.run(['java', '-Xmx6g', '-cp', ':'.join(jars), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                         '@' + a.name], stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True, cwd=BASE)
     return r.stdout
 
 
+def lombok():
+    return glob.glob(os.path.expanduser('~/.m2/repository/org/projectlombok/lombok/1.18.34/lombok-1.18.34.jar'))[0]
+
+
 def javac(files, cp):
     with tempfile.NamedTemporaryFile('w', suffix='.args', delete=False) as a:
-        a.write('\n'.join(['-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
+        a.write('\n'.join(['-processorpath', lombok(), '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
                            '-XDshould-stop.ifError=FLOW', '-XDshould-stop.ifNoError=FLOW',
                            '-source', '17', '-target', '17', '-d', os.path.join(T, 'fc-java.new'),
                            '-cp', ':'.join(cp)] + files))

@@ -22,7 +22,8 @@ ROOTS=(
   com.jakewharton:butterknife-runtime:10.2.3
   com.evernote:android-state:1.4.1
   com.evernote:android-job:1.4.2
-  # simple-xml brings stax and xpp3, which android-all already holds: left out below
+  # simple-xml brings stax and xpp3, which android-all already holds, and rxbinding the old
+  # support-annotations (AndroidX's stand in): left out below
   io.reactivex.rxjava2:rxjava:2.2.21
   io.reactivex.rxjava2:rxandroid:2.1.1
   com.google.dagger:dagger:2.44.2
@@ -37,9 +38,12 @@ ROOTS=(
   org.simpleframework:simple-xml:2.7.1
   com.github.bumptech.glide:glide:4.16.0
   org.jetbrains.kotlinx:kotlinx-coroutines-android:1.6.4
+  com.jakewharton:butterknife:10.2.3
+  com.github.bumptech.glide:okhttp3-integration:4.16.0
+  com.jakewharton.rxbinding2:rxbinding:2.2.0
 )
 # androidx.test:monitor (via Robolectric) wants annotation >= 1.8.1
 FORCE=(--force androidx.annotation:annotation:1.8.1)
-python3 tools/resolve-deps.py ${MAVEN_REPO:+--repo "$MAVEN_REPO"} "${FORCE[@]}" "${ROOTS[@]}" | grep -vE "^(stax|xpp3):" > tools/android-deps.txt
+python3 tools/resolve-deps.py ${MAVEN_REPO:+--repo "$MAVEN_REPO"} "${FORCE[@]}" "${ROOTS[@]}" | grep -vE "^(stax|xpp3|com.android.support):" > tools/android-deps.txt
 tools/make-pom.sh
 echo "tools/android-deps.txt: $(wc -l < tools/android-deps.txt) modules; pom.xml regenerated"

@@ -15,7 +15,7 @@ public interface PaymentMethodsSource {
      * Must be called off the main thread.
      */
     @WorkerThread
-    Task<List<PaymentMethod>> loadPaymentMethods();
+    PaymentResult<List<PaymentMethod>> loadPaymentMethods();
 
     Intent getSettingsIntent();
 }

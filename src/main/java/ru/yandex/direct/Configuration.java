@@ -49,15 +49,15 @@ import ru.yandex.direct.web.api5.campaign.CampaignType;
 import ru.yandex.direct.web.report.request.DateRangeType;
 
 import unnamed.SingleTypeFactory;
-import unnamed.ToNumberPolicy;
+import com.google.gson.ToNumberPolicy;
 import unnamed.ModelExcluder;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import unnamed.SqlTypesSupport;
-import unnamed.GsonBuilder;
-import unnamed.LongSerializationPolicy;
+import com.google.gson.GsonBuilder;
+import com.google.gson.LongSerializationPolicy;
 import unnamed.EncryptionKey;
 import unnamed.EnvironmentProvider;
-import unnamed.FieldNamingPolicy;
+import com.google.gson.FieldNamingPolicy;
 import unnamed.DateAdapter;
 
 /**
@@ -529,7 +529,10 @@ public class Configuration implements SharedPreferences.OnSharedPreferenceChange
 
     @NonNull
     public synchronized UrlSetup getUrlSetup() {
-        return UrlSetup.production();
+        // The "direct.api.url" system property or preference (e.g. http://127.0.0.1:8080) points
+        // the app at another server, such as the stand-in in stubs/; without it, production.
+        final String directUrl = System.getProperty("direct.api.url", prefs.getString("direct.api.url", null));
+        return directUrl == null ? UrlSetup.production() : UrlSetup.beta(directUrl);
     }
 
     /**

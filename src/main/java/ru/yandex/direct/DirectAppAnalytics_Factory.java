@@ -1,12 +1,13 @@
 package ru.yandex.direct;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The factory itself is shared, but get() and both static methods build a new DirectAppAnalytics
  * on every call.
  */
-public final class DirectAppAnalytics_Factory implements Provider2 {
+public final class DirectAppAnalytics_Factory implements Factory {
   private static final DirectAppAnalytics_Factory INSTANCE = new DirectAppAnalytics_Factory();
 
   @Override

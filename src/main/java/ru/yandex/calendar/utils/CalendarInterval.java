@@ -74,7 +74,7 @@ public class CalendarInterval implements Serializable {
     /**
      * When the interval is full and oldDate is its start, the start is replaced. Otherwise the end
      * is set, which also completes a single-date interval. Afterwards the ends are swapped if
-     * startDate is before endDate, so startDate never stays the earlier of the two.
+     * endDate comes before startDate (see CalendarDate.before), so startDate stays the earlier.
      */
     public void changeDate(@NonNull final CalendarDate oldDate, @NonNull final CalendarDate newDate) {
         if (endDate != null && isStartDate(oldDate)) {
@@ -102,8 +102,8 @@ public class CalendarInterval implements Serializable {
     }
 
     /**
-     * A full interval restarts from the given date and drops its end. Otherwise a date after the
-     * start becomes the new start and the old start moves to the end. A date not after the start
+     * A full interval restarts from the given date and drops its end. Otherwise a date before the
+     * start becomes the new start and the old start moves to the end. A date not before the start
      * becomes the end, and that branch returns false.
      */
     public boolean smartSet(@NonNull CalendarDate calendarDate) {
@@ -127,8 +127,8 @@ public class CalendarInterval implements Serializable {
 
     public boolean betweenStartAndEndDate(int year, int month, int day) {
          // Only a full interval has dates between its ends, so this is always false for a single
-         // date. The start is compared with after and the end with before, matching the order
-         // changeDate and smartSet keep.
+         // date. start.after(d) means d comes after the start, end.before(d) that d comes before
+         // the end (see CalendarDate).
          if (startDate.after(year, month, day) && endDate != null) {
              return endDate.before(year, month, day);
          }

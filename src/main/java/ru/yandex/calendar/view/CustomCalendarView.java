@@ -28,7 +28,6 @@ import ru.yandex.calendar.R;
 import ru.yandex.calendar.utils.CalendarDate;
 import ru.yandex.calendar.utils.CalendarInterval;
 import ru.yandex.calendar.utils.Utils;
-import ru.yandex.calendar.utils.ViewUtil;
 
 /**
  * Draws one month as a grid with 7 cells per row. Selected-interval backgrounds sit behind the day
@@ -467,7 +466,7 @@ public class CustomCalendarView extends View {
     private int getDayTextColor(int day) {
         float opacity = isDayNotAvailable(day) ? PASSED_DAY_OPACITY : 1;
         int color = monthDaysOff.contains(day) ? dayOffTextColor : textColor;
-        return ViewUtil.getColorWithOpacity(opacity, color);
+        return Utils.getColorWithOpacity(opacity, color);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ru.yandex.direct.db.event.SimpleRowMapper;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * initDescription is called from this constructor, so it runs before any subclass constructor body
@@ -17,9 +17,9 @@ public abstract class AbstractMapper<T> implements SimpleRowMapper<T>, ContentVa
     @NonNull
     private final Description mDescription;
     @NonNull
-    protected final JsonConverter mGson;
+    protected final Gson mGson;
 
-    public AbstractMapper(@NonNull JsonConverter jsonConverter) {
+    public AbstractMapper(@NonNull Gson jsonConverter) {
         this.mGson = jsonConverter;
         this.mDescription = new Description();
         initDescription(mDescription);

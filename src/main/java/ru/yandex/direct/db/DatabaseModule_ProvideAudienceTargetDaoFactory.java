@@ -2,18 +2,19 @@ package ru.yandex.direct.db;
 
 import ru.yandex.direct.db.audiencetarget.AudienceTargetDao;
 
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the DbHelper from its provider and asks the module again. Nothing is cached
  * here.
  */
-public final class DatabaseModule_ProvideAudienceTargetDaoFactory implements Provider2 {
+public final class DatabaseModule_ProvideAudienceTargetDaoFactory implements Factory {
     private final DatabaseModule module;
-    private final Provider2<DbHelper> dbHelperProvider;
+    private final Provider<DbHelper> dbHelperProvider;
 
-    public DatabaseModule_ProvideAudienceTargetDaoFactory(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+    public DatabaseModule_ProvideAudienceTargetDaoFactory(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
         this.module = module;
         this.dbHelperProvider = dbHelperProvider;
     }
@@ -29,15 +30,15 @@ public final class DatabaseModule_ProvideAudienceTargetDaoFactory implements Pro
      */
     public static AudienceTargetDao proxyProvideAudienceTargetDao(DatabaseModule instance, DbHelper dbHelper) {
         AudienceTargetDao dao = instance.provideAudienceTargetDao(dbHelper);
-        ActivityResultsKt.checkNotNull(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 
-    public static DatabaseModule_ProvideAudienceTargetDaoFactory create(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+    public static DatabaseModule_ProvideAudienceTargetDaoFactory create(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
         return new DatabaseModule_ProvideAudienceTargetDaoFactory(module, dbHelperProvider);
     }
 
-    public static AudienceTargetDao provideInstance(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+    public static AudienceTargetDao provideInstance(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
         return proxyProvideAudienceTargetDao(module, dbHelperProvider.get());
     }
 }

@@ -2,18 +2,19 @@ package ru.yandex.direct.db;
 
 import ru.yandex.direct.db.banner.BannerDao;
 
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the DbHelper from its provider and asks the module again. This factory keeps
  * no instance.
  */
-public final class DatabaseModule_ProvideBannerDaoFactory implements Provider2 {
+public final class DatabaseModule_ProvideBannerDaoFactory implements Factory {
     private final DatabaseModule module;
-    private final Provider2<DbHelper> dbHelperProvider;
+    private final Provider<DbHelper> dbHelperProvider;
 
-    public DatabaseModule_ProvideBannerDaoFactory(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+    public DatabaseModule_ProvideBannerDaoFactory(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
         this.module = module;
         this.dbHelperProvider = dbHelperProvider;
     }
@@ -29,15 +30,15 @@ public final class DatabaseModule_ProvideBannerDaoFactory implements Provider2 {
      */
     public static BannerDao proxyProvideBannerDao(DatabaseModule instance, DbHelper dbHelper) {
         BannerDao dao = instance.provideBannerDao(dbHelper);
-        ActivityResultsKt.checkNotNull(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 
-    public static DatabaseModule_ProvideBannerDaoFactory create(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+    public static DatabaseModule_ProvideBannerDaoFactory create(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
         return new DatabaseModule_ProvideBannerDaoFactory(module, dbHelperProvider);
     }
 
-    public static BannerDao provideInstance(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+    public static BannerDao provideInstance(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
         return proxyProvideBannerDao(module, dbHelperProvider.get());
     }
 }

@@ -2,18 +2,19 @@ package ru.yandex.direct.db;
 
 import ru.yandex.direct.db.bidmodifier.BidModifierDao;
 
-import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a BidModifierDao from the DatabaseModule; this class keeps no instance of its own.
  */
-public final class DatabaseModule_ProvideBidModifierDaoFactory implements Provider2<BidModifierDao> {
+public final class DatabaseModule_ProvideBidModifierDaoFactory implements Factory<BidModifierDao> {
   private final DatabaseModule module;
 
-  private final Provider2<DbHelper> dbHelperProvider;
+  private final Provider<DbHelper> dbHelperProvider;
 
-  public DatabaseModule_ProvideBidModifierDaoFactory(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public DatabaseModule_ProvideBidModifierDaoFactory(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     this.module = module;
     this.dbHelperProvider = dbHelperProvider;
   }
@@ -23,14 +24,14 @@ public final class DatabaseModule_ProvideBidModifierDaoFactory implements Provid
     return provideInstance(module, dbHelperProvider);
   }
 
-  public static DatabaseModule_ProvideBidModifierDaoFactory create(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public static DatabaseModule_ProvideBidModifierDaoFactory create(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     return new DatabaseModule_ProvideBidModifierDaoFactory(module, dbHelperProvider);
   }
 
   public static BidModifierDao proxyProvideBidModifierDao(DatabaseModule instance, DbHelper dbHelper) {
     BidModifierDao dao = instance.provideBidModifierDao(dbHelper);
     // Both get() and direct callers of this method pass through this check.
-    ProvisionChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 
@@ -38,7 +39,7 @@ public final class DatabaseModule_ProvideBidModifierDaoFactory implements Provid
    * Every call draws a DbHelper from the provider before the module method runs, so both steps
    * repeat.
    */
-  public static BidModifierDao provideInstance(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public static BidModifierDao provideInstance(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     return proxyProvideBidModifierDao(module, dbHelperProvider.get());
   }
 }

@@ -2,18 +2,19 @@ package ru.yandex.direct.db;
 
 import ru.yandex.direct.db.campaign.CampaignDao;
 
-import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a CampaignDao from the DatabaseModule; this class holds no instance of its own.
  */
-public final class DatabaseModule_ProvideCampaignDaoFactory implements Provider2<CampaignDao> {
+public final class DatabaseModule_ProvideCampaignDaoFactory implements Factory<CampaignDao> {
   private final DatabaseModule module;
 
-  private final Provider2<DbHelper> dbHelperProvider;
+  private final Provider<DbHelper> dbHelperProvider;
 
-  public DatabaseModule_ProvideCampaignDaoFactory(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public DatabaseModule_ProvideCampaignDaoFactory(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     this.module = module;
     this.dbHelperProvider = dbHelperProvider;
   }
@@ -23,21 +24,21 @@ public final class DatabaseModule_ProvideCampaignDaoFactory implements Provider2
     return provideInstance(module, dbHelperProvider);
   }
 
-  public static DatabaseModule_ProvideCampaignDaoFactory create(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public static DatabaseModule_ProvideCampaignDaoFactory create(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     return new DatabaseModule_ProvideCampaignDaoFactory(module, dbHelperProvider);
   }
 
   public static CampaignDao proxyProvideCampaignDao(DatabaseModule instance, DbHelper dbHelper) {
     CampaignDao dao = instance.provideCampaignDao(dbHelper);
     // Both get() and direct callers of this method pass through this check.
-    ProvisionChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 
   /**
    * Each call draws a DbHelper from the provider first, then asks the module again.
    */
-  public static CampaignDao provideInstance(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public static CampaignDao provideInstance(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     return proxyProvideCampaignDao(module, dbHelperProvider.get());
   }
 }

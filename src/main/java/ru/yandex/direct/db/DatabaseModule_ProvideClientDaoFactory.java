@@ -2,18 +2,19 @@ package ru.yandex.direct.db;
 
 import ru.yandex.direct.db.client.ClientDao;
 
-import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a ClientDao from the DatabaseModule; this class holds no instance of its own.
  */
-public final class DatabaseModule_ProvideClientDaoFactory implements Provider2<ClientDao> {
+public final class DatabaseModule_ProvideClientDaoFactory implements Factory<ClientDao> {
   private final DatabaseModule module;
 
-  private final Provider2<DbHelper> dbHelperProvider;
+  private final Provider<DbHelper> dbHelperProvider;
 
-  public DatabaseModule_ProvideClientDaoFactory(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public DatabaseModule_ProvideClientDaoFactory(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     this.module = module;
     this.dbHelperProvider = dbHelperProvider;
   }
@@ -23,21 +24,21 @@ public final class DatabaseModule_ProvideClientDaoFactory implements Provider2<C
     return provideInstance(module, dbHelperProvider);
   }
 
-  public static DatabaseModule_ProvideClientDaoFactory create(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public static DatabaseModule_ProvideClientDaoFactory create(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     return new DatabaseModule_ProvideClientDaoFactory(module, dbHelperProvider);
   }
 
   public static ClientDao proxyProvideClientDao(DatabaseModule instance, DbHelper dbHelper) {
     ClientDao dao = instance.provideClientDao(dbHelper);
     // Both get() and direct callers of this method pass through this check.
-    ProvisionChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 
   /**
    * Each call draws a DbHelper from the provider first, then asks the module again.
    */
-  public static ClientDao provideInstance(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public static ClientDao provideInstance(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     return proxyProvideClientDao(module, dbHelperProvider.get());
   }
 }

@@ -1,12 +1,13 @@
 package ru.yandex.direct.db;
 
-import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Needs no provider: the module builds the DbHelper with no inputs.
  */
-public final class DatabaseModule_ProvideDbHelperFactory implements Provider2<DbHelper> {
+public final class DatabaseModule_ProvideDbHelperFactory implements Factory<DbHelper> {
   private final DatabaseModule module;
 
   public DatabaseModule_ProvideDbHelperFactory(DatabaseModule module) {
@@ -25,7 +26,7 @@ public final class DatabaseModule_ProvideDbHelperFactory implements Provider2<Db
   public static DbHelper proxyProvideDbHelper(DatabaseModule instance) {
     DbHelper helper = instance.provideDbHelper();
     // Both get() and direct callers pass through this check.
-    ProvisionChecks.checkNotNull(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 

@@ -2,18 +2,19 @@ package ru.yandex.direct.db;
 
 import ru.yandex.direct.db.event.EventDao;
 
-import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies an EventDao from the DatabaseModule; this class holds no instance of its own.
  */
-public final class DatabaseModule_ProvideEventDaoFactory implements Provider2<EventDao> {
+public final class DatabaseModule_ProvideEventDaoFactory implements Factory<EventDao> {
   private final DatabaseModule module;
 
-  private final Provider2<DbHelper> dbHelperProvider;
+  private final Provider<DbHelper> dbHelperProvider;
 
-  public DatabaseModule_ProvideEventDaoFactory(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public DatabaseModule_ProvideEventDaoFactory(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     this.module = module;
     this.dbHelperProvider = dbHelperProvider;
   }
@@ -23,21 +24,21 @@ public final class DatabaseModule_ProvideEventDaoFactory implements Provider2<Ev
     return provideInstance(module, dbHelperProvider);
   }
 
-  public static DatabaseModule_ProvideEventDaoFactory create(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public static DatabaseModule_ProvideEventDaoFactory create(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     return new DatabaseModule_ProvideEventDaoFactory(module, dbHelperProvider);
   }
 
   public static EventDao proxyProvideEventDao(DatabaseModule instance, DbHelper dbHelper) {
     EventDao dao = instance.provideEventDao(dbHelper);
     // Both get() and direct callers of this method pass through this check.
-    ProvisionChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 
   /**
    * Each call draws a DbHelper from the provider first, then asks the module again.
    */
-  public static EventDao provideInstance(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public static EventDao provideInstance(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     return proxyProvideEventDao(module, dbHelperProvider.get());
   }
 }

@@ -2,18 +2,19 @@ package ru.yandex.direct.db;
 
 import ru.yandex.direct.db.statistics.ReportDao;
 
-import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a ReportDao from the DatabaseModule; this class holds no instance of its own.
  */
-public final class DatabaseModule_ProvideReportDaoFactory implements Provider2<ReportDao> {
+public final class DatabaseModule_ProvideReportDaoFactory implements Factory<ReportDao> {
   private final DatabaseModule module;
 
-  private final Provider2<DbHelper> dbHelperProvider;
+  private final Provider<DbHelper> dbHelperProvider;
 
-  public DatabaseModule_ProvideReportDaoFactory(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public DatabaseModule_ProvideReportDaoFactory(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     this.module = module;
     this.dbHelperProvider = dbHelperProvider;
   }
@@ -23,21 +24,21 @@ public final class DatabaseModule_ProvideReportDaoFactory implements Provider2<R
     return provideInstance(module, dbHelperProvider);
   }
 
-  public static DatabaseModule_ProvideReportDaoFactory create(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public static DatabaseModule_ProvideReportDaoFactory create(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     return new DatabaseModule_ProvideReportDaoFactory(module, dbHelperProvider);
   }
 
   public static ReportDao proxyProvideReportDao(DatabaseModule instance, DbHelper dbHelper) {
     ReportDao dao = instance.provideReportDao(dbHelper);
     // Both get() and direct callers of this method pass through this check.
-    ProvisionChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 
   /**
    * Each call draws a DbHelper from the provider first, then asks the module again.
    */
-  public static ReportDao provideInstance(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public static ReportDao provideInstance(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     return proxyProvideReportDao(module, dbHelperProvider.get());
   }
 }

@@ -2,18 +2,19 @@ package ru.yandex.direct.db;
 
 import ru.yandex.direct.db.retargetingList.RetargetingListDao;
 
-import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a RetargetingListDao from the DatabaseModule; this class holds no instance of its own.
  */
-public final class DatabaseModule_ProvideRetargetingListDaoFactory implements Provider2<RetargetingListDao> {
+public final class DatabaseModule_ProvideRetargetingListDaoFactory implements Factory<RetargetingListDao> {
   private final DatabaseModule module;
 
-  private final Provider2<DbHelper> dbHelperProvider;
+  private final Provider<DbHelper> dbHelperProvider;
 
-  public DatabaseModule_ProvideRetargetingListDaoFactory(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public DatabaseModule_ProvideRetargetingListDaoFactory(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     this.module = module;
     this.dbHelperProvider = dbHelperProvider;
   }
@@ -23,14 +24,14 @@ public final class DatabaseModule_ProvideRetargetingListDaoFactory implements Pr
     return provideInstance(module, dbHelperProvider);
   }
 
-  public static DatabaseModule_ProvideRetargetingListDaoFactory create(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public static DatabaseModule_ProvideRetargetingListDaoFactory create(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     return new DatabaseModule_ProvideRetargetingListDaoFactory(module, dbHelperProvider);
   }
 
   public static RetargetingListDao proxyProvideRetargetingListDao(DatabaseModule instance, DbHelper dbHelper) {
     RetargetingListDao dao = instance.provideRetargetingListDao(dbHelper);
     // Both get() and direct callers of this method pass through this check.
-    ProvisionChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 
@@ -38,7 +39,7 @@ public final class DatabaseModule_ProvideRetargetingListDaoFactory implements Pr
    * Every call draws a DbHelper from the provider before the module method runs, so both steps
    * repeat.
    */
-  public static RetargetingListDao provideInstance(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public static RetargetingListDao provideInstance(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     return proxyProvideRetargetingListDao(module, dbHelperProvider.get());
   }
 }

@@ -2,18 +2,19 @@ package ru.yandex.direct.db;
 
 import ru.yandex.direct.db.account.SharedAccountDao;
 
-import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a SharedAccountDao from the DatabaseModule; this class holds no instance of its own.
  */
-public final class DatabaseModule_ProvideSharedAccountDaoFactory implements Provider2<SharedAccountDao> {
+public final class DatabaseModule_ProvideSharedAccountDaoFactory implements Factory<SharedAccountDao> {
   private final DatabaseModule module;
 
-  private final Provider2<DbHelper> dbHelperProvider;
+  private final Provider<DbHelper> dbHelperProvider;
 
-  public DatabaseModule_ProvideSharedAccountDaoFactory(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public DatabaseModule_ProvideSharedAccountDaoFactory(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     this.module = module;
     this.dbHelperProvider = dbHelperProvider;
   }
@@ -23,14 +24,14 @@ public final class DatabaseModule_ProvideSharedAccountDaoFactory implements Prov
     return provideInstance(module, dbHelperProvider);
   }
 
-  public static DatabaseModule_ProvideSharedAccountDaoFactory create(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public static DatabaseModule_ProvideSharedAccountDaoFactory create(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     return new DatabaseModule_ProvideSharedAccountDaoFactory(module, dbHelperProvider);
   }
 
   public static SharedAccountDao proxyProvideSharedAccountDao(DatabaseModule instance, DbHelper dbHelper) {
     SharedAccountDao dao = instance.provideSharedAccountDao(dbHelper);
     // Both get() and direct callers of this method pass through this check.
-    ProvisionChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 
@@ -38,7 +39,7 @@ public final class DatabaseModule_ProvideSharedAccountDaoFactory implements Prov
    * Every call draws a DbHelper from the provider before the module method runs, so both steps
    * repeat.
    */
-  public static SharedAccountDao provideInstance(DatabaseModule module, Provider2<DbHelper> dbHelperProvider) {
+  public static SharedAccountDao provideInstance(DatabaseModule module, Provider<DbHelper> dbHelperProvider) {
     return proxyProvideSharedAccountDao(module, dbHelperProvider.get());
   }
 }

@@ -35,7 +35,7 @@ import ru.yandex.direct.db.retargetingList.RetargetingListDao;
 import ru.yandex.direct.db.statistics.ReportDao;
 import ru.yandex.direct.db.statistics.ReportRowDao;
 
-import unnamed.in3;
+import com.google.gson.Gson;
 
 public class DbHelper extends SQLiteOpenHelper {
 
@@ -67,7 +67,7 @@ public class DbHelper extends SQLiteOpenHelper {
      */
     private DbHelper(@NonNull Context ctx) {
         super(ctx, DB_NAME, null, VERSION);
-        in3 newGson = Configuration.getNewGson();
+        Gson newGson = Configuration.getNewGson();
         mContext = ctx;
         putAll(
                 new EventDao(this, newGson),

@@ -1,12 +1,13 @@
 package ru.yandex.direct.deeplink;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * create always returns the shared factory, but get and provideInstance build a new
  * DeepLinkManager on every call.
  */
-public final class DeepLinkManager_Factory implements Provider2 {
+public final class DeepLinkManager_Factory implements Factory {
 
     private static final DeepLinkManager_Factory INSTANCE = new DeepLinkManager_Factory();
 

@@ -17,9 +17,9 @@ import ru.yandex.direct.util.CustomSchedulers;
 import unnamed.AccountDataSource;
 import unnamed.LocaleExtractor;
 import unnamed.MetricaInitializer;
-import unnamed.ef;
-import unnamed.hx6;
-import unnamed.lx6;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Every provider reads from the single Context given at construction.
@@ -35,8 +35,8 @@ class ApplicationModule {
     }
 
     @NonNull
-    public hx6 provideComputationScheduler() {
-        return lx6.b;
+    public Scheduler provideComputationScheduler() {
+        return Schedulers.computation();
     }
 
     @NonNull
@@ -50,8 +50,8 @@ class ApplicationModule {
     }
 
     @NonNull
-    public hx6 provideIoScheduler() {
-        return lx6.c;
+    public Scheduler provideIoScheduler() {
+        return Schedulers.io();
     }
 
     @NonNull
@@ -88,12 +88,12 @@ class ApplicationModule {
     }
 
     @NonNull
-    public hx6 provideMainThreadScheduler() {
-        return ef.a();
+    public Scheduler provideMainThreadScheduler() {
+        return AndroidSchedulers.mainThread();
     }
 
     @NonNull
-    public hx6 provideNetworkScheduler() {
+    public Scheduler provideNetworkScheduler() {
         return CustomSchedulers.network();
     }
 

@@ -1,15 +1,16 @@
 package ru.yandex.direct.di;
 
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
-import unnamed.hx6;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps no cached value, so each get asks the module again for provideComputationScheduler.
  */
 @SuppressWarnings("ConstantConditions")
 public final class ApplicationModule_ProvideComputationSchedulerFactory
-        implements Provider2 {
+        implements Factory {
     private final ApplicationModule module;
 
     public ApplicationModule_ProvideComputationSchedulerFactory(
@@ -18,7 +19,7 @@ public final class ApplicationModule_ProvideComputationSchedulerFactory
     }
 
     @Override
-    public hx6 get() {
+    public Scheduler get() {
         return provideInstance(module);
     }
 
@@ -30,16 +31,16 @@ public final class ApplicationModule_ProvideComputationSchedulerFactory
         return new ApplicationModule_ProvideComputationSchedulerFactory(module);
     }
 
-    public static hx6 proxyProvideComputationScheduler(
+    public static Scheduler proxyProvideComputationScheduler(
         ApplicationModule instance) {
-        hx6 scheduler = instance.provideComputationScheduler();
+        Scheduler scheduler = instance.provideComputationScheduler();
         // Both get and provideInstance pass through this check before the value leaves the
         // factory.
-        ActivityResultsKt.checkNotNull(scheduler);
+        Preconditions.checkNotNullFromProvides(scheduler);
         return scheduler;
     }
 
-    public static hx6 provideInstance(ApplicationModule module) {
+    public static Scheduler provideInstance(ApplicationModule module) {
         return proxyProvideComputationScheduler(module);
     }
 }

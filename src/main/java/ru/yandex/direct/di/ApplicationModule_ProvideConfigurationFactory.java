@@ -2,15 +2,16 @@ package ru.yandex.direct.di;
 
 import ru.yandex.direct.Configuration;
 
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps no cached value, so each get calls Configuration.get again through the module.
  */
 @SuppressWarnings("ConstantConditions")
 public final class ApplicationModule_ProvideConfigurationFactory
-        implements Provider2 {
+        implements Factory {
     private final ApplicationModule module;
 
     public ApplicationModule_ProvideConfigurationFactory(
@@ -34,7 +35,7 @@ public final class ApplicationModule_ProvideConfigurationFactory
         Configuration configuration = instance.provideConfiguration();
         // Both get and provideInstance pass through this check before the configuration is
         // returned.
-        ActivityResultsKt.checkNotNull(configuration);
+        Preconditions.checkNotNullFromProvides(configuration);
         return configuration;
     }
 

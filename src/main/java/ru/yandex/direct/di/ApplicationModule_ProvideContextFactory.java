@@ -2,15 +2,16 @@ package ru.yandex.direct.di;
 
 import android.content.Context;
 
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get returns the one Context the module was built with.
  */
 @SuppressWarnings("ConstantConditions")
 public final class ApplicationModule_ProvideContextFactory
-        implements Provider2 {
+        implements Factory {
     private final ApplicationModule module;
 
     public ApplicationModule_ProvideContextFactory(ApplicationModule module) {
@@ -31,7 +32,7 @@ public final class ApplicationModule_ProvideContextFactory
     public static Context proxyProvideContext(ApplicationModule instance) {
         Context context = instance.provideContext();
         // Both get and provideInstance pass through this check before the context is returned.
-        ActivityResultsKt.checkNotNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 

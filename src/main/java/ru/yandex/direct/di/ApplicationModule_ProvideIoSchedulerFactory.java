@@ -1,15 +1,16 @@
 package ru.yandex.direct.di;
 
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
-import unnamed.hx6;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps no cached value, so each get reads lx6.c through the module.
  */
 @SuppressWarnings("ConstantConditions")
 public final class ApplicationModule_ProvideIoSchedulerFactory
-        implements Provider2 {
+        implements Factory {
     private final ApplicationModule module;
 
     public ApplicationModule_ProvideIoSchedulerFactory(ApplicationModule module) {
@@ -17,7 +18,7 @@ public final class ApplicationModule_ProvideIoSchedulerFactory
     }
 
     @Override
-    public hx6 get() {
+    public Scheduler get() {
         return provideInstance(module);
     }
 
@@ -27,15 +28,15 @@ public final class ApplicationModule_ProvideIoSchedulerFactory
         return new ApplicationModule_ProvideIoSchedulerFactory(module);
     }
 
-    public static hx6 proxyProvideIoScheduler(ApplicationModule instance) {
-        hx6 scheduler = instance.provideIoScheduler();
+    public static Scheduler proxyProvideIoScheduler(ApplicationModule instance) {
+        Scheduler scheduler = instance.provideIoScheduler();
         // Both get and provideInstance pass through this check before the value leaves the
         // factory.
-        ActivityResultsKt.checkNotNull(scheduler);
+        Preconditions.checkNotNullFromProvides(scheduler);
         return scheduler;
     }
 
-    public static hx6 provideInstance(ApplicationModule module) {
+    public static Scheduler provideInstance(ApplicationModule module) {
         return proxyProvideIoScheduler(module);
     }
 }

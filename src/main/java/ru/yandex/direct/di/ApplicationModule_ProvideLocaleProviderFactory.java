@@ -2,15 +2,16 @@ package ru.yandex.direct.di;
 
 import ru.yandex.direct.newui.contract.LocaleProvider;
 
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get yields a new anonymous LocaleProvider, since the module method builds one per call.
  */
 @SuppressWarnings("ConstantConditions")
 public final class ApplicationModule_ProvideLocaleProviderFactory
-        implements Provider2 {
+        implements Factory {
     private final ApplicationModule module;
 
     public ApplicationModule_ProvideLocaleProviderFactory(
@@ -33,7 +34,7 @@ public final class ApplicationModule_ProvideLocaleProviderFactory
         ApplicationModule instance) {
         LocaleProvider provider = instance.provideLocaleProvider();
         // Both get and provideInstance pass through this check before the provider is returned.
-        ActivityResultsKt.checkNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,15 +1,16 @@
 package ru.yandex.direct.di;
 
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
-import unnamed.hx6;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps no cached value, so each get calls CustomSchedulers.network again through the module.
  */
 @SuppressWarnings("ConstantConditions")
 public final class ApplicationModule_ProvideNetworkSchedulerFactory
-        implements Provider2 {
+        implements Factory {
     private final ApplicationModule module;
 
     public ApplicationModule_ProvideNetworkSchedulerFactory(
@@ -18,7 +19,7 @@ public final class ApplicationModule_ProvideNetworkSchedulerFactory
     }
 
     @Override
-    public hx6 get() {
+    public Scheduler get() {
         return provideInstance(module);
     }
 
@@ -28,16 +29,16 @@ public final class ApplicationModule_ProvideNetworkSchedulerFactory
         return new ApplicationModule_ProvideNetworkSchedulerFactory(module);
     }
 
-    public static hx6 proxyProvideNetworkScheduler(
+    public static Scheduler proxyProvideNetworkScheduler(
         ApplicationModule instance) {
-        hx6 scheduler = instance.provideNetworkScheduler();
+        Scheduler scheduler = instance.provideNetworkScheduler();
         // Both get and provideInstance pass through this check before the value leaves the
         // factory.
-        ActivityResultsKt.checkNotNull(scheduler);
+        Preconditions.checkNotNullFromProvides(scheduler);
         return scheduler;
     }
 
-    public static hx6 provideInstance(ApplicationModule module) {
+    public static Scheduler provideInstance(ApplicationModule module) {
         return proxyProvideNetworkScheduler(module);
     }
 }

@@ -1,15 +1,16 @@
 package ru.yandex.direct.di;
 
 import unnamed.AccountDataSource;
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get reruns MetricaInitializer.init through the module, because nothing is cached here.
  */
 @SuppressWarnings("ConstantConditions")
 public final class ApplicationModule_ProvidePassportApiFactory
-        implements Provider2 {
+        implements Factory {
     private final ApplicationModule module;
 
     public ApplicationModule_ProvidePassportApiFactory(ApplicationModule module) {
@@ -32,7 +33,7 @@ public final class ApplicationModule_ProvidePassportApiFactory
         AccountDataSource passportApi = instance.providePassportApi();
         // Both get and provideInstance pass through this check before the value leaves the
         // factory.
-        ActivityResultsKt.checkNotNull(passportApi);
+        Preconditions.checkNotNullFromProvides(passportApi);
         return passportApi;
     }
 

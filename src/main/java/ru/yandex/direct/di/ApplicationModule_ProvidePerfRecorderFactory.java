@@ -2,15 +2,16 @@ package ru.yandex.direct.di;
 
 import ru.yandex.direct.perf.PerfRecorder;
 
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps no cached value, so each get calls PerfRecorder.getInstance again through the module.
  */
 @SuppressWarnings("ConstantConditions")
 public final class ApplicationModule_ProvidePerfRecorderFactory
-        implements Provider2 {
+        implements Factory {
     private final ApplicationModule module;
 
     public ApplicationModule_ProvidePerfRecorderFactory(
@@ -33,7 +34,7 @@ public final class ApplicationModule_ProvidePerfRecorderFactory
         ApplicationModule instance) {
         PerfRecorder recorder = instance.providePerfRecorder();
         // Both get and provideInstance pass through this check before the recorder is returned.
-        ActivityResultsKt.checkNotNull(recorder);
+        Preconditions.checkNotNullFromProvides(recorder);
         return recorder;
     }
 

@@ -2,15 +2,16 @@ package ru.yandex.direct.di;
 
 import android.content.res.Resources;
 
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get calls getResources on the module's Context again, since nothing is cached here.
  */
 @SuppressWarnings("ConstantConditions")
 public final class ApplicationModule_ProvideResourcesFactory
-        implements Provider2 {
+        implements Factory {
     private final ApplicationModule module;
 
     public ApplicationModule_ProvideResourcesFactory(ApplicationModule module) {
@@ -31,7 +32,7 @@ public final class ApplicationModule_ProvideResourcesFactory
     public static Resources proxyProvideResources(ApplicationModule instance) {
         Resources resources = instance.provideResources();
         // Both get and provideInstance pass through this check before the resources are returned.
-        ActivityResultsKt.checkNotNull(resources);
+        Preconditions.checkNotNullFromProvides(resources);
         return resources;
     }
 

@@ -263,72 +263,72 @@ import ru.yandex.telepathy.Telepathist;
 import ru.yandex.telepathy.TelepathistAssignment;
 
 import unnamed.AccountDataSource;
-import unnamed.DoubleCheckProvider;
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Root dependency container for the application. It is built only through Builder, and every
  * build() produces a separate instance with its own provider fields. The nested *ComponentImpl
  * classes are inner, non-static classes, so each one reads this object's providers and modules and
  * owns no providers of its own. Most long-lived dependencies sit in fields wrapped by
- * DoubleCheckProvider, and every caller of a component reaches them through that same wrapper.
+ * DoubleCheck, and every caller of a component reaches them through that same wrapper.
  * Anything built with `new` in a helper method is a fresh object on every call.
  */
 public final class DaggerApplicationComponent
         implements ApplicationComponent {
-    private Provider2<AgencyClientsLocalRepository> agencyClientsLocalRepositoryProvider;
+    private Provider<AgencyClientsLocalRepository> agencyClientsLocalRepositoryProvider;
 
     private ApplicationModule applicationModule;
 
-    private Provider2<AudienceTargetLocalRepository> audienceTargetLocalRepositoryProvider;
+    private Provider<AudienceTargetLocalRepository> audienceTargetLocalRepositoryProvider;
 
-    private Provider2<AudienceTargetRemoteRepository> audienceTargetRemoteRepositoryProvider;
+    private Provider<AudienceTargetRemoteRepository> audienceTargetRemoteRepositoryProvider;
 
-    private Provider2<AvatarInteractor> avatarInteractorProvider;
+    private Provider<AvatarInteractor> avatarInteractorProvider;
 
-    private Provider2<AvatarLocalRepository> avatarLocalRepositoryProvider;
+    private Provider<AvatarLocalRepository> avatarLocalRepositoryProvider;
 
-    private Provider2<AvatarRemoteRepository> avatarRemoteRepositoryProvider;
+    private Provider<AvatarRemoteRepository> avatarRemoteRepositoryProvider;
 
-    private Provider2<BannersLocalRepository> bannersLocalRepositoryProvider;
+    private Provider<BannersLocalRepository> bannersLocalRepositoryProvider;
 
-    private Provider2<BannersRemoteRepository> bannersRemoteRepositoryProvider;
+    private Provider<BannersRemoteRepository> bannersRemoteRepositoryProvider;
 
-    private Provider2<BidModifiersLocalRepository> bidModifiersLocalRepositoryProvider;
+    private Provider<BidModifiersLocalRepository> bidModifiersLocalRepositoryProvider;
 
-    private Provider2<BidModifiersRemoteRepository> bidModifiersRemoteRepositoryProvider;
+    private Provider<BidModifiersRemoteRepository> bidModifiersRemoteRepositoryProvider;
 
-    private Provider2<CampaignsInteractor> campaignsInteractorProvider;
+    private Provider<CampaignsInteractor> campaignsInteractorProvider;
 
-    private Provider2<CampaignsLocalRepository> campaignsLocalRepositoryProvider;
+    private Provider<CampaignsLocalRepository> campaignsLocalRepositoryProvider;
 
-    private Provider2<CampaignsRemoteRepository> campaignsRemoteRepositoryProvider;
+    private Provider<CampaignsRemoteRepository> campaignsRemoteRepositoryProvider;
 
-    private Provider2<CardInteractor> cardInteractorProvider;
+    private Provider<CardInteractor> cardInteractorProvider;
 
-    private Provider2<ChangesLocalRepository> changesLocalRepositoryProvider;
+    private Provider<ChangesLocalRepository> changesLocalRepositoryProvider;
 
-    private Provider2<ChangesRemoteRepository> changesRemoteRepositoryProvider;
+    private Provider<ChangesRemoteRepository> changesRemoteRepositoryProvider;
 
-    private Provider2<ChangesRepository> changesRepositoryProvider;
+    private Provider<ChangesRepository> changesRepositoryProvider;
 
-    private Provider2<ClientsRemoteRepository> clientsRemoteRepositoryProvider;
+    private Provider<ClientsRemoteRepository> clientsRemoteRepositoryProvider;
 
-    private Provider2<CurrencyLocalRepository> currencyLocalRepositoryProvider;
+    private Provider<CurrencyLocalRepository> currencyLocalRepositoryProvider;
 
-    private Provider2<CurrencyRemoteRepository> currencyRemoteRepositoryProvider;
+    private Provider<CurrencyRemoteRepository> currencyRemoteRepositoryProvider;
 
     /**
-     * Held as the bare factory rather than wrapped in DoubleCheckProvider. Inside initialize it is
+     * Held as the bare factory rather than wrapped in DoubleCheck. Inside initialize it is
      * only handed on to StatisticsInteractor_Factory. getCurrentClientInteractor() does not use it
      * and builds its own instances with `new`.
      */
     private CurrentClientInteractor_Factory currentClientInteractorProvider;
 
-    private Provider2<DeepLinkManager> deepLinkManagerProvider;
+    private Provider<DeepLinkManager> deepLinkManagerProvider;
 
-    private Provider2<DirectAppAnalytics> directAppAnalyticsProvider;
+    private Provider<DirectAppAnalytics> directAppAnalyticsProvider;
 
     /**
      * Kept because getErrorResolution() runs long after initialize and needs the module that the
@@ -336,115 +336,115 @@ public final class DaggerApplicationComponent
      */
     private ErrorResolutionModule errorResolutionModule;
 
-    private Provider2<EventsInteractor> eventsInteractorProvider;
+    private Provider<EventsInteractor> eventsInteractorProvider;
 
-    private Provider2<EventsLocalRepository> eventsLocalRepositoryProvider;
+    private Provider<EventsLocalRepository> eventsLocalRepositoryProvider;
 
-    private Provider2<EventsRemoteRepository> eventsRemoteRepositoryProvider;
+    private Provider<EventsRemoteRepository> eventsRemoteRepositoryProvider;
 
-    private Provider2<GroupsLocalRepository> groupsLocalRepositoryProvider;
+    private Provider<GroupsLocalRepository> groupsLocalRepositoryProvider;
 
-    private Provider2<GroupsRemoteRepository> groupsRemoteRepositoryProvider;
+    private Provider<GroupsRemoteRepository> groupsRemoteRepositoryProvider;
 
-    private Provider2<InterestsLocalRepository> interestsLocalRepositoryProvider;
+    private Provider<InterestsLocalRepository> interestsLocalRepositoryProvider;
 
-    private Provider2<InterestsRemoteRepository> interestsRemoteRepositoryProvider;
+    private Provider<InterestsRemoteRepository> interestsRemoteRepositoryProvider;
 
-    private Provider2<NavigationScenarioImpl> navigationScenarioImplProvider;
+    private Provider<NavigationScenarioImpl> navigationScenarioImplProvider;
 
-    private Provider2<PassportInteractor> passportInteractorProvider;
+    private Provider<PassportInteractor> passportInteractorProvider;
 
-    private Provider2<PaymentInteractor> paymentInteractorProvider;
+    private Provider<PaymentInteractor> paymentInteractorProvider;
 
-    private Provider2<PhrasesBus> phrasesBusProvider;
+    private Provider<PhrasesBus> phrasesBusProvider;
 
-    private Provider2<PhrasesLocalRepository> phrasesLocalRepositoryProvider;
+    private Provider<PhrasesLocalRepository> phrasesLocalRepositoryProvider;
 
-    private Provider2<PhrasesRemoteRepository> phrasesRemoteRepositoryProvider;
+    private Provider<PhrasesRemoteRepository> phrasesRemoteRepositoryProvider;
 
-    private Provider2<PinCodeTrigger> pinCodeTriggerProvider;
+    private Provider<PinCodeTrigger> pinCodeTriggerProvider;
 
-    private Provider2<AtmApi> provideAtmApiProvider;
+    private Provider<AtmApi> provideAtmApiProvider;
 
-    private Provider2<AudienceTargetDao> provideAudienceTargetDaoProvider;
+    private Provider<AudienceTargetDao> provideAudienceTargetDaoProvider;
 
-    private Provider2<AuthorizationInterceptor> provideAuthorizationInterceptorProvider;
+    private Provider<AuthorizationInterceptor> provideAuthorizationInterceptorProvider;
 
-    private Provider2<AuthorizationDataProvider> provideAuthorizationProvider;
+    private Provider<AuthorizationDataProvider> provideAuthorizationProvider;
 
-    private Provider2<BannerDao> provideBannerDaoProvider;
+    private Provider<BannerDao> provideBannerDaoProvider;
 
-    private Provider2<BannerGroupDao> provideBannerGroupDaoProvider;
+    private Provider<BannerGroupDao> provideBannerGroupDaoProvider;
 
-    private Provider2<BidModifierDao> provideBidModifierDaoProvider;
+    private Provider<BidModifierDao> provideBidModifierDaoProvider;
 
-    private Provider2<CampaignDao> provideCampaignDaoProvider;
+    private Provider<CampaignDao> provideCampaignDaoProvider;
 
-    private Provider2<ChangesDao> provideChangesDaoProvider;
+    private Provider<ChangesDao> provideChangesDaoProvider;
 
-    private Provider2<ClientDao> provideClientDaoProvider;
+    private Provider<ClientDao> provideClientDaoProvider;
 
-    private Provider2<Scheduler> provideComputationSchedulerProvider;
+    private Provider<Scheduler> provideComputationSchedulerProvider;
 
-    private Provider2<Configuration> provideConfigurationProvider;
+    private Provider<Configuration> provideConfigurationProvider;
 
     private ApplicationModule_ProvideContextFactory provideContextProvider;
 
-    private Provider2<CurrencyDao> provideCurrencyDaoProvider;
+    private Provider<CurrencyDao> provideCurrencyDaoProvider;
 
-    private Provider2<DbHelper> provideDbHelperProvider;
+    private Provider<DbHelper> provideDbHelperProvider;
 
-    private Provider2<TrustAllCertsManager> provideDebugTrustManagerProvider;
+    private Provider<TrustAllCertsManager> provideDebugTrustManagerProvider;
 
-    private Provider2<ApiInstanceHolder<IDirectApi5>> provideDirectApi5Provider;
+    private Provider<ApiInstanceHolder<IDirectApi5>> provideDirectApi5Provider;
 
-    private Provider2<ApiInstanceHolder<DirectHandlesApi>> provideDirectHandlesApiProvider;
+    private Provider<ApiInstanceHolder<DirectHandlesApi>> provideDirectHandlesApiProvider;
 
-    private Provider2<EventDao> provideEventDaoProvider;
+    private Provider<EventDao> provideEventDaoProvider;
 
-    private Provider2<InterestDao> provideInterestDaoProvider;
+    private Provider<InterestDao> provideInterestDaoProvider;
 
-    private Provider2<Scheduler> provideIoSchedulerProvider;
+    private Provider<Scheduler> provideIoSchedulerProvider;
 
-    private Provider2<LocaleProvider> provideLocaleProvider;
+    private Provider<LocaleProvider> provideLocaleProvider;
 
-    private Provider2<Scheduler> provideMainThreadSchedulerProvider;
+    private Provider<Scheduler> provideMainThreadSchedulerProvider;
 
-    private Provider2<NetworkChannel<OkHttpClient>> provideNetworkChannelProvider;
+    private Provider<NetworkChannel<OkHttpClient>> provideNetworkChannelProvider;
 
-    private Provider2<Scheduler> provideNetworkSchedulerProvider;
+    private Provider<Scheduler> provideNetworkSchedulerProvider;
 
-    private Provider2<OkHttpClient> provideOkHttpClientProvider;
+    private Provider<OkHttpClient> provideOkHttpClientProvider;
 
-    private Provider2<AccountDataSource> providePassportApiProvider;
+    private Provider<AccountDataSource> providePassportApiProvider;
 
-    private Provider2<PaymentKitInteractor> providePaymentKitInteractorProvider;
+    private Provider<PaymentKitInteractor> providePaymentKitInteractorProvider;
 
-    private Provider2<PerfRecorder> providePerfRecorderProvider;
+    private Provider<PerfRecorder> providePerfRecorderProvider;
 
-    private Provider2<PhraseDao> providePhraseDaoProvider;
+    private Provider<PhraseDao> providePhraseDaoProvider;
 
-    private Provider2<ApiInstanceHolder<IDirectApi4>> providePushApiProvider;
+    private Provider<ApiInstanceHolder<IDirectApi4>> providePushApiProvider;
 
-    private Provider2<RegionDao> provideRegionDaoProvider;
+    private Provider<RegionDao> provideRegionDaoProvider;
 
-    private Provider2<ApiInstanceHolder<ReportClient>> provideReportClientProvider;
+    private Provider<ApiInstanceHolder<ReportClient>> provideReportClientProvider;
 
-    private Provider2<ReportDao> provideReportDaoProvider;
+    private Provider<ReportDao> provideReportDaoProvider;
 
-    private Provider2<ReportRowDao> provideReportRowDaoProvider;
+    private Provider<ReportRowDao> provideReportRowDaoProvider;
 
     private ApplicationModule_ProvideResourcesFactory provideResourcesProvider;
 
-    private Provider2<RetargetingListDao> provideRetargetingListDaoProvider;
+    private Provider<RetargetingListDao> provideRetargetingListDaoProvider;
 
-    private Provider2<SharedAccountDao> provideSharedAccountDaoProvider;
+    private Provider<SharedAccountDao> provideSharedAccountDaoProvider;
 
     private NetworkModule_ProvideTrustConfigurationFactory provideTrustConfigurationProvider;
 
-    private Provider2<RegionsLocalRepository> regionsLocalRepositoryProvider;
+    private Provider<RegionsLocalRepository> regionsLocalRepositoryProvider;
 
-    private Provider2<RegionsRemoteRepository> regionsRemoteRepositoryProvider;
+    private Provider<RegionsRemoteRepository> regionsRemoteRepositoryProvider;
 
     /**
      * Kept because getRemoteConfig(), getTelepathist() and getTelepathistAssignment() call the
@@ -452,19 +452,19 @@ public final class DaggerApplicationComponent
      */
     private RemoteConfigModule remoteConfigModule;
 
-    private Provider2<ReportLocalRepository> reportLocalRepositoryProvider;
+    private Provider<ReportLocalRepository> reportLocalRepositoryProvider;
 
-    private Provider2<RetargetingListLocalRepository> retargetingListLocalRepositoryProvider;
+    private Provider<RetargetingListLocalRepository> retargetingListLocalRepositoryProvider;
 
-    private Provider2<RetargetingListRemoteRepository> retargetingListRemoteRepositoryProvider;
+    private Provider<RetargetingListRemoteRepository> retargetingListRemoteRepositoryProvider;
 
-    private Provider2<RxBus> rxBusProvider;
+    private Provider<RxBus> rxBusProvider;
 
-    private Provider2<SharedAccountInteractor> sharedAccountInteractorProvider;
+    private Provider<SharedAccountInteractor> sharedAccountInteractorProvider;
 
-    private Provider2<SharedAccountLocalRepository> sharedAccountLocalRepositoryProvider;
+    private Provider<SharedAccountLocalRepository> sharedAccountLocalRepositoryProvider;
 
-    private Provider2<SharedAccountRemoteRepository> sharedAccountRemoteRepositoryProvider;
+    private Provider<SharedAccountRemoteRepository> sharedAccountRemoteRepositoryProvider;
 
     /**
      * Like currentClientInteractorProvider, this is a bare factory that only feeds
@@ -473,7 +473,7 @@ public final class DaggerApplicationComponent
      */
     private StatisticsInteractor_Factory statisticsInteractorProvider;
 
-    private Provider2<StatisticsLocalRepository> statisticsLocalRepositoryProvider;
+    private Provider<StatisticsLocalRepository> statisticsLocalRepositoryProvider;
 
     /**
      * Bare factory passed only to StatisticsInteractor_Factory. getStatisticsRemoteRepository()
@@ -486,7 +486,7 @@ public final class DaggerApplicationComponent
      */
     private StatisticsSettingsInteractor_Factory statisticsSettingsInteractorProvider;
 
-    private Provider2<ThrottleDialogProxy> throttleDialogProxyProvider;
+    private Provider<ThrottleDialogProxy> throttleDialogProxyProvider;
 
     /**
      * Private so that instances come only from Builder.build(), which fills in every module that
@@ -516,46 +516,46 @@ public final class DaggerApplicationComponent
         // Configuration comes first because most later factories take
         // provideConfigurationProvider. If it were moved down, those factories would receive null.
         this.provideConfigurationProvider =
-                DoubleCheckProvider.<Configuration>wrap(ApplicationModule_ProvideConfigurationFactory.create
+                DoubleCheck.provider(ApplicationModule_ProvideConfigurationFactory.create
                                 (builder.applicationModule));
 
         this.directAppAnalyticsProvider =
-                DoubleCheckProvider.<DirectAppAnalytics>wrap(DirectAppAnalytics_Factory.create());
+                DoubleCheck.provider(DirectAppAnalytics_Factory.create());
 
         this.throttleDialogProxyProvider =
-                DoubleCheckProvider.<ThrottleDialogProxy>wrap(ThrottleDialogProxy_Factory.create());
+                DoubleCheck.provider(ThrottleDialogProxy_Factory.create());
 
         // RxBus has to exist before pinCodeTriggerProvider, the next assignment that takes it.
-        this.rxBusProvider = DoubleCheckProvider.<RxBus>wrap(RxBus_Factory.create());
+        this.rxBusProvider = DoubleCheck.provider(RxBus_Factory.create());
 
         this.pinCodeTriggerProvider =
-                DoubleCheckProvider.<PinCodeTrigger>wrap(
+                DoubleCheck.provider(
                         PinCodeTrigger_Factory.create(provideConfigurationProvider, rxBusProvider));
 
         this.deepLinkManagerProvider =
-                DoubleCheckProvider.<DeepLinkManager>wrap(DeepLinkManager_Factory.create());
+                DoubleCheck.provider(DeepLinkManager_Factory.create());
 
         this.provideLocaleProvider =
-                DoubleCheckProvider.<LocaleProvider>wrap(
+                DoubleCheck.provider(
                         ApplicationModule_ProvideLocaleProviderFactory.create(builder.applicationModule));
 
         // The passport API, DbHelper, context and IO scheduler are all set up before
         // passportInteractorProvider, which takes all four along with analytics.
         this.providePassportApiProvider =
-                DoubleCheckProvider.<AccountDataSource>wrap(
+                DoubleCheck.provider(
                         ApplicationModule_ProvidePassportApiFactory.create(builder.applicationModule));
 
         this.provideDbHelperProvider =
-                DoubleCheckProvider.<DbHelper>wrap(
+                DoubleCheck.provider(
                         DatabaseModule_ProvideDbHelperFactory.create(builder.databaseModule));
 
-        // Not wrapped in DoubleCheckProvider, so each get() on this field is a get() on the
+        // Not wrapped in DoubleCheck, so each get() on this field is a get() on the
         // factory itself. Elsewhere the context is also obtained straight through
         // proxyProvideContext(applicationModule), without this field.
         this.provideContextProvider = ApplicationModule_ProvideContextFactory.create(builder.applicationModule);
 
         this.provideIoSchedulerProvider =
-                DoubleCheckProvider.<Scheduler>wrap(
+                DoubleCheck.provider(
                         ApplicationModule_ProvideIoSchedulerFactory.create(builder.applicationModule));
 
         // The passport interactor is the root of the network chain. The authorization provider
@@ -563,7 +563,7 @@ public final class DaggerApplicationComponent
         // the interceptor. Because of this it must be assigned before any of those, and before the
         // payment kit interactor.
         this.passportInteractorProvider =
-                DoubleCheckProvider.<PassportInteractor>wrap(
+                DoubleCheck.provider(
                         PassportInteractor_Factory.create(
                                 providePassportApiProvider,
                                 provideConfigurationProvider,
@@ -576,7 +576,7 @@ public final class DaggerApplicationComponent
         // shared-account remote repositories take this provider directly, and push subscriptions
         // and the interceptor use it too.
         this.provideAuthorizationProvider =
-                DoubleCheckProvider.<AuthorizationDataProvider>wrap(
+                DoubleCheck.provider(
                         NetworkModule_ProvideAuthorizationProviderFactory.create(
                                 builder.networkModule,
                                 provideConfigurationProvider,
@@ -591,21 +591,21 @@ public final class DaggerApplicationComponent
         this.errorResolutionModule = builder.errorResolutionModule;
 
         this.provideMainThreadSchedulerProvider =
-                DoubleCheckProvider.<Scheduler>wrap(
+                DoubleCheck.provider(
                         ApplicationModule_ProvideMainThreadSchedulerFactory.create(builder.applicationModule));
 
         this.provideClientDaoProvider =
-                DoubleCheckProvider.<ClientDao>wrap(
+                DoubleCheck.provider(
                         DatabaseModule_ProvideClientDaoFactory.create(builder.databaseModule, provideDbHelperProvider));
 
         this.agencyClientsLocalRepositoryProvider =
-                DoubleCheckProvider.<AgencyClientsLocalRepository>wrap(
+                DoubleCheck.provider(
                         AgencyClientsLocalRepository_Factory.create(provideClientDaoProvider));
 
         // The interceptor wraps the authorization provider assigned above, and the OkHttpClient
         // below takes it.
         this.provideAuthorizationInterceptorProvider =
-                DoubleCheckProvider.<AuthorizationInterceptor>wrap(
+                DoubleCheck.provider(
                         NetworkModule_ProvideAuthorizationInterceptorFactory.create(
                                 builder.networkModule, provideAuthorizationProvider));
 
@@ -617,14 +617,14 @@ public final class DaggerApplicationComponent
         // Takes the unwrapped trust configuration. The network channel, the OkHttpClient and the
         // DirectHandlesApi holder below are all given this same wrapped provider.
         this.provideDebugTrustManagerProvider =
-                DoubleCheckProvider.<TrustAllCertsManager>wrap(
+                DoubleCheck.provider(
                         NetworkModule_ProvideDebugTrustManagerFactory.create(
                                 builder.networkModule, provideContextProvider, provideTrustConfigurationProvider));
 
         // Built from context and the trust settings only, with no authorization input.
         // getOkHttpChannel() in NetworkComponentImpl returns this provider's value.
         this.provideNetworkChannelProvider =
-                DoubleCheckProvider.<NetworkChannel<OkHttpClient>>wrap(
+                DoubleCheck.<NetworkChannel<OkHttpClient>>wrap(
                         NetworkModule_ProvideNetworkChannelFactory.create(
                                 builder.networkModule,
                                 provideContextProvider,
@@ -635,7 +635,7 @@ public final class DaggerApplicationComponent
         // must be assigned first. The API 5, push (API 4), report and ATM holders are built on top
         // of this client.
         this.provideOkHttpClientProvider =
-                DoubleCheckProvider.<OkHttpClient>wrap(
+                DoubleCheck.provider(
                         NetworkModule_ProvideOkHttpClientFactory.create(
                                 builder.networkModule,
                                 provideContextProvider,
@@ -647,62 +647,62 @@ public final class DaggerApplicationComponent
         // Every *RemoteRepository that talks to API 5 takes this holder. That is why it must
         // precede them all.
         this.provideDirectApi5Provider =
-                DoubleCheckProvider.<ApiInstanceHolder<IDirectApi5>>wrap(
+                DoubleCheck.<ApiInstanceHolder<IDirectApi5>>wrap(
                         NetworkModule_ProvideDirectApi5Factory.create(
                                 builder.networkModule, provideOkHttpClientProvider, provideConfigurationProvider));
 
         this.clientsRemoteRepositoryProvider =
-                DoubleCheckProvider.<ClientsRemoteRepository>wrap(
+                DoubleCheck.provider(
                         ClientsRemoteRepository_Factory.create(provideDirectApi5Provider));
 
         // The network scheduler is assigned here, before the first repository and interactor
         // factories that take it.
         this.provideNetworkSchedulerProvider =
-                DoubleCheckProvider.<Scheduler>wrap(
+                DoubleCheck.provider(
                         ApplicationModule_ProvideNetworkSchedulerFactory.create(builder.applicationModule));
 
         this.provideCurrencyDaoProvider =
-                DoubleCheckProvider.<CurrencyDao>wrap(
+                DoubleCheck.provider(
                         DatabaseModule_ProvideCurrencyDaoFactory.create(
                                 builder.databaseModule, provideDbHelperProvider));
 
         this.currencyLocalRepositoryProvider =
-                DoubleCheckProvider.<CurrencyLocalRepository>wrap(
+                DoubleCheck.provider(
                         CurrencyLocalRepository_Factory.create(provideCurrencyDaoProvider));
 
         this.currencyRemoteRepositoryProvider =
-                DoubleCheckProvider.<CurrencyRemoteRepository>wrap(
+                DoubleCheck.provider(
                         CurrencyRemoteRepository_Factory.create(provideDirectApi5Provider));
 
         this.provideRegionDaoProvider =
-                DoubleCheckProvider.<RegionDao>wrap(
+                DoubleCheck.provider(
                         DatabaseModule_ProvideRegionDaoFactory.create(builder.databaseModule, provideDbHelperProvider));
 
         this.regionsLocalRepositoryProvider =
-                DoubleCheckProvider.<RegionsLocalRepository>wrap(
+                DoubleCheck.provider(
                         RegionsLocalRepository_Factory.create(
                                 provideRegionDaoProvider, provideLocaleProvider, provideConfigurationProvider));
 
         this.regionsRemoteRepositoryProvider =
-                DoubleCheckProvider.<RegionsRemoteRepository>wrap(
+                DoubleCheck.provider(
                         RegionsRemoteRepository_Factory.create(provideDirectApi5Provider));
 
         this.provideChangesDaoProvider =
-                DoubleCheckProvider.<ChangesDao>wrap(
+                DoubleCheck.provider(
                         DatabaseModule_ProvideChangesDaoFactory.create(builder.databaseModule, provideDbHelperProvider));
 
         this.changesLocalRepositoryProvider =
-                DoubleCheckProvider.<ChangesLocalRepository>wrap(
+                DoubleCheck.provider(
                         ChangesLocalRepository_Factory.create(provideChangesDaoProvider, provideConfigurationProvider));
 
         this.changesRemoteRepositoryProvider =
-                DoubleCheckProvider.<ChangesRemoteRepository>wrap(
+                DoubleCheck.provider(
                         ChangesRemoteRepository_Factory.create(provideDirectApi5Provider));
 
         // Combines the local and remote changes repositories. The RegionsInteractor instances
         // built in the inner components take it.
         this.changesRepositoryProvider =
-                DoubleCheckProvider.<ChangesRepository>wrap(
+                DoubleCheck.provider(
                         ChangesRepository_Factory.create(
                                 changesLocalRepositoryProvider,
                                 changesRemoteRepositoryProvider,
@@ -710,33 +710,33 @@ public final class DaggerApplicationComponent
                                 provideNetworkSchedulerProvider));
 
         this.provideComputationSchedulerProvider =
-                DoubleCheckProvider.<Scheduler>wrap(
+                DoubleCheck.provider(
                         ApplicationModule_ProvideComputationSchedulerFactory.create(builder.applicationModule));
 
         // The field name says push, but the type is the API 4 holder.
         // NetworkComponentImpl.getDirectApi4() returns this same provider's value, and
         // PushSubscriptionRepository uses it as well.
         this.providePushApiProvider =
-                DoubleCheckProvider.<ApiInstanceHolder<IDirectApi4>>wrap(
+                DoubleCheck.<ApiInstanceHolder<IDirectApi4>>wrap(
                         NetworkModule_ProvidePushApiFactory.create(
                                 builder.networkModule, provideOkHttpClientProvider, provideConfigurationProvider));
 
         this.provideInterestDaoProvider =
-                DoubleCheckProvider.<InterestDao>wrap(
+                DoubleCheck.provider(
                         DatabaseModule_ProvideInterestDaoFactory.create(builder.databaseModule, provideDbHelperProvider));
 
         this.interestsLocalRepositoryProvider =
-                DoubleCheckProvider.<InterestsLocalRepository>wrap(
+                DoubleCheck.provider(
                         InterestsLocalRepository_Factory.create(provideInterestDaoProvider));
 
         this.interestsRemoteRepositoryProvider =
-                DoubleCheckProvider.<InterestsRemoteRepository>wrap(
+                DoubleCheck.provider(
                         InterestsRemoteRepository_Factory.create(provideDirectApi5Provider));
 
         // This factory takes no arguments. The remote half takes the resources provider assigned
         // just below.
         this.avatarLocalRepositoryProvider =
-                DoubleCheckProvider.<AvatarLocalRepository>wrap(AvatarLocalRepository_Factory.create());
+                DoubleCheck.provider(AvatarLocalRepository_Factory.create());
 
         // Unwrapped, like the context provider. Presenters also fetch resources directly through
         // proxyProvideResources(applicationModule).
@@ -744,11 +744,11 @@ public final class DaggerApplicationComponent
                 ApplicationModule_ProvideResourcesFactory.create(builder.applicationModule);
 
         this.avatarRemoteRepositoryProvider =
-                DoubleCheckProvider.<AvatarRemoteRepository>wrap(
+                DoubleCheck.provider(
                         AvatarRemoteRepository_Factory.create(provideResourcesProvider));
 
         this.avatarInteractorProvider =
-                DoubleCheckProvider.<AvatarInteractor>wrap(
+                DoubleCheck.provider(
                         AvatarInteractor_Factory.create(
                                 avatarLocalRepositoryProvider,
                                 avatarRemoteRepositoryProvider,
@@ -758,43 +758,43 @@ public final class DaggerApplicationComponent
         // The perf recorder is assigned before the statistics, campaigns, groups, banners,
         // phrases, retargeting and bid-modifier repositories that take it.
         this.providePerfRecorderProvider =
-                DoubleCheckProvider.<PerfRecorder>wrap(
+                DoubleCheck.provider(
                         ApplicationModule_ProvidePerfRecorderFactory.create(builder.applicationModule));
 
         this.provideReportRowDaoProvider =
-                DoubleCheckProvider.<ReportRowDao>wrap(
+                DoubleCheck.provider(
                         DatabaseModule_ProvideReportRowDaoFactory.create(
                                 builder.databaseModule, provideDbHelperProvider));
 
         this.statisticsLocalRepositoryProvider =
-                DoubleCheckProvider.<StatisticsLocalRepository>wrap(
+                DoubleCheck.provider(
                         StatisticsLocalRepository_Factory.create(provideReportRowDaoProvider, providePerfRecorderProvider));
 
         // The report client is built on the OkHttpClient and configuration. Only
         // statisticsRemoteRepositoryProvider and getStatisticsRemoteRepository() read it.
         this.provideReportClientProvider =
-                DoubleCheckProvider.<ApiInstanceHolder<ReportClient>>wrap(
+                DoubleCheck.<ApiInstanceHolder<ReportClient>>wrap(
                         NetworkModule_ProvideReportClientFactory.create(
                                 builder.networkModule, provideOkHttpClientProvider, provideConfigurationProvider));
 
         this.provideReportDaoProvider =
-                DoubleCheckProvider.<ReportDao>wrap(
+                DoubleCheck.provider(
                         DatabaseModule_ProvideReportDaoFactory.create(builder.databaseModule, provideDbHelperProvider));
 
         this.reportLocalRepositoryProvider =
-                DoubleCheckProvider.<ReportLocalRepository>wrap(ReportLocalRepository_Factory.create(provideReportDaoProvider));
+                DoubleCheck.provider(ReportLocalRepository_Factory.create(provideReportDaoProvider));
 
         this.provideCampaignDaoProvider =
-                DoubleCheckProvider.<CampaignDao>wrap(
+                DoubleCheck.provider(
                         DatabaseModule_ProvideCampaignDaoFactory.create(builder.databaseModule, provideDbHelperProvider));
 
         this.campaignsLocalRepositoryProvider =
-                DoubleCheckProvider.<CampaignsLocalRepository>wrap(
+                DoubleCheck.provider(
                         CampaignsLocalRepository_Factory.create(
                                 provideCampaignDaoProvider, provideConfigurationProvider, providePerfRecorderProvider));
 
         this.campaignsRemoteRepositoryProvider =
-                DoubleCheckProvider.<CampaignsRemoteRepository>wrap(
+                DoubleCheck.provider(
                         CampaignsRemoteRepository_Factory.create(provideDirectApi5Provider, providePerfRecorderProvider));
 
         // Bare factory wired with the report client, the computation scheduler and the perf
@@ -816,7 +816,7 @@ public final class DaggerApplicationComponent
                 StatisticsSettingsInteractor_Factory.create(provideConfigurationProvider, provideIoSchedulerProvider);
 
         // Assembled from the bare statistics factories. That makes this one of the few chains
-        // where nothing is wrapped in DoubleCheckProvider, right up to
+        // where nothing is wrapped in DoubleCheck, right up to
         // StatisticsInteractor_Factory.
         this.statisticsInteractorProvider =
                 StatisticsInteractor_Factory.create(
@@ -834,7 +834,7 @@ public final class DaggerApplicationComponent
         // chain above must be complete first. The events interactor below takes this provider in
         // turn.
         this.campaignsInteractorProvider =
-                DoubleCheckProvider.<CampaignsInteractor>wrap(
+                DoubleCheck.provider(
                         CampaignsInteractor_Factory.create(
                                 campaignsLocalRepositoryProvider,
                                 campaignsRemoteRepositoryProvider,
@@ -846,84 +846,84 @@ public final class DaggerApplicationComponent
                                 provideNetworkSchedulerProvider));
 
         this.provideBannerGroupDaoProvider =
-                DoubleCheckProvider.<BannerGroupDao>wrap(
+                DoubleCheck.provider(
                         DatabaseModule_ProvideBannerGroupDaoFactory.create(
                                 builder.databaseModule, provideDbHelperProvider));
 
         this.groupsLocalRepositoryProvider =
-                DoubleCheckProvider.<GroupsLocalRepository>wrap(
+                DoubleCheck.provider(
                         GroupsLocalRepository_Factory.create(
                                 provideBannerGroupDaoProvider, provideConfigurationProvider, providePerfRecorderProvider));
 
         this.groupsRemoteRepositoryProvider =
-                DoubleCheckProvider.<GroupsRemoteRepository>wrap(
+                DoubleCheck.provider(
                         GroupsRemoteRepository_Factory.create(provideDirectApi5Provider, providePerfRecorderProvider));
 
         this.provideBannerDaoProvider =
-                DoubleCheckProvider.<BannerDao>wrap(
+                DoubleCheck.provider(
                         DatabaseModule_ProvideBannerDaoFactory.create(builder.databaseModule, provideDbHelperProvider));
 
         this.bannersLocalRepositoryProvider =
-                DoubleCheckProvider.<BannersLocalRepository>wrap(
+                DoubleCheck.provider(
                         BannersLocalRepository_Factory.create(
                                 provideBannerDaoProvider, provideConfigurationProvider, providePerfRecorderProvider));
 
         this.bannersRemoteRepositoryProvider =
-                DoubleCheckProvider.<BannersRemoteRepository>wrap(
+                DoubleCheck.provider(
                         BannersRemoteRepository_Factory.create(provideDirectApi5Provider, providePerfRecorderProvider));
 
         this.providePhraseDaoProvider =
-                DoubleCheckProvider.<PhraseDao>wrap(
+                DoubleCheck.provider(
                         DatabaseModule_ProvidePhraseDaoFactory.create(builder.databaseModule, provideDbHelperProvider));
 
         this.phrasesLocalRepositoryProvider =
-                DoubleCheckProvider.<PhrasesLocalRepository>wrap(
+                DoubleCheck.provider(
                         PhrasesLocalRepository_Factory.create(
                                 providePhraseDaoProvider, provideConfigurationProvider, providePerfRecorderProvider));
 
         this.phrasesRemoteRepositoryProvider =
-                DoubleCheckProvider.<PhrasesRemoteRepository>wrap(
+                DoubleCheck.provider(
                         PhrasesRemoteRepository_Factory.create(provideDirectApi5Provider, providePerfRecorderProvider));
 
-        this.phrasesBusProvider = DoubleCheckProvider.<PhrasesBus>wrap(PhrasesBus_Factory.create());
+        this.phrasesBusProvider = DoubleCheck.provider(PhrasesBus_Factory.create());
 
         this.provideAudienceTargetDaoProvider =
-                DoubleCheckProvider.<AudienceTargetDao>wrap(
+                DoubleCheck.provider(
                         DatabaseModule_ProvideAudienceTargetDaoFactory.create(
                                 builder.databaseModule, provideDbHelperProvider));
 
         this.audienceTargetLocalRepositoryProvider =
-                DoubleCheckProvider.<AudienceTargetLocalRepository>wrap(
+                DoubleCheck.provider(
                         AudienceTargetLocalRepository_Factory.create(
                                 provideConfigurationProvider, provideAudienceTargetDaoProvider));
 
         // Assigned before the audience-target and bid-modifier remote repositories, because both
         // factories below take this provider.
         this.retargetingListRemoteRepositoryProvider =
-                DoubleCheckProvider.<RetargetingListRemoteRepository>wrap(
+                DoubleCheck.provider(
                         RetargetingListRemoteRepository_Factory.create(provideDirectApi5Provider, providePerfRecorderProvider));
 
         // Needs the API 5 holder, the local interests repository and the retargeting-list remote
         // repository, so all three are assigned above.
         this.audienceTargetRemoteRepositoryProvider =
-                DoubleCheckProvider.<AudienceTargetRemoteRepository>wrap(
+                DoubleCheck.provider(
                         AudienceTargetRemoteRepository_Factory.create(
                                 provideDirectApi5Provider,
                                 interestsLocalRepositoryProvider,
                                 retargetingListRemoteRepositoryProvider));
 
         this.provideBidModifierDaoProvider =
-                DoubleCheckProvider.<BidModifierDao>wrap(
+                DoubleCheck.provider(
                         DatabaseModule_ProvideBidModifierDaoFactory.create(
                                 builder.databaseModule, provideDbHelperProvider));
 
         this.bidModifiersLocalRepositoryProvider =
-                DoubleCheckProvider.<BidModifiersLocalRepository>wrap(
+                DoubleCheck.provider(
                         BidModifiersLocalRepository_Factory.create(
                                 provideBidModifierDaoProvider, provideConfigurationProvider, providePerfRecorderProvider));
 
         this.bidModifiersRemoteRepositoryProvider =
-                DoubleCheckProvider.<BidModifiersRemoteRepository>wrap(
+                DoubleCheck.provider(
                         BidModifiersRemoteRepository_Factory.create(
                                 provideDirectApi5Provider,
                                 providePerfRecorderProvider,
@@ -933,7 +933,7 @@ public final class DaggerApplicationComponent
         // provideOkHttpClientProvider. The authorization interceptor is therefore not one of its
         // inputs here.
         this.provideDirectHandlesApiProvider =
-                DoubleCheckProvider.<ApiInstanceHolder<DirectHandlesApi>>wrap(
+                DoubleCheck.<ApiInstanceHolder<DirectHandlesApi>>wrap(
                         NetworkModule_ProvideDirectHandlesApiFactory.create(
                                 builder.networkModule,
                                 provideConfigurationProvider,
@@ -941,31 +941,31 @@ public final class DaggerApplicationComponent
                                 provideDebugTrustManagerProvider));
 
         this.provideRetargetingListDaoProvider =
-                DoubleCheckProvider.<RetargetingListDao>wrap(
+                DoubleCheck.provider(
                         DatabaseModule_ProvideRetargetingListDaoFactory.create(
                                 builder.databaseModule, provideDbHelperProvider));
 
         this.retargetingListLocalRepositoryProvider =
-                DoubleCheckProvider.<RetargetingListLocalRepository>wrap(
+                DoubleCheck.provider(
                         RetargetingListLocalRepository_Factory.create(
                                 provideRetargetingListDaoProvider, provideConfigurationProvider, providePerfRecorderProvider));
 
         this.provideEventDaoProvider =
-                DoubleCheckProvider.<EventDao>wrap(
+                DoubleCheck.provider(
                         DatabaseModule_ProvideEventDaoFactory.create(builder.databaseModule, provideDbHelperProvider));
 
         this.eventsLocalRepositoryProvider =
-                DoubleCheckProvider.<EventsLocalRepository>wrap(
+                DoubleCheck.provider(
                         EventsLocalRepository_Factory.create(provideEventDaoProvider, provideConfigurationProvider));
 
         // Takes the authorization provider rather than an API holder.
         this.eventsRemoteRepositoryProvider =
-                DoubleCheckProvider.<EventsRemoteRepository>wrap(
+                DoubleCheck.provider(
                         EventsRemoteRepository_Factory.create(provideAuthorizationProvider));
 
         // Depends on campaignsInteractorProvider, so it has to stay below that assignment.
         this.eventsInteractorProvider =
-                DoubleCheckProvider.<EventsInteractor>wrap(
+                DoubleCheck.provider(
                         EventsInteractor_Factory.create(
                                 eventsLocalRepositoryProvider,
                                 eventsRemoteRepositoryProvider,
@@ -976,23 +976,23 @@ public final class DaggerApplicationComponent
                                 campaignsInteractorProvider));
 
         this.provideSharedAccountDaoProvider =
-                DoubleCheckProvider.<SharedAccountDao>wrap(
+                DoubleCheck.provider(
                         DatabaseModule_ProvideSharedAccountDaoFactory.create(
                                 builder.databaseModule, provideDbHelperProvider));
 
         this.sharedAccountLocalRepositoryProvider =
-                DoubleCheckProvider.<SharedAccountLocalRepository>wrap(
+                DoubleCheck.provider(
                         SharedAccountLocalRepository_Factory.create(
                                 provideSharedAccountDaoProvider, provideConfigurationProvider));
 
         // Like the events remote repository, this takes the authorization provider and no API
         // holder.
         this.sharedAccountRemoteRepositoryProvider =
-                DoubleCheckProvider.<SharedAccountRemoteRepository>wrap(
+                DoubleCheck.provider(
                         SharedAccountRemoteRepository_Factory.create(provideAuthorizationProvider));
 
         this.sharedAccountInteractorProvider =
-                DoubleCheckProvider.<SharedAccountInteractor>wrap(
+                DoubleCheck.provider(
                         SharedAccountInteractor_Factory.create(
                                 sharedAccountLocalRepositoryProvider,
                                 sharedAccountRemoteRepositoryProvider,
@@ -1001,24 +1001,24 @@ public final class DaggerApplicationComponent
                                 provideAuthorizationProvider));
 
         this.navigationScenarioImplProvider =
-                DoubleCheckProvider.<NavigationScenarioImpl>wrap(
+                DoubleCheck.provider(
                         NavigationScenarioImpl_Factory.create(provideConfigurationProvider, directAppAnalyticsProvider));
 
         // The ATM API is built from the OkHttpClient and the unwrapped resources provider.
         this.provideAtmApiProvider =
-                DoubleCheckProvider.<AtmApi>wrap(
+                DoubleCheck.provider(
                         NetworkModule_ProvideAtmApiFactory.create(
                                 builder.networkModule, provideOkHttpClientProvider, provideResourcesProvider));
 
         // The payment kit interactor needs the passport interactor, so it must follow it. The card
         // interactor below takes this provider.
         this.providePaymentKitInteractorProvider =
-                DoubleCheckProvider.<PaymentKitInteractor>wrap(
+                DoubleCheck.provider(
                         NetworkModule_ProvidePaymentKitInteractorFactory.create(
                                 builder.networkModule, provideContextProvider, passportInteractorProvider, provideConfigurationProvider));
 
         this.cardInteractorProvider =
-                DoubleCheckProvider.<CardInteractor>wrap(
+                DoubleCheck.provider(
                         CardInteractor_Factory.create(
                                 provideNetworkSchedulerProvider,
                                 provideConfigurationProvider,
@@ -1027,7 +1027,7 @@ public final class DaggerApplicationComponent
         // Assigned last because it takes cardInteractorProvider, the RxBus, and all three
         // schedulers: IO, main thread and network.
         this.paymentInteractorProvider =
-                DoubleCheckProvider.<PaymentInteractor>wrap(
+                DoubleCheck.provider(
                         PaymentInteractor_Factory.create(
                                 provideConfigurationProvider,
                                 provideIoSchedulerProvider,

@@ -2,8 +2,8 @@ package ru.yandex.direct.eventbus;
 
 import androidx.annotation.NonNull;
 
-import unnamed.BehaviorValue;
-import unnamed.gh5;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 /**
  * Event bus over one shared publisher; listeners pick events by class with listen or
@@ -12,7 +12,7 @@ import unnamed.gh5;
 public class RxBus {
 
     @NonNull
-    private final BehaviorValue<Event> publisher = new BehaviorValue<>();
+    private final BehaviorSubject<Event> publisher = BehaviorSubject.create();
 
     public RxBus() {
     }
@@ -29,12 +29,12 @@ public class RxBus {
      * Get instance of observable which will send event of specified class
      */
     @NonNull
-    public <T> gh5<T> listen(@NonNull Class<T> eventClass) {
+    public <T> Observable<T> listen(@NonNull Class<T> eventClass) {
         return listen(eventClass, true);
     }
 
     @NonNull
-    private <T> gh5<T> listen(@NonNull final Class<T> eventClass, final boolean publishEmpty) {
+    private <T> Observable<T> listen(@NonNull final Class<T> eventClass, final boolean publishEmpty) {
         return publisher
                 .ofType(eventClass)
                 .doOnNext(event -> {
@@ -50,7 +50,7 @@ public class RxBus {
      * Same as {@link #listen(Class)}, but does not publish an empty event after each received one
      */
     @NonNull
-    public <T> gh5<T> listenWithSaving(@NonNull Class<T> eventClass) {
+    public <T> Observable<T> listenWithSaving(@NonNull Class<T> eventClass) {
         return listen(eventClass, false);
     }
 

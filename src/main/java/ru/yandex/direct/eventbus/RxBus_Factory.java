@@ -1,11 +1,12 @@
 package ru.yandex.direct.eventbus;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new RxBus on every get() call, so sharing one bus depends on how callers scope it.
  */
-public final class RxBus_Factory implements Provider2
+public final class RxBus_Factory implements Factory
 {
     private static final RxBus_Factory INSTANCE = new RxBus_Factory();
 

@@ -12,7 +12,7 @@ import ru.yandex.direct.YandexDirectApp;
 import ru.yandex.direct.interactor.InteractorComponent;
 import ru.yandex.direct.util.AnalyticsEvents;
 
-import unnamed.uq1;
+import io.reactivex.disposables.Disposable;
 
 public class DirectFirebaseInstanceIdService extends FirebaseInstanceIdService {
 
@@ -20,7 +20,7 @@ public class DirectFirebaseInstanceIdService extends FirebaseInstanceIdService {
     private static final String TAG = "DirectFirebase~";
 
     @Nullable
-    uq1 disposable;
+    Disposable disposable;
 
     private static void reportSubscribeError(Throwable throwable) {
         Log.e(TAG, throwable.getMessage(), throwable);
@@ -37,7 +37,7 @@ public class DirectFirebaseInstanceIdService extends FirebaseInstanceIdService {
     public void onDestroy() {
         // Disposing here keeps the subscription from running past the service's lifetime.
         super.onDestroy();
-        @Nullable final uq1 disposable = this.disposable;
+        @Nullable final Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -49,7 +49,7 @@ public class DirectFirebaseInstanceIdService extends FirebaseInstanceIdService {
 
         // Drop any subscription left from an earlier refresh, so only one subscribe call is active
         // at a time.
-        @Nullable final uq1 disposable = this.disposable;
+        @Nullable final Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }

@@ -6,26 +6,23 @@ import ru.yandex.direct.DirectAppAnalytics
 import ru.yandex.telepathy.Telepathist
 import ru.yandex.telepathy.TelepathistAssignment
 
-import unnamed.gz0
-import unnamed.hx6
-import unnamed.lc3
-import unnamed.mz0
-import unnamed.nz0
-import unnamed.yy0
+import io.reactivex.internal.operators.completable.CompletableFromAction
+import io.reactivex.Scheduler
+import io.reactivex.Completable
 
 open class RemoteConfigInteractor(
     private val telepathist: Telepathist,
     private val assignment: TelepathistAssignment,
     private val directAppAnalytics: DirectAppAnalytics,
-    private val ioScheduler: hx6
+    private val ioScheduler: Scheduler
 ) {
 
     /**
      * Errors from fetchConfig are passed to onErrorLoadRemoteConfig.
      */
-    open fun tryLoadRemoteConfig(): yy0 {
-        val source = gz0 { telepathist.fetchConfig(assignment) }.h(ioScheduler)
-        return mz0(nz0(source, { onErrorLoadRemoteConfig(it) }, lc3.c))
+    open fun tryLoadRemoteConfig(): Completable {
+        val source = CompletableFromAction { telepathist.fetchConfig(assignment) }.subscribeOn(ioScheduler)
+        return source.doOnError { onErrorLoadRemoteConfig(it) }.onErrorComplete()
     }
 
     /**

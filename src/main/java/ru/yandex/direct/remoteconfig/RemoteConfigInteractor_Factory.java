@@ -4,26 +4,27 @@ import ru.yandex.direct.DirectAppAnalytics;
 import ru.yandex.telepathy.Telepathist;
 import ru.yandex.telepathy.TelepathistAssignment;
 
-import unnamed.Provider2;
-import unnamed.hx6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a RemoteConfigInteractor from four providers. Each get() call constructs a new interactor
  * instead of reusing an earlier one.
  */
-public final class RemoteConfigInteractor_Factory implements Provider2<RemoteConfigInteractor> {
-  private final Provider2<Telepathist> telepathistProvider;
+public final class RemoteConfigInteractor_Factory implements Factory<RemoteConfigInteractor> {
+  private final Provider<Telepathist> telepathistProvider;
 
-  private final Provider2<TelepathistAssignment> assignmentProvider;
+  private final Provider<TelepathistAssignment> assignmentProvider;
 
-  private final Provider2<DirectAppAnalytics> directAppAnalyticsProvider;
+  private final Provider<DirectAppAnalytics> directAppAnalyticsProvider;
 
-  private final Provider2<hx6> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  public RemoteConfigInteractor_Factory(Provider2<Telepathist> telepathistProvider,
-      Provider2<TelepathistAssignment> assignmentProvider,
-      Provider2<DirectAppAnalytics> directAppAnalyticsProvider,
-      Provider2<hx6> ioSchedulerProvider) {
+  public RemoteConfigInteractor_Factory(Provider<Telepathist> telepathistProvider,
+      Provider<TelepathistAssignment> assignmentProvider,
+      Provider<DirectAppAnalytics> directAppAnalyticsProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
     this.telepathistProvider = telepathistProvider;
     this.assignmentProvider = assignmentProvider;
     this.directAppAnalyticsProvider = directAppAnalyticsProvider;
@@ -37,19 +38,19 @@ public final class RemoteConfigInteractor_Factory implements Provider2<RemoteCon
 
   /**
    * The argument order must match the RemoteConfigInteractor constructor: telepathist, assignment,
-   * analytics, then hx6.
+   * analytics, then Scheduler.
    */
-  public static RemoteConfigInteractor provideInstance(Provider2<Telepathist> telepathistProvider,
-      Provider2<TelepathistAssignment> assignmentProvider,
-      Provider2<DirectAppAnalytics> directAppAnalyticsProvider,
-      Provider2<hx6> ioSchedulerProvider) {
+  public static RemoteConfigInteractor provideInstance(Provider<Telepathist> telepathistProvider,
+      Provider<TelepathistAssignment> assignmentProvider,
+      Provider<DirectAppAnalytics> directAppAnalyticsProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
     return new RemoteConfigInteractor(telepathistProvider.get(), assignmentProvider.get(), directAppAnalyticsProvider.get(), ioSchedulerProvider.get());
   }
 
-  public static RemoteConfigInteractor_Factory create(Provider2<Telepathist> telepathistProvider,
-      Provider2<TelepathistAssignment> assignmentProvider,
-      Provider2<DirectAppAnalytics> directAppAnalyticsProvider,
-      Provider2<hx6> ioSchedulerProvider) {
+  public static RemoteConfigInteractor_Factory create(Provider<Telepathist> telepathistProvider,
+      Provider<TelepathistAssignment> assignmentProvider,
+      Provider<DirectAppAnalytics> directAppAnalyticsProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
     return new RemoteConfigInteractor_Factory(telepathistProvider, assignmentProvider, directAppAnalyticsProvider, ioSchedulerProvider);
   }
 
@@ -58,7 +59,7 @@ public final class RemoteConfigInteractor_Factory implements Provider2<RemoteCon
    */
   public static RemoteConfigInteractor newRemoteConfigInteractor(Telepathist telepathist,
       TelepathistAssignment assignment, DirectAppAnalytics directAppAnalytics,
-      hx6 ioScheduler) {
+      Scheduler ioScheduler) {
     return new RemoteConfigInteractor(telepathist, assignment, directAppAnalytics, ioScheduler);
   }
 }

@@ -4,20 +4,21 @@ import android.content.Context;
 
 import ru.yandex.telepathy.Telepathist;
 
-import unnamed.Provider2;
-import unnamed.fz4;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the Telepathist binding. Each get() hands the module the Context that the provider
  * currently returns.
  */
-public final class RemoteConfigModule_ProvideTelepathistFactory implements Provider2<Telepathist> {
+public final class RemoteConfigModule_ProvideTelepathistFactory implements Factory<Telepathist> {
   private final RemoteConfigModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public RemoteConfigModule_ProvideTelepathistFactory(RemoteConfigModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,22 +29,22 @@ public final class RemoteConfigModule_ProvideTelepathistFactory implements Provi
   }
 
   public static RemoteConfigModule_ProvideTelepathistFactory create(RemoteConfigModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RemoteConfigModule_ProvideTelepathistFactory(module, contextProvider);
   }
 
   public static Telepathist provideInstance(RemoteConfigModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return proxyProvideTelepathist(module, contextProvider.get());
   }
 
   /**
-   * Takes an already-resolved Context. The module's result goes through fz4.e and is returned
+   * Takes an already-resolved Context. The module's result goes through Preconditions.e and is returned
    * unchanged.
    */
   public static Telepathist proxyProvideTelepathist(RemoteConfigModule instance, Context context) {
     Telepathist telepathist = instance.provideTelepathist(context);
-    fz4.e(telepathist);
+    Preconditions.checkNotNullFromProvides(telepathist);
     return telepathist;
   }
 }

@@ -2,7 +2,6 @@ package ru.yandex.direct.util;
 
 import androidx.annotation.NonNull;
 
-import unnamed.Preconditions2;
 
 public class CheckMethodCallHelper {
     private boolean mMethodCalled;
@@ -10,7 +9,7 @@ public class CheckMethodCallHelper {
     public void checkMethodWasCalled(@NonNull String methodName) {
         if (!mMethodCalled) {
             throw new IllegalStateException(
-                    Preconditions2.concat("Parent's method `", methodName, "` was never called.")
+                    "Parent's method `" + methodName + "` was never called."
             );
         }
     }

@@ -6,8 +6,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.ExecutorScheduler;
-import unnamed.Scheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Default schedulers.
@@ -40,7 +40,7 @@ public class CustomSchedulers {
         public Scheduler call() {
             ExecutorService executorService = Executors.newFixedThreadPool(5);
 
-            return new ExecutorScheduler(executorService);
+            return new ExecutorScheduler(executorService, false);
         }
     }
 }

@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.Callable;
 
-import unnamed.FirstElementExtractor;
-import unnamed.Scheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.Scheduler;
 
 /**
  * Plugins for default schedulers.
@@ -14,13 +14,13 @@ import unnamed.Scheduler;
 public class CustomSchedulersPlugins {
 
     @Nullable
-    private static volatile FirstElementExtractor<? super Callable<Scheduler>, ? extends Scheduler>
+    private static volatile Function<? super Callable<Scheduler>, ? extends Scheduler>
             sOnInitNetworkScheduler;
 
     @NonNull
     public static Scheduler initNetworkScheduler(@NonNull Callable<Scheduler> defaultScheduler) {
         try {
-            FirstElementExtractor<? super Callable<Scheduler>, ? extends Scheduler> onInitNetworkScheduler
+            Function<? super Callable<Scheduler>, ? extends Scheduler> onInitNetworkScheduler
                     = sOnInitNetworkScheduler;
             return onInitNetworkScheduler != null ? onInitNetworkScheduler.apply(defaultScheduler)
                     : defaultScheduler.call();
@@ -36,7 +36,7 @@ public class CustomSchedulersPlugins {
      * @see #initNetworkScheduler(Callable)
      */
     public static void setInitNetworkSchedulerHandler(
-            @Nullable FirstElementExtractor<? super Callable<Scheduler>, ? extends Scheduler> onInitNetworkScheduler) {
+            @Nullable Function<? super Callable<Scheduler>, ? extends Scheduler> onInitNetworkScheduler) {
         sOnInitNetworkScheduler = onInitNetworkScheduler;
     }
 }

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ParamChecker;
 
 /**
  * Форматирование цены в текстовом поле
@@ -85,7 +84,7 @@ public class MoneyInputTextFormatter implements TextWatcher {
         // Runs after the stripping, so a lone separator becomes "0" plus that separator, e.g. ","
         // gives "0,". A single comma is not turned into a dot.
         if (",".equals(text) || ".".equals(text)) {
-            String newInputText = ParamChecker.concat("0", text);
+            String newInputText = "0" + text;
             priceInputField.setText(newInputText);
             priceInputField.setSelection(newInputText.length());
         }

@@ -20,10 +20,10 @@ import ru.yandex.direct.ui.fragment.ProgressDialogFragment;
 import ru.yandex.direct.util.singletones.SystemUtils;
 import ru.yandex.pincode.PinCodeActivity;
 
-import unnamed.ErrorLogConsumers;
-import unnamed.ef;
-import unnamed.h11;
-import unnamed.uq1;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Per-activity pin check. Listens for trigger events from ON_START and shows the pin screen when
@@ -46,13 +46,13 @@ public class PinCodeInvoker implements LifecycleObserver {
     private final RxBus rxBus;
 
     @NonNull
-    private final h11 compositeDisposable;
+    private final CompositeDisposable compositeDisposable;
 
     public PinCodeInvoker(@NonNull FragmentActivity activity) {
         this.activity = activity;
         pinCodeInteractor = YandexDirectApp.getInjector().get(InteractorComponent.class).getPinCodeInteractor();
         rxBus = YandexDirectApp.getInjector().getApplicationComponent().getRxBus();
-        this.compositeDisposable = new h11();
+        this.compositeDisposable = new CompositeDisposable();
         // An observer added after start still gets ON_START to catch up with the current state.
         activity.getLifecycle().addObserver(this);
     }
@@ -69,18 +69,18 @@ public class PinCodeInvoker implements LifecycleObserver {
     private void onStart() {
 
         // Subscribed on every start because onPause acts on compositeDisposable.
-        uq1 disposable = rxBus.listen(PinCodeTriggerEvent.class)
+        Disposable disposable = rxBus.listen(PinCodeTriggerEvent.class)
                 .subscribe(this::handleTriggerEvent);
 
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void showPinCodeScreen() {
-        uq1 disposable = pinCodeInteractor.getPinCode()
-                .h(ef.a())
-                .i(this::handlePinCode, ErrorLogConsumers.errorConsumer);
+        Disposable disposable = pinCodeInteractor.getPinCode()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handlePinCode, Functions.ERROR_CONSUMER);
 
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     // Обработка результата активити пинкода
@@ -96,10 +96,10 @@ public class PinCodeInvoker implements LifecycleObserver {
                     return;
                 }
 
-                uq1 disposable = rxBus.listen(PinCodeTriggerEvent.class)
+                Disposable disposable = rxBus.listen(PinCodeTriggerEvent.class)
                         .subscribe();
 
-                compositeDisposable.c(disposable);
+                compositeDisposable.add(disposable);
 
                 // A forgotten pin restarts through the splash screen with the reset extra.
                 // CLEAR_TOP drops activities above an existing splash.
@@ -122,6 +122,6 @@ public class PinCodeInvoker implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private void onPause() {
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 }

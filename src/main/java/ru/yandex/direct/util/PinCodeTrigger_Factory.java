@@ -3,18 +3,19 @@ package ru.yandex.direct.util;
 import ru.yandex.direct.Configuration;
 import ru.yandex.direct.eventbus.RxBus;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PinCodeTrigger, and every one registers itself on the process lifecycle.
  */
-public final class PinCodeTrigger_Factory implements Provider2<PinCodeTrigger> {
-  private final Provider2<Configuration> configurationProvider;
+public final class PinCodeTrigger_Factory implements Factory<PinCodeTrigger> {
+  private final Provider<Configuration> configurationProvider;
 
-  private final Provider2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public PinCodeTrigger_Factory(
-      Provider2<Configuration> configurationProvider, Provider2<RxBus> rxBusProvider) {
+      Provider<Configuration> configurationProvider, Provider<RxBus> rxBusProvider) {
     this.configurationProvider = configurationProvider;
     this.rxBusProvider = rxBusProvider;
   }
@@ -25,7 +26,7 @@ public final class PinCodeTrigger_Factory implements Provider2<PinCodeTrigger> {
   }
 
   public static PinCodeTrigger_Factory create(
-      Provider2<Configuration> configurationProvider, Provider2<RxBus> rxBusProvider) {
+      Provider<Configuration> configurationProvider, Provider<RxBus> rxBusProvider) {
     return new PinCodeTrigger_Factory(configurationProvider, rxBusProvider);
   }
 
@@ -34,7 +35,7 @@ public final class PinCodeTrigger_Factory implements Provider2<PinCodeTrigger> {
   }
 
   public static PinCodeTrigger provideInstance(
-      Provider2<Configuration> configurationProvider, Provider2<RxBus> rxBusProvider) {
+      Provider<Configuration> configurationProvider, Provider<RxBus> rxBusProvider) {
     // Dependencies are resolved on each call, not when the factory is created.
     return new PinCodeTrigger(configurationProvider.get(), rxBusProvider.get());
   }

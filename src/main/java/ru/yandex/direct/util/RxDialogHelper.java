@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import ru.yandex.direct.ui.fragment.CommonDialogFragment;
 
-import unnamed.BannerActionSingle;
-import unnamed.DialogClicksSubject;
-import unnamed.MutableObservableValue;
+import io.reactivex.Maybe;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Помогает показывать диалоги, результат которых дожидается подписчик
@@ -17,7 +17,7 @@ public class RxDialogHelper<TFragment extends Fragment & CommonDialogFragment.On
         implements CommonDialogFragment.OnDialogConfirmListener {
 
     @Nullable
-    private MutableObservableValue<Integer> dialogsClicks = null;
+    private Subject<Integer> dialogsClicks = null;
     @NonNull
     private final TFragment fragment;
 
@@ -34,7 +34,7 @@ public class RxDialogHelper<TFragment extends Fragment & CommonDialogFragment.On
     }
 
     @NonNull
-    public BannerActionSingle<Integer> showConfirmDialog(int dialogId, @Nullable String title,
+    public Maybe<Integer> showConfirmDialog(int dialogId, @Nullable String title,
                                                          @Nullable String message, @Nullable String btnText) {
         // Чтобы зависшие клики от пред. диалога не прошли в следующий
         if (dialogsClicks != null) {
@@ -43,7 +43,7 @@ public class RxDialogHelper<TFragment extends Fragment & CommonDialogFragment.On
         CommonDialogFragment.showConfirmDialog(fragment, dialogId, title, message, btnText);
         // firstElement completes after the first matching click. Completing the previous subject
         // ends its Single-like result without a value.
-        dialogsClicks = new DialogClicksSubject<Integer>();
+        dialogsClicks = PublishSubject.<Integer>create();
         return dialogsClicks.filter(integer -> integer == dialogId).firstElement();
     }
 

@@ -1,8 +1,9 @@
 package ru.yandex.direct.util;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ThrottleDialogProxy_Factory implements Provider2 {
+public final class ThrottleDialogProxy_Factory implements Factory {
 
     private static final ThrottleDialogProxy_Factory INSTANCE = new ThrottleDialogProxy_Factory();
 

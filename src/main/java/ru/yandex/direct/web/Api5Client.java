@@ -121,7 +121,7 @@ public final class Api5Client {
      */
     public static List<AdGetItem> getAd(final Long bannerId) throws UnknownHostException {
         try {
-            final Response<BaseArrayResult<CollectionGetItem<AdGetItem>>> response =
+            final Response<BaseArrayResult<AdGetItem>> response =
                     getInstance()
                             .getAds(
                                     BaseGet.from(
@@ -146,7 +146,7 @@ public final class Api5Client {
      */
     public static List<AdGroupGetItem> getAdGroup(final long adGroupId) throws UnknownHostException {
         try {
-            final Response<BaseArrayResult<CollectionGetItem<AdGroupGetItem>>> response =
+            final Response<BaseArrayResult<AdGroupGetItem>> response =
                 getInstance()
                     .getAdGroups(
                         BaseGet.from(
@@ -169,7 +169,7 @@ public final class Api5Client {
      */
     public static List<AdGroupGetItem> getAdGroups(final long campaignId) throws UnknownHostException {
         try {
-            final Response<BaseArrayResult<CollectionGetItem<AdGroupGetItem>>> response =
+            final Response<BaseArrayResult<AdGroupGetItem>> response =
                     getInstance()
                             .getAdGroups(
                                     BaseGet.from(
@@ -192,7 +192,7 @@ public final class Api5Client {
      */
     public static List<AdGetItem> getAds(final Long campaignId) throws UnknownHostException {
         try {
-            final Response<BaseArrayResult<CollectionGetItem<AdGetItem>>> response =
+            final Response<BaseArrayResult<AdGetItem>> response =
                     getInstance()
                             .getAds(
                                     BaseGet.from(
@@ -240,7 +240,7 @@ public final class Api5Client {
             keywordIds.add(keyword.getId());
         }
         try {
-            final Response<BaseArrayResult<CollectionGetItem<KeywordBidGetItem>>> response =
+            final Response<BaseArrayResult<KeywordBidGetItem>> response =
                     getInstance()
                             .getBids(
                                     BaseGet.from(
@@ -264,7 +264,7 @@ public final class Api5Client {
      */
     public static List<CampaignGetItem> getCampaign(final long campaignId) throws UnknownHostException {
         try {
-            final Response<BaseArrayResult<CollectionGetItem<CampaignGetItem>>> response =
+            final Response<BaseArrayResult<CampaignGetItem>> response =
                     getInstance()
                             .getCampaigns(
                                     BaseGet.from(
@@ -289,7 +289,7 @@ public final class Api5Client {
         try {
             // The ids argument never reaches the request. The selection is whatever the
             // no-argument CampaignGetParams carries.
-            final Response<BaseArrayResult<CollectionGetItem<CampaignGetItem>>> response =
+            final Response<BaseArrayResult<CampaignGetItem>> response =
                     getInstance()
                             .getCampaigns(
                                     BaseGet.from(
@@ -371,7 +371,7 @@ public final class Api5Client {
     public static List<KeywordGetItem> getKeywords(final List<Long> keywordsId) throws UnknownHostException {
         try {
             // All ids go in one request. Unlike getAds(List), no batching is done here.
-            final Response<BaseArrayResult<CollectionGetItem<KeywordGetItem>>> response =
+            final Response<BaseArrayResult<KeywordGetItem>> response =
                     getInstance()
                             .getKeywords(
                                     BaseGet.from(
@@ -394,7 +394,7 @@ public final class Api5Client {
      */
     public static List<KeywordGetItem> getKeywordsForGroups(final List<Long> groupIds) throws UnknownHostException {
         try {
-            final Response<BaseArrayResult<CollectionGetItem<KeywordGetItem>>> response =
+            final Response<BaseArrayResult<KeywordGetItem>> response =
                     getInstance()
                             .getKeywords(
                                     BaseGet.from(
@@ -489,7 +489,7 @@ public final class Api5Client {
             // Each batch is a separate request. For example, 2500 group ids give requests of 1000,
             // 1000 and 500.
             for (List<Long> batch : batches) {
-                Response<BaseArrayResult<CollectionGetItem<AdGetItem>>> response = getInstance()
+                Response<BaseArrayResult<AdGetItem>> response = getInstance()
                         .getAds(BaseGet.from(AdsGetParams.fromAdGroupIds(batch))).execute();
                 // The first failed batch stops the loop, and the ads from earlier batches are
                 // still returned. A partial list looks the same as a complete one, while an

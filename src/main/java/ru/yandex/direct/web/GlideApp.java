@@ -11,14 +11,10 @@ import androidx.annotation.VisibleForTesting;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.GeneratedAppGlideModule;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
-
-import unnamed.HardwareConfigState;
-import unnamed.ThreadUtils;
 
 /**
  * Provides static access to the default {@link Glide} instance and begins loads that return
@@ -34,10 +30,8 @@ public final class GlideApp {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void enableHardwareBitmaps() {
-        HardwareConfigState state = HardwareConfigState.getInstance();
         // Throws unless on the main thread, so the flag is set only after that check passes.
-        ThreadUtils.assertMainThread();
-        state.hardwareBitmapsAllowed.set(true);
+        Glide.enableHardwareBitmaps();
     }
 
     /**
@@ -88,15 +82,9 @@ public final class GlideApp {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void init(Glide glide) {
-        synchronized (Glide.class) {
-            // The old instance is torn down before the static field is replaced. Holding the
-            // Glide.class lock keeps the swap from interleaving with other initialization on that
-            // lock.
-            if (Glide.glide != null) {
-                Glide.tearDown();
-            }
-            Glide.glide = glide;
-        }
+        // The old instance is torn down before the static field is replaced, under the
+        // Glide.class lock.
+        Glide.init(glide);
     }
 
     /**
@@ -105,16 +93,8 @@ public final class GlideApp {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void init(@NonNull Context context, @NonNull GlideBuilder builder) {
-        // The generated module is looked up before taking the lock, so the lock only covers
-        // teardown and initialization.
-        GeneratedAppGlideModule module = Glide.getAnnotationGeneratedGlideModules(context);
-        synchronized (Glide.class) {
-            if (Glide.glide != null) {
-                Glide.tearDown();
-            }
-            // Tears down any existing instance first, so the new one never coexists with the old.
-            Glide.initializeGlide(context, builder, module);
-        }
+        // Tears down any existing instance first, so the new one never coexists with the old.
+        Glide.init(context, builder);
     }
 
     /**
@@ -139,7 +119,7 @@ public final class GlideApp {
     @Deprecated
     @NonNull
     public static GlideRequests with(@NonNull Activity activity) {
-        return (GlideRequests) Glide.getRetriever(activity).get(activity);
+        return (GlideRequests) Glide.with(activity);
     }
 
     /**
@@ -149,7 +129,7 @@ public final class GlideApp {
      */
     @NonNull
     public static GlideRequests with(@NonNull FragmentActivity activity) {
-        return (GlideRequests) Glide.getRetriever(activity).get(activity);
+        return (GlideRequests) Glide.with(activity);
     }
 
     /**
@@ -162,7 +142,7 @@ public final class GlideApp {
     @NonNull
     public static GlideRequests with(@NonNull android.app.Fragment fragment) {
         // The fragment must be attached, because getActivity() returns null otherwise.
-        return (GlideRequests) Glide.getRetriever(fragment.getActivity()).get(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     /**
@@ -173,7 +153,7 @@ public final class GlideApp {
     @NonNull
     public static GlideRequests with(@NonNull Fragment fragment) {
         // The fragment must be attached, because getContext() returns null otherwise.
-        return (GlideRequests) Glide.getRetriever(fragment.getContext()).get(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     /**
@@ -183,6 +163,6 @@ public final class GlideApp {
      */
     @NonNull
     public static GlideRequests with(@NonNull Context context) {
-        return (GlideRequests) Glide.getRetriever(context).get(context);
+        return (GlideRequests) Glide.with(context);
     }
 }

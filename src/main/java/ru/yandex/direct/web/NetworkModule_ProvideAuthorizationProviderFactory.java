@@ -4,23 +4,24 @@ import ru.yandex.direct.Configuration;
 import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.newui.contract.LocaleProvider;
 
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies an AuthorizationDataProvider by delegating to NetworkModule. Only providers are stored,
  * so no dependency is resolved until get() is called.
  */
-public final class NetworkModule_ProvideAuthorizationProviderFactory implements Provider2 {
+public final class NetworkModule_ProvideAuthorizationProviderFactory implements Factory {
     private final NetworkModule module;
-    private final Provider2<Configuration> configurationProvider;
-    private final Provider2<LocaleProvider> localeProvider;
-    private final Provider2<PassportInteractor> passportInteractorProvider;
+    private final Provider<Configuration> configurationProvider;
+    private final Provider<LocaleProvider> localeProvider;
+    private final Provider<PassportInteractor> passportInteractorProvider;
 
     public NetworkModule_ProvideAuthorizationProviderFactory(NetworkModule module,
-                                                             Provider2<Configuration> configurationProvider,
-                                                             Provider2<LocaleProvider> localeProvider,
-                                                             Provider2<PassportInteractor> passportInteractorProvider) {
+                                                             Provider<Configuration> configurationProvider,
+                                                             Provider<LocaleProvider> localeProvider,
+                                                             Provider<PassportInteractor> passportInteractorProvider) {
         this.module = module;
         this.configurationProvider = configurationProvider;
         this.localeProvider = localeProvider;
@@ -37,9 +38,9 @@ public final class NetworkModule_ProvideAuthorizationProviderFactory implements 
     }
 
     public static AuthorizationDataProvider provideInstance(NetworkModule module,
-                                                            Provider2<Configuration> configurationProvider,
-                                                            Provider2<LocaleProvider> localeProvider,
-                                                            Provider2<PassportInteractor> passportInteractorProvider) {
+                                                            Provider<Configuration> configurationProvider,
+                                                            Provider<LocaleProvider> localeProvider,
+                                                            Provider<PassportInteractor> passportInteractorProvider) {
         // Java evaluates arguments left to right: configuration first, then locale, then passport.
         // If an earlier provider throws, the later ones are never asked.
         return proxyProvideAuthorizationProvider(module, configurationProvider.get(), localeProvider.get(),
@@ -47,9 +48,9 @@ public final class NetworkModule_ProvideAuthorizationProviderFactory implements 
     }
 
     public static NetworkModule_ProvideAuthorizationProviderFactory create(NetworkModule module,
-                                                                           Provider2<Configuration> configurationProvider,
-                                                                           Provider2<LocaleProvider> localeProvider,
-                                                                           Provider2<PassportInteractor> passportInteractorProvider) {
+                                                                           Provider<Configuration> configurationProvider,
+                                                                           Provider<LocaleProvider> localeProvider,
+                                                                           Provider<PassportInteractor> passportInteractorProvider) {
         return new NetworkModule_ProvideAuthorizationProviderFactory(module, configurationProvider, localeProvider,
                 passportInteractorProvider);
     }
@@ -62,7 +63,7 @@ public final class NetworkModule_ProvideAuthorizationProviderFactory implements 
                 passportInteractor);
         // The module's result passes through checkNotNull before it is returned. Every proxy
         // method in these factories does this, so keep it when adding a binding.
-        ActivityResultsKt.checkNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

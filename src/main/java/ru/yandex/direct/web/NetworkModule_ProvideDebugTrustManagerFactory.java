@@ -4,9 +4,10 @@ import android.content.Context;
 
 import ru.yandex.direct.util.TrustAllCertsManager;
 
-import unnamed.ActivityResultsKt;
+import dagger.internal.Preconditions;
 import unnamed.ConstructorHolder;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the TrustAllCertsManager that the network channel, OkHttpClient and handles API
@@ -14,13 +15,13 @@ import unnamed.Provider2;
  * configuration factory.
  */
 public final class NetworkModule_ProvideDebugTrustManagerFactory
-        implements Provider2 {
+        implements Factory {
     private final NetworkModule module;
-    private final Provider2<Context> contextProvider;
-    private final Provider2<ConstructorHolder> confProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ConstructorHolder> confProvider;
 
-    public NetworkModule_ProvideDebugTrustManagerFactory(NetworkModule module, Provider2<Context> contextProvider,
-                                                         Provider2<ConstructorHolder> confProvider) {
+    public NetworkModule_ProvideDebugTrustManagerFactory(NetworkModule module, Provider<Context> contextProvider,
+                                                         Provider<ConstructorHolder> confProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.confProvider = confProvider;
@@ -32,16 +33,16 @@ public final class NetworkModule_ProvideDebugTrustManagerFactory
     }
 
     public static TrustAllCertsManager provideInstance(NetworkModule module,
-                                                       Provider2<Context> contextProvider,
-                                                       Provider2<ConstructorHolder> confProvider) {
+                                                       Provider<Context> contextProvider,
+                                                       Provider<ConstructorHolder> confProvider) {
         // The context is fetched before the ConstructorHolder.
         return proxyProvideDebugTrustManager(module, contextProvider.get(),
                 confProvider.get());
     }
 
     public static NetworkModule_ProvideDebugTrustManagerFactory create(NetworkModule module,
-                                                                       Provider2<Context> contextProvider,
-                                                                       Provider2<ConstructorHolder> confProvider) {
+                                                                       Provider<Context> contextProvider,
+                                                                       Provider<ConstructorHolder> confProvider) {
         return new NetworkModule_ProvideDebugTrustManagerFactory(module, contextProvider, confProvider);
     }
 
@@ -53,7 +54,7 @@ public final class NetworkModule_ProvideDebugTrustManagerFactory
                                                                      Context context,
                                                                      ConstructorHolder confProvider) {
         TrustAllCertsManager manager = module.provideDebugTrustManager(context, confProvider);
-        ActivityResultsKt.checkNotNull(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

@@ -5,21 +5,22 @@ import okhttp3.OkHttpClient;
 import ru.yandex.direct.Configuration;
 import ru.yandex.direct.web.api5.IDirectApi5;
 
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the IDirectApi5 holder from the OkHttpClient and the Configuration. Unlike the handles
  * API factory, it receives the finished client rather than the NetworkChannel.
  */
-public final class NetworkModule_ProvideDirectApi5Factory implements Provider2 {
+public final class NetworkModule_ProvideDirectApi5Factory implements Factory {
     private final NetworkModule module;
-    private final Provider2<OkHttpClient> okHttpClientProvider;
-    private final Provider2<Configuration> configurationProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
+    private final Provider<Configuration> configurationProvider;
 
     public NetworkModule_ProvideDirectApi5Factory(NetworkModule module,
-                                                  Provider2<OkHttpClient> okHttpClientProvider,
-                                                  Provider2<Configuration> configurationProvider) {
+                                                  Provider<OkHttpClient> okHttpClientProvider,
+                                                  Provider<Configuration> configurationProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.configurationProvider = configurationProvider;
@@ -35,15 +36,15 @@ public final class NetworkModule_ProvideDirectApi5Factory implements Provider2 {
     }
 
     public static ApiInstanceHolder<IDirectApi5> provideInstance(NetworkModule module,
-                                                                 Provider2<OkHttpClient> okHttpClientProvider,
-                                                                 Provider2<Configuration> configurationProvider) {
+                                                                 Provider<OkHttpClient> okHttpClientProvider,
+                                                                 Provider<Configuration> configurationProvider) {
         // The client is fetched before the configuration.
         return proxyProvideDirectApi5(module, okHttpClientProvider.get(), configurationProvider.get());
     }
 
     public static NetworkModule_ProvideDirectApi5Factory create(NetworkModule module,
-                                                                Provider2<OkHttpClient> okHttpClientProvider,
-                                                                Provider2<Configuration> configurationProvider) {
+                                                                Provider<OkHttpClient> okHttpClientProvider,
+                                                                Provider<Configuration> configurationProvider) {
         return new NetworkModule_ProvideDirectApi5Factory(module, okHttpClientProvider, configurationProvider);
     }
 
@@ -54,7 +55,7 @@ public final class NetworkModule_ProvideDirectApi5Factory implements Provider2 {
                                                                         OkHttpClient okHttpClient,
                                                                         Configuration configuration) {
         ApiInstanceHolder<IDirectApi5> holder = module.provideDirectApi5(okHttpClient, configuration);
-        ActivityResultsKt.checkNotNull(holder);
+        Preconditions.checkNotNullFromProvides(holder);
         return holder;
     }
 }

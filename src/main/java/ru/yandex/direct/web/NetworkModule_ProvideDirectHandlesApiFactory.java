@@ -7,29 +7,30 @@ import ru.yandex.direct.util.TrustAllCertsManager;
 import ru.yandex.direct.web.handles.DirectHandlesApi;
 import ru.yandex.direct.web.sslpinning.NetworkChannel;
 
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the DirectHandlesApi holder. It depends on the NetworkChannel and the
  * TrustAllCertsManager directly, not on the OkHttpClient factory's output.
  */
 public final class NetworkModule_ProvideDirectHandlesApiFactory
-        implements Provider2 {
+        implements Factory {
 
     private final NetworkModule module;
 
-    private final Provider2<Configuration> configurationProvider;
+    private final Provider<Configuration> configurationProvider;
 
-    private final Provider2<NetworkChannel<OkHttpClient>> networkChannelProvider;
+    private final Provider<NetworkChannel<OkHttpClient>> networkChannelProvider;
 
-    private final Provider2<TrustAllCertsManager> trustAllCertsManagerProvider;
+    private final Provider<TrustAllCertsManager> trustAllCertsManagerProvider;
 
     public NetworkModule_ProvideDirectHandlesApiFactory(
             NetworkModule module,
-            Provider2<Configuration> configurationProvider,
-            Provider2<NetworkChannel<OkHttpClient>> networkChannelProvider,
-            Provider2<TrustAllCertsManager> trustAllCertsManagerProvider) {
+            Provider<Configuration> configurationProvider,
+            Provider<NetworkChannel<OkHttpClient>> networkChannelProvider,
+            Provider<TrustAllCertsManager> trustAllCertsManagerProvider) {
         this.module = module;
         this.configurationProvider = configurationProvider;
         this.networkChannelProvider = networkChannelProvider;
@@ -39,9 +40,9 @@ public final class NetworkModule_ProvideDirectHandlesApiFactory
 
     public static ApiInstanceHolder<DirectHandlesApi> provideInstance(
             NetworkModule module,
-            Provider2<Configuration> configurationProvider,
-            Provider2<NetworkChannel<OkHttpClient>> networkChannelProvider,
-            Provider2<TrustAllCertsManager> trustAllCertsManagerProvider) {
+            Provider<Configuration> configurationProvider,
+            Provider<NetworkChannel<OkHttpClient>> networkChannelProvider,
+            Provider<TrustAllCertsManager> trustAllCertsManagerProvider) {
         // Resolution order is configuration, then network channel, then trust manager, matching
         // the module method's parameter order.
         return proxyProvideDirectHandlesApi(
@@ -66,9 +67,9 @@ public final class NetworkModule_ProvideDirectHandlesApiFactory
      */
     public static NetworkModule_ProvideDirectHandlesApiFactory create(
             NetworkModule module,
-            Provider2<Configuration> configurationProvider,
-            Provider2<NetworkChannel<OkHttpClient>> networkChannelProvider,
-            Provider2<TrustAllCertsManager> trustAllCertsManagerProvider) {
+            Provider<Configuration> configurationProvider,
+            Provider<NetworkChannel<OkHttpClient>> networkChannelProvider,
+            Provider<TrustAllCertsManager> trustAllCertsManagerProvider) {
         return new NetworkModule_ProvideDirectHandlesApiFactory(
                 module,
                 configurationProvider,
@@ -83,7 +84,7 @@ public final class NetworkModule_ProvideDirectHandlesApiFactory
             TrustAllCertsManager trustAllCertsManager) {
         ApiInstanceHolder<DirectHandlesApi> holder = module.provideDirectHandlesApi(configuration, networkChannel,
                 trustAllCertsManager);
-        ActivityResultsKt.checkNotNull(holder);
+        Preconditions.checkNotNullFromProvides(holder);
         return holder;
     }
 }

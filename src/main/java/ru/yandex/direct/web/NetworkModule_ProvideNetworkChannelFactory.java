@@ -7,9 +7,10 @@ import okhttp3.OkHttpClient;
 import ru.yandex.direct.util.TrustAllCertsManager;
 import ru.yandex.direct.web.sslpinning.NetworkChannel;
 
-import unnamed.ActivityResultsKt;
+import dagger.internal.Preconditions;
 import unnamed.ConstructorHolder;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the NetworkChannel<OkHttpClient> consumed by both the OkHttpClient factory and the
@@ -17,15 +18,15 @@ import unnamed.Provider2;
  * bindings must be resolvable before it.
  */
 public final class NetworkModule_ProvideNetworkChannelFactory
-        implements Provider2 {
+        implements Factory {
 
     private final NetworkModule module;
 
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final Provider2<ConstructorHolder> trustConfigurationProvider;
+    private final Provider<ConstructorHolder> trustConfigurationProvider;
 
-    private final Provider2<TrustAllCertsManager> trustAllCertsManagerProvider;
+    private final Provider<TrustAllCertsManager> trustAllCertsManagerProvider;
 
     /**
      * The constructor parameter is spelled trustConfigurationProvide and is stored in
@@ -33,9 +34,9 @@ public final class NetworkModule_ProvideNetworkChannelFactory
      */
     public NetworkModule_ProvideNetworkChannelFactory(
             NetworkModule module,
-            Provider2<Context> contextProvider,
-            Provider2<ConstructorHolder> trustConfigurationProvide,
-            Provider2<TrustAllCertsManager> trustAllCertsManagerProvider) {
+            Provider<Context> contextProvider,
+            Provider<ConstructorHolder> trustConfigurationProvide,
+            Provider<TrustAllCertsManager> trustAllCertsManagerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.trustConfigurationProvider = trustConfigurationProvide;
@@ -50,9 +51,9 @@ public final class NetworkModule_ProvideNetworkChannelFactory
 
     public static NetworkChannel<OkHttpClient> provideInstance(
             NetworkModule module,
-            Provider2<Context> contextProvider,
-            Provider2<ConstructorHolder> trustConfigurationProvide,
-            Provider2<TrustAllCertsManager> trustAllCertsManagerProvider) {
+            Provider<Context> contextProvider,
+            Provider<ConstructorHolder> trustConfigurationProvide,
+            Provider<TrustAllCertsManager> trustAllCertsManagerProvider) {
         // The context is resolved first, then the ConstructorHolder, then the trust manager.
         return proxyProvideNetworkChannel(module, contextProvider.get(),
                 trustConfigurationProvide.get(), trustAllCertsManagerProvider.get());
@@ -61,9 +62,9 @@ public final class NetworkModule_ProvideNetworkChannelFactory
 
     public static NetworkModule_ProvideNetworkChannelFactory create(
             NetworkModule module,
-            Provider2<Context> contextProvider,
-            Provider2<ConstructorHolder> trustConfigurationProvide,
-            Provider2<TrustAllCertsManager> trustAllCertsManagerProvider) {
+            Provider<Context> contextProvider,
+            Provider<ConstructorHolder> trustConfigurationProvide,
+            Provider<TrustAllCertsManager> trustAllCertsManagerProvider) {
         return new NetworkModule_ProvideNetworkChannelFactory(
                 module, contextProvider, trustConfigurationProvide, trustAllCertsManagerProvider);
     }
@@ -73,7 +74,7 @@ public final class NetworkModule_ProvideNetworkChannelFactory
             TrustAllCertsManager trustAllCertsManager) {
         NetworkChannel<OkHttpClient> channel =
                 module.provideNetworkChannel(context, trustConfiguration, trustAllCertsManager);
-        ActivityResultsKt.checkNotNull(channel);
+        Preconditions.checkNotNullFromProvides(channel);
         return channel;
     }
 }

@@ -8,32 +8,33 @@ import ru.yandex.direct.Configuration;
 import ru.yandex.direct.util.TrustAllCertsManager;
 import ru.yandex.direct.web.sslpinning.NetworkChannel;
 
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the OkHttpClient taken by the API5, push API and report client factories. It needs the
  * NetworkChannel, which is resolved here before the client is built. The channel factory takes no
  * OkHttpClient provider, so the two factories form no cycle.
  */
-public final class NetworkModule_ProvideOkHttpClientFactory implements Provider2 {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory {
     private final NetworkModule module;
-    private final Provider2<Context> contextProvider;
-    private final Provider2<Configuration> configurationProvider;
-    private final Provider2<AuthorizationInterceptor> authorizationInterceptorProvider;
-    private final Provider2<TrustAllCertsManager> trustAllCertsManagerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<Configuration> configurationProvider;
+    private final Provider<AuthorizationInterceptor> authorizationInterceptorProvider;
+    private final Provider<TrustAllCertsManager> trustAllCertsManagerProvider;
     /**
      * Despite its name, this field supplies the NetworkChannel, not an OkHttpClient. It reaches
      * the module as the last argument.
      */
-    private final Provider2<NetworkChannel<OkHttpClient>> okHttpClientProvider;
+    private final Provider<NetworkChannel<OkHttpClient>> okHttpClientProvider;
 
     public NetworkModule_ProvideOkHttpClientFactory(NetworkModule module,
-                                                    Provider2<Context> contextProvider,
-                                                    Provider2<Configuration> configurationProvider,
-                                                    Provider2<AuthorizationInterceptor> authorizationInterceptorProvider,
-                                                    Provider2<TrustAllCertsManager> trustAllCertsManagerProvide,
-                                                    Provider2<NetworkChannel<OkHttpClient>> okHttpClientProvider) {
+                                                    Provider<Context> contextProvider,
+                                                    Provider<Configuration> configurationProvider,
+                                                    Provider<AuthorizationInterceptor> authorizationInterceptorProvider,
+                                                    Provider<TrustAllCertsManager> trustAllCertsManagerProvide,
+                                                    Provider<NetworkChannel<OkHttpClient>> okHttpClientProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.configurationProvider = configurationProvider;
@@ -55,11 +56,11 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Provider2
     }
 
     public static OkHttpClient provideInstance(NetworkModule module,
-                                               Provider2<Context> contextProvider,
-                                               Provider2<Configuration> configurationProvider,
-                                               Provider2<AuthorizationInterceptor> authorizationInterceptorProvider,
-                                               Provider2<TrustAllCertsManager> trustAllCertsManagerProvide,
-                                               Provider2<NetworkChannel<OkHttpClient>> okHttpClientProvider) {
+                                               Provider<Context> contextProvider,
+                                               Provider<Configuration> configurationProvider,
+                                               Provider<AuthorizationInterceptor> authorizationInterceptorProvider,
+                                               Provider<TrustAllCertsManager> trustAllCertsManagerProvide,
+                                               Provider<NetworkChannel<OkHttpClient>> okHttpClientProvider) {
         // Providers are resolved left to right: context, configuration, interceptor, trust
         // manager, channel. A failure in the channel therefore surfaces only after the other four
         // have been obtained.
@@ -68,11 +69,11 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Provider2
     }
 
     public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
-                                                                  Provider2<Context> contextProvider,
-                                                                  Provider2<Configuration> configurationProvider,
-                                                                  Provider2<AuthorizationInterceptor> authorizationInterceptorProvider,
-                                                                  Provider2<TrustAllCertsManager> trustAllCertsManagerProvide,
-                                                                  Provider2<NetworkChannel<OkHttpClient>> okHttpClientProvider) {
+                                                                  Provider<Context> contextProvider,
+                                                                  Provider<Configuration> configurationProvider,
+                                                                  Provider<AuthorizationInterceptor> authorizationInterceptorProvider,
+                                                                  Provider<TrustAllCertsManager> trustAllCertsManagerProvide,
+                                                                  Provider<NetworkChannel<OkHttpClient>> okHttpClientProvider) {
         return new NetworkModule_ProvideOkHttpClientFactory(module,
                 contextProvider, configurationProvider, authorizationInterceptorProvider,
                 trustAllCertsManagerProvide, okHttpClientProvider);
@@ -88,7 +89,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Provider2
         // manager, and the channel comes last.
         OkHttpClient client = module.provideOkHttpClient(context, configuration, authorizationInterceptor,
                 trustAllCertsManager, networkChannel);
-        ActivityResultsKt.checkNotNull(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 }

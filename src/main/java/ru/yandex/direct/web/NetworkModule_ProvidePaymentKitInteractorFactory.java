@@ -6,23 +6,24 @@ import ru.yandex.direct.Configuration;
 import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.interactor.payment.PaymentKitInteractor;
 
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a PaymentKitInteractor built from a Context, the PassportInteractor and the
  * Configuration.
  */
-public final class NetworkModule_ProvidePaymentKitInteractorFactory implements Provider2 {
+public final class NetworkModule_ProvidePaymentKitInteractorFactory implements Factory {
     private final NetworkModule module;
-    private final Provider2<Context> contextProvider;
-    private final Provider2<PassportInteractor> passportInteractorProvider;
-    private final Provider2<Configuration> configurationProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<PassportInteractor> passportInteractorProvider;
+    private final Provider<Configuration> configurationProvider;
 
     public NetworkModule_ProvidePaymentKitInteractorFactory(NetworkModule module,
-                                                            Provider2<Context> contextProvider,
-                                                            Provider2<PassportInteractor> passportInteractorProvider,
-                                                            Provider2<Configuration> configurationProvider) {
+                                                            Provider<Context> contextProvider,
+                                                            Provider<PassportInteractor> passportInteractorProvider,
+                                                            Provider<Configuration> configurationProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.passportInteractorProvider = passportInteractorProvider;
@@ -44,17 +45,17 @@ public final class NetworkModule_ProvidePaymentKitInteractorFactory implements P
      * For callers that hold the providers but no factory instance.
      */
     public static PaymentKitInteractor provideInstance(NetworkModule module,
-                                                       Provider2<Context> contextProvider,
-                                                       Provider2<PassportInteractor> passportInteractorProvider,
-                                                       Provider2<Configuration> configurationProvider) {
+                                                       Provider<Context> contextProvider,
+                                                       Provider<PassportInteractor> passportInteractorProvider,
+                                                       Provider<Configuration> configurationProvider) {
         return proxyProvidePaymentKitInteractor(module, contextProvider.get(), passportInteractorProvider.get(),
                 configurationProvider.get());
     }
 
     public static NetworkModule_ProvidePaymentKitInteractorFactory create(NetworkModule module,
-                                                                          Provider2<Context> contextProvider,
-                                                                          Provider2<PassportInteractor> passportInteractorProvider,
-                                                                          Provider2<Configuration> configurationProvider) {
+                                                                          Provider<Context> contextProvider,
+                                                                          Provider<PassportInteractor> passportInteractorProvider,
+                                                                          Provider<Configuration> configurationProvider) {
         return new NetworkModule_ProvidePaymentKitInteractorFactory(module, contextProvider, passportInteractorProvider,
                 configurationProvider);
     }
@@ -67,7 +68,7 @@ public final class NetworkModule_ProvidePaymentKitInteractorFactory implements P
         // authorization provider factory. Check the module signature before reordering.
         PaymentKitInteractor interactor = module.providePaymentKitInteractor(context, passportInteractor,
                 configuration);
-        ActivityResultsKt.checkNotNull(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 }

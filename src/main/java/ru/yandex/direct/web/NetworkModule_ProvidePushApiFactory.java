@@ -5,20 +5,21 @@ import okhttp3.OkHttpClient;
 import ru.yandex.direct.Configuration;
 import ru.yandex.direct.web.api4.IDirectApi4;
 
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ApiInstanceHolder<IDirectApi4> through module.providePushApi from the OkHttpClient and
  * the Configuration.
  */
-public final class NetworkModule_ProvidePushApiFactory implements Provider2 {
+public final class NetworkModule_ProvidePushApiFactory implements Factory {
     private final NetworkModule module;
-    private final Provider2<OkHttpClient> okHttpClientProvider;
-    private final Provider2<Configuration> configurationProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
+    private final Provider<Configuration> configurationProvider;
 
-    public NetworkModule_ProvidePushApiFactory(NetworkModule module, Provider2<OkHttpClient> okHttpClientProvider,
-                                               Provider2<Configuration> configurationProvider) {
+    public NetworkModule_ProvidePushApiFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider,
+                                               Provider<Configuration> configurationProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.configurationProvider = configurationProvider;
@@ -33,14 +34,14 @@ public final class NetworkModule_ProvidePushApiFactory implements Provider2 {
     }
 
     public static NetworkModule_ProvidePushApiFactory create(NetworkModule module,
-                                                             Provider2<OkHttpClient> okHttpClientProvider,
-                                                             Provider2<Configuration> configurationProvider) {
+                                                             Provider<OkHttpClient> okHttpClientProvider,
+                                                             Provider<Configuration> configurationProvider) {
         return new NetworkModule_ProvidePushApiFactory(module, okHttpClientProvider, configurationProvider);
     }
 
     public static ApiInstanceHolder<IDirectApi4> provideInstance(NetworkModule module,
-                                                                 Provider2<OkHttpClient> okHttpClientProvider,
-                                                                 Provider2<Configuration> configurationProvider) {
+                                                                 Provider<OkHttpClient> okHttpClientProvider,
+                                                                 Provider<Configuration> configurationProvider) {
         // The client is fetched before the configuration, the same order as in the API5 and report
         // client factories.
         return proxyProvidePushApi(module, okHttpClientProvider.get(), configurationProvider.get());
@@ -50,7 +51,7 @@ public final class NetworkModule_ProvidePushApiFactory implements Provider2 {
                                                                      OkHttpClient okHttpClient,
                                                                      Configuration configuration) {
         ApiInstanceHolder<IDirectApi4> holder = module.providePushApi(okHttpClient, configuration);
-        ActivityResultsKt.checkNotNull(holder);
+        Preconditions.checkNotNullFromProvides(holder);
         return holder;
     }
 }

@@ -5,20 +5,21 @@ import okhttp3.OkHttpClient;
 import ru.yandex.direct.Configuration;
 import ru.yandex.direct.web.report.ReportClient;
 
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the ReportClient holder from the OkHttpClient and the Configuration. It shares the
  * client with the API5 and push API factories rather than taking the NetworkChannel.
  */
-public final class NetworkModule_ProvideReportClientFactory implements Provider2 {
+public final class NetworkModule_ProvideReportClientFactory implements Factory {
     private final NetworkModule module;
-    private final Provider2<OkHttpClient> okHttpClientProvider;
-    private final Provider2<Configuration> configurationProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
+    private final Provider<Configuration> configurationProvider;
 
-    public NetworkModule_ProvideReportClientFactory(NetworkModule module, Provider2<OkHttpClient> okHttpClientProvider,
-                                                    Provider2<Configuration> configurationProvider) {
+    public NetworkModule_ProvideReportClientFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider,
+                                                    Provider<Configuration> configurationProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.configurationProvider = configurationProvider;
@@ -34,15 +35,15 @@ public final class NetworkModule_ProvideReportClientFactory implements Provider2
     }
 
     public static ApiInstanceHolder<ReportClient> provideInstance(NetworkModule module,
-                                                                  Provider2<OkHttpClient> okHttpClientProvider,
-                                                                  Provider2<Configuration> configurationProvider) {
+                                                                  Provider<OkHttpClient> okHttpClientProvider,
+                                                                  Provider<Configuration> configurationProvider) {
         // The client is fetched before the configuration.
         return proxyProvideReportClient(module, okHttpClientProvider.get(), configurationProvider.get());
     }
 
     public static NetworkModule_ProvideReportClientFactory create(NetworkModule module,
-                                                                  Provider2<OkHttpClient> okHttpClientProvider,
-                                                                  Provider2<Configuration> configurationProvider) {
+                                                                  Provider<OkHttpClient> okHttpClientProvider,
+                                                                  Provider<Configuration> configurationProvider) {
         return new NetworkModule_ProvideReportClientFactory(module, okHttpClientProvider, configurationProvider);
     }
 
@@ -53,7 +54,7 @@ public final class NetworkModule_ProvideReportClientFactory implements Provider2
                                                                            OkHttpClient okHttpClient,
                                                                            Configuration configuration) {
         ApiInstanceHolder<ReportClient> holder = module.provideReportClient(okHttpClient, configuration);
-        ActivityResultsKt.checkNotNull(holder);
+        Preconditions.checkNotNullFromProvides(holder);
         return holder;
     }
 }

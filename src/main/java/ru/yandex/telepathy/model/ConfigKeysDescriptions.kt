@@ -3,7 +3,7 @@ package ru.yandex.telepathy.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class ConfigKeysDescriptions() :
+class ConfigKeysDescriptions() :
     HashMap<JsonPath, String>(),
     Parcelable {
 

@@ -85,7 +85,7 @@ class JsonPath private constructor(private val path: List<PathPart>) : Parcelabl
         /**
          * An empty root counts as a missing entry, so lookups throw EntryNotFoundException.
          */
-        override fun canAccess(obj: Any?) = !(obj as JsonRoot).isEmpty()
+        override fun canAccess(obj: Any?) = !(obj as JsonRoot).isEmpty
 
         override fun deleteSafely(obj: Any?) {
             (obj as JsonRoot).clean()

@@ -3,7 +3,7 @@ package ru.yandex.telepathy.model
 /**
  * A top-level JSON object.
  */
-internal class JsonRoot private constructor(initialValue: Any?, empty: Boolean = false) {
+class JsonRoot private constructor(initialValue: Any?, empty: Boolean = false) {
 
     var value: Any? = initialValue
         set(value) {

@@ -69,10 +69,9 @@ class RemoteConfig(
         newValues: Any?, mergeStrategy: MergeStrategy
     ): RemoteConfig = RemoteConfig(
         original = JsonRoot.with(
-            mergeStrategy.merge(
-                original.value,
-                newValues
-            )
+            with(mergeStrategy) {
+                original.value.merge(newValues)
+            }
         ),
         overridden = overridden
     )

@@ -35,4 +35,12 @@ data class RemoteConfigEntry(
      */
     val value: Any?
         get() = if (isOverridden) override else original
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getOriginalAs")
+    fun <T> getOriginal(): T = original as T
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getOverrideAs")
+    fun <T> getOverride(): T = override as T
 }

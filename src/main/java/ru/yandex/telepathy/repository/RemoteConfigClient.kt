@@ -16,12 +16,12 @@ internal open class RemoteConfigClient {
         // message.
         if (!response.isSuccessful) {
             throw HttpResponseCodeException(
-                responseCode = response.code(),
-                responseMessage = response.message(),
-                responseBody = response.body()?.string()
+                code = response.code,
+                message = response.message,
+                errorBody = response.body?.string()
             )
         }
-        val responseBody = response.body()
+        val responseBody = response.body
             ?: throw EmptyResponseException()
         return try {
             // Parsing into Any lets Gson pick the shape: maps, lists, strings, Doubles and

@@ -19,14 +19,14 @@ import ru.yandex.telepathy.model.JsonPath
 import ru.yandex.telepathy.model.RemoteConfig
 import ru.yandex.telepathy.model.RemoteConfigEntry
 
-import unnamed.JsonMapper
+import com.google.gson.Gson
 
 /**
  * Detail screen for one config entry. Changes are written to the config only when the apply button
  * is pressed.
  */
 class ConfigEntryFragment : Fragment() {
-  private val gson by lazy { JsonMapper() }
+  private val gson by lazy { Gson() }
 
   private val telepathist: TelepathistImpl by lazy {
     TelepathyBureau.hireTelepathistInternal(requireContext())
@@ -75,7 +75,7 @@ class ConfigEntryFragment : Fragment() {
     isOverrideEnabled.setOnCheckedChangeListener(null)
 
     key.text = entry.key
-    type.text = entry.type.displayName
+    type.setText(entry.type.displayName)
     originalValue.text = gson.toJson(entry.original)
 
     if (entry.isOverridden) {
@@ -148,8 +148,8 @@ class ConfigEntryFragment : Fragment() {
       // string override.
       val value = try {
         gson.fromJson(
-          Any::class.java,
-          overrideValue.text?.toString()
+          overrideValue.text?.toString(),
+          Any::class.java
         )
       } catch (_: Throwable) {
         ""

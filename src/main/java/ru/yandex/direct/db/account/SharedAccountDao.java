@@ -6,12 +6,12 @@ import ru.yandex.direct.db.AbstractDao;
 import ru.yandex.direct.db.DbHelper;
 import ru.yandex.direct.domain.account.management.SharedAccount;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 public class SharedAccountDao extends AbstractDao<Long, SharedAccount> {
     private static final String TABLE_NAME = "SharedAccount";
 
-    public SharedAccountDao(DbHelper dbHelper, JsonConverter jsonConverter) {
+    public SharedAccountDao(DbHelper dbHelper, Gson jsonConverter) {
         super(dbHelper, new SharedAccountMapper(jsonConverter));
     }
 

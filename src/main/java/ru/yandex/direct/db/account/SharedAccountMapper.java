@@ -13,7 +13,7 @@ import ru.yandex.direct.domain.account.management.EmailNotificationInfo;
 import ru.yandex.direct.domain.account.management.SharedAccount;
 import ru.yandex.direct.domain.account.management.SmsNotificationInfo;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Maps SharedAccount to and from one row. The SMS, email and daily budget objects are kept as JSON
@@ -32,7 +32,7 @@ public class SharedAccountMapper extends AbstractMapper<SharedAccount> {
     public static final String EMAIL_NOTIFICATION = "EmailNotification";
     public static final String DAILY_BUDGET = "DailyBudget";
 
-    public SharedAccountMapper(JsonConverter jsonConverter) {
+    public SharedAccountMapper(Gson jsonConverter) {
         super(jsonConverter);
     }
 
@@ -92,12 +92,11 @@ public class SharedAccountMapper extends AbstractMapper<SharedAccount> {
         sharedAccount.login = cursor.getString(cursor.getColumnIndex(LOGIN));
         sharedAccount.discount = cursor.getFloat(cursor.getColumnIndex(DISCOUNT));
         sharedAccount.agencyName = cursor.getString(cursor.getColumnIndex(AGENCY_NAME));
-        // This JsonConverter takes the target class first and the JSON string second.
         sharedAccount.smsNotification =
-                mGson.fromJson(SmsNotificationInfo.class, cursor.getString(cursor.getColumnIndex(SMS_NOTIFICATION)));
+                mGson.fromJson(cursor.getString(cursor.getColumnIndex(SMS_NOTIFICATION)), SmsNotificationInfo.class);
         sharedAccount.emailNotification =
-                mGson.fromJson(EmailNotificationInfo.class, cursor.getString(cursor.getColumnIndex(EMAIL_NOTIFICATION)));
-        sharedAccount.dailyBudget = mGson.fromJson(DailyBudget.class, getString(cursor, DAILY_BUDGET));
+                mGson.fromJson(cursor.getString(cursor.getColumnIndex(EMAIL_NOTIFICATION)), EmailNotificationInfo.class);
+        sharedAccount.dailyBudget = mGson.fromJson(getString(cursor, DAILY_BUDGET), DailyBudget.class);
 
         return sharedAccount;
     }

@@ -36,7 +36,7 @@ class AudienceTargetDao(dbHelper: DbHelper, gson: Gson) :
         }
         // Without a campaign or group filter the bid applies to every row
         if (campaignId == null && groupId == null) {
-            update(cv, null)
+            update(cv, null as WhereClause?)
         }
     }
 

@@ -12,12 +12,12 @@ import ru.yandex.direct.db.DbHelper;
 import ru.yandex.direct.domain.banners.ShortBannerInfo;
 import ru.yandex.direct.web.api5.ads.AdState;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 public class BannerDao extends AbstractDao<Long, ShortBannerInfo> {
     private static final String TABLE_NAME = "ShortBannerInfo";
 
-    public BannerDao(DbHelper dbHelper, JsonConverter jsonConverter) {
+    public BannerDao(DbHelper dbHelper, Gson jsonConverter) {
         super(dbHelper, new BannerMapper(jsonConverter));
     }
 

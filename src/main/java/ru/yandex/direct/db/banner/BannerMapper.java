@@ -13,7 +13,7 @@ import ru.yandex.direct.web.api5.ads.AdState;
 import ru.yandex.direct.web.api5.ads.AdStatus;
 import ru.yandex.direct.web.api5.ads.AdType;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Maps ShortBannerInfo to and from one row. searchableTitle is derived on write and never read
@@ -35,7 +35,7 @@ public class BannerMapper extends AbstractMapper<ShortBannerInfo> {
     private static final String DOMAIN = "domain";
     private static final String PREVIEW_URL = "previewUrl";
 
-    public BannerMapper(@NonNull JsonConverter jsonConverter) {
+    public BannerMapper(@NonNull Gson jsonConverter) {
         super(jsonConverter);
     }
 

@@ -13,7 +13,7 @@ import ru.yandex.direct.domain.bidmodifiers.BidModifier;
 import ru.yandex.direct.domain.enums.BidModifierLevel;
 import ru.yandex.direct.domain.enums.BidModifierType;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Caches bid modifiers per campaign or ad group. The level column decides which of the two a row
@@ -23,7 +23,7 @@ public class BidModifierDao extends AbstractDao<Long, BidModifier> {
     private static final String TABLE_NAME = "BidModifier";
 
     public BidModifierDao(@NonNull DbHelper dbHelper,
-                          @NonNull JsonConverter jsonConverter) {
+                          @NonNull Gson jsonConverter) {
         super(dbHelper, new BidModifierMapper(jsonConverter));
     }
 

@@ -15,7 +15,7 @@ import ru.yandex.direct.domain.enums.Gender;
 import ru.yandex.direct.domain.enums.OperatingSystemType;
 import ru.yandex.direct.domain.enums.YesNo;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Maps BidModifier to and from one row. Enum columns are written with each enum's safetyName and
@@ -40,7 +40,7 @@ public class BidModifierMapper extends AbstractMapper<BidModifier> {
 
     private static final String INDEX_SUFFIX = "BidModifierIndex";
 
-    public BidModifierMapper(@NonNull JsonConverter jsonConverter) {
+    public BidModifierMapper(@NonNull Gson jsonConverter) {
         super(jsonConverter);
     }
 

@@ -17,7 +17,7 @@ import ru.yandex.direct.db.event.SimpleRowMapper;
 import ru.yandex.direct.domain.ShortCampaignInfo;
 import ru.yandex.direct.util.singletones.CollectionUtils;
 
-import unnamed.in3;
+import com.google.gson.Gson;
 
 /**
  * DAO for the ShortCampaignInfo table, keyed by CampaignID, with rows built and read by
@@ -26,7 +26,7 @@ import unnamed.in3;
 public class CampaignDao extends AbstractDao<Long, ShortCampaignInfo> {
     private static final String TABLE_NAME = "ShortCampaignInfo";
 
-    public CampaignDao(@NonNull DbHelper dbHelper, @NonNull in3 gson) {
+    public CampaignDao(@NonNull DbHelper dbHelper, @NonNull Gson gson) {
         super(dbHelper, new CampaignMapper(gson));
     }
 

@@ -16,7 +16,7 @@ import ru.yandex.direct.domain.enums.YesNoNewPending;
 import ru.yandex.direct.domain.enums.YesNoPending;
 import ru.yandex.direct.web.api5.campaign.CampaignType;
 
-import unnamed.in3;
+import com.google.gson.Gson;
 
 /**
  * Two-way mapping between ShortCampaignInfo and a table row. mapContentValues and mapRow must use
@@ -44,7 +44,7 @@ public class CampaignMapper extends AbstractMapper<ShortCampaignInfo> {
     public static final String SEARCHABLE_NAME = "SearchableName";
     private static final String SEARCHABLE_CAMPAIGN_ID = "SearchableCampaignId";
 
-    public CampaignMapper(@NonNull in3 gson) {
+    public CampaignMapper(@NonNull Gson gson) {
         super(gson);
     }
 
@@ -127,7 +127,7 @@ public class CampaignMapper extends AbstractMapper<ShortCampaignInfo> {
         cv.put(CAMPAIGN_TYPE, shortCampaignInfo.campaignType.ordinal());
         // The DAILY_BUDGET text is written by mGson here and parsed back by mGson in mapRow, so
         // both sides must agree on its format.
-        cv.put(DAILY_BUDGET, mGson.g(shortCampaignInfo.dailyBudget));
+        cv.put(DAILY_BUDGET, mGson.toJson(shortCampaignInfo.dailyBudget));
         return cv;
     }
 
@@ -162,7 +162,7 @@ public class CampaignMapper extends AbstractMapper<ShortCampaignInfo> {
         shortCampaignInfo.campaignType =
                 CampaignType.values()[getInt(cursor, CAMPAIGN_TYPE)];
         shortCampaignInfo.dailyBudget =
-                (DailyBudget) mGson.c(DailyBudget.class, getString(cursor, DAILY_BUDGET));
+                (DailyBudget) mGson.fromJson(getString(cursor, DAILY_BUDGET), DailyBudget.class);
 
         return shortCampaignInfo;
     }

@@ -11,12 +11,12 @@ import ru.yandex.direct.db.AbstractDao;
 import ru.yandex.direct.db.DbHelper;
 import ru.yandex.direct.domain.Changes;
 
-import unnamed.in3;
+import com.google.gson.Gson;
 
 public class ChangesDao extends AbstractDao<Long, Changes> {
     private static final String TABLE_NAME = "Changes";
 
-    public ChangesDao(@NonNull DbHelper dbHelper, @NonNull in3 gson) {
+    public ChangesDao(@NonNull DbHelper dbHelper, @NonNull Gson gson) {
         super(dbHelper, new ChangesMapper(gson));
     }
 

@@ -11,7 +11,7 @@ import ru.yandex.direct.db.AbstractMapper;
 import ru.yandex.direct.db.Description;
 import ru.yandex.direct.domain.Changes;
 
-import unnamed.in3;
+import com.google.gson.Gson;
 
 public class ChangesMapper extends AbstractMapper<Changes> {
     /**
@@ -22,7 +22,7 @@ public class ChangesMapper extends AbstractMapper<Changes> {
     /* package */ static final String LAST_CHECK_TIMESTAMP = "modifiedTimestamp";
     /* package */ static final String TYPE = "type";
 
-    public ChangesMapper(@NonNull in3 gson) {
+    public ChangesMapper(@NonNull Gson gson) {
         super(gson);
     }
 

@@ -6,7 +6,7 @@ import ru.yandex.direct.db.AbstractDao;
 import ru.yandex.direct.db.DbHelper;
 import ru.yandex.direct.domain.clients.ClientInfo;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Rows are keyed by the Long "_id" column that ClientMapper declares; the mapper also defines this
@@ -21,7 +21,7 @@ public class ClientDao extends AbstractDao<Long, ClientInfo> {
         return TABLE_NAME;
     }
 
-    public ClientDao(@NonNull DbHelper dbHelper, @NonNull JsonConverter jsonConverter) {
+    public ClientDao(@NonNull DbHelper dbHelper, @NonNull Gson jsonConverter) {
         super(dbHelper, new ClientMapper(jsonConverter));
     }
 }

@@ -9,7 +9,7 @@ import ru.yandex.direct.db.AbstractMapper;
 import ru.yandex.direct.db.Description;
 import ru.yandex.direct.domain.clients.ClientInfo;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 public class ClientMapper extends AbstractMapper<ClientInfo> {
 
@@ -19,7 +19,7 @@ public class ClientMapper extends AbstractMapper<ClientInfo> {
     private static final String CONTENT = "Content";
     public static final String IS_ARCHIVED = "IsArchived";
 
-    public ClientMapper(@NonNull JsonConverter jsonConverter) {
+    public ClientMapper(@NonNull Gson jsonConverter) {
         super(jsonConverter);
     }
 
@@ -63,7 +63,7 @@ public class ClientMapper extends AbstractMapper<ClientInfo> {
     @Override
     public ClientInfo mapRow(@NonNull Cursor cursor) {
         final String json = cursor.getString(cursor.getColumnIndex(CONTENT));
-        final ClientInfo clientInfo = mGson.fromJson(ClientInfo.class, json);
+        final ClientInfo clientInfo = mGson.fromJson(json, ClientInfo.class);
         // The id always comes from the row's _id, whatever the JSON held.
         clientInfo.id = getInt(cursor, ID);
         return clientInfo;

@@ -6,7 +6,7 @@ import ru.yandex.direct.db.AbstractDao;
 import ru.yandex.direct.db.DbHelper;
 import ru.yandex.direct.domain.enums.Currency;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Keyed by the String currency code, which CurrencyMapper declares as the TEXT primary key of this
@@ -16,7 +16,7 @@ public class CurrencyDao extends AbstractDao<String, Currency> {
 
     private static final String TABLE_NAME = "Currency";
 
-    public CurrencyDao(@NonNull DbHelper dbHelper,  @NonNull JsonConverter jsonConverter) {
+    public CurrencyDao(@NonNull DbHelper dbHelper,  @NonNull Gson jsonConverter) {
         super(dbHelper, new CurrencyMapper(jsonConverter));
     }
 

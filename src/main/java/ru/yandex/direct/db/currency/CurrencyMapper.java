@@ -10,7 +10,7 @@ import ru.yandex.direct.db.Description;
 import ru.yandex.direct.domain.FundsAmount;
 import ru.yandex.direct.domain.enums.Currency;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Keeps no JSON copy: each Currency field has its own column. A new field needs a column here, a
@@ -28,7 +28,7 @@ public class CurrencyMapper extends AbstractMapper<Currency> {
     private static final String MINIMUM_DAILY_BUDGET = "MinimumDailyBudget";
     private static final String MINIMUM_ACCOUNT_DAILY_BUDGET = "MinimumAccountDailyBudget";
 
-    public CurrencyMapper(@NonNull JsonConverter jsonConverter) {
+    public CurrencyMapper(@NonNull Gson jsonConverter) {
         super(jsonConverter);
     }
 

@@ -13,14 +13,14 @@ import ru.yandex.direct.db.WhereClause;
 import ru.yandex.direct.domain.events.LightWeightEvent;
 import ru.yandex.direct.util.functional.Converter;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 public class EventDao extends AbstractDao<Long, LightWeightEvent> {
 
     private static final String TABLE_NAME = "EventsLogItem";
     private static final String ORDER_BY_TIMESTAMP_DESC = "Timestamp DESC";
 
-    public EventDao(@NonNull DbHelper dbHelper, @NonNull JsonConverter jsonConverter) {
+    public EventDao(@NonNull DbHelper dbHelper, @NonNull Gson jsonConverter) {
         super(dbHelper, new EventMapper(jsonConverter));
     }
 

@@ -13,7 +13,7 @@ import ru.yandex.direct.domain.enums.ModerationResult;
 import ru.yandex.direct.domain.events.LightWeightEvent;
 import ru.yandex.direct.util.singletones.Utils;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 // класс конвертации объектов типа LightWeightEvent в интерфейс комуникации с sqlite
 public class EventMapper extends AbstractMapper<LightWeightEvent> {
@@ -32,7 +32,7 @@ public class EventMapper extends AbstractMapper<LightWeightEvent> {
     private static final String ATTRIBUTE_PAYED = "AttributePayed";
     private static final String ATTRIBUTE_CURRENCY = "AttributeCurrency";
 
-    public EventMapper(@NonNull JsonConverter jsonConverter) {
+    public EventMapper(@NonNull Gson jsonConverter) {
         super(jsonConverter);
     }
 

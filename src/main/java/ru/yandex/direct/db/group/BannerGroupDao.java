@@ -10,7 +10,7 @@ import ru.yandex.direct.db.AbstractDao;
 import ru.yandex.direct.db.DbHelper;
 import ru.yandex.direct.domain.banners.BannerGroup;
 
-import unnamed.Gson;
+import com.google.gson.Gson;
 
 public class BannerGroupDao extends AbstractDao<Long, BannerGroup> {
     private static final String TABLE_NAME = "BannerGroup";

@@ -16,8 +16,8 @@ import ru.yandex.direct.util.singletones.Safe;
 import ru.yandex.direct.web.api5.adgroups.AdGroupsStatus;
 import ru.yandex.direct.web.api5.adgroups.AdGroupsType;
 
-import unnamed.Gson;
-import unnamed.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Maps BannerGroup to its table and back. Region ids are kept as JSON text in one column, and

@@ -3,12 +3,12 @@ package ru.yandex.direct.db.interest
 import ru.yandex.direct.db.AbstractDao
 import ru.yandex.direct.db.DbHelper
 import ru.yandex.direct.domain.Interest
-import unnamed.in3
+import com.google.gson.Gson
 
 /**
  * Stores Interest rows; the Long key column is chosen by InterestMapper.
  */
-class InterestDao(dbHelper: DbHelper, gson: in3) : AbstractDao<Long, Interest>(dbHelper, InterestMapper(gson)) {
+class InterestDao(dbHelper: DbHelper, gson: Gson) : AbstractDao<Long, Interest>(dbHelper, InterestMapper(gson)) {
 
     override fun getTableName(): String {
         return "Interest"

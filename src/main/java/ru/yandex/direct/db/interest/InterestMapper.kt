@@ -5,9 +5,9 @@ import android.database.Cursor
 import ru.yandex.direct.db.AbstractMapper
 import ru.yandex.direct.db.Description
 import ru.yandex.direct.domain.Interest
-import unnamed.in3
+import com.google.gson.Gson
 
-class InterestMapper(gson: in3) : AbstractMapper<Interest>(gson) {
+class InterestMapper(gson: Gson) : AbstractMapper<Interest>(gson) {
 
     override fun initDescription(desc: Description) {
         // SQLite has no boolean type, so isTargetable is declared INTEGER.

@@ -15,7 +15,7 @@ import ru.yandex.direct.domain.banners.ShortBannerPhraseInfo;
 import ru.yandex.direct.domain.enums.YesNo;
 import ru.yandex.direct.web.api5.request.BidsSet;
 
-import unnamed.Gson;
+import com.google.gson.Gson;
 
 /**
  * Stores phrases per campaign and group. Queries and bulk replacement are scoped by the optional

@@ -20,8 +20,8 @@ import ru.yandex.direct.domain.enums.YesNoNew;
 import ru.yandex.direct.util.singletones.Safe;
 import ru.yandex.direct.web.api5.bids.AuctionBid;
 
-import unnamed.Gson;
-import unnamed.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Maps ShortBannerPhraseInfo to its table and back. Bids are stored as long integers, coverage and

@@ -4,7 +4,7 @@ import ru.yandex.direct.db.AbstractDao;
 import ru.yandex.direct.db.DbHelper;
 import ru.yandex.direct.domain.RegionInfo;
 
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 
 /**
  * Stores RegionInfo rows in the RegionInfo table, keyed by region id, using RegionMapper for the
@@ -14,7 +14,7 @@ public class RegionDao extends AbstractDao<Long, RegionInfo> {
 
     private static final String TABLE_NAME = "RegionInfo";
 
-    public RegionDao(DbHelper dbHelper, JsonMapper jsonMapper) {
+    public RegionDao(DbHelper dbHelper, Gson jsonMapper) {
         super(dbHelper, new RegionMapper(jsonMapper));
     }
 

@@ -9,7 +9,7 @@ import ru.yandex.direct.db.AbstractMapper;
 import ru.yandex.direct.db.Description;
 import ru.yandex.direct.domain.RegionInfo;
 
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 
 /**
  * Maps RegionInfo to two columns. The region id is the integer primary key, so two rows can never
@@ -20,7 +20,7 @@ public class RegionMapper extends AbstractMapper<RegionInfo> {
     private static final String REGION_ID = "RegionID";
     private static final String REGION_NAME = "RegionName";
 
-    public RegionMapper(@NonNull JsonMapper jsonMapper) {
+    public RegionMapper(@NonNull Gson jsonMapper) {
         super(jsonMapper);
     }
 

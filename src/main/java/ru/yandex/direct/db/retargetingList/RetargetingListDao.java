@@ -4,7 +4,7 @@ import ru.yandex.direct.db.AbstractDao;
 import ru.yandex.direct.db.DbHelper;
 import ru.yandex.direct.domain.retargetingList.RetargetingItem;
 
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 
 /**
  * Stores RetargetingItem rows in the RetargetingList table, keyed by item id, through
@@ -14,7 +14,7 @@ public class RetargetingListDao extends AbstractDao<Long, RetargetingItem> {
 
     private static final String TABLE_NAME = "RetargetingList";
 
-    public RetargetingListDao(DbHelper dbHelper, JsonMapper jsonMapper) {
+    public RetargetingListDao(DbHelper dbHelper, Gson jsonMapper) {
         super(dbHelper, new RetargetingListMapper(jsonMapper));
     }
 

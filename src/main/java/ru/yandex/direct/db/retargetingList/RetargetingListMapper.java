@@ -11,7 +11,7 @@ import ru.yandex.direct.domain.enums.YesNo;
 import ru.yandex.direct.domain.retargetingList.RetargetingItem;
 import ru.yandex.direct.web.api5.retargetinglists.RetargetingType;
 
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 
 /**
  * Maps RetargetingItem to five columns. The item id is the integer primary key, and the type and
@@ -25,7 +25,7 @@ public class RetargetingListMapper extends AbstractMapper<RetargetingItem> {
     private static final String RETARGETING_ITEM_DESCRIPTION = "RetargetingItemDescription";
     private static final String RETARGETING_ITEM_IS_AVAILABLE = "RetargetingItemIsAvailable";
 
-    public RetargetingListMapper(@NonNull JsonMapper jsonMapper) {
+    public RetargetingListMapper(@NonNull Gson jsonMapper) {
         super(jsonMapper);
     }
 

@@ -9,14 +9,14 @@ import java.util.List;
 import ru.yandex.direct.db.AbstractDao;
 import ru.yandex.direct.db.DbHelper;
 
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 
 public class ReportDao extends AbstractDao<String, ReportDatabaseEntry> {
 
     private static final String TABLE_NAME = "ReportKeys";
 
     public ReportDao(@NonNull DbHelper dbHelper,
-                     @NonNull JsonMapper jsonMapper) {
+                     @NonNull Gson jsonMapper) {
         super(dbHelper, new ReportMapper(jsonMapper));
     }
 

@@ -22,7 +22,7 @@ import ru.yandex.direct.domain.statistics.Grouping;
 import ru.yandex.direct.domain.statistics.Metrics;
 import ru.yandex.direct.domain.statistics.Section;
 
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 
 /**
  * Maps ReportDatabaseEntry to a table keyed by the text key. Enums are stored by their toString
@@ -44,7 +44,7 @@ class ReportMapper extends AbstractMapper<ReportDatabaseEntry> {
     private static final String CONTAINS_VAT = "containsVat";
     private static final String CURRENCY = "currency";
 
-    public ReportMapper(@NonNull JsonMapper jsonMapper) {
+    public ReportMapper(@NonNull Gson jsonMapper) {
         super(jsonMapper);
     }
 
@@ -124,7 +124,7 @@ class ReportMapper extends AbstractMapper<ReportDatabaseEntry> {
         Grouping grouping = Grouping.valueOf(getString(cursor, GROUPING));
         Section section = Section.valueOf(getString(cursor, SECTION));
         List<Metrics> metrics = parseMetrics(getString(cursor, METRICS));
-        DateRange dateRange = (DateRange) mGson.fromJson(DateRange.class, getString(cursor, DATE_RANGE));
+        DateRange dateRange = (DateRange) mGson.fromJson(getString(cursor, DATE_RANGE), DateRange.class);
         Date timestamp = new Date(getLong(cursor, TIMESTAMP));
         boolean isContainVat = getBoolean(cursor, CONTAINS_VAT);
         Currency currency = Currency.from(getString(cursor, CURRENCY));

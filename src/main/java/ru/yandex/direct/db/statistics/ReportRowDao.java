@@ -17,7 +17,7 @@ import ru.yandex.direct.domain.statistics.Section;
 import ru.yandex.direct.domain.statistics.StatisticsSortOrder;
 import ru.yandex.direct.util.singletones.CollectionUtils;
 
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 
 public class ReportRowDao extends AbstractDao<Long, ReportRow> {
 
@@ -34,7 +34,7 @@ public class ReportRowDao extends AbstractDao<Long, ReportRow> {
     private static final String TABLE_NAME = "ReportData";
 
     public ReportRowDao(@NonNull DbHelper dbHelper,
-            @NonNull JsonMapper jsonMapper) {
+            @NonNull Gson jsonMapper) {
         super(dbHelper, new ReportRowMapper(jsonMapper));
     }
 

@@ -17,7 +17,7 @@ import ru.yandex.direct.domain.statistics.ReportColumn;
 import ru.yandex.direct.domain.statistics.ReportMetricsColumn;
 import ru.yandex.direct.domain.statistics.ReportRow;
 
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 
 public class ReportRowMapper extends AbstractMapper<ReportRow> {
 
@@ -76,7 +76,7 @@ public class ReportRowMapper extends AbstractMapper<ReportRow> {
         MAPPING.put(ReportColumn.GOALS_ROI, GOALS_ROI);
     }
 
-    public ReportRowMapper(@NonNull JsonMapper jsonMapper) {
+    public ReportRowMapper(@NonNull Gson jsonMapper) {
         super(jsonMapper);
     }
 

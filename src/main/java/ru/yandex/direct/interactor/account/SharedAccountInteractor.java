@@ -13,13 +13,13 @@ import ru.yandex.direct.repository.account.SharedAccountRemoteRepository;
 import ru.yandex.direct.util.singletones.Safe;
 import ru.yandex.direct.web.AuthorizationDataProvider;
 
-import unnamed.ActionCompletable;
-import unnamed.AsyncResult;
-import unnamed.DoOnSuccessAsyncResult;
-import unnamed.MutableObservableValue;
-import unnamed.ObservableValue;
-import unnamed.SimpleObservableValue;
-import unnamed.WorkScheduler;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Scheduler;
 
 /**
  * SharedAccountQuery fills both query type parameters, and both methods pass the same query object
@@ -28,7 +28,7 @@ import unnamed.WorkScheduler;
 public class SharedAccountInteractor
         extends BaseCachingInteractor<SharedAccountQuery, SharedAccountQuery, List<SharedAccount>> {
     @NonNull
-    private final MutableObservableValue<SharedAccount> sharedAccountUpdated = new SimpleObservableValue<>();
+    private final Subject<SharedAccount> sharedAccountUpdated = PublishSubject.create();
     @NonNull
     private final AuthorizationDataProvider authorizationDataProvider;
     @NonNull
@@ -36,8 +36,8 @@ public class SharedAccountInteractor
 
     public SharedAccountInteractor(@NonNull SharedAccountLocalRepository localRepository,
                                    @NonNull SharedAccountRemoteRepository remoteRepository,
-                                   @NonNull WorkScheduler dbScheduler,
-                                   @NonNull WorkScheduler networkScheduler,
+                                   @NonNull Scheduler dbScheduler,
+                                   @NonNull Scheduler networkScheduler,
                                    @NonNull AuthorizationDataProvider authorizationDataProvider) {
         super(localRepository, remoteRepository, dbScheduler, networkScheduler);
         this.authorizationDataProvider = authorizationDataProvider;
@@ -48,7 +48,7 @@ public class SharedAccountInteractor
      * Принудительно загружает общий счёт текущего пользователя
      */
     @NonNull
-    public AsyncResult<SharedAccount> getSharedAccountForCurrentUser() {
+    public Single<SharedAccount> getSharedAccountForCurrentUser() {
         // requireNonNull throws NullPointerException at once when there is no account name, before
         // any query or request is made.
         String clientName = Objects.requireNonNull(authorizationDataProvider.getAccountName());
@@ -60,15 +60,15 @@ public class SharedAccountInteractor
     }
 
     @NonNull
-    public AsyncResult<SharedAccount> updateDailyBudget(@NonNull SharedAccount account) {
+    public Single<SharedAccount> updateDailyBudget(@NonNull SharedAccount account) {
         String clientName = Objects.requireNonNull(authorizationDataProvider.getAccountName());
         SharedAccountQuery query = SharedAccountQuery.forClient(clientName);
         // The steps run in order: the budget update goes to the server on the network scheduler,
         // and only after it completes is the account fetched again. The value published to
         // listeners is therefore the account as re-read after the change, and it is published only
         // on success.
-        return new DoOnSuccessAsyncResult<>(
-                new ActionCompletable(() -> remoteRepository.updateDailyBudget(account))
+        return new SingleDoOnSuccess<>(
+                new CompletableFromAction(() -> remoteRepository.updateDailyBudget(account))
                         .subscribeOn(getNetworkScheduler())
                         .andThen(fetchForced(query, query))
                         .map(Safe.firstOrThrow(IllegalStateException::new)),
@@ -79,7 +79,7 @@ public class SharedAccountInteractor
      * Callers get a read-only view; only updateDailyBudget sets this value.
      */
     @NonNull
-    public ObservableValue<SharedAccount> getSharedAccountUpdates() {
+    public Observable<SharedAccount> getSharedAccountUpdates() {
         return sharedAccountUpdated;
     }
 }

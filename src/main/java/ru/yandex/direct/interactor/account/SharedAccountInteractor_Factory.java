@@ -4,30 +4,31 @@ import ru.yandex.direct.repository.account.SharedAccountLocalRepository;
 import ru.yandex.direct.repository.account.SharedAccountRemoteRepository;
 import ru.yandex.direct.web.AuthorizationDataProvider;
 
-import unnamed.InstanceProvider;
-import unnamed.WorkScheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds SharedAccountInteractor from providers. Each get() creates a new interactor and asks
  * every provider for its dependency again.
  */
-public final class SharedAccountInteractor_Factory implements InstanceProvider {
-    private final InstanceProvider<SharedAccountLocalRepository> localRepoProvider;
+public final class SharedAccountInteractor_Factory implements Factory {
+    private final Provider<SharedAccountLocalRepository> localRepoProvider;
 
-    private final InstanceProvider<SharedAccountRemoteRepository> remoteRepoProvider;
+    private final Provider<SharedAccountRemoteRepository> remoteRepoProvider;
 
-    private final InstanceProvider<WorkScheduler> ioSchedulerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
 
-    private final InstanceProvider<WorkScheduler> networkSchedulerProvider;
+    private final Provider<Scheduler> networkSchedulerProvider;
 
-    private final InstanceProvider<AuthorizationDataProvider> authorizationDataProvider;
+    private final Provider<AuthorizationDataProvider> authorizationDataProvider;
 
     public SharedAccountInteractor_Factory(
-            InstanceProvider<SharedAccountLocalRepository> localRepoProvider,
-            InstanceProvider<SharedAccountRemoteRepository> remoteRepoProvider,
-            InstanceProvider<WorkScheduler> ioSchedulerProvider,
-            InstanceProvider<WorkScheduler> networkSchedulerProvider,
-            InstanceProvider<AuthorizationDataProvider> authorizationDataProvider) {
+            Provider<SharedAccountLocalRepository> localRepoProvider,
+            Provider<SharedAccountRemoteRepository> remoteRepoProvider,
+            Provider<Scheduler> ioSchedulerProvider,
+            Provider<Scheduler> networkSchedulerProvider,
+            Provider<AuthorizationDataProvider> authorizationDataProvider) {
         this.localRepoProvider = localRepoProvider;
         this.remoteRepoProvider = remoteRepoProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
@@ -38,7 +39,7 @@ public final class SharedAccountInteractor_Factory implements InstanceProvider {
     @Override
     public SharedAccountInteractor get() {
         // Arguments must stay in constructor order. The io scheduler goes in the database
-        // scheduler slot and the network scheduler comes after it. Both are WorkScheduler, so
+        // scheduler slot and the network scheduler comes after it. Both are Scheduler, so
         // swapping them still compiles but sends database and network work to the wrong
         // schedulers.
         return provideInstance(
@@ -50,11 +51,11 @@ public final class SharedAccountInteractor_Factory implements InstanceProvider {
     }
 
     public static SharedAccountInteractor provideInstance(
-            InstanceProvider<SharedAccountLocalRepository> localRepoProvider,
-            InstanceProvider<SharedAccountRemoteRepository> remoteRepoProvider,
-            InstanceProvider<WorkScheduler> ioSchedulerProvider,
-            InstanceProvider<WorkScheduler> networkSchedulerProvider,
-            InstanceProvider<AuthorizationDataProvider> authorizationDataProvider) {
+            Provider<SharedAccountLocalRepository> localRepoProvider,
+            Provider<SharedAccountRemoteRepository> remoteRepoProvider,
+            Provider<Scheduler> ioSchedulerProvider,
+            Provider<Scheduler> networkSchedulerProvider,
+            Provider<AuthorizationDataProvider> authorizationDataProvider) {
         return new SharedAccountInteractor(
                 localRepoProvider.get(),
                 remoteRepoProvider.get(),
@@ -67,11 +68,11 @@ public final class SharedAccountInteractor_Factory implements InstanceProvider {
      * Only stores the providers. Nothing is resolved until get() is called.
      */
     public static SharedAccountInteractor_Factory create(
-            InstanceProvider<SharedAccountLocalRepository> localRepoProvider,
-            InstanceProvider<SharedAccountRemoteRepository> remoteRepoProvider,
-            InstanceProvider<WorkScheduler> ioSchedulerProvider,
-            InstanceProvider<WorkScheduler> networkSchedulerProvider,
-            InstanceProvider<AuthorizationDataProvider> authorizationDataProvider) {
+            Provider<SharedAccountLocalRepository> localRepoProvider,
+            Provider<SharedAccountRemoteRepository> remoteRepoProvider,
+            Provider<Scheduler> ioSchedulerProvider,
+            Provider<Scheduler> networkSchedulerProvider,
+            Provider<AuthorizationDataProvider> authorizationDataProvider) {
         return new SharedAccountInteractor_Factory(
                 localRepoProvider,
                 remoteRepoProvider,
@@ -86,8 +87,8 @@ public final class SharedAccountInteractor_Factory implements InstanceProvider {
     public static SharedAccountInteractor newSharedAccountInteractor(
             SharedAccountLocalRepository localRepository,
             SharedAccountRemoteRepository remoteRepository,
-            WorkScheduler dbScheduler,
-            WorkScheduler networkScheduler,
+            Scheduler dbScheduler,
+            Scheduler networkScheduler,
             AuthorizationDataProvider authorizationDataProvider) {
         return new SharedAccountInteractor(
                 localRepository,

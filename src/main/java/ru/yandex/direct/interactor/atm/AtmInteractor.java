@@ -13,9 +13,9 @@ import ru.yandex.direct.repository.atm.AtmQuery;
 import ru.yandex.direct.repository.atm.AtmRemoteRepository;
 import ru.yandex.direct.util.singletones.CollectionUtils;
 
-import unnamed.AsyncResult;
-import unnamed.CallableAsyncResult;
-import unnamed.WorkScheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.Scheduler;
 
 /**
  * Interactor для получения точек пополнения
@@ -24,10 +24,10 @@ public class AtmInteractor {
     @NonNull
     private final AtmRemoteRepository remoteRepository;
     @NonNull
-    private final WorkScheduler networkScheduler;
+    private final Scheduler networkScheduler;
 
     public AtmInteractor(@NonNull AtmRemoteRepository remoteRepository,
-                         @NonNull WorkScheduler networkScheduler) {
+                         @NonNull Scheduler networkScheduler) {
         this.remoteRepository = remoteRepository;
         this.networkScheduler = networkScheduler;
     }
@@ -37,7 +37,7 @@ public class AtmInteractor {
      * It drops duplicates first and then applies the filters.
      */
     @NonNull
-    public AsyncResult<List<DepositPoint>> getDepositPoints(
+    public Single<List<DepositPoint>> getDepositPoints(
             @NonNull Position topLeft,
             @NonNull Position bottomRight,
             @NonNull FeePercent feePercentFilter,
@@ -48,7 +48,7 @@ public class AtmInteractor {
         // Duplicates are removed before filtering. From each name and address group only the first
         // point is checked, so the group is lost when that point fails the filter, even if another
         // point in the group would pass.
-        return new CallableAsyncResult<>(() -> fetchRemote(query))
+        return new SingleFromCallable<>(() -> fetchRemote(query))
                 .subscribeOn(networkScheduler)
                 .map(AtmInteractor::groupDepositPointsByKey)
                 .map(AtmInteractor::collectValues)

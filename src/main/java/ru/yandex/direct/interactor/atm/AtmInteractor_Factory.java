@@ -2,20 +2,21 @@ package ru.yandex.direct.interactor.atm;
 
 import ru.yandex.direct.repository.atm.AtmRemoteRepository;
 
-import unnamed.InstanceProvider;
-import unnamed.WorkScheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Each get() creates a new AtmInteractor from the values the two providers return at that moment.
  */
-public final class AtmInteractor_Factory implements InstanceProvider {
-    private final InstanceProvider<AtmRemoteRepository> remoteRepositoryProvider;
+public final class AtmInteractor_Factory implements Factory {
+    private final Provider<AtmRemoteRepository> remoteRepositoryProvider;
 
-    private final InstanceProvider<WorkScheduler> networkSchedulerProvider;
+    private final Provider<Scheduler> networkSchedulerProvider;
 
     public AtmInteractor_Factory(
-            InstanceProvider<AtmRemoteRepository> remoteRepositoryProvider,
-            InstanceProvider<WorkScheduler> networkSchedulerProvider) {
+            Provider<AtmRemoteRepository> remoteRepositoryProvider,
+            Provider<Scheduler> networkSchedulerProvider) {
         this.remoteRepositoryProvider = remoteRepositoryProvider;
         this.networkSchedulerProvider = networkSchedulerProvider;
     }
@@ -26,8 +27,8 @@ public final class AtmInteractor_Factory implements InstanceProvider {
     }
 
     public static AtmInteractor provideInstance(
-            InstanceProvider<AtmRemoteRepository> remoteRepositoryProvider,
-            InstanceProvider<WorkScheduler> networkSchedulerProvider) {
+            Provider<AtmRemoteRepository> remoteRepositoryProvider,
+            Provider<Scheduler> networkSchedulerProvider) {
         return new AtmInteractor(remoteRepositoryProvider.get(), networkSchedulerProvider.get());
     }
 
@@ -35,8 +36,8 @@ public final class AtmInteractor_Factory implements InstanceProvider {
      * Only stores the providers. Nothing is resolved until get() is called.
      */
     public static AtmInteractor_Factory create(
-            InstanceProvider<AtmRemoteRepository> remoteRepositoryProvider,
-            InstanceProvider<WorkScheduler> networkSchedulerProvider) {
+            Provider<AtmRemoteRepository> remoteRepositoryProvider,
+            Provider<Scheduler> networkSchedulerProvider) {
         return new AtmInteractor_Factory(remoteRepositoryProvider, networkSchedulerProvider);
     }
 
@@ -44,7 +45,7 @@ public final class AtmInteractor_Factory implements InstanceProvider {
      * Constructs the interactor from ready instances, with no providers involved.
      */
     public static AtmInteractor newAtmInteractor(
-            AtmRemoteRepository remoteRepository, WorkScheduler networkScheduler) {
+            AtmRemoteRepository remoteRepository, Scheduler networkScheduler) {
         return new AtmInteractor(remoteRepository, networkScheduler);
     }
 }

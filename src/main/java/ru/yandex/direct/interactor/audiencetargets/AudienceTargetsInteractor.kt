@@ -13,18 +13,18 @@ import ru.yandex.direct.repository.audiencetarget.AudienceTargetRemoteRepository
 import ru.yandex.direct.util.singletones.Safe
 import ru.yandex.direct.web.api5.audiencetargets.AudienceTargetState
 
-import unnamed.gz0
-import unnamed.hx6
-import unnamed.i87
-import unnamed.iz0
-import unnamed.p87
-import unnamed.pr5
-import unnamed.yy0
+import io.reactivex.internal.operators.completable.CompletableFromAction
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.internal.operators.single.SingleFlatMap
+import kotlin.Pair
+import io.reactivex.Completable
 
 open class AudienceTargetsInteractor(
         private val localRepo: AudienceTargetLocalRepository,
         private val remoteRepo: AudienceTargetRemoteRepository,
-        ioScheduler: hx6, networkScheduler: hx6
+        ioScheduler: Scheduler, networkScheduler: Scheduler
 ) : BaseCachingInteractor<AudienceTargetQuery, AudienceTargetQuery, List<AudienceTarget>>(localRepo, remoteRepo,
         ioScheduler, networkScheduler) {
 
@@ -32,7 +32,7 @@ open class AudienceTargetsInteractor(
      * The same query is passed as both base-class arguments. forceUpdate picks fetchForced over
      * fetchIfAbsent.
      */
-    private fun load(query: AudienceTargetQuery, forceUpdate: Boolean): i87<List<AudienceTarget>> =
+    private fun load(query: AudienceTargetQuery, forceUpdate: Boolean): Single<List<AudienceTarget>> =
             if (forceUpdate) {
                 fetchForced(query, query)
             } else {
@@ -50,41 +50,41 @@ open class AudienceTargetsInteractor(
     /**
      * Fails with NoSuchAudienceTargetException when the forced fetch by id returns no target.
      */
-    fun forcedFetchAudienceTarget(id: Long): i87<AudienceTarget> = AudienceTargetQuery.byId(id)
-            .let { q -> fetchForced(q, q).g(Safe.firstOrThrow { NoSuchAudienceTargetException() }) }
+    fun forcedFetchAudienceTarget(id: Long): Single<AudienceTarget> = AudienceTargetQuery.byId(id)
+            .let { q -> fetchForced(q, q).map(Safe.firstOrThrow { NoSuchAudienceTargetException() }) }
 
     /**
      * Uses fetchIfAbsent rather than fetchForced. Fails the same way when no target matches the
      * id.
      */
-    fun getSingleAudienceTarget(id: Long): i87<AudienceTarget> = AudienceTargetQuery.byId(id)
-            .let { q -> fetchIfAbsent(q, q).g(Safe.firstOrThrow { NoSuchAudienceTargetException() }) }
+    fun getSingleAudienceTarget(id: Long): Single<AudienceTarget> = AudienceTargetQuery.byId(id)
+            .let { q -> fetchIfAbsent(q, q).map(Safe.firstOrThrow { NoSuchAudienceTargetException() }) }
 
     /**
      * Targets in states other than SUSPENDED or ON are dropped from the result.
      */
     fun getTargetsForAdGroup(adGroupId: Long, searchBy: String, forceUpdate: Boolean):
-            i87<List<AudienceTarget>> = AudienceTargetQuery.byAdGroupId(adGroupId, searchBy)
-            .let { q -> load(q, forceUpdate) }.g { it.let(::sectionedByState) }
+            Single<List<AudienceTarget>> = AudienceTargetQuery.byAdGroupId(adGroupId, searchBy)
+            .let { q -> load(q, forceUpdate) }.map { it.let(::sectionedByState) }
 
     fun getTargetsForCampaign(campaignId: Long, searchBy: String, forceUpdate: Boolean):
-            i87<List<AudienceTarget>> = AudienceTargetQuery.byCampaignId(campaignId, searchBy)
-            .let { q -> load(q, forceUpdate) }.g { it.let(::sectionedByState) }
+            Single<List<AudienceTarget>> = AudienceTargetQuery.byCampaignId(campaignId, searchBy)
+            .let { q -> load(q, forceUpdate) }.map { it.let(::sectionedByState) }
 
 
     fun loadTargetWithCampaign(targetId: Long,
                                campaignsInteractor: CampaignsInteractor):
-            i87<pr5<AudienceTarget, ShortCampaignInfo>> {
+            Single<Pair<AudienceTarget, ShortCampaignInfo>> {
         // The campaign lookup needs the target's campaignId, so a missing target fails with
         // NoSuchAudienceTargetException.
-        return p87(getSingleAudienceTarget(targetId)) { target: AudienceTarget ->
-            campaignsInteractor.getSingleCampaign(target.campaignId).g { campaign ->
-                pr5(target, campaign)
+        return SingleFlatMap(getSingleAudienceTarget(targetId)) { target: AudienceTarget ->
+            campaignsInteractor.getSingleCampaign(target.campaignId).map { campaign ->
+                Pair(target, campaign)
             }
         }
     }
 
-    fun makeAction(action: AudienceTargetAction, audienceTarget: AudienceTarget): yy0 {
+    fun makeAction(action: AudienceTargetAction, audienceTarget: AudienceTarget): Completable {
         // Only STOP and START are supported. Any other action throws IllegalArgumentException
         // carrying its name.
         return when (action) {
@@ -94,7 +94,7 @@ open class AudienceTargetsInteractor(
         }
     }
 
-    fun updateContextBids(audienceTargetId: Long, fundsAmount: FundsAmount): yy0 {
+    fun updateContextBids(audienceTargetId: Long, fundsAmount: FundsAmount): Completable {
         return withForcedUpdate(audienceTargetId) { remoteRepo.updateContextBids(audienceTargetId, fundsAmount) }
     }
 
@@ -102,11 +102,11 @@ open class AudienceTargetsInteractor(
      * The local repository gets the same ids and amount as the remote call. Either id may be null
      * and is passed through unchanged.
      */
-    fun updateContextBids(campaignId: Long?, groupId: Long?, fundsAmount: FundsAmount): yy0 {
-        return gz0 {
+    fun updateContextBids(campaignId: Long?, groupId: Long?, fundsAmount: FundsAmount): Completable {
+        return CompletableFromAction {
             remoteRepo.setUniformBid(campaignId, groupId, fundsAmount)
-        }.h(networkScheduler).e(ioScheduler).d(
-                gz0 { localRepo.setUniformBid(campaignId, groupId, fundsAmount) }
+        }.subscribeOn(networkScheduler).observeOn(ioScheduler).andThen(
+                CompletableFromAction { localRepo.setUniformBid(campaignId, groupId, fundsAmount) }
         )
     }
 
@@ -115,10 +115,10 @@ open class AudienceTargetsInteractor(
     private fun suspend(audienceTargetId: Long) = withForcedUpdate(audienceTargetId) { remoteRepo.suspend(audienceTargetId) }
 
     // Runs the action on the network scheduler, then force-fetches the target by id.
-    private fun withForcedUpdate(audienceTargetId: Long, action: () -> Unit): yy0 {
+    private fun withForcedUpdate(audienceTargetId: Long, action: () -> Unit): Completable {
         val query = AudienceTargetQuery.byId(audienceTargetId)
         // Refetching by id brings the stored target in line with the remote change.
-        return gz0(action).h(networkScheduler)
-                .d(iz0(fetchForced(query, query)))
+        return CompletableFromAction(action).subscribeOn(networkScheduler)
+                .andThen(CompletableFromSingle(fetchForced(query, query)))
     }
 }

@@ -3,8 +3,8 @@ package ru.yandex.direct.interactor.audiencetargets;
 import ru.yandex.direct.repository.audiencetarget.AudienceTargetLocalRepository;
 import ru.yandex.direct.repository.audiencetarget.AudienceTargetRemoteRepository;
 
-import unnamed.Provider;
-import unnamed.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Each get() call builds a new AudienceTargetsInteractor and nothing is cached here. Any sharing

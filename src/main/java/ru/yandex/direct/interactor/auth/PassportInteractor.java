@@ -26,8 +26,8 @@ import ru.yandex.direct.db.DbHelper;
 import unnamed.AccountDataSource;
 import unnamed.AccountFilter;
 import unnamed.AccountNotFoundException;
-import unnamed.ActionCompletable;
-import unnamed.AddEventSingle;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.Completable;
 import unnamed.ChallengeRequiredException;
 import unnamed.ClientType;
 import unnamed.EnvironmentProvider;
@@ -38,9 +38,9 @@ import unnamed.PassportAccount;
 import unnamed.PassportException;
 import unnamed.PassportPropertiesUtils;
 import unnamed.PassportToken;
-import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.SingleTask;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 @SuppressWarnings("WeakerAccess")
 public class PassportInteractor {
@@ -275,30 +275,30 @@ public class PassportInteractor {
     @NonNull
     public Single<Boolean> isLoggedIn() {
         // Logged in means only that a UID is stored, and the token is not checked.
-        return new SingleTask<>(() -> configuration.getPassportUid() != null)
+        return new SingleFromCallable<Boolean>(() -> configuration.getPassportUid() != null)
                 .subscribeOn(ioScheduler);
     }
 
     @NonNull
-    public AddEventSingle performLogin(@NonNull EnvironmentProvider uid) {
-        return new ActionCompletable(() -> doPerformLogin(uid)).subscribeOn(ioScheduler);
+    public Completable performLogin(@NonNull EnvironmentProvider uid) {
+        return new CompletableFromAction(() -> doPerformLogin(uid)).subscribeOn(ioScheduler);
     }
 
     @NonNull
-    public AddEventSingle performLogout() {
-        return new ActionCompletable(this::doPerformLogout).subscribeOn(ioScheduler);
+    public Completable performLogout() {
+        return new CompletableFromAction(this::doPerformLogout).subscribeOn(ioScheduler);
     }
 
     @NonNull
     public Single<Boolean> performTokenRefresh() {
-        return new SingleTask<>(this::doPerformTokenRefresh).subscribeOn(ioScheduler);
+        return new SingleFromCallable<Boolean>(this::doPerformTokenRefresh).subscribeOn(ioScheduler);
     }
 
     @NonNull
-    public AddEventSingle tryRetrieveAuthToken() {
+    public Completable tryRetrieveAuthToken() {
         // Throws NullPointerException when no UID is stored. Unlike tryUpdatePassportToken, errors
         // from getClientToken are not caught here.
-        return new ActionCompletable(() -> {
+        return new CompletableFromAction(() -> {
             EnvironmentProvider uid = configuration.getPassportUid();
             Objects.requireNonNull(uid);
             passportToken = passportApi.getClientToken(uid);

@@ -7,8 +7,8 @@ import ru.yandex.direct.DirectAppAnalytics;
 import ru.yandex.direct.db.DbHelper;
 
 import unnamed.AccountDataSource;
-import unnamed.Provider;
-import unnamed.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Each get() creates a new PassportInteractor, so the held token and other state belong to that

@@ -21,16 +21,15 @@ import ru.yandex.direct.util.singletones.CollectionUtils;
 import ru.yandex.direct.util.singletones.Safe;
 import ru.yandex.direct.web.api5.ads.AdState;
 
-import unnamed.ActionCompletable;
-import unnamed.AddEventSingle;
-import unnamed.BannerActionSingle;
-import unnamed.BannerSingleTask;
-import unnamed.Observable;
-import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.SingleFlatMap;
-import unnamed.SingleSource;
-import unnamed.SingleTask;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.SingleSource;
 import unnamed.TypedPair;
 
 /**
@@ -67,7 +66,7 @@ public class BannersInteractor
     private static SingleSource loadCampaignForBanner(CampaignsInteractor campaignsInteractor, ShortBannerInfo banner) {
         return campaignsInteractor
                 .getSingleCampaign(banner.campaignId)
-                .g(c -> pairBannerWithCampaign(banner, c));
+                .map(c -> pairBannerWithCampaign(banner, c));
     }
 
     private static BannerItem toBannerItem(DirectEntityState state, ShortBannerInfo banner) {
@@ -145,13 +144,13 @@ public class BannersInteractor
     @NonNull
     public Single<List<BannerItem>> prepareBannersToShow(@NonNull List<ShortBannerInfo> banners) {
         // The conversion is wrapped in a task that is given the io scheduler.
-        return new SingleTask<>(
+        return new SingleFromCallable<>(
                 () -> convertToBannerItemList(banners))
-                .k(getIoScheduler());
+                .subscribeOn(getIoScheduler());
     }
 
     @NonNull
-    public BannerActionSingle<Boolean> resumeBanners(@NonNull List<ShortBannerInfo> banners) {
+    public Maybe<Boolean> resumeBanners(@NonNull List<ShortBannerInfo> banners) {
         // The event is sent on every call, even when the filter below leaves no ids.
         directAppAnalytics.sendAnalyticsEvent("m:startBanner");
         // Only SUSPENDED banners are resumed, and others are dropped silently. For one ON banner
@@ -162,12 +161,12 @@ public class BannersInteractor
                         banner -> isBannerInState(DirectEntityState.SUSPENDED, banner)),
                 it -> it.id);
 
-        return new BannerSingleTask<Boolean>(() -> resumeRemoteBanners(bannersIds))
-                .f(getNetworkScheduler());
+        return new SingleFromCallable<Boolean>(() -> resumeRemoteBanners(bannersIds))
+                .subscribeOn(getNetworkScheduler());
     }
 
     @NonNull
-    public BannerActionSingle<Boolean> suspendBanners(@NonNull List<ShortBannerInfo> banners) {
+    public Maybe<Boolean> suspendBanners(@NonNull List<ShortBannerInfo> banners) {
         directAppAnalytics.sendAnalyticsEvent("m:stopBanner");
         // Only ON and PENDING banners are suspended. Banners in any other state are left out of
         // the request.
@@ -180,14 +179,14 @@ public class BannersInteractor
                                     || state.equals(DirectEntityState.PENDING);
                         }),
                 it -> it.id);
-        return new BannerSingleTask<Boolean>(() -> suspendRemoteBanners(bannersIds)).f(getNetworkScheduler());
+        return new SingleFromCallable<Boolean>(() -> suspendRemoteBanners(bannersIds)).subscribeOn(getNetworkScheduler());
     }
 
     @NonNull
-    public AddEventSingle updateStateForAllGroupBanners(long groupId, @NonNull AdState state) {
+    public Completable updateStateForAllGroupBanners(long groupId, @NonNull AdState state) {
         // Changes only the local store. The API is not called.
-        return new ActionCompletable(() -> localRepository.updateStateForAllGroupBanners(groupId, state))
-                .h(getIoScheduler());
+        return new CompletableFromAction(() -> localRepository.updateStateForAllGroupBanners(groupId, state))
+                .subscribeOn(getIoScheduler());
     }
 
     @NonNull

@@ -4,29 +4,30 @@ import ru.yandex.direct.DirectAppAnalytics;
 import ru.yandex.direct.repository.banners.BannersLocalRepository;
 import ru.yandex.direct.repository.banners.BannersRemoteRepository;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Creates a new BannersInteractor on every get() and keeps no instance. Each one therefore has its
  * own map of requests in progress, and duplicate requests are merged only within one instance.
  */
-public final class BannersInteractor_Factory implements Provider2 {
-    private final Provider2<DirectAppAnalytics> directAppAnalyticsProvider;
+public final class BannersInteractor_Factory implements Factory {
+    private final Provider<DirectAppAnalytics> directAppAnalyticsProvider;
 
-    private final Provider2<Scheduler> ioSchedulerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
 
-    private final Provider2<BannersLocalRepository> localRepositoryProvider;
+    private final Provider<BannersLocalRepository> localRepositoryProvider;
 
-    private final Provider2<Scheduler> networkSchedulerProvider;
+    private final Provider<Scheduler> networkSchedulerProvider;
 
-    private final Provider2<BannersRemoteRepository> remoteRepositoryProvider;
+    private final Provider<BannersRemoteRepository> remoteRepositoryProvider;
 
     /**
      * Both scheduler providers have the same type, so swapping io and network would still compile.
      * The order must match the BannersInteractor constructor.
      */
-    public BannersInteractor_Factory(Provider2<BannersLocalRepository> localRepositoryProvider, Provider2<BannersRemoteRepository> remoteRepositoryProvider, Provider2<Scheduler> ioSchedulerProvider, Provider2<DirectAppAnalytics> directAppAnalyticsProvider, Provider2<Scheduler> networkSchedulerProvider) {
+    public BannersInteractor_Factory(Provider<BannersLocalRepository> localRepositoryProvider, Provider<BannersRemoteRepository> remoteRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<DirectAppAnalytics> directAppAnalyticsProvider, Provider<Scheduler> networkSchedulerProvider) {
         this.localRepositoryProvider = localRepositoryProvider;
         this.remoteRepositoryProvider = remoteRepositoryProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
@@ -42,12 +43,12 @@ public final class BannersInteractor_Factory implements Provider2 {
         return bannersInteractor;
     }
 
-    public static BannersInteractor_Factory create(Provider2<BannersLocalRepository> localRepositoryProvider, Provider2<BannersRemoteRepository> remoteRepositoryProvider, Provider2<Scheduler> ioSchedulerProvider, Provider2<DirectAppAnalytics> directAppAnalyticsProvider, Provider2<Scheduler> networkSchedulerProvider) {
+    public static BannersInteractor_Factory create(Provider<BannersLocalRepository> localRepositoryProvider, Provider<BannersRemoteRepository> remoteRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<DirectAppAnalytics> directAppAnalyticsProvider, Provider<Scheduler> networkSchedulerProvider) {
         BannersInteractor_Factory bannersInteractor_Factory = new BannersInteractor_Factory(localRepositoryProvider, remoteRepositoryProvider, ioSchedulerProvider, directAppAnalyticsProvider, networkSchedulerProvider);
         return bannersInteractor_Factory;
     }
 
-    public static BannersInteractor provideInstance(Provider2<BannersLocalRepository> localRepositoryProvider, Provider2<BannersRemoteRepository> remoteRepositoryProvider, Provider2<Scheduler> ioSchedulerProvider, Provider2<DirectAppAnalytics> directAppAnalyticsProvider, Provider2<Scheduler> networkSchedulerProvider) {
+    public static BannersInteractor provideInstance(Provider<BannersLocalRepository> localRepositoryProvider, Provider<BannersRemoteRepository> remoteRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<DirectAppAnalytics> directAppAnalyticsProvider, Provider<Scheduler> networkSchedulerProvider) {
         // Each provider is asked once for every instance built.
         BannersInteractor bannersInteractor = new BannersInteractor(localRepositoryProvider.get(), remoteRepositoryProvider.get(), ioSchedulerProvider.get(), directAppAnalyticsProvider.get(), networkSchedulerProvider.get());
         return bannersInteractor;

@@ -8,15 +8,15 @@ import java.util.Map;
 import ru.yandex.direct.repository.base.BaseLocalRepository;
 import ru.yandex.direct.repository.base.BaseRemoteRepository;
 
-import unnamed.ActionCompletable;
-import unnamed.AddEventSingle;
-import unnamed.CachedSingle;
-import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.SingleDoOnEvent;
-import unnamed.SingleFlatMap;
-import unnamed.SingleSource;
-import unnamed.SingleTask;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleCache;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnEvent;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Reads the local store when it holds actual data. Otherwise it fetches from the API, writes the
@@ -54,7 +54,7 @@ public class BaseCachingInteractor<TLocalQuery, TRemoteQuery, TEntity> {
      * The caller gets what the local select returns after the update, not the raw API response.
      */
     private SingleSource updateLocalThenSelect(Object localQuery, Object dataForUpdate) {
-        return updateInLocal((TLocalQuery)localQuery, (TEntity)dataForUpdate).c(selectFromLocal((TLocalQuery)localQuery));
+        return updateInLocal((TLocalQuery)localQuery, (TEntity)dataForUpdate).andThen(selectFromLocal((TLocalQuery)localQuery));
     }
 
     private Object selectLocalEntity(Object localQuery) {
@@ -70,7 +70,7 @@ public class BaseCachingInteractor<TLocalQuery, TRemoteQuery, TEntity> {
         // Goes through fetchFromRemote, so concurrent forced loads of one query share a single
         // request.
         return new SingleFlatMap<>(fetchFromRemote(remoteQuery)
-                .h(ioScheduler),
+                .observeOn(ioScheduler),
                 dataForUpdate -> updateLocalThenSelect(localQuery, dataForUpdate));
     }
 
@@ -92,8 +92,8 @@ public class BaseCachingInteractor<TLocalQuery, TRemoteQuery, TEntity> {
         } else {
             // Повторные запросы с тем же ключом получают одну и ту же задачу, пока она не завершится
             final Single<TEntity> cachedTask = new SingleDoOnEvent<>(
-                    new CachedSingle<>(new SingleTask<>(() -> remoteRepo.fetch(remoteQuery))
-                            .k(networkScheduler)),
+                    new SingleCache<>(new SingleFromCallable<>(() -> remoteRepo.fetch(remoteQuery))
+                            .subscribeOn(networkScheduler)),
                     (entity, throwable) -> removeTaskInProgress(remoteQuery, entity, throwable));
             // Registered under the same lock as the lookup, so a second caller cannot start a
             // duplicate request.
@@ -125,12 +125,12 @@ public class BaseCachingInteractor<TLocalQuery, TRemoteQuery, TEntity> {
      */
     @NonNull
     public Single<TEntity> selectFromLocal(@NonNull TLocalQuery localQuery) {
-        return new SingleTask<>(() -> selectLocalEntity(localQuery)).k(ioScheduler);
+        return new SingleFromCallable<>(() -> selectLocalEntity(localQuery)).subscribeOn(ioScheduler);
     }
 
     @NonNull
-    public AddEventSingle updateInLocal(@NonNull TLocalQuery localQuery, @NonNull TEntity entity) {
-        return new ActionCompletable(() -> updateLocalEntity(localQuery, entity)).h(ioScheduler);
+    public Completable updateInLocal(@NonNull TLocalQuery localQuery, @NonNull TEntity entity) {
+        return new CompletableFromAction(() -> updateLocalEntity(localQuery, entity)).subscribeOn(ioScheduler);
     }
 
     /**
@@ -141,7 +141,7 @@ public class BaseCachingInteractor<TLocalQuery, TRemoteQuery, TEntity> {
      */
     @NonNull
     private Single<Boolean> isLocalContainsActualData(@NonNull TLocalQuery localQuery) {
-        return new SingleTask<>(() -> checkLocalContainsActualData(localQuery)).k(ioScheduler);
+        return new SingleFromCallable<>(() -> checkLocalContainsActualData(localQuery)).subscribeOn(ioScheduler);
     }
 
     @NonNull

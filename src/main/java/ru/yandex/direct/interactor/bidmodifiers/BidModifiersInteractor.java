@@ -16,13 +16,13 @@ import ru.yandex.direct.repository.bidmodifiers.BidModifiersLocalRepository;
 import ru.yandex.direct.repository.bidmodifiers.BidModifiersQuery;
 import ru.yandex.direct.repository.bidmodifiers.BidModifiersRemoteRepository;
 
-import unnamed.AddEventSingle;
-import unnamed.AddEventSingleImpl;
-import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.SingleFlatMapAdapter;
-import unnamed.SingleFunction;
-import unnamed.SingleTask;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.SingleTransformer;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Caches bid modifiers locally and fetches them from the server, using the same BidModifiersQuery
@@ -123,10 +123,10 @@ public class BidModifiersInteractor
      * @return - единица работы модификатора, требующая подписки
      */
     @NonNull
-    public AddEventSingle addOnServer(@NonNull List<BidModifier> bidModifiers) {
+    public Completable addOnServer(@NonNull List<BidModifier> bidModifiers) {
         // Nothing is sent when this is built. The remote call runs on the network scheduler only
         // once the caller subscribes.
-        return new AddEventSingleImpl<>(new SingleTask<>(() -> remoteRepository.add(bidModifiers))
+        return new CompletableFromSingle<>(new SingleFromCallable<>(() -> remoteRepository.add(bidModifiers))
                 .subscribeOn(getNetworkScheduler()));
     }
 
@@ -137,8 +137,8 @@ public class BidModifiersInteractor
      * @return - единица работы модификатора, требующая подписки
      */
     @NonNull
-    public AddEventSingle setValueOnServer(@NonNull List<BidModifier> bidModifiers) {
-        return new AddEventSingleImpl<>(new SingleTask<>(() -> remoteRepository.setValue(bidModifiers))
+    public Completable setValueOnServer(@NonNull List<BidModifier> bidModifiers) {
+        return new CompletableFromSingle<>(new SingleFromCallable<>(() -> remoteRepository.setValue(bidModifiers))
                 .subscribeOn(getNetworkScheduler()));
     }
 
@@ -149,8 +149,8 @@ public class BidModifiersInteractor
      * @return - единица работы модификатора, требующая подписки
      */
     @NonNull
-    public AddEventSingle deleteOnServer(@NonNull List<Long> ids) {
-        return new AddEventSingleImpl<>(new SingleTask<>(() -> remoteRepository.delete(ids))
+    public Completable deleteOnServer(@NonNull List<Long> ids) {
+        return new CompletableFromSingle<>(new SingleFromCallable<>(() -> remoteRepository.delete(ids))
                 .subscribeOn(getNetworkScheduler()));
     }
 
@@ -163,10 +163,10 @@ public class BidModifiersInteractor
      * @return - единица работы модификатора, требующая подписки
      */
     @NonNull
-    public AddEventSingle toggleForAdGroup(long adGroupId, @NonNull BidModifierType type, boolean enabled) {
+    public Completable toggleForAdGroup(long adGroupId, @NonNull BidModifierType type, boolean enabled) {
         // The local update runs only after the server call and only if it returns true. The query
         // carries the type, so only rows of that type in that group are rewritten.
-        return new AddEventSingleImpl<>(new SingleTask<Boolean>(() ->
+        return new CompletableFromSingle<>(new SingleFromCallable<Boolean>(() ->
                 remoteRepository.toggleForAdGroup(adGroupId, type, enabled))
                 .subscribeOn(getNetworkScheduler())
                 .compose(updateBidModifierEnabled(BidModifiersQuery.ofGroupBidModifiers(adGroupId, type), enabled)));
@@ -181,8 +181,8 @@ public class BidModifiersInteractor
      * @return - единица работы модификатора, требующая подписки
      */
     @NonNull
-    public AddEventSingle toggleForCampaign(long campaignId, @NonNull BidModifierType type, boolean enabled) {
-        return new AddEventSingleImpl<>(new SingleTask<Boolean>(() ->
+    public Completable toggleForCampaign(long campaignId, @NonNull BidModifierType type, boolean enabled) {
+        return new CompletableFromSingle<>(new SingleFromCallable<Boolean>(() ->
                 remoteRepository.toggleForCampaign(campaignId, type, enabled))
                 .subscribeOn(getNetworkScheduler())
                 .compose(updateBidModifierEnabled(BidModifiersQuery.ofCampaignBidModifiers(campaignId, type), enabled)));
@@ -192,11 +192,11 @@ public class BidModifiersInteractor
      * Если сервер подтвердил переключение, обновляет признак enabled у корректировок в локальной базе.
      */
     @NonNull
-    private SingleFunction<Boolean, Boolean> updateBidModifierEnabled(@NonNull final BidModifiersQuery query,
+    private SingleTransformer<Boolean, Boolean> updateBidModifierEnabled(@NonNull final BidModifiersQuery query,
                                                                       final boolean enabled) {
         // A false result from the server leaves the local store unchanged and is passed through. A
         // true result is passed on only after the local write has run.
-        return upstream -> new SingleFlatMapAdapter<>(upstream, aBoolean -> {
+        return upstream -> new SingleFlatMap<>(upstream, aBoolean -> {
             if (aBoolean) {
                 return selectFromLocal(query)
                         .map(bidModifiers -> {

@@ -3,8 +3,8 @@ package ru.yandex.direct.interactor.bidmodifiers;
 import ru.yandex.direct.repository.bidmodifiers.BidModifiersLocalRepository;
 import ru.yandex.direct.repository.bidmodifiers.BidModifiersRemoteRepository;
 
-import unnamed.Provider;
-import unnamed.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new BidModifiersInteractor on every get(). This class keeps no instance, so sharing one

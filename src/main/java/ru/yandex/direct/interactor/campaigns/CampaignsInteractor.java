@@ -30,20 +30,19 @@ import ru.yandex.direct.util.functional.Converter;
 import ru.yandex.direct.util.singletones.CollectionUtils;
 import ru.yandex.direct.util.singletones.Safe;
 
-import unnamed.AddEventSingle;
-import unnamed.Completable;
-import unnamed.Completions;
-import unnamed.FallbackSingle;
-import unnamed.FilterTransformer;
-import unnamed.FlatMapSingle;
-import unnamed.MutableObservableValue;
-import unnamed.MutableValueSubject;
-import unnamed.Observable;
-import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.SingleDoOnSuccess;
-import unnamed.SingleFromCallable;
-import unnamed.SingleTask;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.SingleTransformer;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Класс, содержащий бизнес-логику для пользовательского интерфейса списка кампаний
@@ -79,7 +78,7 @@ public class CampaignsInteractor
      * getBudgetUpdates shares this one subject.
      */
     @NonNull
-    private final MutableObservableValue<ShortCampaignInfo> campaignBudgetUpdated = new MutableValueSubject<>();
+    private final Subject<ShortCampaignInfo> campaignBudgetUpdated = PublishSubject.create();
 
     public CampaignsInteractor(@NonNull CampaignsLocalRepository localRepository,
                                @NonNull CampaignsRemoteRepository remoteRepository,
@@ -172,7 +171,7 @@ public class CampaignsInteractor
         // A null search text selects every campaign. The list read on the IO scheduler is filtered
         // in place by removeUnaffordableCampaigns.
         final CampaignsQuery campaignsQuery = CampaignsQuery.ofAllCampaigns(null);
-        return new SingleTask<>(() ->
+        return new SingleFromCallable<>(() ->
                 localRepository.select(campaignsQuery))
                 .subscribeOn(getIoScheduler())
                 .map(retrievedCampaigns ->
@@ -217,7 +216,7 @@ public class CampaignsInteractor
         // Order matters: the remote update runs first, then the campaign is fetched again and the
         // refreshed copy is published. If the update fails, nothing is refetched or published.
         return new SingleDoOnSuccess<>(
-                new SingleFromCallable(() -> remoteRepository.updateDailyBudget(campaignToUpdate))
+                new CompletableFromCallable(() -> remoteRepository.updateDailyBudget(campaignToUpdate))
                         .subscribeOn(getNetworkScheduler())
                         .andThen(fetchForced(campaignsQuery, campaignsQuery))
                         .map(Safe.firstOrThrow(NoSuchElementException::new)),
@@ -232,12 +231,12 @@ public class CampaignsInteractor
      * @return completion of the update, refreshing the campaign if it succeeded
      */
     @NonNull
-    public AddEventSingle markAsImportant(@NonNull final ShortCampaignInfo campaignInfo, final boolean markAsImportant) {
+    public Completable markAsImportant(@NonNull final ShortCampaignInfo campaignInfo, final boolean markAsImportant) {
         // The event is sent when this method is called, before subscription and whatever the
         // outcome. The same holds for the other campaign actions below.
         directAppAnalytics.sendAnalyticsEvent(
                 markAsImportant ? KEY_MARK_AS_IMPORTANT : KEY_MARK_AS_NOT_IMPORTANT);
-        return new SingleTask<>(() -> {
+        return new SingleFromCallable<>(() -> {
             // The caller's object is changed before the request. It keeps the new value even if
             // updateImportance returns false or fails.
             campaignInfo.isImportant = markAsImportant;
@@ -253,9 +252,9 @@ public class CampaignsInteractor
      * @param campaignId campaign id will be restored from archive
      */
     @NonNull
-    public AddEventSingle unarchiveCampaign(final long campaignId) {
+    public Completable unarchiveCampaign(final long campaignId) {
         directAppAnalytics.sendAnalyticsEvent(KEY_UNARCHIVE_CAMPAIGN);
-        return new SingleTask<>(() -> remoteRepository.unarchive(campaignId))
+        return new SingleFromCallable<>(() -> remoteRepository.unarchive(campaignId))
                 .subscribeOn(getNetworkScheduler())
                 .flatMapCompletable(isUnarchiveSucceeded -> updateIfUnarchived(campaignId, isUnarchiveSucceeded));
     }
@@ -266,9 +265,9 @@ public class CampaignsInteractor
      * @param campaignId campaign id will be resumed
      */
     @NonNull
-    public AddEventSingle resumeCampaign(final long campaignId) {
+    public Completable resumeCampaign(final long campaignId) {
         directAppAnalytics.sendAnalyticsEvent(KEY_RESUME_CAMPAIGN);
-        return new SingleTask<>(() -> remoteRepository.resume(campaignId))
+        return new SingleFromCallable<>(() -> remoteRepository.resume(campaignId))
                 .subscribeOn(getNetworkScheduler())
                 .flatMapCompletable(resumeSucceeded -> updateIfResumed(campaignId, resumeSucceeded));
     }
@@ -279,9 +278,9 @@ public class CampaignsInteractor
      * @param campaignId campaign id will be suspended
      */
     @NonNull
-    public AddEventSingle suspendCampaign(final long campaignId) {
+    public Completable suspendCampaign(final long campaignId) {
         directAppAnalytics.sendAnalyticsEvent(KEY_SUSPEND_CAMPAIGN);
-        return new SingleTask<>(() -> remoteRepository.suspend(campaignId))
+        return new SingleFromCallable<>(() -> remoteRepository.suspend(campaignId))
                 .subscribeOn(getNetworkScheduler())
                 .flatMapCompletable(singleCampaignOperations -> updateIfSuspended(campaignId, singleCampaignOperations));
     }
@@ -292,17 +291,17 @@ public class CampaignsInteractor
      */
     @NonNull
     private Completable updateIfSuspended(final long campaignId, final boolean success) {
-        return success ? updateSingleCampaign(campaignId) : Completions.EMPTY;
+        return success ? updateSingleCampaign(campaignId) : CompletableEmpty.INSTANCE;
     }
 
     @NonNull
     private Completable updateIfResumed(final long campaignId, final boolean success) {
-        return success ? updateSingleCampaign(campaignId) : Completions.EMPTY;
+        return success ? updateSingleCampaign(campaignId) : CompletableEmpty.INSTANCE;
     }
 
     @NonNull
     private Completable updateIfUnarchived(final long campaignId, final boolean success) {
-        return success ? updateSingleCampaign(campaignId) : Completions.EMPTY;
+        return success ? updateSingleCampaign(campaignId) : CompletableEmpty.INSTANCE;
     }
 
     @NonNull
@@ -310,7 +309,7 @@ public class CampaignsInteractor
                                           Boolean markedSuccessfully) {
         // markedSuccessfully is a boxed Boolean, so a null value throws NullPointerException when
         // unboxed here.
-        return markedSuccessfully ? updateSingleCampaign(campaign.campaignId) : Completions.EMPTY;
+        return markedSuccessfully ? updateSingleCampaign(campaign.campaignId) : CompletableEmpty.INSTANCE;
     }
 
     /**
@@ -318,7 +317,7 @@ public class CampaignsInteractor
      * stored entry replaces the one for that campaign.
      */
     @NonNull
-    private AddEventSingle updateSingleCampaign(final long campaignId) {
+    private Completable updateSingleCampaign(final long campaignId) {
         return fetchFromRemote(CampaignsQuery.ofSingleCampaign(campaignId))
                 .flatMapCompletable(items -> updateInLocal(CampaignsQuery
                         .ofSingleCampaign(campaignId), items));
@@ -334,21 +333,21 @@ public class CampaignsInteractor
         // The filter settings are read first, on the IO scheduler. The campaign count is then
         // saved from the full zipped list, before the user's filter is applied, so it does not
         // depend on which states or types are shown.
-        return new FlatMapSingle<>(
+        return new SingleFlatMap<>(
                 getFilterDescription()
                         .subscribeOn(getIoScheduler()),
                 filterDescription -> new SingleDoOnSuccess<>(
                         Single.zip(
                                 campaignsSelection.convert(campaingsQuery),
                                 // a failed statistics request falls back to an empty report
-                                new FallbackSingle<>(listReportSingle, this::emptyListReport, null),
+                                new SingleOnErrorReturn<>(listReportSingle, this::emptyListReport, null),
                                 this::convertToCampaignItems),
                         this::updateCampaignsCount)
                         .compose(filterCampaignsWith(filterDescription)));
     }
 
     @NonNull
-    private FilterTransformer<List<CampaignItem>, List<CampaignItem>> filterCampaignsWith(
+    private SingleTransformer<List<CampaignItem>, List<CampaignItem>> filterCampaignsWith(
             @NonNull final CampaignFilterDescription filterDescription) {
         // Filtering and sorting run on the computation scheduler, off the IO and network threads.
         return campaignItems -> campaignItems
@@ -360,7 +359,7 @@ public class CampaignsInteractor
     private Single<CampaignFilterDescription> getFilterDescription() {
         // The description is rebuilt from Configuration each time the Single runs, so changed
         // settings apply on the next load.
-        return new SingleTask<CampaignFilterDescription>(() ->
+        return new SingleFromCallable<CampaignFilterDescription>(() ->
                 createDefaultFilterDescription());
     }
 

@@ -6,28 +6,29 @@ import ru.yandex.direct.interactor.statistics.StatisticsInteractor;
 import ru.yandex.direct.repository.campaigns.CampaignsLocalRepository;
 import ru.yandex.direct.repository.campaigns.CampaignsRemoteRepository;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds CampaignsInteractor from providers. It keeps no instance, so every get() creates a new
  * interactor.
  */
-public final class CampaignsInteractor_Factory implements Provider2<CampaignsInteractor> {
+public final class CampaignsInteractor_Factory implements Factory<CampaignsInteractor> {
 
-    private final Provider2<CampaignsLocalRepository> localRepositoryProvider;
-    private final Provider2<CampaignsRemoteRepository> remoteRepositoryProvider;
-    private final Provider2<Scheduler> ioSchedulerProvider;
-    private final Provider2<Scheduler> computationSchedulerProvider;
-    private final Provider2<Configuration> configurationProvider;
-    private final Provider2<DirectAppAnalytics> directAppAnalyticsProvider;
-    private final Provider2<StatisticsInteractor> statisticsInteractorProvider;
-    private final Provider2<Scheduler> networkSchedulerProvider;
+    private final Provider<CampaignsLocalRepository> localRepositoryProvider;
+    private final Provider<CampaignsRemoteRepository> remoteRepositoryProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
+    private final Provider<Scheduler> computationSchedulerProvider;
+    private final Provider<Configuration> configurationProvider;
+    private final Provider<DirectAppAnalytics> directAppAnalyticsProvider;
+    private final Provider<StatisticsInteractor> statisticsInteractorProvider;
+    private final Provider<Scheduler> networkSchedulerProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get() is called.
      */
-    public CampaignsInteractor_Factory(Provider2<CampaignsLocalRepository> localRepositoryProvider, Provider2<CampaignsRemoteRepository> remoteRepositoryProvider, Provider2<Scheduler> ioSchedulerProvider, Provider2<Scheduler> computationSchedulerProvider, Provider2<Configuration> configurationProvider, Provider2<DirectAppAnalytics> directAppAnalyticsProvider, Provider2<StatisticsInteractor> statisticsInteractorProvider, Provider2<Scheduler> networkSchedulerProvider) {
+    public CampaignsInteractor_Factory(Provider<CampaignsLocalRepository> localRepositoryProvider, Provider<CampaignsRemoteRepository> remoteRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> computationSchedulerProvider, Provider<Configuration> configurationProvider, Provider<DirectAppAnalytics> directAppAnalyticsProvider, Provider<StatisticsInteractor> statisticsInteractorProvider, Provider<Scheduler> networkSchedulerProvider) {
         this.localRepositoryProvider = localRepositoryProvider;
         this.remoteRepositoryProvider = remoteRepositoryProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
@@ -44,14 +45,14 @@ public final class CampaignsInteractor_Factory implements Provider2<CampaignsInt
         return provideInstance(localRepositoryProvider, remoteRepositoryProvider, ioSchedulerProvider, computationSchedulerProvider, configurationProvider, directAppAnalyticsProvider, statisticsInteractorProvider, networkSchedulerProvider);
     }
 
-    public static CampaignsInteractor provideInstance(Provider2<CampaignsLocalRepository> localRepositoryProvider, Provider2<CampaignsRemoteRepository> remoteRepositoryProvider, Provider2<Scheduler> ioSchedulerProvider, Provider2<Scheduler> computationSchedulerProvider, Provider2<Configuration> configurationProvider, Provider2<DirectAppAnalytics> directAppAnalyticsProvider, Provider2<StatisticsInteractor> statisticsInteractorProvider, Provider2<Scheduler> networkSchedulerProvider) {
+    public static CampaignsInteractor provideInstance(Provider<CampaignsLocalRepository> localRepositoryProvider, Provider<CampaignsRemoteRepository> remoteRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> computationSchedulerProvider, Provider<Configuration> configurationProvider, Provider<DirectAppAnalytics> directAppAnalyticsProvider, Provider<StatisticsInteractor> statisticsInteractorProvider, Provider<Scheduler> networkSchedulerProvider) {
         // Providers are called in argument order. Three of them yield Scheduler, so swapping the
         // io, computation and network providers still compiles but routes work to the wrong
         // threads.
         return newCampaignsInteractor(localRepositoryProvider.get(), remoteRepositoryProvider.get(), ioSchedulerProvider.get(), computationSchedulerProvider.get(), configurationProvider.get(), directAppAnalyticsProvider.get(), statisticsInteractorProvider.get(), networkSchedulerProvider.get());
     }
 
-    public static CampaignsInteractor_Factory create(Provider2<CampaignsLocalRepository> localRepositoryProvider, Provider2<CampaignsRemoteRepository> remoteRepositoryProvider, Provider2<Scheduler> ioSchedulerProvider, Provider2<Scheduler> computationSchedulerProvider, Provider2<Configuration> configurationProvider, Provider2<DirectAppAnalytics> directAppAnalyticsProvider, Provider2<StatisticsInteractor> statisticsInteractorProvider, Provider2<Scheduler> networkSchedulerProvider) {
+    public static CampaignsInteractor_Factory create(Provider<CampaignsLocalRepository> localRepositoryProvider, Provider<CampaignsRemoteRepository> remoteRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> computationSchedulerProvider, Provider<Configuration> configurationProvider, Provider<DirectAppAnalytics> directAppAnalyticsProvider, Provider<StatisticsInteractor> statisticsInteractorProvider, Provider<Scheduler> networkSchedulerProvider) {
         return new CampaignsInteractor_Factory(localRepositoryProvider, remoteRepositoryProvider, ioSchedulerProvider, computationSchedulerProvider, configurationProvider, directAppAnalyticsProvider, statisticsInteractorProvider, networkSchedulerProvider);
     }
 

@@ -12,9 +12,9 @@ import ru.yandex.direct.repository.base.BaseLocalRepository;
 import ru.yandex.direct.repository.clients.Avatar;
 import ru.yandex.direct.repository.clients.AvatarRemoteRepository;
 
-import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.SingleDoOnEvent;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnEvent;
 
 /**
  * Caches avatars by URL; the same URL serves as both the remote query and the local cache key.

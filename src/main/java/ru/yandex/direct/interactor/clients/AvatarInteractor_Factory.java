@@ -6,8 +6,8 @@ import ru.yandex.direct.repository.base.BaseLocalRepository;
 import ru.yandex.direct.repository.clients.Avatar;
 import ru.yandex.direct.repository.clients.AvatarRemoteRepository;
 
-import unnamed.Provider;
-import unnamed.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds AvatarInteractor instances from providers of its four dependencies.

@@ -13,22 +13,21 @@ import ru.yandex.direct.repository.clients.ClientsRemoteQuery;
 import ru.yandex.direct.repository.clients.ClientsRemoteRepository;
 import ru.yandex.direct.web.exception.ApiException;
 
-import unnamed.ActionCompletable;
-import unnamed.AddEventSingle;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.Completable;
 import unnamed.AgencyCheckResult;
-import unnamed.BannerActionSingle;
-import unnamed.MaybeFilterSingle;
-import unnamed.MaybeFlatMapSingle;
-import unnamed.MaybeFromCallable;
-import unnamed.MaybeMap;
-import unnamed.MaybeToSingle;
-import unnamed.NotificationLite;
-import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.SingleDoOnSuccess;
-import unnamed.SingleFlatMap;
-import unnamed.SingleFromCallable;
-import unnamed.SingleTransformer;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
+import io.reactivex.internal.operators.maybe.MaybeFlatMapSingle;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.SingleTransformer;
 
 /**
  * Keeps the current client in Configuration. Remote fetches run on the network scheduler and
@@ -84,7 +83,7 @@ public class CurrentClientInteractor {
      * Загрузить информацию по клиенту, запустившему приложение, и сделать его текущим.
      */
     @NonNull
-    public AddEventSingle fetchUserClientInfo() {
+    public Completable fetchUserClientInfo() {
         // Storing the client through setCurrentClientInfo also resets the last login time and the
         // campaign count.
         return fetchClients(ClientsRemoteQuery.ofIndependentClient())
@@ -106,7 +105,7 @@ public class CurrentClientInteractor {
     }
 
     @NonNull
-    public BannerActionSingle<ClientInfo> getCurrentClientInfo() {
+    public Maybe<ClientInfo> getCurrentClientInfo() {
         return new MaybeFromCallable<>(mConfiguration::getCurrentClient)
                 .subscribeOn(mIoScheduler);
     }
@@ -124,7 +123,7 @@ public class CurrentClientInteractor {
         return fetchClients(ClientsRemoteQuery.ofAllAgencyClients())
                 .toObservable()
                 .materialize()
-                .map(result -> result.value instanceof NotificationLite.ErrorNotification
+                .map(result -> result.isOnError()
                         && isAgencyError(result.getError())
                         ? AgencyCheckResult.of(Boolean.FALSE)
                         : result.isSuccess() ? AgencyCheckResult.of(Boolean.TRUE) : result)
@@ -138,8 +137,8 @@ public class CurrentClientInteractor {
      * @param isAgency {@code true}, если текущий аккаунт принадлежит агентству, иначе {@code false}
      */
     @NonNull
-    public AddEventSingle setAgency(boolean isAgency) {
-        return new ActionCompletable(() -> mConfiguration.setAgency(isAgency));
+    public Completable setAgency(boolean isAgency) {
+        return new CompletableFromAction(() -> mConfiguration.setAgency(isAgency));
     }
 
     /**
@@ -150,8 +149,8 @@ public class CurrentClientInteractor {
      * @param clientInfo основная информация по аккаунту
      */
     @NonNull
-    public AddEventSingle setCurrentClientInfo(@Nullable ClientInfo clientInfo) {
-        return new ActionCompletable(() -> {
+    public Completable setCurrentClientInfo(@Nullable ClientInfo clientInfo) {
+        return new CompletableFromAction(() -> {
             // The client is stored first, then the login time and campaign count are reset.
             mConfiguration.setCurrentClient(clientInfo);
             // The login time is stored as epoch milliseconds.

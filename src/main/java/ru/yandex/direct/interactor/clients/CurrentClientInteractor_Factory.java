@@ -3,8 +3,8 @@ package ru.yandex.direct.interactor.clients;
 import ru.yandex.direct.Configuration;
 import ru.yandex.direct.repository.clients.ClientsRemoteRepository;
 
-import unnamed.Provider;
-import unnamed.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds CurrentClientInteractor instances from providers of its repository, configuration and two

@@ -11,8 +11,8 @@ import ru.yandex.direct.repository.clients.ClientsLocalQuery;
 import ru.yandex.direct.repository.clients.ClientsRemoteQuery;
 import ru.yandex.direct.repository.clients.ClientsRemoteRepository;
 
-import unnamed.Scheduler;
-import unnamed.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * Remote queries always load every agency client, while the local query filters the cached list by

@@ -7,8 +7,8 @@ import ru.yandex.direct.repository.dicts.InterestsLocalQuery
 import ru.yandex.direct.repository.dicts.InterestsLocalRepository
 import ru.yandex.direct.repository.dicts.InterestsRemoteQuery
 import ru.yandex.direct.repository.dicts.InterestsRemoteRepository
-import unnamed.iz0
-import unnamed.yy0
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 
 open class InterestsInteractor(
         localRepo: InterestsLocalRepository,
@@ -22,9 +22,9 @@ open class InterestsInteractor(
         networkScheduler
 ) {
 
-    open fun loadInterestsOnStartup(): yy0 {
+    open fun loadInterestsOnStartup(): Completable {
         // Runs the base class's forced fetch for all interests, pairing the remote query with the
         // local one, and wraps the result in the returned type.
-        return iz0(fetchForced(InterestsRemoteQuery.ofAllInterests(), InterestsLocalQuery.ofAllInterests()))
+        return CompletableFromSingle(fetchForced(InterestsRemoteQuery.ofAllInterests(), InterestsLocalQuery.ofAllInterests()))
     }
 }

@@ -3,27 +3,28 @@ package ru.yandex.direct.interactor.dict;
 import ru.yandex.direct.repository.dicts.InterestsLocalRepository;
 import ru.yandex.direct.repository.dicts.InterestsRemoteRepository;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds an InterestsInteractor from four providers. Each get() creates a new interactor, so
  * instances are shared only if a provider itself returns the same object.
  */
-public final class InterestsInteractor_Factory implements Provider2<InterestsInteractor> {
-  private final Provider2<InterestsLocalRepository> localRepoProvider;
+public final class InterestsInteractor_Factory implements Factory<InterestsInteractor> {
+  private final Provider<InterestsLocalRepository> localRepoProvider;
 
-  private final Provider2<InterestsRemoteRepository> remoteRepoProvider;
+  private final Provider<InterestsRemoteRepository> remoteRepoProvider;
 
-  private final Provider2<Scheduler> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider2<Scheduler> networkSchedulerProvider;
+  private final Provider<Scheduler> networkSchedulerProvider;
 
   public InterestsInteractor_Factory(
-      Provider2<InterestsLocalRepository> localRepoProvider,
-      Provider2<InterestsRemoteRepository> remoteRepoProvider,
-      Provider2<Scheduler> ioSchedulerProvider,
-      Provider2<Scheduler> networkSchedulerProvider) {
+      Provider<InterestsLocalRepository> localRepoProvider,
+      Provider<InterestsRemoteRepository> remoteRepoProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> networkSchedulerProvider) {
     this.localRepoProvider = localRepoProvider;
     this.remoteRepoProvider = remoteRepoProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
@@ -36,10 +37,10 @@ public final class InterestsInteractor_Factory implements Provider2<InterestsInt
   }
 
   public static InterestsInteractor provideInstance(
-      Provider2<InterestsLocalRepository> localRepoProvider,
-      Provider2<InterestsRemoteRepository> remoteRepoProvider,
-      Provider2<Scheduler> ioSchedulerProvider,
-      Provider2<Scheduler> networkSchedulerProvider) {
+      Provider<InterestsLocalRepository> localRepoProvider,
+      Provider<InterestsRemoteRepository> remoteRepoProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> networkSchedulerProvider) {
     // Each provider is queried once per instance, in constructor-argument order. Both schedulers
     // have the same type, so swapping the io and network providers still compiles but runs work on
     // the wrong scheduler.
@@ -51,10 +52,10 @@ public final class InterestsInteractor_Factory implements Provider2<InterestsInt
   }
 
   public static InterestsInteractor_Factory create(
-      Provider2<InterestsLocalRepository> localRepoProvider,
-      Provider2<InterestsRemoteRepository> remoteRepoProvider,
-      Provider2<Scheduler> ioSchedulerProvider,
-      Provider2<Scheduler> networkSchedulerProvider) {
+      Provider<InterestsLocalRepository> localRepoProvider,
+      Provider<InterestsRemoteRepository> remoteRepoProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> networkSchedulerProvider) {
     return new InterestsInteractor_Factory(
         localRepoProvider,
         remoteRepoProvider,

@@ -10,9 +10,9 @@ import ru.yandex.direct.repository.base.BaseLocalRepository;
 import ru.yandex.direct.repository.dicts.CurrencyQuery;
 import ru.yandex.direct.repository.dicts.CurrencyRemoteRepository;
 
-import unnamed.AddEventSingle;
-import unnamed.CompletableFromSingle;
-import unnamed.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.Scheduler;
 
 public class LoadCurrencyInteractor extends BaseCachingInteractor<CurrencyQuery, CurrencyQuery, List<Currency>> {
 
@@ -27,7 +27,7 @@ public class LoadCurrencyInteractor extends BaseCachingInteractor<CurrencyQuery,
      * Load currencies on app's startup.
      */
     public @NonNull
-    AddEventSingle loadCurrenciesOnStartup() {
+    Completable loadCurrenciesOnStartup() {
         // One query serves as both the remote request and the local cache key, since CurrencyQuery
         // fills both query type parameters.
         final CurrencyQuery remoteQuery = CurrencyQuery.ofAllCurrencies();

@@ -7,31 +7,32 @@ import ru.yandex.direct.repository.base.BaseLocalRepository;
 import ru.yandex.direct.repository.dicts.CurrencyQuery;
 import ru.yandex.direct.repository.dicts.CurrencyRemoteRepository;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Provider of LoadCurrencyInteractor. Each get() constructs a fresh instance, so nothing is cached
  * at this level.
  */
-public final class LoadCurrencyInteractor_Factory implements Provider2<LoadCurrencyInteractor> {
+public final class LoadCurrencyInteractor_Factory implements Factory<LoadCurrencyInteractor> {
   /**
    * Typed as the generic local repository rather than a currency-specific class, so any binding
    * with these type arguments is accepted.
    */
-  private final Provider2<BaseLocalRepository<CurrencyQuery, List<Currency>>> localRepoProvider;
+  private final Provider<BaseLocalRepository<CurrencyQuery, List<Currency>>> localRepoProvider;
 
-  private final Provider2<CurrencyRemoteRepository> remoteRepoProvider;
+  private final Provider<CurrencyRemoteRepository> remoteRepoProvider;
 
-  private final Provider2<Scheduler> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider2<Scheduler> networkSchedulerProvider;
+  private final Provider<Scheduler> networkSchedulerProvider;
 
   public LoadCurrencyInteractor_Factory(
-      Provider2<BaseLocalRepository<CurrencyQuery, List<Currency>>> localRepoProvider,
-      Provider2<CurrencyRemoteRepository> remoteRepoProvider,
-      Provider2<Scheduler> ioSchedulerProvider,
-      Provider2<Scheduler> networkSchedulerProvider) {
+      Provider<BaseLocalRepository<CurrencyQuery, List<Currency>>> localRepoProvider,
+      Provider<CurrencyRemoteRepository> remoteRepoProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> networkSchedulerProvider) {
     this.localRepoProvider = localRepoProvider;
     this.remoteRepoProvider = remoteRepoProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
@@ -44,10 +45,10 @@ public final class LoadCurrencyInteractor_Factory implements Provider2<LoadCurre
   }
 
   public static LoadCurrencyInteractor provideInstance(
-      Provider2<BaseLocalRepository<CurrencyQuery, List<Currency>>> localRepoProvider,
-      Provider2<CurrencyRemoteRepository> remoteRepoProvider,
-      Provider2<Scheduler> ioSchedulerProvider,
-      Provider2<Scheduler> networkSchedulerProvider) {
+      Provider<BaseLocalRepository<CurrencyQuery, List<Currency>>> localRepoProvider,
+      Provider<CurrencyRemoteRepository> remoteRepoProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> networkSchedulerProvider) {
     // Providers are read at construction time, in argument order. The io and network schedulers
     // share a type, so mixing up their providers compiles but changes where the work runs.
     return new LoadCurrencyInteractor(
@@ -58,10 +59,10 @@ public final class LoadCurrencyInteractor_Factory implements Provider2<LoadCurre
   }
 
   public static LoadCurrencyInteractor_Factory create(
-      Provider2<BaseLocalRepository<CurrencyQuery, List<Currency>>> localRepoProvider,
-      Provider2<CurrencyRemoteRepository> remoteRepoProvider,
-      Provider2<Scheduler> ioSchedulerProvider,
-      Provider2<Scheduler> networkSchedulerProvider) {
+      Provider<BaseLocalRepository<CurrencyQuery, List<Currency>>> localRepoProvider,
+      Provider<CurrencyRemoteRepository> remoteRepoProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> networkSchedulerProvider) {
     return new LoadCurrencyInteractor_Factory(
         localRepoProvider,
         remoteRepoProvider,

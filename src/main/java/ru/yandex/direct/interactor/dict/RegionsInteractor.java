@@ -16,18 +16,18 @@ import ru.yandex.direct.repository.dicts.RegionsRemoteQuery;
 import ru.yandex.direct.repository.dicts.RegionsRemoteRepository;
 import ru.yandex.direct.util.singletones.CollectionUtils;
 
-import unnamed.AddEventSingle;
-import unnamed.CompletableEmpty;
-import unnamed.CompletableFlatMap;
-import unnamed.CompletableFromSingle;
-import unnamed.CompletableSource;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.CompletableSource;
 import unnamed.DispatchFunction2;
 import unnamed.FirstElementExtractor;
 import unnamed.IdentityKeyFunction;
 import unnamed.MultiRoleDispatcher;
-import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.ValueFunction;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 import unnamed.BoundFunction;
 
 public class RegionsInteractor extends BaseCachingInteractor<RegionsLocalQuery, RegionsRemoteQuery, List<RegionInfo>> {
@@ -52,11 +52,11 @@ public class RegionsInteractor extends BaseCachingInteractor<RegionsLocalQuery, 
     }
 
     @NonNull
-    public AddEventSingle updateRegionsIfOutdated() {
+    public Completable updateRegionsIfOutdated() {
         final RegionsLocalQuery query = RegionsLocalQuery.ofAllRegions();
         // The changes check runs on the io scheduler, before the local cache is inspected.
-        return new CompletableFlatMap<>(mChangesRepository.getChanges(Changes.Type.REGIONS).subscribeOn(getIoScheduler()),
-                (ValueFunction<ChangesCheckResult, CompletableSource>) result -> {
+        return new SingleFlatMapCompletable<>(mChangesRepository.getChanges(Changes.Type.REGIONS).subscribeOn(getIoScheduler()),
+                (Function<ChangesCheckResult, CompletableSource>) result -> {
                     // Missing or stale local data forces a reload whatever the change result says.
                     // Changes are not committed on this branch, so a later run that still sees
                     // them will fetch again.
@@ -65,8 +65,8 @@ public class RegionsInteractor extends BaseCachingInteractor<RegionsLocalQuery, 
                     } else if (result.hasChanges()) {
                         // Changes are committed only after the fetch succeeds. If the fetch fails,
                         // they stay pending and the next call retries.
-                        return new CompletableFlatMap<>(fetchForced(RegionsRemoteQuery.ofAllRegions(), query),
-                                (ValueFunction<List, CompletableSource>) regionInfos -> mChangesRepository.commitChanges(result.getChanges()));
+                        return new SingleFlatMapCompletable<>(fetchForced(RegionsRemoteQuery.ofAllRegions(), query),
+                                (Function<List, CompletableSource>) regionInfos -> mChangesRepository.commitChanges(result.getChanges()));
                     }
                     // Local data is current and there are no changes, so there is nothing to do.
                     return CompletableEmpty.INSTANCE;

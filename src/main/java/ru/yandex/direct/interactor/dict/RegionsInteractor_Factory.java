@@ -8,34 +8,35 @@ import ru.yandex.direct.repository.changes.ChangesRepository;
 import ru.yandex.direct.repository.dicts.RegionsLocalQuery;
 import ru.yandex.direct.repository.dicts.RegionsRemoteRepository;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Provider of RegionsInteractor. Every get() builds a new instance with freshly requested
  * dependencies.
  */
-public final class RegionsInteractor_Factory implements Provider2<RegionsInteractor> {
-  private final Provider2<BaseLocalRepository<RegionsLocalQuery, List<RegionInfo>>> localRepoProvider;
+public final class RegionsInteractor_Factory implements Factory<RegionsInteractor> {
+  private final Provider<BaseLocalRepository<RegionsLocalQuery, List<RegionInfo>>> localRepoProvider;
 
-  private final Provider2<RegionsRemoteRepository> remoteRepoProvider;
+  private final Provider<RegionsRemoteRepository> remoteRepoProvider;
 
   /**
    * Unlike the other dictionary factories, this one also supplies the changes repository that
    * decides whether regions need reloading.
    */
-  private final Provider2<ChangesRepository> changesRepositoryProvider;
+  private final Provider<ChangesRepository> changesRepositoryProvider;
 
-  private final Provider2<Scheduler> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider2<Scheduler> networkSchedulerProvider;
+  private final Provider<Scheduler> networkSchedulerProvider;
 
   public RegionsInteractor_Factory(
-      Provider2<BaseLocalRepository<RegionsLocalQuery, List<RegionInfo>>> localRepoProvider,
-      Provider2<RegionsRemoteRepository> remoteRepoProvider,
-      Provider2<ChangesRepository> changesRepositoryProvider,
-      Provider2<Scheduler> ioSchedulerProvider,
-      Provider2<Scheduler> networkSchedulerProvider) {
+      Provider<BaseLocalRepository<RegionsLocalQuery, List<RegionInfo>>> localRepoProvider,
+      Provider<RegionsRemoteRepository> remoteRepoProvider,
+      Provider<ChangesRepository> changesRepositoryProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> networkSchedulerProvider) {
     this.localRepoProvider = localRepoProvider;
     this.remoteRepoProvider = remoteRepoProvider;
     this.changesRepositoryProvider = changesRepositoryProvider;
@@ -49,11 +50,11 @@ public final class RegionsInteractor_Factory implements Provider2<RegionsInterac
   }
 
   public static RegionsInteractor provideInstance(
-      Provider2<BaseLocalRepository<RegionsLocalQuery, List<RegionInfo>>> localRepoProvider,
-      Provider2<RegionsRemoteRepository> remoteRepoProvider,
-      Provider2<ChangesRepository> changesRepositoryProvider,
-      Provider2<Scheduler> ioSchedulerProvider,
-      Provider2<Scheduler> networkSchedulerProvider) {
+      Provider<BaseLocalRepository<RegionsLocalQuery, List<RegionInfo>>> localRepoProvider,
+      Provider<RegionsRemoteRepository> remoteRepoProvider,
+      Provider<ChangesRepository> changesRepositoryProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> networkSchedulerProvider) {
     // Argument order must match the constructor, with the changes repository third, between the
     // remote repository and the schedulers. The io and network schedulers share a type, so
     // swapping them compiles silently.
@@ -69,11 +70,11 @@ public final class RegionsInteractor_Factory implements Provider2<RegionsInterac
    * Stores the providers without calling them; dependencies are requested only when get() runs.
    */
   public static RegionsInteractor_Factory create(
-      Provider2<BaseLocalRepository<RegionsLocalQuery, List<RegionInfo>>> localRepoProvider,
-      Provider2<RegionsRemoteRepository> remoteRepoProvider,
-      Provider2<ChangesRepository> changesRepositoryProvider,
-      Provider2<Scheduler> ioSchedulerProvider,
-      Provider2<Scheduler> networkSchedulerProvider) {
+      Provider<BaseLocalRepository<RegionsLocalQuery, List<RegionInfo>>> localRepoProvider,
+      Provider<RegionsRemoteRepository> remoteRepoProvider,
+      Provider<ChangesRepository> changesRepositoryProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> networkSchedulerProvider) {
     return new RegionsInteractor_Factory(
         localRepoProvider,
         remoteRepoProvider,

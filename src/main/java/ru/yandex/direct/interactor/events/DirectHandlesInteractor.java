@@ -15,9 +15,9 @@ import ru.yandex.direct.web.ApiInstanceHolder;
 import ru.yandex.direct.web.handles.AddEventRequest;
 import ru.yandex.direct.web.handles.DirectHandlesApi;
 
-import unnamed.ActionCompletable;
-import unnamed.AddEventSingle;
-import unnamed.Scheduler;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
 import unnamed.TaskCallbacks;
 
 /**
@@ -47,10 +47,10 @@ public class DirectHandlesInteractor {
     }
 
     @NonNull
-    private AddEventSingle addEvent(@NonNull final AddEventRequest request) {
+    private Completable addEvent(@NonNull final AddEventRequest request) {
         // Subscription is moved to ioScheduler, so the blocking send in sendAddEvent stays off the
         // caller's thread.
-        return new ActionCompletable(new TaskCallbacks(2, this, request))
+        return new CompletableFromAction(new TaskCallbacks(2, this, request))
                 .subscribeOn(ioScheduler);
     }
 
@@ -127,7 +127,7 @@ public class DirectHandlesInteractor {
      * returned completable.
      */
     @NonNull
-    public AddEventSingle addPhraseEvent(@NonNull EventType eventType,
+    public Completable addPhraseEvent(@NonNull EventType eventType,
                                          long campaignId, long groupId, long phraseId) {
         AddEventRequest addEventRequest;
         if (!EventType.WARN_PLACE.equals(eventType)) {
@@ -154,19 +154,19 @@ public class DirectHandlesInteractor {
     }
 
     @NonNull
-    public AddEventSingle addBannerEvent(@NonNull ModerationResult result, long campaignId,
+    public Completable addBannerEvent(@NonNull ModerationResult result, long campaignId,
                                          long bannerId) {
         // Banner moderation events are always sent with YesNo.No as the final flag.
         return addEvent(AddEventRequest.Factory.bannerModerated(campaignId, bannerId, result, YesNo.No));
     }
 
     @NonNull
-    public AddEventSingle addCampaignEvent(@NonNull EventType eventType, long campaignId) {
+    public Completable addCampaignEvent(@NonNull EventType eventType, long campaignId) {
         return addEvent(createCampaignEvent(eventType, campaignId));
     }
 
     @NonNull
-    public AddEventSingle addSharedAccountEvent(@NonNull EventType eventType,
+    public Completable addSharedAccountEvent(@NonNull EventType eventType,
                                                 @NonNull SharedAccount sharedAccount) {
         return addEvent(createSharedAccountEvent(eventType, sharedAccount));
     }

@@ -4,24 +4,25 @@ import ru.yandex.direct.Configuration;
 import ru.yandex.direct.web.ApiInstanceHolder;
 import ru.yandex.direct.web.handles.DirectHandlesApi;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Each get() pulls fresh values from all three providers and builds a new interactor, so no
  * instance is shared between calls.
  */
-public final class DirectHandlesInteractor_Factory implements Provider2<DirectHandlesInteractor> {
-  private final Provider2<ApiInstanceHolder<DirectHandlesApi>> apiInstanceHolderProvider;
+public final class DirectHandlesInteractor_Factory implements Factory<DirectHandlesInteractor> {
+  private final Provider<ApiInstanceHolder<DirectHandlesApi>> apiInstanceHolderProvider;
 
-  private final Provider2<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  private final Provider2<Scheduler> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
   public DirectHandlesInteractor_Factory(
-      Provider2<ApiInstanceHolder<DirectHandlesApi>> apiInstanceHolderProvider,
-      Provider2<Configuration> configurationProvider,
-      Provider2<Scheduler> ioSchedulerProvider) {
+      Provider<ApiInstanceHolder<DirectHandlesApi>> apiInstanceHolderProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
     this.apiInstanceHolderProvider = apiInstanceHolderProvider;
     this.configurationProvider = configurationProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
@@ -37,17 +38,17 @@ public final class DirectHandlesInteractor_Factory implements Provider2<DirectHa
    * Dependencies are resolved in constructor order: api holder, configuration, io scheduler.
    */
   public static DirectHandlesInteractor provideInstance(
-      Provider2<ApiInstanceHolder<DirectHandlesApi>> apiInstanceHolderProvider,
-      Provider2<Configuration> configurationProvider,
-      Provider2<Scheduler> ioSchedulerProvider) {
+      Provider<ApiInstanceHolder<DirectHandlesApi>> apiInstanceHolderProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
     return new DirectHandlesInteractor(
         apiInstanceHolderProvider.get(), configurationProvider.get(), ioSchedulerProvider.get());
   }
 
   public static DirectHandlesInteractor_Factory create(
-      Provider2<ApiInstanceHolder<DirectHandlesApi>> apiInstanceHolderProvider,
-      Provider2<Configuration> configurationProvider,
-      Provider2<Scheduler> ioSchedulerProvider) {
+      Provider<ApiInstanceHolder<DirectHandlesApi>> apiInstanceHolderProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
     return new DirectHandlesInteractor_Factory(
         apiInstanceHolderProvider, configurationProvider, ioSchedulerProvider);
   }

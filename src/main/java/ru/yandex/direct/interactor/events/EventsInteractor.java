@@ -26,8 +26,8 @@ import ru.yandex.direct.util.Iso8601Time;
 import ru.yandex.direct.util.Optional;
 import ru.yandex.direct.util.singletones.CollectionUtils;
 
-import unnamed.ActionCompletable;
-import unnamed.AddEventSingle;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.Completable;
 import unnamed.BoundCallback;
 import unnamed.BoundListFunction;
 import unnamed.CachingInteractorFunction;
@@ -37,7 +37,7 @@ import unnamed.DispatchingCallback3;
 import unnamed.EventKindPredicate;
 import unnamed.EventsFunction;
 import unnamed.FilterStateMapper;
-import unnamed.FlatMapObservableOperator;
+import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
 import unnamed.FunctionKindHolder;
 import unnamed.InteractorCallable;
 import unnamed.KindDispatchFunction;
@@ -51,21 +51,20 @@ import unnamed.ListFirstOrThrowConverter;
 import unnamed.ListKindMapper;
 import unnamed.ListMappingFunction;
 import unnamed.ListSingleMapper;
-import unnamed.MapSingleOperator;
+import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.MultiFunctionAdapter;
-import unnamed.Observable;
-import unnamed.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import unnamed.ReportMapper;
-import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.SingleChainOperator;
-import unnamed.SingleFlatMapOperator;
-import unnamed.SingleSource;
-import unnamed.SingleTask;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import unnamed.SocialAuthLauncher;
 import unnamed.SwitchCallable;
 import unnamed.TimeShiftConverter;
-import unnamed.UpdateCompletable;
 
 /**
  * Events cache: reads from the local repository, refreshes from the server, fills in campaigns,
@@ -156,15 +155,15 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
 
         // Single.just evaluates its argument immediately. The most recent event is therefore read
         // when this method is called, not when the result is subscribed.
-        final Single<EventsQuery> onCreate = Single.zip(new SingleTask<>
+        final Single<EventsQuery> onCreate = Single.zip(new SingleFromCallable<>
                         (new SwitchCallable(this, 1)),
                 Single.just(mLocalRepo.getMostRecentEvent()), new SocialAuthLauncher(this));
 
-        final SingleSource<List<LightWeightEvent>> onFetching = new SingleFlatMapOperator<>
+        final SingleSource<List<LightWeightEvent>> onFetching = new SingleFlatMap<>
                 (onCreate, new ListFirstOrThrowConverter(this, 0));
 
-        final AddEventSingle onFetched =
-                new SingleChainOperator<>(onFetching, new CachingInteractorFunction(this, localQuery, 1));
+        final Completable onFetched =
+                new SingleFlatMapCompletable<>(onFetching, new CachingInteractorFunction(this, localQuery, 1));
 
         // Fetched data is written to local first. Callers always get a fresh read of local for the
         // same query, with the same filtering as a cache hit.
@@ -251,11 +250,11 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
     // Attaches cached campaigns to the events, then fetches the ones that are still missing.
     @NonNull
     private Single<List<LightWeightEvent>> tryLoadCampaignsForEvents(@NonNull List<LightWeightEvent> events) {
-        final Single<List<Long>> campaignIds = new SingleTask<>(new CapturedListCallable(events, 2));
-        final MapSingleOperator eventsWithCachedCampaigns =
-                new SingleFlatMapOperator<>(campaignIds, mCampaignsInteractor::getCachedCampaignsByIds)
+        final Single<List<Long>> campaignIds = new SingleFromCallable<>(new CapturedListCallable(events, 2));
+        final SingleMap eventsWithCachedCampaigns =
+                new SingleFlatMap<>(campaignIds, mCampaignsInteractor::getCachedCampaignsByIds)
                         .map(new BoundListFunction(this, events, 1));
-        return new SingleFlatMapOperator<>(eventsWithCachedCampaigns, new EventsFunction(this, 1));
+        return new SingleFlatMap<>(eventsWithCachedCampaigns, new EventsFunction(this, 1));
     }
 
     private static boolean isStatusChanged(EventStatus newStatus, LightWeightEvent event) {
@@ -263,15 +262,15 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
         return !event.eventStatus.equals(newStatus);
     }
 
-    private UpdateCompletable updateTimeShift(List events) {
+    private Completable updateTimeShift(List events) {
         return updateInLocal(LocalEventsQuery.forTimeShift(), events);
     }
 
     @NonNull
-    private AddEventSingle updateStatus(@NonNull List<LightWeightEvent> events,
+    private Completable updateStatus(@NonNull List<LightWeightEvent> events,
                                         @NonNull EventStatus newEventStatus) {
         // Runs on the io scheduler when subscribed.
-        return new ActionCompletable(() -> {
+        return new CompletableFromAction(() -> {
 
             // Status is set only on events this filter keeps, but the whole input list is written
             // back.
@@ -315,7 +314,7 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
 
     @NonNull
     public Single<EventFilterDescription> getEventFilterDescription() {
-        return new SingleTask<>(new InteractorCallable(this, 1));
+        return new SingleFromCallable<>(new InteractorCallable(this, 1));
     }
 
     private EventFilterDescription createFilterDescription() {
@@ -344,28 +343,28 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
     }
 
     @NonNull
-    public AddEventSingle markAllVisibleEventsAsStale() {
+    public Completable markAllVisibleEventsAsStale() {
         // Only events that pass the current filter are marked stale.
         return getAllEventsFromCache(true)
                 .flatMapCompletable(unreadEvents -> updateStatusStale(unreadEvents));
     }
 
     @NonNull
-    public AddEventSingle shiftEventsOnOneDayInPast() {
+    public Completable shiftEventsOnOneDayInPast() {
         // Reads all cached events unfiltered, on the computation scheduler.
-        return new SingleChainOperator<>(new FlatMapObservableOperator<>
+        return new SingleFlatMapCompletable<>(new SingleFlatMapIterableObservable<>
                 (getAllEventsFromCache(false).subscribeOn(mComputationScheduler), new ReportMapper(0))
                 .map(new LambdaFunction(this, 1))
                 .toList(), new TimeShiftConverter(this, 0));
     }
 
     @NonNull
-    public AddEventSingle markAsStale(@NonNull LightWeightEvent event) {
+    public Completable markAsStale(@NonNull LightWeightEvent event) {
         return updateStatus(Collections.singletonList(event), EventStatus.STALE);
     }
 
     @NonNull
-    public AddEventSingle toggleStatus(@NonNull LightWeightEvent event) {
+    public Completable toggleStatus(@NonNull LightWeightEvent event) {
         // Any status other than FRESH, STALE included, becomes FRESH.
         final EventStatus newStatus = EventStatus.FRESH.equals(event.eventStatus)
                 ? EventStatus.STALE : EventStatus.FRESH;
@@ -375,7 +374,7 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
     @Override
     @NonNull
     public Single<List<LightWeightEvent>> selectFromLocal(@NonNull LocalEventsQuery localQuery) {
-        final Single<List<LightWeightEvent>> selectedEvents = new SingleFlatMapOperator<>(
+        final Single<List<LightWeightEvent>> selectedEvents = new SingleFlatMap<>(
                 super.selectFromLocal(localQuery).map(new ListKindMapper(2)), new ListSingleMapper(this, 1));
         // Every local read, whether a cache hit or after a fetch, passes through
         // filterSupportedEvents before reaching callers.
@@ -394,7 +393,7 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
         return event.campaignID;
     }
 
-    private UpdateCompletable updateLocalEvents(LocalEventsQuery localQuery, List events) {
+    private Completable updateLocalEvents(LocalEventsQuery localQuery, List events) {
         return updateInLocal(localQuery, events);
     }
 
@@ -449,7 +448,7 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
                 fetchMissingCampaignsForEvents(events) : Single.just(events);
     }
 
-    private UpdateCompletable updateStatusStale(List list) {
+    private Completable updateStatusStale(List list) {
         return updateStatus(list, EventStatus.STALE);
     }
 
@@ -490,7 +489,7 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
         return eventsInteractor.applyCampaigns(list, list2);
     }
 
-    public static UpdateCompletable updateEventsInLocal(EventsInteractor eventsInteractor,
+    public static Completable updateEventsInLocal(EventsInteractor eventsInteractor,
                                                         LocalEventsQuery localEventsQuery, List list) {
         return eventsInteractor.updateLocalEvents(localEventsQuery, list);
     }
@@ -532,7 +531,7 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
         return isStatusChanged(newStatus, event);
     }
 
-    public static UpdateCompletable shiftTimeInLocal(EventsInteractor eventsInteractor, List list) {
+    public static Completable shiftTimeInLocal(EventsInteractor eventsInteractor, List list) {
         return eventsInteractor.updateTimeShift(list);
     }
 

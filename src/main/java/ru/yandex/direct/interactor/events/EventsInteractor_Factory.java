@@ -5,8 +5,8 @@ import ru.yandex.direct.interactor.campaigns.CampaignsInteractor;
 import ru.yandex.direct.repository.events.EventsLocalRepository;
 import ru.yandex.direct.repository.events.EventsRemoteRepository;
 
-import unnamed.Provider;
-import unnamed.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Factory to provide injection to the following class:

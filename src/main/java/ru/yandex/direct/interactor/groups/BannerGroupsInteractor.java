@@ -24,16 +24,15 @@ import ru.yandex.direct.util.singletones.CollectionUtils;
 import ru.yandex.direct.util.singletones.Safe;
 import ru.yandex.direct.web.api5.ads.AdState;
 
-import unnamed.AddEventSingle;
-import unnamed.Completable;
-import unnamed.CompletableFromSingle;
-import unnamed.EmptyCompletable;
-import unnamed.Maybe;
-import unnamed.MaybeFlatMapCompletable;
-import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.SingleFlatMap;
-import unnamed.SingleSource;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.SingleSource;
 import unnamed.TypedPair;
 
 /**
@@ -129,7 +128,7 @@ public class BannerGroupsInteractor extends BaseCachingInteractor<BannerGroupsQu
         // The regions Single is subscribed only after updateRegionsIfOutdated completes, so the
         // database read sees refreshed regions. If the update fails, no groups are emitted.
         return regionsInteractor.updateRegionsIfOutdated()
-                .andThenSingle(Single.zip(combinedDriver, regions, this::prepareGroupsToShow));
+                .andThen(Single.zip(combinedDriver, regions, this::prepareGroupsToShow));
     }
 
     /**
@@ -151,7 +150,7 @@ public class BannerGroupsInteractor extends BaseCachingInteractor<BannerGroupsQu
         Single<Map<Long, RegionInfo>> regions = regionsInteractor.getAllRegionsFromDb();
 
         return regionsInteractor.updateRegionsIfOutdated()
-                .andThenSingle(Single.zip(combinedDriver, regions, this::prepareGroupsToShow));
+                .andThen(Single.zip(combinedDriver, regions, this::prepareGroupsToShow));
     }
 
     /**
@@ -191,7 +190,7 @@ public class BannerGroupsInteractor extends BaseCachingInteractor<BannerGroupsQu
     }
 
     @NonNull
-    public AddEventSingle resumeGroup(@NonNull BannerGroup bannerGroup) {
+    public Completable resumeGroup(@NonNull BannerGroup bannerGroup) {
         // The event is sent when this method is called, before subscription and whatever the
         // outcome.
         directAppAnalytics.sendAnalyticsEvent("m:startGroup");
@@ -202,7 +201,7 @@ public class BannerGroupsInteractor extends BaseCachingInteractor<BannerGroupsQu
     }
 
     @NonNull
-    public AddEventSingle suspendGroup(@NonNull BannerGroup bannerGroup) {
+    public Completable suspendGroup(@NonNull BannerGroup bannerGroup) {
         directAppAnalytics.sendAnalyticsEvent("m:stopGroup");
         Maybe<Boolean> bannersDriver = bannersInteractor.suspendBanners(bannerGroup.getBanners());
         return new MaybeFlatMapCompletable<>(bannersDriver, result -> handleSuspendResult(bannerGroup, result));
@@ -215,7 +214,7 @@ public class BannerGroupsInteractor extends BaseCachingInteractor<BannerGroupsQu
             return bannersInteractor.updateStateForAllGroupBanners(bannerGroup.getId(), AdState.ON)
                     .andThen(fetchSingleBannerGroup(bannerGroup.getId()));
         }
-        return EmptyCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     private Completable handleSuspendResult(BannerGroup bannerGroup, Boolean result) {
@@ -223,12 +222,12 @@ public class BannerGroupsInteractor extends BaseCachingInteractor<BannerGroupsQu
             return bannersInteractor.updateStateForAllGroupBanners(bannerGroup.getId(), AdState.SUSPENDED)
                     .andThen(fetchSingleBannerGroup(bannerGroup.getId()));
         }
-        return EmptyCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     // Refreshes the group and its banners from remote, completing without a result.
     @NonNull
-    private AddEventSingle fetchSingleBannerGroup(long id) {
+    private Completable fetchSingleBannerGroup(long id) {
         BannerGroupsQuery query = BannerGroupsQuery.ofSingleGroup(id);
         Single<List<BannerGroup>> groupDriver = fetchForced(query, query);
         // The fetched group and banner lists are discarded. Only completion or an error reaches

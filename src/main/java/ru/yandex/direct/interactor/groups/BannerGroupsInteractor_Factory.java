@@ -10,8 +10,8 @@ import ru.yandex.direct.repository.base.BaseLocalRepository;
 import ru.yandex.direct.repository.base.BaseRemoteRepository;
 import ru.yandex.direct.repository.groups.BannerGroupsQuery;
 
-import unnamed.Provider;
-import unnamed.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Factory to provide injection to the following class:

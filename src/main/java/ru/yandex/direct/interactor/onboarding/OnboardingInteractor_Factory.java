@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ru.yandex.direct.Configuration;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OnboardingInteractor; nothing is cached between calls.

@@ -17,9 +17,9 @@ import ru.yandex.direct.web.CreditCardApiClient;
 import ru.yandex.direct.web.exception.ApiException;
 import ru.yandex.direct.web.response.card.BaseResponse;
 
-import unnamed.Completable;
-import unnamed.Scheduler;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 public class CardInteractor {
 
@@ -49,7 +49,7 @@ public class CardInteractor {
     private Single<List<PaymentMethod.Card>> getCards() {
         // The card list is fetched on the network scheduler, so the mapping in
         // getLastUsedOrFirstCard runs there too.
-        return Single.fromCallable(paymentKitInteractor::getCards).subscribeOn(networkScheduler);
+        return Single.fromCallable(paymentKitInteractor::paymentCards).subscribeOn(networkScheduler);
     }
 
     @Nullable

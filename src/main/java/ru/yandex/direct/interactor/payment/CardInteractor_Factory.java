@@ -2,8 +2,8 @@ package ru.yandex.direct.interactor.payment;
 
 import ru.yandex.direct.Configuration;
 
-import unnamed.Provider;
-import unnamed.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Each get() creates a new CardInteractor from the current provider values; no instance is shared

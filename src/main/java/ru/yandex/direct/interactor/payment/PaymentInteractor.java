@@ -32,10 +32,10 @@ import ru.yandex.direct.web.response.AccountManagementPaymentResponse;
 import ru.yandex.direct.web.response.BaseResponse;
 import ru.yandex.direct.web.response.CheckPayByCardResponse;
 
-import unnamed.Completable;
-import unnamed.Flowable;
-import unnamed.Scheduler;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 public class PaymentInteractor {
 

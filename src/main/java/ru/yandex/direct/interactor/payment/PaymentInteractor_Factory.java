@@ -6,49 +6,50 @@ import android.content.res.Resources;
 import ru.yandex.direct.Configuration;
 import ru.yandex.direct.eventbus.RxBus;
 
-import unnamed.Scheduler;
-import unnamed.Provider2;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentInteractor from eight providers. Nothing is cached, so every get() returns a new
  * interactor.
  */
-public final class PaymentInteractor_Factory implements Provider2 {
-    private final Provider2<Configuration> configurationProvider;
+public final class PaymentInteractor_Factory implements Factory {
+    private final Provider<Configuration> configurationProvider;
 
-    private final Provider2<Scheduler> ioSchedulerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
 
-    private final Provider2<Scheduler> mainSchedulerProvider;
+    private final Provider<Scheduler> mainSchedulerProvider;
 
-    private final Provider2<Scheduler> networkSchedulerProvider;
+    private final Provider<Scheduler> networkSchedulerProvider;
 
-    private final Provider2<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final Provider2<RxBus> rxBusProvider;
+    private final Provider<RxBus> rxBusProvider;
 
-    private final Provider2<CardInteractor> cardInteractorProvider;
+    private final Provider<CardInteractor> cardInteractorProvider;
 
     /**
      * Only stores the providers. None of them is queried until get() or provideInstance runs.
      */
     public PaymentInteractor_Factory(
-        Provider2<Configuration> configurationProvider,
+        Provider<Configuration> configurationProvider,
         
-        Provider2<Scheduler> ioSchedulerProvider,
+        Provider<Scheduler> ioSchedulerProvider,
         
-        Provider2<Scheduler> mainSchedulerProvider,
+        Provider<Scheduler> mainSchedulerProvider,
         
-        Provider2<Scheduler> networkSchedulerProvider,
+        Provider<Scheduler> networkSchedulerProvider,
         
-        Provider2<Resources> resourcesProvider,
+        Provider<Resources> resourcesProvider,
         
-        Provider2<Context> contextProvider,
+        Provider<Context> contextProvider,
         
-        Provider2<RxBus> rxBusProvider,
+        Provider<RxBus> rxBusProvider,
         
-        Provider2<CardInteractor> cardInteractorProvider) {
+        Provider<CardInteractor> cardInteractorProvider) {
         this.configurationProvider = configurationProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.mainSchedulerProvider = mainSchedulerProvider;
@@ -66,21 +67,21 @@ public final class PaymentInteractor_Factory implements Provider2 {
      * scheduler.
      */
     public static PaymentInteractor provideInstance(
-        Provider2<Configuration> configurationProvider,
+        Provider<Configuration> configurationProvider,
         
-        Provider2<Scheduler> ioSchedulerProvider,
+        Provider<Scheduler> ioSchedulerProvider,
         
-        Provider2<Scheduler> mainSchedulerProvider,
+        Provider<Scheduler> mainSchedulerProvider,
         
-        Provider2<Scheduler> networkSchedulerProvider,
+        Provider<Scheduler> networkSchedulerProvider,
         
-        Provider2<Resources> resourcesProvider,
+        Provider<Resources> resourcesProvider,
         
-        Provider2<Context> contextProvider,
+        Provider<Context> contextProvider,
         
-        Provider2<RxBus> rxBusProvider,
+        Provider<RxBus> rxBusProvider,
         
-        Provider2<CardInteractor> cardInteractorProvider) {
+        Provider<CardInteractor> cardInteractorProvider) {
         return new PaymentInteractor(configurationProvider.get(),
         ioSchedulerProvider.get(),
         mainSchedulerProvider.get(),
@@ -100,21 +101,21 @@ public final class PaymentInteractor_Factory implements Provider2 {
      * Static entry point that does the same as the constructor.
      */
     public static PaymentInteractor_Factory create(
-        Provider2<Configuration> configurationProvider,
+        Provider<Configuration> configurationProvider,
         
-        Provider2<Scheduler> ioSchedulerProvider,
+        Provider<Scheduler> ioSchedulerProvider,
         
-        Provider2<Scheduler> mainSchedulerProvider,
+        Provider<Scheduler> mainSchedulerProvider,
         
-        Provider2<Scheduler> networkSchedulerProvider,
+        Provider<Scheduler> networkSchedulerProvider,
         
-        Provider2<Resources> resourcesProvider,
+        Provider<Resources> resourcesProvider,
         
-        Provider2<Context> contextProvider,
+        Provider<Context> contextProvider,
         
-        Provider2<RxBus> rxBusProvider,
+        Provider<RxBus> rxBusProvider,
         
-        Provider2<CardInteractor> cardInteractorProvider) {
+        Provider<CardInteractor> cardInteractorProvider) {
         return new PaymentInteractor_Factory(configurationProvider, ioSchedulerProvider, mainSchedulerProvider, networkSchedulerProvider, resourcesProvider, contextProvider, rxBusProvider, cardInteractorProvider);
     }
 

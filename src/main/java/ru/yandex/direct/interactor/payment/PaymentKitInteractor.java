@@ -20,6 +20,7 @@ import com.yandex.payment.sdk.model.data.PersonalInfoConfig;
 import com.yandex.payment.sdk.model.data.ResultScreenClosing;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -28,11 +29,9 @@ import ru.yandex.direct.interactor.auth.PassportInteractor;
 
 import unnamed.PassportAccount;
 import unnamed.PaymentKitImpl;
-import unnamed.Collections2;
 import unnamed.PaymentMethodsSource;
 import unnamed.PaymentResult;
 import unnamed.PaymentSdkSettings;
-import unnamed.ViewBindingUtils;
 import unnamed.PaymentSdkStyle;
 import unnamed.PaymentTheme;
 
@@ -82,9 +81,9 @@ public class PaymentKitInteractor {
         );
 
         CardValidationConfig validationConfig = CardValidationConfig.c;
-        PaymentMethodsFilter methodsFilter = ViewBindingUtils.copyFilter(new PaymentMethodsFilter(true, false, false,
-                false, false, false));
-        Collections2 collection = Collections2.DEFAULT;
+        PaymentMethodsFilter methodsFilter = new PaymentMethodsFilter(true, false, false,
+                false, false, false);
+        List<Object> collection = Collections.emptyList();
         ResultScreenClosing resultScreenClosing = new ResultScreenClosing(0);
         PersonalInfoConfig personalInfoConfig = PersonalInfoConfig.e;
         GooglePayAllowedCardNetworks allowedCardNetworks = GooglePayAllowedCardNetworks.b;

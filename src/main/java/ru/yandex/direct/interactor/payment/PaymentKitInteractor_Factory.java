@@ -5,25 +5,26 @@ import android.content.Context;
 import ru.yandex.direct.Configuration;
 import ru.yandex.direct.interactor.auth.PassportInteractor;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new PaymentKitInteractor on every get(). Each one builds its own SDK kit in the
  * constructor and throws NullPointerException if no passport account is signed in.
  */
-public final class PaymentKitInteractor_Factory implements Provider2 {
-    private final Provider2<PassportInteractor> passportInteractorProvider;
+public final class PaymentKitInteractor_Factory implements Factory {
+    private final Provider<PassportInteractor> passportInteractorProvider;
 
-    private final Provider2<Configuration> configurationProvider;
+    private final Provider<Configuration> configurationProvider;
 
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public PaymentKitInteractor_Factory(
-        Provider2<PassportInteractor> passportInteractorProvider,
+        Provider<PassportInteractor> passportInteractorProvider,
         
-        Provider2<Configuration> configurationProvider,
+        Provider<Configuration> configurationProvider,
         
-        Provider2<Context> contextProvider) {
+        Provider<Context> contextProvider) {
         this.passportInteractorProvider = passportInteractorProvider;
         this.configurationProvider = configurationProvider;
         this.contextProvider = contextProvider;
@@ -34,11 +35,11 @@ public final class PaymentKitInteractor_Factory implements Provider2 {
      * then context.
      */
     public static PaymentKitInteractor provideInstance(
-        Provider2<PassportInteractor> passportInteractorProvider,
+        Provider<PassportInteractor> passportInteractorProvider,
         
-        Provider2<Configuration> configurationProvider,
+        Provider<Configuration> configurationProvider,
         
-        Provider2<Context> contextProvider) {
+        Provider<Context> contextProvider) {
         return new PaymentKitInteractor(passportInteractorProvider.get(),
         configurationProvider.get(),
         contextProvider.get());
@@ -50,11 +51,11 @@ public final class PaymentKitInteractor_Factory implements Provider2 {
     }
 
     public static PaymentKitInteractor_Factory create(
-        Provider2<PassportInteractor> passportInteractorProvider,
+        Provider<PassportInteractor> passportInteractorProvider,
         
-        Provider2<Configuration> configurationProvider,
+        Provider<Configuration> configurationProvider,
         
-        Provider2<Context> contextProvider) {
+        Provider<Context> contextProvider) {
         return new PaymentKitInteractor_Factory(passportInteractorProvider, configurationProvider, contextProvider);
     }
 

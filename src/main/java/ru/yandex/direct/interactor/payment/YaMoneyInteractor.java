@@ -13,11 +13,11 @@ import ru.yandex.direct.web.HttpClient;
 import ru.yandex.direct.web.exception.ApiException;
 import ru.yandex.direct.web.response.GetYandexMoneyTokenResponse;
 
-import unnamed.Scheduler;
-import unnamed.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import unnamed.AccountDataSource;
 import unnamed.EnvironmentProvider;
-import unnamed.SingleTask;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public class YaMoneyInteractor {
 
@@ -33,7 +33,7 @@ public class YaMoneyInteractor {
         Objects.requireNonNull(passportUid);
         // A null label is sent as an empty string, and the token request runs on the network
         // scheduler.
-        return new SingleTask<>(
+        return new SingleFromCallable<>(
                 () -> passportApi.getToken(
                         passportUid,
                         yaMoneyAuthUrl,
@@ -44,7 +44,7 @@ public class YaMoneyInteractor {
     @NonNull
     public Single<GetYandexMoneyTokenResponse> getYaMoneyToken(@NonNull String requestId) {
         //noinspection Convert2MethodRef,Convert2Lambda
-        return new SingleTask<>(() -> {
+        return new SingleFromCallable<>(() -> {
             GetYandexMoneyTokenResponse response = HttpClient.getYandexMoneyToken(resources, requestId);
             // Turns an error response into an ApiException, so the Single emits an error instead
             // of the response.

@@ -4,31 +4,32 @@ import android.content.res.Resources;
 
 import ru.yandex.direct.Configuration;
 
-import unnamed.Scheduler;
-import unnamed.Provider2;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.AccountDataSource;
 
 /**
  * Creates a new YaMoneyInteractor on every get(). Each one reads the auth URL string from
  * resources in its constructor.
  */
-public final class YaMoneyInteractor_Factory implements Provider2 {
-    private final Provider2<AccountDataSource> passportApiProvider;
+public final class YaMoneyInteractor_Factory implements Factory {
+    private final Provider<AccountDataSource> passportApiProvider;
 
-    private final Provider2<Configuration> configurationProvider;
+    private final Provider<Configuration> configurationProvider;
 
-    private final Provider2<Scheduler> networkSchedulerProvider;
+    private final Provider<Scheduler> networkSchedulerProvider;
 
-    private final Provider2<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
     public YaMoneyInteractor_Factory(
-        Provider2<AccountDataSource> passportApiProvider,
+        Provider<AccountDataSource> passportApiProvider,
         
-        Provider2<Configuration> configurationProvider,
+        Provider<Configuration> configurationProvider,
         
-        Provider2<Scheduler> networkSchedulerProvider,
+        Provider<Scheduler> networkSchedulerProvider,
         
-        Provider2<Resources> resourcesProvider) {
+        Provider<Resources> resourcesProvider) {
         this.passportApiProvider = passportApiProvider;
         this.configurationProvider = configurationProvider;
         this.networkSchedulerProvider = networkSchedulerProvider;
@@ -40,13 +41,13 @@ public final class YaMoneyInteractor_Factory implements Provider2 {
      * network requests of that interactor subscribe on.
      */
     public static YaMoneyInteractor provideInstance(
-        Provider2<AccountDataSource> passportApiProvider,
+        Provider<AccountDataSource> passportApiProvider,
         
-        Provider2<Configuration> configurationProvider,
+        Provider<Configuration> configurationProvider,
         
-        Provider2<Scheduler> networkSchedulerProvider,
+        Provider<Scheduler> networkSchedulerProvider,
         
-        Provider2<Resources> resourcesProvider) {
+        Provider<Resources> resourcesProvider) {
         return new YaMoneyInteractor(passportApiProvider.get(),
         configurationProvider.get(),
         networkSchedulerProvider.get(),
@@ -59,13 +60,13 @@ public final class YaMoneyInteractor_Factory implements Provider2 {
     }
 
     public static YaMoneyInteractor_Factory create(
-        Provider2<AccountDataSource> passportApiProvider,
+        Provider<AccountDataSource> passportApiProvider,
         
-        Provider2<Configuration> configurationProvider,
+        Provider<Configuration> configurationProvider,
         
-        Provider2<Scheduler> networkSchedulerProvider,
+        Provider<Scheduler> networkSchedulerProvider,
         
-        Provider2<Resources> resourcesProvider) {
+        Provider<Resources> resourcesProvider) {
         return new YaMoneyInteractor_Factory(passportApiProvider, configurationProvider, networkSchedulerProvider, resourcesProvider);
     }
 

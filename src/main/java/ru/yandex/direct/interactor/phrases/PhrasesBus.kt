@@ -1,14 +1,14 @@
 package ru.yandex.direct.interactor.phrases
 
 import io.reactivex.Observable
-import unnamed.nb6
+import io.reactivex.subjects.PublishSubject
 
 class PhrasesBus {
 
-    private val subject = nb6<Any>()
+    private val subject = PublishSubject.create<Any>()
 
     fun postPhraseUpdated(phrase: Any) {
-        subject.c(phrase)
+        subject.onNext(phrase)
     }
 
     /**

@@ -1,11 +1,12 @@
 package ru.yandex.direct.interactor.phrases;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new PhrasesBus; only the factory itself is shared.
  */
-public final class PhrasesBus_Factory implements Provider2<PhrasesBus> {
+public final class PhrasesBus_Factory implements Factory<PhrasesBus> {
   private static final PhrasesBus_Factory INSTANCE = new PhrasesBus_Factory();
 
   @Override

@@ -25,17 +25,17 @@ import ru.yandex.direct.util.functional.Predicate;
 import ru.yandex.direct.util.singletones.CollectionUtils;
 import ru.yandex.direct.util.singletones.Safe;
 
-import unnamed.Action;
-import unnamed.ActionCompletable;
-import unnamed.Completable;
-import unnamed.CompletableFromSingle;
-import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.SingleDoOnSuccess;
-import unnamed.SingleFlatMap;
-import unnamed.SingleFlatMapCompletable;
-import unnamed.SingleTask;
-import unnamed.SingleTransformer;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.SingleTransformer;
 import unnamed.TypedPair;
 
 /**
@@ -89,7 +89,7 @@ public class PhrasesInteractor extends BaseCachingInteractor<PhrasesQuery, Phras
     @NonNull
     public Single<Boolean> checkPhrasesHaveBids(@NonNull List<PhraseItem> items) {
         // Runs on the computation scheduler because it walks every item in the list.
-        return new SingleTask<>(() -> allPhrasesHaveBids(items)).subscribeOn(computationScheduler);
+        return new SingleFromCallable<>(() -> allPhrasesHaveBids(items)).subscribeOn(computationScheduler);
     }
 
     @NonNull
@@ -99,7 +99,7 @@ public class PhrasesInteractor extends BaseCachingInteractor<PhrasesQuery, Phras
         // The bus gets the list read from the cache, not the fetched one.
         return new SingleDoOnSuccess<>(
                 new SingleFlatMap<>(
-                        new SingleTask<>(() -> remoteRepository.update(phrases))
+                        new SingleFromCallable<>(() -> remoteRepository.update(phrases))
                                 .subscribeOn(getNetworkScheduler()).observeOn(computationScheduler),
                         updatedIds -> {
                             // The local write is keyed by every requested id, while the refetch
@@ -130,7 +130,7 @@ public class PhrasesInteractor extends BaseCachingInteractor<PhrasesQuery, Phras
     public Completable add(long groupId, @NonNull String phraseText) {
         // The currency is read from the current client only when the task runs on the network
         // scheduler, not when add() is called.
-        Single<PhrasesQuery> addedPhraseQuery = new SingleTask<>(
+        Single<PhrasesQuery> addedPhraseQuery = new SingleFromCallable<>(
                 () -> remoteRepository.add(groupId, phraseText, clientInteractor.getCurrency()))
                 .map(PhrasesQuery::ofSinglePhrase)
                 .subscribeOn(getNetworkScheduler());
@@ -147,7 +147,7 @@ public class PhrasesInteractor extends BaseCachingInteractor<PhrasesQuery, Phras
     public Single<Boolean> delete(@NonNull ShortBannerPhraseInfo phrase) {
         // A false status from the server passes through as a normal value, not as an error. In
         // that case the cache and bus are left untouched.
-        return new SingleTask<>(() -> removePhraseRemote(phrase))
+        return new SingleFromCallable<>(() -> removePhraseRemote(phrase))
                 .subscribeOn(getNetworkScheduler())
                 .observeOn(computationScheduler)
                 .map(status -> {
@@ -174,7 +174,7 @@ public class PhrasesInteractor extends BaseCachingInteractor<PhrasesQuery, Phras
         // The event is sent when the method is called, not on subscribe. It is sent even if the
         // Completable is never subscribed or the remote call fails.
         directAppAnalytics.sendAnalyticsEvent("m:stopPhrase");
-        return new CompletableFromSingle<>(new SingleTask<>(() -> suspendRemote(phrase)).subscribeOn(getNetworkScheduler())
+        return new CompletableFromSingle<>(new SingleFromCallable<>(() -> suspendRemote(phrase)).subscribeOn(getNetworkScheduler())
                 .compose(updatePhraseStatus(phrase, YesNo.Yes)));
     }
 
@@ -186,7 +186,7 @@ public class PhrasesInteractor extends BaseCachingInteractor<PhrasesQuery, Phras
     public Completable resumePhrase(@NonNull ShortBannerPhraseInfo phrase) {
         // Sent at call time, like the suspend event.
         directAppAnalytics.sendAnalyticsEvent("m:startPhrase");
-        return new CompletableFromSingle<>(new SingleTask<>(() -> resumeRemote(phrase)).subscribeOn(getNetworkScheduler())
+        return new CompletableFromSingle<>(new SingleFromCallable<>(() -> resumeRemote(phrase)).subscribeOn(getNetworkScheduler())
                 .compose(updatePhraseStatus(phrase, YesNo.No)));
     }
 
@@ -212,7 +212,7 @@ public class PhrasesInteractor extends BaseCachingInteractor<PhrasesQuery, Phras
         // The remote call returns nothing, so the phrase is then force-fetched to get the stored
         // bids. Null bids are passed to the repository unchanged.
         final Action updateRemote = () -> remoteRepository.updateBid(groupId, phraseId, bid, contextBid);
-        return new ActionCompletable(updateRemote).subscribeOn(getNetworkScheduler())
+        return new CompletableFromAction(updateRemote).subscribeOn(getNetworkScheduler())
                 .andThen(fetchSinglePhraseForced(phraseId));
     }
 

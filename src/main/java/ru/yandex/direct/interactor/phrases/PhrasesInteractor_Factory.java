@@ -5,37 +5,38 @@ import ru.yandex.direct.interactor.clients.CurrentClientInteractor;
 import ru.yandex.direct.repository.phrases.PhrasesLocalRepository;
 import ru.yandex.direct.repository.phrases.PhrasesRemoteRepository;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Holds providers rather than instances. Each get() resolves every dependency again and builds a
  * new PhrasesInteractor.
  */
-public final class PhrasesInteractor_Factory implements Provider2<PhrasesInteractor> {
-  private final Provider2<CurrentClientInteractor> clientInteractorProvider;
+public final class PhrasesInteractor_Factory implements Factory<PhrasesInteractor> {
+  private final Provider<CurrentClientInteractor> clientInteractorProvider;
 
-  private final Provider2<PhrasesLocalRepository> localRepositoryProvider;
+  private final Provider<PhrasesLocalRepository> localRepositoryProvider;
 
-  private final Provider2<PhrasesRemoteRepository> remoteRepositoryProvider;
+  private final Provider<PhrasesRemoteRepository> remoteRepositoryProvider;
 
-  private final Provider2<Scheduler> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider2<DirectAppAnalytics> directAppAnalyticsProvider;
+  private final Provider<DirectAppAnalytics> directAppAnalyticsProvider;
 
-  private final Provider2<Scheduler> networkSchedulerProvider;
+  private final Provider<Scheduler> networkSchedulerProvider;
 
-  private final Provider2<Scheduler> computationSchedulerProvider;
+  private final Provider<Scheduler> computationSchedulerProvider;
 
-  private final Provider2<PhrasesBus> phrasesBusProvider;
+  private final Provider<PhrasesBus> phrasesBusProvider;
 
-  public PhrasesInteractor_Factory(Provider2<CurrentClientInteractor> clientInteractorProvider,
-      Provider2<PhrasesLocalRepository> localRepositoryProvider,
-      Provider2<PhrasesRemoteRepository> remoteRepositoryProvider,
-      Provider2<Scheduler> ioSchedulerProvider, Provider2<DirectAppAnalytics> directAppAnalyticsProvider,
-      Provider2<Scheduler> networkSchedulerProvider,
-      Provider2<Scheduler> computationSchedulerProvider,
-      Provider2<PhrasesBus> phrasesBusProvider) {
+  public PhrasesInteractor_Factory(Provider<CurrentClientInteractor> clientInteractorProvider,
+      Provider<PhrasesLocalRepository> localRepositoryProvider,
+      Provider<PhrasesRemoteRepository> remoteRepositoryProvider,
+      Provider<Scheduler> ioSchedulerProvider, Provider<DirectAppAnalytics> directAppAnalyticsProvider,
+      Provider<Scheduler> networkSchedulerProvider,
+      Provider<Scheduler> computationSchedulerProvider,
+      Provider<PhrasesBus> phrasesBusProvider) {
     this.clientInteractorProvider = clientInteractorProvider;
     this.localRepositoryProvider = localRepositoryProvider;
     this.remoteRepositoryProvider = remoteRepositoryProvider;
@@ -52,13 +53,13 @@ public final class PhrasesInteractor_Factory implements Provider2<PhrasesInterac
   }
 
   public static PhrasesInteractor provideInstance(
-      Provider2<CurrentClientInteractor> clientInteractorProvider,
-      Provider2<PhrasesLocalRepository> localRepositoryProvider,
-      Provider2<PhrasesRemoteRepository> remoteRepositoryProvider,
-      Provider2<Scheduler> ioSchedulerProvider, Provider2<DirectAppAnalytics> directAppAnalyticsProvider,
-      Provider2<Scheduler> networkSchedulerProvider,
-      Provider2<Scheduler> computationSchedulerProvider,
-      Provider2<PhrasesBus> phrasesBusProvider) {
+      Provider<CurrentClientInteractor> clientInteractorProvider,
+      Provider<PhrasesLocalRepository> localRepositoryProvider,
+      Provider<PhrasesRemoteRepository> remoteRepositoryProvider,
+      Provider<Scheduler> ioSchedulerProvider, Provider<DirectAppAnalytics> directAppAnalyticsProvider,
+      Provider<Scheduler> networkSchedulerProvider,
+      Provider<Scheduler> computationSchedulerProvider,
+      Provider<PhrasesBus> phrasesBusProvider) {
     // The argument order must match the constructor exactly: the io scheduler comes before
     // analytics, and the network scheduler before computation. Three parameters share the
     // Scheduler type, so a swapped pair still compiles and silently runs work on the wrong thread
@@ -67,13 +68,13 @@ public final class PhrasesInteractor_Factory implements Provider2<PhrasesInterac
   }
 
   public static PhrasesInteractor_Factory create(
-      Provider2<CurrentClientInteractor> clientInteractorProvider,
-      Provider2<PhrasesLocalRepository> localRepositoryProvider,
-      Provider2<PhrasesRemoteRepository> remoteRepositoryProvider,
-      Provider2<Scheduler> ioSchedulerProvider, Provider2<DirectAppAnalytics> directAppAnalyticsProvider,
-      Provider2<Scheduler> networkSchedulerProvider,
-      Provider2<Scheduler> computationSchedulerProvider,
-      Provider2<PhrasesBus> phrasesBusProvider) {
+      Provider<CurrentClientInteractor> clientInteractorProvider,
+      Provider<PhrasesLocalRepository> localRepositoryProvider,
+      Provider<PhrasesRemoteRepository> remoteRepositoryProvider,
+      Provider<Scheduler> ioSchedulerProvider, Provider<DirectAppAnalytics> directAppAnalyticsProvider,
+      Provider<Scheduler> networkSchedulerProvider,
+      Provider<Scheduler> computationSchedulerProvider,
+      Provider<PhrasesBus> phrasesBusProvider) {
     return new PhrasesInteractor_Factory(clientInteractorProvider, localRepositoryProvider, remoteRepositoryProvider, ioSchedulerProvider, directAppAnalyticsProvider, networkSchedulerProvider, computationSchedulerProvider, phrasesBusProvider);
   }
 

@@ -18,25 +18,25 @@ import ru.yandex.direct.interactor.auth.PassportInteractor;
 
 import unnamed.Account;
 import unnamed.AccountDataSource;
-import unnamed.ActionCompletable;
-import unnamed.AddEventSingle;
-import unnamed.CallableFlowable;
-import unnamed.CallableSingle;
-import unnamed.Checks;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.DefaultAccountDataSource;
-import unnamed.FilterMaybe;
-import unnamed.FlatMapMaybeCompletable;
-import unnamed.FlattenIterableFlowable;
-import unnamed.Flowable;
-import unnamed.IgnoreElementsCompletable;
-import unnamed.ParallelJoinFlowable;
-import unnamed.ParallelMapFlowable;
-import unnamed.ParallelRunOnFlowable;
-import unnamed.ParallelSourceFlowable;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
+import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.internal.operators.flowable.FlowableFlattenIterable;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableIgnoreElementsCompletable;
+import io.reactivex.internal.operators.parallel.ParallelJoin;
+import io.reactivex.internal.operators.parallel.ParallelMap;
+import io.reactivex.internal.operators.parallel.ParallelRunOn;
+import io.reactivex.internal.operators.parallel.ParallelFromPublisher;
 import unnamed.PassportEnvironments;
 import unnamed.PassportException;
-import unnamed.Scheduler;
-import unnamed.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * Keeps the app pin code inside the info of every account in the default passport environment, so
@@ -119,41 +119,41 @@ public class PinCodeInteractor {
      * Stash the pin code in all accounts.
      * If pinCode is null, stash it anyway.
      */
-    private @NonNull @WorkerThread AddEventSingle stashPinCode(@Nullable String pinCode) {
+    private @NonNull @WorkerThread Completable stashPinCode(@Nullable String pinCode) {
         // Writes the same value into every account. Up to availableProcessors() updates run at
         // once on the io scheduler, so the accounts are updated in no fixed order. For example, 4
         // cores and 3 accounts gives up to 3 concurrent writes.
-        int bufferSize = Flowable.BUFFER_SIZE;
-        CallableFlowable accountsFlowable = new CallableFlowable<>(this::getAllAccounts);
-        Checks.verifyPositive(bufferSize, "bufferSize");
-        FlattenIterableFlowable accountFlowable =
-                new FlattenIterableFlowable<>(accountsFlowable, list -> asIterable((List) list), bufferSize);
+        int bufferSize = Flowable.bufferSize();
+        FlowableFromCallable accountsFlowable = new FlowableFromCallable<>(this::getAllAccounts);
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        FlowableFlattenIterable accountFlowable =
+                new FlowableFlattenIterable<>(accountsFlowable, list -> asIterable((List) list), bufferSize);
         int parallelism = Runtime.getRuntime().availableProcessors();
-        Checks.verifyPositive(parallelism, "parallelism");
-        Checks.verifyPositive(bufferSize, "prefetch");
-        ParallelSourceFlowable parallelFlowable = new ParallelSourceFlowable<>(accountFlowable, parallelism, bufferSize);
+        ObjectHelper.verifyPositive(parallelism, "parallelism");
+        ObjectHelper.verifyPositive(bufferSize, "prefetch");
+        ParallelFromPublisher parallelFlowable = new ParallelFromPublisher<>(accountFlowable, parallelism, bufferSize);
         Scheduler ioScheduler = mIoScheduler;
         if (ioScheduler == null) {
             throw new NullPointerException("scheduler");
         }
-        Checks.verifyPositive(bufferSize, "prefetch");
-        ParallelRunOnFlowable runOnFlowable = new ParallelRunOnFlowable<>(parallelFlowable, ioScheduler, bufferSize);
-        ParallelMapFlowable mapFlowable =
-                new ParallelMapFlowable<>(runOnFlowable, acc -> this.setAccountPinCode(pinCode, (Account) acc));
-        Checks.verifyPositive(bufferSize, "prefetch");
-        ParallelJoinFlowable sequentialFlowable = new ParallelJoinFlowable<>(mapFlowable, bufferSize);
+        ObjectHelper.verifyPositive(bufferSize, "prefetch");
+        ParallelRunOn runOnFlowable = new ParallelRunOn<>(parallelFlowable, ioScheduler, bufferSize);
+        ParallelMap mapFlowable =
+                new ParallelMap<>(runOnFlowable, acc -> this.setAccountPinCode(pinCode, (Account) acc));
+        ObjectHelper.verifyPositive(bufferSize, "prefetch");
+        ParallelJoin sequentialFlowable = new ParallelJoin<>(mapFlowable, bufferSize, false);
         // Only completion or the first error comes out; the mapped accounts are discarded.
-        return new IgnoreElementsCompletable<>(sequentialFlowable);
+        return new FlowableIgnoreElementsCompletable<>(sequentialFlowable);
     }
 
     public @NonNull Single<DirectAppPinCode> getPinCode() {
         // fromString receives null when nothing is stashed.
         Callable<DirectAppPinCode> pinCodeCallable = () -> DirectAppPinCode.fromString(getStashedPinCode());
-        return new CallableSingle<>(pinCodeCallable)
+        return new SingleFromCallable<>(pinCodeCallable)
                 .subscribeOn(mComputationScheduler);
     }
 
-    public @NonNull AddEventSingle disablePinCode() {
+    public @NonNull Completable disablePinCode() {
         return stashPinCode(null);
     }
 
@@ -161,14 +161,14 @@ public class PinCodeInteractor {
      * Logout runs first, then account removal, then the pin is cleared. Because clearing comes
      * last, it only touches the accounts still listed after removal.
      */
-    public @NonNull AddEventSingle hardResetPinCode() {
+    public @NonNull Completable hardResetPinCode() {
         return mPassportInteractor.performLogout()
-                .andThen(new ActionCompletable(this::removeAmAccounts))
+                .andThen(new CompletableFromAction(this::removeAmAccounts))
                 .andThen(disablePinCode())
                 .subscribeOn(mComputationScheduler);
     }
 
-    public @NonNull AddEventSingle saveAndEnable(@NonNull DirectAppPinCode pinCode) {
+    public @NonNull Completable saveAndEnable(@NonNull DirectAppPinCode pinCode) {
         // A disabled pin code is stored as null, the same as disablePinCode.
         return stashPinCode(pinCode.isEnabled() ? pinCode.getCode() : null);
     }
@@ -177,9 +177,9 @@ public class PinCodeInteractor {
      * Re-writes the first stashed code into all accounts, so accounts without one receive it. This
      * completes without writing when the code is null or empty.
      */
-    public @NonNull AddEventSingle syncStashedPinCode() {
-        return new FlatMapMaybeCompletable<>(
-                new FilterMaybe<>(getPinCode(), item -> !TextUtils.isEmpty(item.getCode())),
+    public @NonNull Completable syncStashedPinCode() {
+        return new MaybeFlatMapCompletable<>(
+                new MaybeFilterSingle<>(getPinCode(), item -> !TextUtils.isEmpty(item.getCode())),
                 this::saveAndEnable);
     }
 

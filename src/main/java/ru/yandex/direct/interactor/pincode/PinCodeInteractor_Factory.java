@@ -3,27 +3,28 @@ package ru.yandex.direct.interactor.pincode;
 import ru.yandex.direct.interactor.auth.PassportInteractor;
 
 import unnamed.AccountDataSource;
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Each get() builds a new PinCodeInteractor and reads every provider again; no instance is cached
  * here.
  */
-public final class PinCodeInteractor_Factory implements Provider2 {
-  private final Provider2<AccountDataSource> passportApiProvider;
+public final class PinCodeInteractor_Factory implements Factory {
+  private final Provider<AccountDataSource> passportApiProvider;
 
-  private final Provider2<PassportInteractor> passportInteractorProvider;
+  private final Provider<PassportInteractor> passportInteractorProvider;
 
-  private final Provider2<Scheduler> computationSchedulerProvider;
+  private final Provider<Scheduler> computationSchedulerProvider;
 
-  private final Provider2<Scheduler> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
   public PinCodeInteractor_Factory(
-      Provider2<AccountDataSource> passportApiProvider,
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<Scheduler> computationSchedulerProvider,
-      Provider2<Scheduler> ioSchedulerProvider) {
+      Provider<AccountDataSource> passportApiProvider,
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<Scheduler> computationSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
     this.passportApiProvider = passportApiProvider;
     this.passportInteractorProvider = passportInteractorProvider;
     this.computationSchedulerProvider = computationSchedulerProvider;
@@ -43,10 +44,10 @@ public final class PinCodeInteractor_Factory implements Provider2 {
    * Provider values are passed in the same order as the PinCodeInteractor constructor parameters.
    */
   public static PinCodeInteractor provideInstance(
-      Provider2<AccountDataSource> passportApiProvider,
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<Scheduler> computationSchedulerProvider,
-      Provider2<Scheduler> ioSchedulerProvider) {
+      Provider<AccountDataSource> passportApiProvider,
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<Scheduler> computationSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
     return new PinCodeInteractor(
         passportApiProvider.get(),
         passportInteractorProvider.get(),
@@ -58,10 +59,10 @@ public final class PinCodeInteractor_Factory implements Provider2 {
    * Only stores the providers; nothing is resolved until get() is called.
    */
   public static PinCodeInteractor_Factory create(
-      Provider2<AccountDataSource> passportApiProvider,
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<Scheduler> computationSchedulerProvider,
-      Provider2<Scheduler> ioSchedulerProvider) {
+      Provider<AccountDataSource> passportApiProvider,
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<Scheduler> computationSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
     return new PinCodeInteractor_Factory(
         passportApiProvider,
         passportInteractorProvider,

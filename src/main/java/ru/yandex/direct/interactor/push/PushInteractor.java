@@ -17,20 +17,20 @@ import ru.yandex.direct.repository.push.PushSubscriptionRepository;
 import ru.yandex.direct.web.api4.push.Subscription;
 import ru.yandex.direct.web.exception.ApiException;
 
-import unnamed.ActionCompletable;
-import unnamed.AddEventSingle;
-import unnamed.BannerActionSingle;
-import unnamed.CallableSingle;
-import unnamed.CompletableToSingle;
-import unnamed.DeferredSingle;
-import unnamed.ErrorCompletable;
-import unnamed.FallbackSingle;
-import unnamed.MaybeToCompletable;
-import unnamed.Observable;
-import unnamed.ResumeCompletable;
-import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.SingleSource;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.internal.operators.completable.CompletableError;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableResumeNext;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Keeps the local push settings in Configuration and mirrors them to the server-side subscription.
@@ -60,11 +60,11 @@ public class PushInteractor {
     }
 
     @NonNull private Single<Set<EventType>> getEnabledEventTypes() {
-        return new CallableSingle<>(configuration::getEnabledEventTypes).subscribeOn(ioScheduler);
+        return new SingleFromCallable<>(configuration::getEnabledEventTypes).subscribeOn(ioScheduler);
     }
 
     @NonNull private Single<PushPollingInterval> getPushPollingInterval() {
-        return new CallableSingle<>(configuration::getPushPollingInterval).subscribeOn(ioScheduler);
+        return new SingleFromCallable<>(configuration::getPushPollingInterval).subscribeOn(ioScheduler);
     }
 
     @NonNull public Single<PushSettings> getPushSettings() {
@@ -73,22 +73,22 @@ public class PushInteractor {
         return Single.zip(getPushPollingInterval(), getEnabledEventTypes(), PushSettings::new);
     }
 
-    @NonNull public AddEventSingle setEnabledEventTypes(@NonNull Set<EventType> enabledEventTypes) {
-        return new ActionCompletable(() -> configuration.setEventTypesForPush(enabledEventTypes))
+    @NonNull public Completable setEnabledEventTypes(@NonNull Set<EventType> enabledEventTypes) {
+        return new CompletableFromAction(() -> configuration.setEventTypesForPush(enabledEventTypes))
             .subscribeOn(ioScheduler);
     }
 
-    @NonNull public AddEventSingle setPushPollingInterval(@NonNull PushPollingInterval interval) {
-        return new ActionCompletable(() -> configuration.setPushPollingInterval(interval))
+    @NonNull public Completable setPushPollingInterval(@NonNull PushPollingInterval interval) {
+        return new CompletableFromAction(() -> configuration.setPushPollingInterval(interval))
             .subscribeOn(ioScheduler);
     }
     /**
      * "m:pushSubscriptionChanged" is always sent. An empty event set deletes the subscription
      * instead of saving an empty list.
      */
-    @NonNull public AddEventSingle saveSubscription(@NonNull PushPollingInterval interval,
+    @NonNull public Completable saveSubscription(@NonNull PushPollingInterval interval,
                                     @NonNull Set<EventType> eventTypes) {
-        return new ActionCompletable(() -> {
+        return new CompletableFromAction(() -> {
             analytics.sendAnalyticsEvent("m:pushSubscriptionChanged");
 
             if (eventTypes.isEmpty()) {
@@ -100,28 +100,28 @@ public class PushInteractor {
         }).subscribeOn(networkScheduler);
     }
 
-    @NonNull public AddEventSingle deleteSubscription() {
-        return new ActionCompletable(repository::deleteSubscription).subscribeOn(networkScheduler);
+    @NonNull public Completable deleteSubscription() {
+        return new CompletableFromAction(repository::deleteSubscription).subscribeOn(networkScheduler);
     }
 
-    @NonNull private BannerActionSingle<Subscription> getSubscription() {
-        return new DeferredSingle<>(repository::getSubscription).subscribeOn(networkScheduler);
+    @NonNull private Maybe<Subscription> getSubscription() {
+        return new MaybeFromCallable<>(repository::getSubscription).subscribeOn(networkScheduler);
     }
 
     /**
      * Checks the subscription and saves it with retries if the server reports it as missing.
      */
-    @NonNull public AddEventSingle trySubscribeOnStartup() {
+    @NonNull public Completable trySubscribeOnStartup() {
         // Only an ApiException reporting a missing subscription triggers the re-save. Any other
         // error is passed through unchanged, and an existing subscription completes at once.
-        return new ResumeCompletable(new MaybeToCompletable<>(getSubscription()), error -> {
+        return new CompletableResumeNext(new MaybeIgnoreElementCompletable<>(getSubscription()), error -> {
                 if (error instanceof ApiException && ((ApiException) error).isSubscriptionNotFound()) {
                     return saveSubscriptionWithRetry();
                 }
                 if (error == null) {
                     throw new NullPointerException("error is null");
                 }
-                return new ErrorCompletable(error);
+                return new CompletableError(error);
             });
     }
 
@@ -130,10 +130,10 @@ public class PushInteractor {
      * stops at the first successful save, and take caps the number of attempts. Since failures
      * arrive as false, the sequence completes normally even when all attempts fail.
      */
-    private @NonNull AddEventSingle saveSubscriptionWithRetry() {
+    private @NonNull Completable saveSubscriptionWithRetry() {
         return Observable.interval(SAVE_SUBSCRIPTION_RETRY_INTERVAL_MS, TimeUnit.MILLISECONDS, networkScheduler)
             .observeOn(ioScheduler)
-            .flatMap(interval -> getPushSettings().toSource())
+            .flatMap(interval -> getPushSettings().toObservable())
             .observeOn(networkScheduler)
             .flatMapSingle(this::saveSubscriptionOnce)
             .takeUntil(response -> response)
@@ -146,12 +146,12 @@ public class PushInteractor {
      * the retry sequence.
      */
     private @NonNull SingleSource<Boolean> saveSubscriptionOnce(PushSettings settings) {
-        AddEventSingle saving = saveSubscription(settings.mPushPollingInterval, settings.mEnabledEventTypes);
+        Completable saving = saveSubscription(settings.mPushPollingInterval, settings.mEnabledEventTypes);
         Boolean fallback = Boolean.FALSE;
         if (fallback == null) {
             throw new NullPointerException("value is null");
         }
-        return new FallbackSingle<>(new CompletableToSingle<>(saving, () -> Boolean.TRUE), null, fallback);
+        return new SingleOnErrorReturn<>(new CompletableToSingle<>(saving, () -> Boolean.TRUE, null), null, fallback);
     }
 
     /**

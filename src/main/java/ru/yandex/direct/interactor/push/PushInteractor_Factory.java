@@ -4,30 +4,31 @@ import ru.yandex.direct.Configuration;
 import ru.yandex.direct.DirectAppAnalytics;
 import ru.yandex.direct.repository.push.PushSubscriptionRepository;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Each get() builds a new PushInteractor and reads all five providers again; no instance is cached
  * here.
  */
-public final class PushInteractor_Factory implements Provider2 {
-  private final Provider2<Configuration> configurationProvider;
+public final class PushInteractor_Factory implements Factory {
+  private final Provider<Configuration> configurationProvider;
 
-  private final Provider2<PushSubscriptionRepository> repositoryProvider;
+  private final Provider<PushSubscriptionRepository> repositoryProvider;
 
-  private final Provider2<Scheduler> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider2<Scheduler> networkSchedulerProvider;
+  private final Provider<Scheduler> networkSchedulerProvider;
 
-  private final Provider2<DirectAppAnalytics> analyticsProvider;
+  private final Provider<DirectAppAnalytics> analyticsProvider;
 
   public PushInteractor_Factory(
-      Provider2<Configuration> configurationProvider,
-      Provider2<PushSubscriptionRepository> repositoryProvider,
-      Provider2<Scheduler> ioSchedulerProvider,
-      Provider2<Scheduler> networkSchedulerProvider,
-      Provider2<DirectAppAnalytics> analyticsProvider) {
+      Provider<Configuration> configurationProvider,
+      Provider<PushSubscriptionRepository> repositoryProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> networkSchedulerProvider,
+      Provider<DirectAppAnalytics> analyticsProvider) {
     this.configurationProvider = configurationProvider;
     this.repositoryProvider = repositoryProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
@@ -50,11 +51,11 @@ public final class PushInteractor_Factory implements Provider2 {
    * configuration, repository, io scheduler, network scheduler, analytics.
    */
   public static PushInteractor provideInstance(
-      Provider2<Configuration> configurationProvider,
-      Provider2<PushSubscriptionRepository> repositoryProvider,
-      Provider2<Scheduler> ioSchedulerProvider,
-      Provider2<Scheduler> networkSchedulerProvider,
-      Provider2<DirectAppAnalytics> analyticsProvider) {
+      Provider<Configuration> configurationProvider,
+      Provider<PushSubscriptionRepository> repositoryProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> networkSchedulerProvider,
+      Provider<DirectAppAnalytics> analyticsProvider) {
     return new PushInteractor(
         configurationProvider.get(),
         repositoryProvider.get(),
@@ -67,11 +68,11 @@ public final class PushInteractor_Factory implements Provider2 {
    * Only stores the providers; nothing is resolved until get() is called.
    */
   public static PushInteractor_Factory create(
-      Provider2<Configuration> configurationProvider,
-      Provider2<PushSubscriptionRepository> repositoryProvider,
-      Provider2<Scheduler> ioSchedulerProvider,
-      Provider2<Scheduler> networkSchedulerProvider,
-      Provider2<DirectAppAnalytics> analyticsProvider) {
+      Provider<Configuration> configurationProvider,
+      Provider<PushSubscriptionRepository> repositoryProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> networkSchedulerProvider,
+      Provider<DirectAppAnalytics> analyticsProvider) {
     return new PushInteractor_Factory(
         configurationProvider,
         repositoryProvider,

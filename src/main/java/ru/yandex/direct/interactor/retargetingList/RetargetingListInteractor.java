@@ -12,8 +12,8 @@ import ru.yandex.direct.repository.retargetingList.RetargetingListQuery;
 import ru.yandex.direct.repository.retargetingList.RetargetingListRemoteRepository;
 import ru.yandex.direct.web.api5.retargetinglists.RetargetingType;
 
-import unnamed.Scheduler;
-import unnamed.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * Caches retargeting lists. The same query type fills both key slots, so one query object is both

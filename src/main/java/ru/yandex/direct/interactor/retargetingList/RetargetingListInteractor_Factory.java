@@ -3,8 +3,8 @@ package ru.yandex.direct.interactor.retargetingList;
 import ru.yandex.direct.repository.retargetingList.RetargetingListLocalRepository;
 import ru.yandex.direct.repository.retargetingList.RetargetingListRemoteRepository;
 
-import unnamed.Provider;
-import unnamed.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * A Provider that holds no instance: every get() builds a new RetargetingListInteractor from fresh

@@ -39,27 +39,26 @@ import ru.yandex.direct.repository.statistics.StatisticsRemoteRepository;
 import ru.yandex.direct.util.singletones.CollectionUtils;
 import ru.yandex.direct.util.singletones.Utils;
 
-import unnamed.Completable;
-import unnamed.CompletableFromAction;
-import unnamed.Functions;
-import unnamed.Maybe;
-import unnamed.MaybeDelayWithCompletable;
-import unnamed.MaybeDoOnSuccess;
-import unnamed.MaybeFilter;
-import unnamed.MaybeFlatMapIterableObservable;
-import unnamed.MaybeFlatten;
-import unnamed.MaybeFromCallable;
-import unnamed.MaybeMap;
-import unnamed.MaybeSource;
-import unnamed.MaybeSwitchIfEmpty;
-import unnamed.MaybeSwitchIfEmptySingle;
-import unnamed.MaybeToSingle;
-import unnamed.MaybeZip;
-import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.SingleDoOnSuccess;
-import unnamed.SingleFlatMap;
-import unnamed.SingleFlatMapObservable;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeDelayWithCompletable;
+import io.reactivex.internal.operators.maybe.MaybeFilter;
+import io.reactivex.internal.operators.maybe.MaybeFlatMapIterableObservable;
+import io.reactivex.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.MaybeSource;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
+import io.reactivex.internal.operators.maybe.MaybeZipArray;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 
 public class StatisticsInteractor {
 
@@ -326,7 +325,7 @@ public class StatisticsInteractor {
         // bound, and the previous report for the key stays in place.
         final Maybe<UUID> reportUuid = fetchAndPrepareReportRows(settings);
         final Maybe<FullReport> report = new MaybeFlatten<>(reportUuid, uuid -> Maybe.just(createFullReport(uuid, settings)));
-        final Maybe<FullReport> boundReport = new MaybeDoOnSuccess<>(report, fullReport -> bindReport(reportKey, fullReport));
+        final Maybe<FullReport> boundReport = report.doOnSuccess(fullReport -> bindReport(reportKey, fullReport));
         // Rows are read back from the local store after binding, which applies the requested order
         // and the merged rows.
         return new MaybeFlatten<>(boundReport, fullReport -> loadDataForReport(fullReport, order, targetInfo.getKind()));
@@ -511,9 +510,8 @@ public class StatisticsInteractor {
             throw new NullPointerException("source3 is null");
         }
         final MaybeSource[] sources = {previousPeriodSummary, currentPeriodSummary, report};
-        final Maybe<SummaryReport> summary = new MaybeZip<>(Functions.toFunction(
-                (ReportRow prevSummary, ReportRow currentSummary, List<ReportRow> rows) -> new SummaryReport(prevSummary, currentSummary, rows, settings, new Date(), mCurrentClientInteractor.getCurrency())),
-                sources);
+        final Maybe<SummaryReport> summary = new MaybeZipArray<>(sources, Functions.toFunction(
+                (ReportRow prevSummary, ReportRow currentSummary, List<ReportRow> rows) -> new SummaryReport(prevSummary, currentSummary, rows, settings, new Date(), mCurrentClientInteractor.getCurrency())));
         final SummaryReport emptySummaryReport = getEmptySummaryReport();
         if (emptySummaryReport == null) {
             throw new NullPointerException("defaultValue is null");

@@ -6,8 +6,8 @@ import ru.yandex.direct.repository.statistics.ReportLocalRepository;
 import ru.yandex.direct.repository.statistics.StatisticsLocalRepository;
 import ru.yandex.direct.repository.statistics.StatisticsRemoteRepository;
 
-import unnamed.Provider;
-import unnamed.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * A Provider that builds a new StatisticsInteractor on every get(). It keeps only the providers,

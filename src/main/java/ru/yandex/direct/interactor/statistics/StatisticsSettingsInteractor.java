@@ -10,13 +10,13 @@ import ru.yandex.direct.domain.statistics.Metrics;
 import ru.yandex.direct.domain.statistics.StatisticsLocalSettings;
 import ru.yandex.direct.loaders.impl.statistic.ReportTarget;
 
-import unnamed.ActionCompletable;
-import unnamed.AddEventSingle;
-import unnamed.BannerActionSingle;
-import unnamed.FilterMaybe;
-import unnamed.Scheduler;
-import unnamed.SingleSubscribeOn;
-import unnamed.SingleTask;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Reads and writes statistics settings held in Configuration. The plain getters run on the
@@ -52,19 +52,19 @@ public class StatisticsSettingsInteractor {
     }
 
     @NonNull
-    public BannerActionSingle<List<Metrics>> getLastSelectedMetrics() {
+    public Maybe<List<Metrics>> getLastSelectedMetrics() {
         // The Configuration read is wrapped in a task and subscribed on the io scheduler rather
         // than called directly on the caller's thread.
-        SingleSubscribeOn lastSelected = new SingleTask<>(mConfiguration::getLastSelectedMetrics)
+        Single<List<Metrics>> lastSelected = new SingleFromCallable<>(mConfiguration::getLastSelectedMetrics)
                 .subscribeOn(mIoScheduler);
         // An empty selection is not emitted
-        return new FilterMaybe<>(lastSelected, (List<Metrics> e) -> !e.isEmpty());
+        return new MaybeFilterSingle<>(lastSelected, (List<Metrics> e) -> !e.isEmpty());
     }
 
-    public AddEventSingle saveLastSelectedMetrics(@NonNull final List<Metrics> metrics) {
+    public Completable saveLastSelectedMetrics(@NonNull final List<Metrics> metrics) {
         // The list is captured by reference in the lambda, so the caller should not change it
         // before the save has run.
-        return new ActionCompletable(() -> mConfiguration.saveLastSelectedMetrics(metrics))
+        return new CompletableFromAction(() -> mConfiguration.saveLastSelectedMetrics(metrics))
                 .subscribeOn(mIoScheduler);
     }
 
@@ -74,10 +74,10 @@ public class StatisticsSettingsInteractor {
     }
 
     @NonNull
-    public AddEventSingle saveSettings(@NonNull final ReportTarget target,
+    public Completable saveSettings(@NonNull final ReportTarget target,
                                        @NonNull final StatisticsLocalSettings settings) {
         // The target and settings are captured by reference, as in saveLastSelectedMetrics.
-        return new ActionCompletable(() -> mConfiguration.setStatisticsSettings(target, settings))
+        return new CompletableFromAction(() -> mConfiguration.setStatisticsSettings(target, settings))
                 .subscribeOn(mIoScheduler);
     }
 

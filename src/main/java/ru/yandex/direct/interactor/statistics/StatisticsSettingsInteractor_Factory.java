@@ -2,8 +2,8 @@ package ru.yandex.direct.interactor.statistics;
 
 import ru.yandex.direct.Configuration;
 
-import unnamed.Provider;
-import unnamed.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * A Provider that builds a new StatisticsSettingsInteractor on each get(), with no caching.

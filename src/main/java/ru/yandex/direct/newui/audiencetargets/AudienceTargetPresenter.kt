@@ -17,13 +17,13 @@ import ru.yandex.direct.newui.audiencetargets.actions.AudienceTargetAction
 import ru.yandex.direct.newui.base.BasePresenter
 import ru.yandex.direct.newui.error.ErrorSeverity
 import ru.yandex.direct.newui.error.resolution.ErrorResolution
-import unnamed.ErrorLogConsumers
-import unnamed.hx6
+import io.reactivex.internal.functions.Functions
+import io.reactivex.Scheduler
 
 class AudienceTargetPresenter(
         passportInteractor: PassportInteractor,
         errorResolution: ErrorResolution,
-        mainThreadScheduler: hx6,
+        mainThreadScheduler: Scheduler,
         private val audienceTargetsInteractor: AudienceTargetsInteractor,
         private val bannerGroupsInteractor: BannerGroupsInteractor,
         private val campaignsInteractor: CampaignsInteractor,
@@ -79,7 +79,7 @@ class AudienceTargetPresenter(
                         it.showAdGroupName(adGroupName)
                     }
                 },
-                        ErrorLogConsumers.LOG_ERROR))
+                        Functions.ERROR_CONSUMER))
     }
 
     private fun updateAudienceTarget() {

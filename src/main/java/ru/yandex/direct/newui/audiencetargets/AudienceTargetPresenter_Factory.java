@@ -7,41 +7,42 @@ import ru.yandex.direct.interactor.campaigns.CampaignsInteractor;
 import ru.yandex.direct.interactor.groups.BannerGroupsInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.hx6;
-import unnamed.jb6;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an AudienceTargetPresenter from seven providers. Each call to get() produces a new
  * presenter.
  */
 public final class AudienceTargetPresenter_Factory
-        implements jb6<AudienceTargetPresenter> {
-    private final jb6<PassportInteractor> passportInteractorProvider;
+        implements Factory<AudienceTargetPresenter> {
+    private final Provider<PassportInteractor> passportInteractorProvider;
 
-    private final jb6<ErrorResolution> errorResolutionProvider;
+    private final Provider<ErrorResolution> errorResolutionProvider;
 
-    private final jb6<hx6> mainThreadSchedulerProvider;
+    private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-    private final jb6<AudienceTargetsInteractor> audienceTargetsInteractorProvider;
+    private final Provider<AudienceTargetsInteractor> audienceTargetsInteractorProvider;
 
-    private final jb6<BannerGroupsInteractor> bannerGroupsInteractorProvider;
+    private final Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider;
 
-    private final jb6<CampaignsInteractor> campaignsInteractorProvider;
+    private final Provider<CampaignsInteractor> campaignsInteractorProvider;
 
-    private final jb6<Configuration> configurationProvider;
+    private final Provider<Configuration> configurationProvider;
 
     /**
      * Stores the providers without calling them. Dependencies are resolved only when a presenter
      * is built.
      */
     public AudienceTargetPresenter_Factory(
-            jb6<PassportInteractor> passportInteractorProvider,
-            jb6<ErrorResolution> errorResolutionProvider,
-            jb6<hx6> mainThreadSchedulerProvider,
-            jb6<AudienceTargetsInteractor> audienceTargetsInteractorProvider,
-            jb6<BannerGroupsInteractor> bannerGroupsInteractorProvider,
-            jb6<CampaignsInteractor> campaignsInteractorProvider,
-            jb6<Configuration> configurationProvider) {
+            Provider<PassportInteractor> passportInteractorProvider,
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<AudienceTargetsInteractor> audienceTargetsInteractorProvider,
+            Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider,
+            Provider<CampaignsInteractor> campaignsInteractorProvider,
+            Provider<Configuration> configurationProvider) {
         this.passportInteractorProvider = passportInteractorProvider;
         this.errorResolutionProvider = errorResolutionProvider;
         this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -65,13 +66,13 @@ public final class AudienceTargetPresenter_Factory
     }
 
     public static AudienceTargetPresenter provideInstance(
-            jb6<PassportInteractor> passportInteractorProvider,
-            jb6<ErrorResolution> errorResolutionProvider,
-            jb6<hx6> mainThreadSchedulerProvider,
-            jb6<AudienceTargetsInteractor> audienceTargetsInteractorProvider,
-            jb6<BannerGroupsInteractor> bannerGroupsInteractorProvider,
-            jb6<CampaignsInteractor> campaignsInteractorProvider,
-            jb6<Configuration> configurationProvider) {
+            Provider<PassportInteractor> passportInteractorProvider,
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<AudienceTargetsInteractor> audienceTargetsInteractorProvider,
+            Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider,
+            Provider<CampaignsInteractor> campaignsInteractorProvider,
+            Provider<Configuration> configurationProvider) {
         // The argument order must match the AudienceTargetPresenter constructor. Providers are
         // called in this order on every build.
         return new AudienceTargetPresenter(
@@ -88,13 +89,13 @@ public final class AudienceTargetPresenter_Factory
      * Static equivalent of the constructor; it also defers all provider calls until get().
      */
     public static AudienceTargetPresenter_Factory create(
-            jb6<PassportInteractor> passportInteractorProvider,
-            jb6<ErrorResolution> errorResolutionProvider,
-            jb6<hx6> mainThreadSchedulerProvider,
-            jb6<AudienceTargetsInteractor> audienceTargetsInteractorProvider,
-            jb6<BannerGroupsInteractor> bannerGroupsInteractorProvider,
-            jb6<CampaignsInteractor> campaignsInteractorProvider,
-            jb6<Configuration> configurationProvider) {
+            Provider<PassportInteractor> passportInteractorProvider,
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<AudienceTargetsInteractor> audienceTargetsInteractorProvider,
+            Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider,
+            Provider<CampaignsInteractor> campaignsInteractorProvider,
+            Provider<Configuration> configurationProvider) {
         return new AudienceTargetPresenter_Factory(
                 passportInteractorProvider,
                 errorResolutionProvider,
@@ -112,7 +113,7 @@ public final class AudienceTargetPresenter_Factory
     public static AudienceTargetPresenter newAudienceTargetPresenter(
             PassportInteractor passportInteractor,
             ErrorResolution errorResolution,
-            hx6 mainThreadScheduler,
+            Scheduler mainThreadScheduler,
             AudienceTargetsInteractor audienceTargetsInteractor,
             BannerGroupsInteractor bannerGroupsInteractor,
             CampaignsInteractor campaignsInteractor,

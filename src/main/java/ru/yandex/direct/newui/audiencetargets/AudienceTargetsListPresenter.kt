@@ -19,8 +19,8 @@ import ru.yandex.direct.newui.error.resolution.ErrorResolution
 import ru.yandex.direct.newui.statistics.LoadingIndicatorHelper
 import ru.yandex.direct.newui.statistics.StatisticsErrorResolution
 
-import unnamed.Scheduler
-import unnamed.Single
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 /**
  * Statistics errors are resolved by StatisticsErrorResolution after the given resolution.

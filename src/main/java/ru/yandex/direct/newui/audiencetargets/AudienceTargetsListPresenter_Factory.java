@@ -6,37 +6,38 @@ import ru.yandex.direct.interactor.campaigns.CampaignsInteractor;
 import ru.yandex.direct.interactor.statistics.StatisticsInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.hx6;
-import unnamed.jb6;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Same shape as AudienceTargetPresenter_Factory but with six providers: a StatisticsInteractor
  * replaces the banner-group and configuration dependencies.
  */
 public final class AudienceTargetsListPresenter_Factory
-        implements jb6<AudienceTargetsListPresenter> {
-    private final jb6<PassportInteractor> passportInteractorProvider;
+        implements Factory<AudienceTargetsListPresenter> {
+    private final Provider<PassportInteractor> passportInteractorProvider;
 
-    private final jb6<ErrorResolution> errorResolutionProvider;
+    private final Provider<ErrorResolution> errorResolutionProvider;
 
-    private final jb6<hx6> mainThreadSchedulerProvider;
+    private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-    private final jb6<AudienceTargetsInteractor> targetsInteractorProvider;
+    private final Provider<AudienceTargetsInteractor> targetsInteractorProvider;
 
-    private final jb6<CampaignsInteractor> campaignsInteractorProvider;
+    private final Provider<CampaignsInteractor> campaignsInteractorProvider;
 
-    private final jb6<StatisticsInteractor> statisticsInteractorProvider;
+    private final Provider<StatisticsInteractor> statisticsInteractorProvider;
 
     /**
      * Only stores the providers; none is called until a presenter is built.
      */
     public AudienceTargetsListPresenter_Factory(
-            jb6<PassportInteractor> passportInteractorProvider,
-            jb6<ErrorResolution> errorResolutionProvider,
-            jb6<hx6> mainThreadSchedulerProvider,
-            jb6<AudienceTargetsInteractor> targetsInteractorProvider,
-            jb6<CampaignsInteractor> campaignsInteractorProvider,
-            jb6<StatisticsInteractor> statisticsInteractorProvider) {
+            Provider<PassportInteractor> passportInteractorProvider,
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<AudienceTargetsInteractor> targetsInteractorProvider,
+            Provider<CampaignsInteractor> campaignsInteractorProvider,
+            Provider<StatisticsInteractor> statisticsInteractorProvider) {
         this.passportInteractorProvider = passportInteractorProvider;
         this.errorResolutionProvider = errorResolutionProvider;
         this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -58,12 +59,12 @@ public final class AudienceTargetsListPresenter_Factory
     }
 
     public static AudienceTargetsListPresenter provideInstance(
-            jb6<PassportInteractor> passportInteractorProvider,
-            jb6<ErrorResolution> errorResolutionProvider,
-            jb6<hx6> mainThreadSchedulerProvider,
-            jb6<AudienceTargetsInteractor> targetsInteractorProvider,
-            jb6<CampaignsInteractor> campaignsInteractorProvider,
-            jb6<StatisticsInteractor> statisticsInteractorProvider) {
+            Provider<PassportInteractor> passportInteractorProvider,
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<AudienceTargetsInteractor> targetsInteractorProvider,
+            Provider<CampaignsInteractor> campaignsInteractorProvider,
+            Provider<StatisticsInteractor> statisticsInteractorProvider) {
         // The argument order must match the AudienceTargetsListPresenter constructor;
         // targetsInteractorProvider supplies the AudienceTargetsInteractor.
         return new AudienceTargetsListPresenter(
@@ -76,12 +77,12 @@ public final class AudienceTargetsListPresenter_Factory
     }
 
     public static AudienceTargetsListPresenter_Factory create(
-            jb6<PassportInteractor> passportInteractorProvider,
-            jb6<ErrorResolution> errorResolutionProvider,
-            jb6<hx6> mainThreadSchedulerProvider,
-            jb6<AudienceTargetsInteractor> targetsInteractorProvider,
-            jb6<CampaignsInteractor> campaignsInteractorProvider,
-            jb6<StatisticsInteractor> statisticsInteractorProvider) {
+            Provider<PassportInteractor> passportInteractorProvider,
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<AudienceTargetsInteractor> targetsInteractorProvider,
+            Provider<CampaignsInteractor> campaignsInteractorProvider,
+            Provider<StatisticsInteractor> statisticsInteractorProvider) {
         return new AudienceTargetsListPresenter_Factory(
                 passportInteractorProvider,
                 errorResolutionProvider,
@@ -97,7 +98,7 @@ public final class AudienceTargetsListPresenter_Factory
     public static AudienceTargetsListPresenter newAudienceTargetsListPresenter(
             PassportInteractor passportInteractor,
             ErrorResolution errorResolution,
-            hx6 mainThreadScheduler,
+            Scheduler mainThreadScheduler,
             AudienceTargetsInteractor targetsInteractor,
             CampaignsInteractor campaignsInteractor,
             StatisticsInteractor statisticsInteractor) {

@@ -25,14 +25,13 @@ import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.newui.groups.ActionErrorResolution;
 import ru.yandex.direct.ui.fragment.banner.BannerAction;
 
-import unnamed.dz0;
-import unnamed.ef;
-import unnamed.ew4;
-import unnamed.fw4;
-import unnamed.hx6;
-import unnamed.kz0;
-import unnamed.s31;
-import unnamed.yy0;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Maybe;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
 
 public class BannerPresenter extends BasePresenter<BannerView> {
 
@@ -60,7 +59,7 @@ public class BannerPresenter extends BasePresenter<BannerView> {
 
     public BannerPresenter(@NonNull Resources resources,
                            @NonNull ErrorResolution errorResolution,
-                           @NonNull hx6 scheduler,
+                           @NonNull Scheduler scheduler,
                            @NonNull BannersInteractor bannersInteractor,
                            @NonNull BannerGroupsInteractor bannerGroupsInteractor,
                            @NonNull PassportInteractor passportInteractor,
@@ -113,8 +112,8 @@ public class BannerPresenter extends BasePresenter<BannerView> {
     public void beginLoadBanner() {
         addDisposable(
                 bannersInteractor.loadBannerForced(Objects.requireNonNull(bannerId))
-                        .h(getMainThreadScheduler())
-                        .i(this::onSuccessLoadBanner, onError("beginLoadBanner")));
+                        .observeOn(getMainThreadScheduler())
+                        .subscribe(this::onSuccessLoadBanner, onError("beginLoadBanner")));
     }
 
     private void onSuccessLoadBanner(@NonNull ShortBannerInfo bannerInfo) {
@@ -132,8 +131,8 @@ public class BannerPresenter extends BasePresenter<BannerView> {
 
     private void beginLoadGroup() {
         addDisposable(bannerGroupsInteractor.loadGroup(Objects.requireNonNull(bannerInfo).adGroupID)
-                .h(getMainThreadScheduler())
-                .i(this::onSuccessLoadGroup, onError("beginLoadGroup")));
+                .observeOn(getMainThreadScheduler())
+                .subscribe(this::onSuccessLoadGroup, onError("beginLoadGroup")));
     }
 
     private void onSuccessLoadGroup(@NonNull BannerGroup bannerGroup) {
@@ -144,11 +143,11 @@ public class BannerPresenter extends BasePresenter<BannerView> {
     public void makeAction(@NonNull BannerAction bannerAction,
                            @NonNull ShortBannerInfo bannerInfo) {
         ifAttached(view -> view.showLoading(true));
-        ew4<Boolean> actionSource = getBannerAction(bannerInfo, bannerAction).d(getMainThreadScheduler());
+        Maybe<Boolean> actionSource = getBannerAction(bannerInfo, bannerAction).observeOn(getMainThreadScheduler());
         // Fails fast if onError returns null, instead of subscribing without an error handler.
-        s31<Throwable> errorConsumer = Objects.requireNonNull(onError("makeAction"), "onError is null");
-        fw4<Boolean> observer = new fw4<>(this::onSuccessMakeAction, errorConsumer);
-        actionSource.a(observer);
+        Consumer<Throwable> errorConsumer = Objects.requireNonNull(onError("makeAction"), "onError is null");
+        MaybeCallbackObserver<Boolean> observer = new MaybeCallbackObserver<>(this::onSuccessMakeAction, errorConsumer, Functions.EMPTY_ACTION);
+        actionSource.subscribe(observer);
         // Registered so the subscription is disposed together with the presenter.
         addDisposable(observer);
     }
@@ -157,12 +156,12 @@ public class BannerPresenter extends BasePresenter<BannerView> {
                                long campaignId,
                                long adGroupId) {
         ifAttached(view -> view.showLoading(true));
-        kz0 eventSource = directHandlesInteractor.addBannerEvent(moderationResult, campaignId, adGroupId)
-                .e(ef.a());
+        Completable eventSource = directHandlesInteractor.addBannerEvent(moderationResult, campaignId, adGroupId)
+                .observeOn(AndroidSchedulers.mainThread());
         // shows the success toast once the event has been added
-        yy0 eventWithToast = new dz0(eventSource, this::onSuccessAddBannerEvent);
+        Completable eventWithToast = eventSource.doOnComplete(this::onSuccessAddBannerEvent);
         // onEventError hides the progress indicator that was shown above.
-        addDisposable(eventWithToast.f(onError("addBannerEvent"), this::onEventError));
+        addDisposable(eventWithToast.doOnError(this::onEventError).subscribe(Functions.EMPTY_ACTION, onError("addBannerEvent")));
     }
 
     private void onEventError(Throwable throwable) {
@@ -188,7 +187,7 @@ public class BannerPresenter extends BasePresenter<BannerView> {
     }
 
     @NonNull
-    private ew4<Boolean> getBannerAction(
+    private Maybe<Boolean> getBannerAction(
             @NonNull ShortBannerInfo bannerInfo,
             @NonNull BannerAction bannerAction) {
         // Only START and STOP are handled. Any other action throws IllegalArgumentException from
@@ -212,8 +211,8 @@ public class BannerPresenter extends BasePresenter<BannerView> {
 
     private void updateBanner() {
         addDisposable(bannersInteractor.loadBannerForced(Objects.requireNonNull(bannerInfo).bannerID)
-                .h(getMainThreadScheduler())
-                .i(this::onSuccessUpdateBanner, onError("updateBanner")));
+                .observeOn(getMainThreadScheduler())
+                .subscribe(this::onSuccessUpdateBanner, onError("updateBanner")));
     }
 
     private void onSuccessUpdateBanner(@NonNull ShortBannerInfo bannerInfo) {

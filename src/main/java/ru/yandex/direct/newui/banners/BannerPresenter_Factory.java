@@ -8,39 +8,40 @@ import ru.yandex.direct.interactor.events.DirectHandlesInteractor;
 import ru.yandex.direct.interactor.groups.BannerGroupsInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Scheduler;
-import unnamed.Provider2;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a BannerPresenter from seven providers. It calls get() on each provider once for every
  * presenter it creates, so this class keeps no instance of its own.
  */
-public final class BannerPresenter_Factory implements Provider2 {
-  private final Provider2<Resources> resourcesProvider;
+public final class BannerPresenter_Factory implements Factory {
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<ErrorResolution> errorResolutionProvider;
+  private final Provider<ErrorResolution> errorResolutionProvider;
 
-  private final Provider2<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-  private final Provider2<BannersInteractor> bannersInteractorProvider;
+  private final Provider<BannersInteractor> bannersInteractorProvider;
 
-  private final Provider2<BannerGroupsInteractor> bannerGroupsInteractorProvider;
+  private final Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider;
 
-  private final Provider2<PassportInteractor> passportInteractorProvider;
+  private final Provider<PassportInteractor> passportInteractorProvider;
 
-  private final Provider2<DirectHandlesInteractor> directHandlesInteractorProvider;
+  private final Provider<DirectHandlesInteractor> directHandlesInteractorProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get() is called.
    */
   public BannerPresenter_Factory(
-      Provider2<Resources> resourcesProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<BannersInteractor> bannersInteractorProvider,
-      Provider2<BannerGroupsInteractor> bannerGroupsInteractorProvider,
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<DirectHandlesInteractor> directHandlesInteractorProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<BannersInteractor> bannersInteractorProvider,
+      Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider,
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<DirectHandlesInteractor> directHandlesInteractorProvider) {
     this.resourcesProvider = resourcesProvider;
     this.errorResolutionProvider = errorResolutionProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -62,13 +63,13 @@ public final class BannerPresenter_Factory implements Provider2 {
    * dependency.
    */
   public static BannerPresenter provideInstance(
-      Provider2<Resources> resourcesProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<BannersInteractor> bannersInteractorProvider,
-      Provider2<BannerGroupsInteractor> bannerGroupsInteractorProvider,
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<DirectHandlesInteractor> directHandlesInteractorProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<BannersInteractor> bannersInteractorProvider,
+      Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider,
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<DirectHandlesInteractor> directHandlesInteractorProvider) {
     return new BannerPresenter(resourcesProvider.get(), errorResolutionProvider.get(), mainThreadSchedulerProvider.get(), bannersInteractorProvider.get(), bannerGroupsInteractorProvider.get(), passportInteractorProvider.get(), directHandlesInteractorProvider.get());
   }
 
@@ -76,13 +77,13 @@ public final class BannerPresenter_Factory implements Provider2 {
    * Static equivalent of the constructor. It takes the same providers in the same order.
    */
   public static BannerPresenter_Factory create(
-      Provider2<Resources> resourcesProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<BannersInteractor> bannersInteractorProvider,
-      Provider2<BannerGroupsInteractor> bannerGroupsInteractorProvider,
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<DirectHandlesInteractor> directHandlesInteractorProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<BannersInteractor> bannersInteractorProvider,
+      Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider,
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<DirectHandlesInteractor> directHandlesInteractorProvider) {
     return new BannerPresenter_Factory(resourcesProvider, errorResolutionProvider, mainThreadSchedulerProvider, bannersInteractorProvider, bannerGroupsInteractorProvider, passportInteractorProvider, directHandlesInteractorProvider);
   }
 

@@ -34,15 +34,15 @@ import ru.yandex.direct.newui.statistics.StatisticsErrorResolution;
 import ru.yandex.direct.ui.fragment.banner.BannerAction;
 import ru.yandex.direct.util.AnalyticsEvent;
 
-import unnamed.b97;
-import unnamed.dz0;
-import unnamed.ew4;
-import unnamed.fw4;
-import unnamed.hx6;
-import unnamed.kz0;
-import unnamed.o87;
-import unnamed.s31;
-import unnamed.yy0;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableDoOnEvent;
+import io.reactivex.Maybe;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for the banners of one campaign or one banner group, with a list report for the
@@ -82,7 +82,7 @@ public class BannersListPresenter extends BasePresenter<BannersListView> {
 
     public BannersListPresenter(@NonNull Resources resources,
                                 @NonNull ErrorResolution errorResolution,
-                                @NonNull hx6 mainThreadScheduler,
+                                @NonNull Scheduler mainThreadScheduler,
                                 @NonNull BannersInteractor bannersInteractor,
                                 @NonNull StatisticsInteractor statisticsInteractor,
                                 @NonNull DirectAppAnalytics directAppAnalytics,
@@ -106,32 +106,32 @@ public class BannersListPresenter extends BasePresenter<BannersListView> {
      * addition to the normal success path through onSuccessLoadBanners.
      */
     private void beginForcedFetchOfBanners() {
-        b97<List<ShortBannerInfo>> forcedFetchSingle =
+        Single<List<ShortBannerInfo>> forcedFetchSingle =
             bannersInteractor.loadBannersForced(arguments.getCampaignId(), arguments.getBannerGroupId(),
-                lastSearchQuery).h(getMainThreadScheduler());
+                lastSearchQuery).observeOn(getMainThreadScheduler());
 
-        addDisposable(new o87<>(forcedFetchSingle, this::handleForcedFetchDone)
-            .i(this::onSuccessLoadBanners, onError("beginForcedFetchOfBanners")));
+        addDisposable(new SingleDoOnSuccess<>(forcedFetchSingle, this::handleForcedFetchDone)
+            .subscribe(this::onSuccessLoadBanners, onError("beginForcedFetchOfBanners")));
     }
 
     private void beginForcedFetchOfStatistics() {
         addDisposable(statisticsInteractor.fetchListReportForced(arguments.getReportTarget(), Section.AD_NUMBER)
-            .h(getMainThreadScheduler())
-            .i(this::onSuccessLoadStatistics, onError("beginForcedFetchOfStatistics")));
+            .observeOn(getMainThreadScheduler())
+            .subscribe(this::onSuccessLoadStatistics, onError("beginForcedFetchOfStatistics")));
     }
 
     private void beginLoadBanners() {
         addDisposable(bannersInteractor.loadBanners(arguments.getCampaignId(), arguments.getBannerGroupId(),
             lastSearchQuery)
-            .h(getMainThreadScheduler())
-            .i(this::onSuccessLoadBanners, onError("beginLoadBanners")));
+            .observeOn(getMainThreadScheduler())
+            .subscribe(this::onSuccessLoadBanners, onError("beginLoadBanners")));
     }
 
     private void beginLoadBannersFromCache() {
         addDisposable(bannersInteractor.loadBannersFromCache(arguments.getCampaignId(), arguments.getBannerGroupId(),
             lastSearchQuery)
-            .h(getMainThreadScheduler())
-            .i(this::onSuccessLoadBanners, onError("beginLoadBannersFromCache")));
+            .observeOn(getMainThreadScheduler())
+            .subscribe(this::onSuccessLoadBanners, onError("beginLoadBannersFromCache")));
     }
 
     /**
@@ -140,8 +140,8 @@ public class BannersListPresenter extends BasePresenter<BannersListView> {
      */
     private void beginLoadStatistics() {
         addDisposable(statisticsInteractor.fetchListReportIfAbsent(arguments.getReportTarget(), Section.AD_NUMBER)
-            .h(getMainThreadScheduler())
-            .i(r -> {
+            .observeOn(getMainThreadScheduler())
+            .subscribe(r -> {
                 onSuccessLoadStatistics(r);
             }, onError("beginLoadStatistics")));
     }
@@ -151,7 +151,7 @@ public class BannersListPresenter extends BasePresenter<BannersListView> {
      * makeAction must only receive these two.
      */
     @NonNull
-    private ew4<Boolean> getActor(@NonNull BannerAction bannerAction, @NonNull List<ShortBannerInfo> banners) {
+    private Maybe<Boolean> getActor(@NonNull BannerAction bannerAction, @NonNull List<ShortBannerInfo> banners) {
         switch (bannerAction) {
             case START:
                 return bannersInteractor.resumeBanners(banners);
@@ -175,8 +175,8 @@ public class BannersListPresenter extends BasePresenter<BannersListView> {
      */
     private void onSuccessLoadBanners(@NonNull List<ShortBannerInfo> banners) {
         addDisposable(bannersInteractor.prepareBannersToShow(banners)
-            .h(getMainThreadScheduler())
-            .i(this::onSuccessPrepareBanners, onError("onSuccessLoadBanners")));
+            .observeOn(getMainThreadScheduler())
+            .subscribe(this::onSuccessPrepareBanners, onError("onSuccessLoadBanners")));
     }
 
     /**
@@ -216,12 +216,12 @@ public class BannersListPresenter extends BasePresenter<BannersListView> {
      */
     public void addBannerEvent(@NonNull ModerationResult moderationResult, long bannerId, long reason) {
         ifAttached(view -> view.showLoadingDialog(true));
-        kz0 addEventCompletable = directHandlesInteractor.addBannerEvent(moderationResult, bannerId, reason)
-            .e(getMainThreadScheduler());
+        Completable addEventCompletable = directHandlesInteractor.addBannerEvent(moderationResult, bannerId, reason)
+            .observeOn(getMainThreadScheduler());
         // hides the loading dialog once the event request has finished
-        yy0 eventCompletable = new dz0(addEventCompletable,
+        Completable eventCompletable = new CompletableDoOnEvent(addEventCompletable,
             throwable -> ifAttached(view -> view.showLoadingDialog(false)));
-        addDisposable(eventCompletable.f(onError("addBannerEvent"), this::onSuccessAddBannerEvent));
+        addDisposable(eventCompletable.subscribe(this::onSuccessAddBannerEvent, onError("addBannerEvent")));
     }
 
     /**
@@ -240,15 +240,15 @@ public class BannersListPresenter extends BasePresenter<BannersListView> {
      * is force-reloaded.
      */
     public void makeAction(@NonNull ShortBannerInfo bannerInfo, @NonNull BannerAction action) {
-        ew4<Boolean> actionSingle = getActor(action, Collections.singletonList(bannerInfo))
-            .d(getMainThreadScheduler());
-        s31<Throwable> errorConsumer = onError("makeBannerAction");
+        Maybe<Boolean> actionSingle = getActor(action, Collections.singletonList(bannerInfo))
+            .observeOn(getMainThreadScheduler());
+        Consumer<Throwable> errorConsumer = onError("makeBannerAction");
         // A null error handler fails fast, before anything subscribes to the action.
         if (errorConsumer == null) {
             throw new NullPointerException("onError is null");
         }
-        fw4<Boolean> observer = new fw4<>(this::onSuccessMakeAction, errorConsumer);
-        actionSingle.a(observer);
+        MaybeCallbackObserver<Boolean> observer = new MaybeCallbackObserver<>(this::onSuccessMakeAction, errorConsumer, Functions.EMPTY_ACTION);
+        actionSingle.subscribe(observer);
         addDisposable(observer);
 
         ifAttached(view -> view.showLoadingDialog(true));

@@ -4,13 +4,13 @@ import java.util.List;
 
 import ru.yandex.direct.newui.base.BasePresenter;
 
-import unnamed.Acceptor;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves two callbacks, chosen by action. The presenter and value must match that
  * action, or the cast throws ClassCastException.
  */
-public final class PresenterEventConsumer implements Acceptor {
+public final class PresenterEventConsumer implements Consumer {
     public final int action;
     public final BasePresenter presenter;
 

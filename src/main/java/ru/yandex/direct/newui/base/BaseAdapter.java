@@ -18,10 +18,10 @@ import java.util.Objects;
 
 import ru.yandex.direct.util.singletones.Utils;
 
-import unnamed.DefaultMutableObservableValue;
-import unnamed.Disposable;
-import unnamed.MutableObservableValue;
-import unnamed.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
 import unnamed.ViewClickObservables;
 
 /**
@@ -32,9 +32,9 @@ public abstract class BaseAdapter<TItem> extends RecyclerView.Adapter<BaseViewHo
     @NonNull
     List<TItem> items = new ArrayList<>();
     @NonNull
-    private final MutableObservableValue<ItemClickEvent<TItem>> clicks = new DefaultMutableObservableValue<>();
+    private final Subject<ItemClickEvent<TItem>> clicks = PublishSubject.create();
     @NonNull
-    private final MutableObservableValue<ItemClickEvent<TItem>> contextClicks = new DefaultMutableObservableValue<>();
+    private final Subject<ItemClickEvent<TItem>> contextClicks = PublishSubject.create();
     /**
      * Held weakly, so the adapter does not keep the listener alive. A listener that has been
      * collected is simply not called.

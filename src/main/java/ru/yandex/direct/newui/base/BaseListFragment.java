@@ -23,11 +23,11 @@ import ru.yandex.direct.ui.view.CircleProgressIndicatorView;
 import ru.yandex.direct.util.BindLayout;
 import ru.yandex.direct.util.singletones.ViewUtils;
 
-import unnamed.gh5;
-import unnamed.nb6;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 import unnamed.pn7;
 import unnamed.qn7;
-import unnamed.qq7;
+import io.reactivex.subjects.Subject;
 
 /**
  * Базовый класс для фрагментов, содержащих список элементов.
@@ -63,7 +63,7 @@ public abstract class BaseListFragment<TPresenter extends Presenter,
     private TAdapter adapter;
 
     @NonNull
-    private qq7<Object> refreshSwipes = new nb6<>();
+    private Subject<Object> refreshSwipes = PublishSubject.create();
 
     @NonNull
     public abstract TAdapter createAdapter();
@@ -79,7 +79,7 @@ public abstract class BaseListFragment<TPresenter extends Presenter,
 
     @NonNull
     @Override
-    public gh5<Object> getRefreshSwipes() {
+    public Observable<Object> getRefreshSwipes() {
         return refreshSwipes;
     }
 
@@ -161,7 +161,7 @@ public abstract class BaseListFragment<TPresenter extends Presenter,
 
     private void emitRefreshNow() {
         // The fragment itself is the emitted refresh event.
-        refreshSwipes.c(this);
+        refreshSwipes.onNext(this);
     }
 
     @Override

@@ -17,13 +17,13 @@ import ru.yandex.direct.newui.error.ErrorSeverity;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.util.CheckMethodCallHelper;
 
-import unnamed.h11;
-import unnamed.hx6;
-import unnamed.lc3;
-import unnamed.s31;
-import unnamed.uq1;
-import unnamed.xi0;
-import unnamed.yy0;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.Completable;
 
 /*
     Базовый класс для презентера.
@@ -38,7 +38,7 @@ public abstract class BasePresenter<TView extends BaseView>
         implements Presenter<TView>, LifecycleObserver, ErrorResolver {
 
     @NonNull
-    private final h11 mCompositeDisposable = new h11();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Nullable
     private TView mView = null;
@@ -53,11 +53,11 @@ public abstract class BasePresenter<TView extends BaseView>
     private final CheckMethodCallHelper mMethodCallHelper = new CheckMethodCallHelper();
 
     @NonNull
-    private final hx6 mMainThreadScheduler;
+    private final Scheduler mMainThreadScheduler;
 
     public BasePresenter(@NonNull PassportInteractor authenticationInteractor,
                          @NonNull ErrorResolution errorResolution,
-                         @NonNull hx6 mainThreadScheduler) {
+                         @NonNull Scheduler mainThreadScheduler) {
         mAuthenticationInteractor = authenticationInteractor;
         mErrorResolution = errorResolution;
         mMainThreadScheduler = mainThreadScheduler;
@@ -85,7 +85,7 @@ public abstract class BasePresenter<TView extends BaseView>
     }
 
     public final void clearDisposable() {
-        mCompositeDisposable.d();
+        mCompositeDisposable.clear();
     }
 
     @CallSuper
@@ -125,7 +125,7 @@ public abstract class BasePresenter<TView extends BaseView>
     public final void detachView(@NonNull TView view) {
         // Subscriptions are cleared before onViewDetached, and the view is dropped only at the end
         // so the hook still sees it.
-        mCompositeDisposable.d();
+        mCompositeDisposable.clear();
         mMethodCallHelper.reset();
         onViewDetached(view);
         mMethodCallHelper.checkMethodWasCalled("onViewDetached()");
@@ -142,14 +142,14 @@ public abstract class BasePresenter<TView extends BaseView>
     }
 
     @NonNull
-    public final s31<Throwable> onError(@NonNull String tag) {
+    public final Consumer<Throwable> onError(@NonNull String tag) {
         // The overridable onError(tag, throwable) runs before ErrorResolution, so subclasses see
         // every error even when it is then resolved.
         return throwable -> handleErrorAndResolve(tag, throwable);
     }
 
-    public final void addDisposable(@NonNull uq1 disposable) {
-        mCompositeDisposable.c(disposable);
+    public final void addDisposable(@NonNull Disposable disposable) {
+        mCompositeDisposable.add(disposable);
     }
 
     private void restoreInstanceState(@NonNull Bundle bundle) {
@@ -197,16 +197,16 @@ public abstract class BasePresenter<TView extends BaseView>
      */
     public void onErrorResolved(@NonNull ErrorSeverity errorSeverity, @NonNull String message) {
         if (ErrorSeverity.CRITICAL_ERROR.equals(errorSeverity)) {
-            yy0 logout = mAuthenticationInteractor.performLogout()
-                    .e(getMainThreadScheduler());
-            xi0 observer = new xi0(this::runIfAttachedDefaultNow);
-            logout.a(observer);
+            Completable logout = mAuthenticationInteractor.performLogout()
+                    .observeOn(getMainThreadScheduler());
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(this::runIfAttachedDefaultNow);
+            logout.subscribe(observer);
             addDisposable(observer);
         } else if (ErrorSeverity.BAD_AUTH.equals(errorSeverity)) {
             addDisposable(mAuthenticationInteractor.performTokenRefresh()
-                    .h(getMainThreadScheduler())
-                    .i(resolved -> onErrorResolved(resolved),
-                            lc3.e));
+                    .observeOn(getMainThreadScheduler())
+                    .subscribe(resolved -> onErrorResolved(resolved),
+                            Functions.ERROR_CONSUMER));
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class BasePresenter<TView extends BaseView>
      * Does nothing when detached; a checked or unchecked exception from the delegate is rethrown
      * wrapped in RuntimeException.
      */
-    public void ifAttached(@NonNull s31<TView> delegate) {
+    public void ifAttached(@NonNull Consumer<TView> delegate) {
         final TView view = getView();
         if (view != null) {
             try {
@@ -240,7 +240,7 @@ public abstract class BasePresenter<TView extends BaseView>
     }
 
     @NonNull
-    public final hx6 getMainThreadScheduler() {
+    public final Scheduler getMainThreadScheduler() {
         return mMainThreadScheduler;
     }
 }

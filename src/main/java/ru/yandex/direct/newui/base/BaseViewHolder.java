@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import unnamed.h11;
-import unnamed.uq1;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BaseViewHolder<TItem> extends RecyclerView.ViewHolder {
 
     @NonNull
-    private final h11 mDisposable;
+    private final CompositeDisposable mDisposable;
 
     private boolean mDividerIsVisible;
 
@@ -23,13 +23,13 @@ public abstract class BaseViewHolder<TItem> extends RecyclerView.ViewHolder {
         // Binds the subclass's annotated fields in the constructor, so they are ready before the
         // first bind.
         ButterKnife.bind(this, itemView);
-        mDisposable = new h11();
+        mDisposable = new CompositeDisposable();
     }
 
     public abstract void bind(@NonNull Resources resources, @NonNull TItem item);
 
-    public void addDisposable(@NonNull uq1 disposable) {
-        mDisposable.c(disposable);
+    public void addDisposable(@NonNull Disposable disposable) {
+        mDisposable.add(disposable);
     }
 
     public boolean isDividerVisible() {
@@ -45,7 +45,7 @@ public abstract class BaseViewHolder<TItem> extends RecyclerView.ViewHolder {
     final void recycle() {
         // Releases everything registered via addDisposable; package-private, so only code in this
         // package can trigger it.
-        mDisposable.d();
+        mDisposable.clear();
     }
 
     public void setDividerIsVisible(boolean dividerIsVisible) {

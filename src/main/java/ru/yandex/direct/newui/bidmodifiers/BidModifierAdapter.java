@@ -42,11 +42,11 @@ import ru.yandex.direct.ui.view.PercentFieldView;
 import ru.yandex.direct.ui.view.SwitchTextView;
 import ru.yandex.direct.util.singletones.CollectionUtils;
 
-import unnamed.gh5;
+import io.reactivex.Observable;
 import unnamed.kh0;
-import unnamed.nb6;
-import unnamed.qq7;
-import unnamed.uq1;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.disposables.Disposable;
 
 public class BidModifierAdapter extends BaseAdapter<BidModifier> {
     /**
@@ -77,12 +77,12 @@ public class BidModifierAdapter extends BaseAdapter<BidModifier> {
     private final int maxDecreasePercent;
     private boolean hasEmptySpinner = false;
     @NonNull
-    private qq7<Boolean> hasInvalidatedBidModifiers = new nb6<>();
+    private Subject<Boolean> hasInvalidatedBidModifiers = PublishSubject.create();
     @NonNull
-    private qq7<BidModifier> changedBidModifiers = new nb6<>();
+    private Subject<BidModifier> changedBidModifiers = PublishSubject.create();
     private boolean isAllowShowAddBtn = false;
     @NonNull
-    private final qq7<Object> addBtnClicks = new nb6<>();
+    private final Subject<Object> addBtnClicks = PublishSubject.create();
 
     /**
      * Only the three types handled here get name lists. The spinner binds call requireNonNull on
@@ -126,13 +126,13 @@ public class BidModifierAdapter extends BaseAdapter<BidModifier> {
      */
     private void tryNotifyHasInvalidateValue() {
         if (hasEmptySpinner) {
-            hasInvalidatedBidModifiers.c(true);
+            hasInvalidatedBidModifiers.onNext(true);
         } else {
             int invalidatedIdSize = invalidatedBidModifierIds.size();
             if (invalidatedIdSize == 0) {
-                hasInvalidatedBidModifiers.c(false);
+                hasInvalidatedBidModifiers.onNext(false);
             } else if (invalidatedIdSize == 1) {
-                hasInvalidatedBidModifiers.c(true);
+                hasInvalidatedBidModifiers.onNext(true);
             }
         }
     }
@@ -165,7 +165,7 @@ public class BidModifierAdapter extends BaseAdapter<BidModifier> {
     }
 
     @NonNull
-    public final uq1 subscribeAddBtnClicks(@NonNull View view) {
+    public final Disposable subscribeAddBtnClicks(@NonNull View view) {
         return kh0.e(view).subscribe(addBtnClicks::c);
     }
 
@@ -221,7 +221,7 @@ public class BidModifierAdapter extends BaseAdapter<BidModifier> {
     }
 
     @NonNull
-    public gh5<Object> addBtnClicks() {
+    public Observable<Object> addBtnClicks() {
         return addBtnClicks;
     }
 
@@ -230,7 +230,7 @@ public class BidModifierAdapter extends BaseAdapter<BidModifier> {
     }
 
     @NonNull
-    public gh5<BidModifier> getChangedBidModifiers() {
+    public Observable<BidModifier> getChangedBidModifiers() {
         return changedBidModifiers;
     }
 
@@ -243,7 +243,7 @@ public class BidModifierAdapter extends BaseAdapter<BidModifier> {
     }
 
     @NonNull
-    public gh5<Boolean> hasInvalidatedBidModifiers() {
+    public Observable<Boolean> hasInvalidatedBidModifiers() {
         return hasInvalidatedBidModifiers;
     }
 
@@ -288,7 +288,7 @@ public class BidModifierAdapter extends BaseAdapter<BidModifier> {
                         // selection sends nothing to changedBidModifiers.
                         if (!selectOSType.equals(model.operatingSystemType)) {
                             model.operatingSystemType = selectOSType;
-                            changedBidModifiers.c(model);
+                            changedBidModifiers.onNext(model);
                         }
                     }
             );
@@ -326,7 +326,7 @@ public class BidModifierAdapter extends BaseAdapter<BidModifier> {
                         if (model.retargetingConditionId == null || model.retargetingConditionId != item.id) {
                             model.retargetingConditionId = item.id;
                             model.retargetingConditionName = item.name;
-                            changedBidModifiers.c(model);
+                            changedBidModifiers.onNext(model);
                         }
                     }
             );
@@ -365,7 +365,7 @@ public class BidModifierAdapter extends BaseAdapter<BidModifier> {
                         Gender selectedGender = Gender.values()[position];
                         if (!selectedGender.equals(model.gender)) {
                             model.gender = selectedGender;
-                            changedBidModifiers.c(model);
+                            changedBidModifiers.onNext(model);
                         }
                     }
             );
@@ -379,7 +379,7 @@ public class BidModifierAdapter extends BaseAdapter<BidModifier> {
                         AgeRange selectedAgeRange = AgeRange.getPossibleAgeRange().get(position);
                         if (!selectedAgeRange.equals(model.ageRange)) {
                             model.ageRange = selectedAgeRange;
-                            changedBidModifiers.c(model);
+                            changedBidModifiers.onNext(model);
                         }
                     }
             );
@@ -413,7 +413,7 @@ public class BidModifierAdapter extends BaseAdapter<BidModifier> {
             int newValue = isDecrease ? OFFSET_PERCENT - Integer.valueOf(value) : Integer.valueOf(value) + OFFSET_PERCENT;
             if (model.value != newValue) {
                 model.value = newValue;
-                changedBidModifiers.c(model);
+                changedBidModifiers.onNext(model);
             }
         }
 

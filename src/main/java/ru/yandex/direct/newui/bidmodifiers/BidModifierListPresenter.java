@@ -26,13 +26,13 @@ import ru.yandex.direct.newui.groups.BidModifierErrorResolution;
 import ru.yandex.direct.util.singletones.CollectionUtils;
 import ru.yandex.direct.web.api5.retargetinglists.RetargetingType;
 
-import unnamed.Completable;
-import unnamed.CompletableEmpty;
-import unnamed.CompletableSource;
-import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.SingleDoOnSuccess;
-import unnamed.SingleFlatMapCompletable;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.CompletableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 @SuppressWarnings({"unused", "WeakerAccess"})
 public class BidModifierListPresenter extends BasePresenter<BidModifierListView> {
@@ -313,7 +313,7 @@ public class BidModifierListPresenter extends BasePresenter<BidModifierListView>
 
         // On success the list is reloaded from the server, which also clears local edits. Errors
         // go to the shared handler.
-        addDisposable(saveSingle.subscribe(onError("onSetUpButtonClick"), this::reloadBidModifiers));
+        addDisposable(saveSingle.subscribe(this::reloadBidModifiers, onError("onSetUpButtonClick")));
     }
 
     private CompletableSource buildSaveChanges(List<BidModifier> oldBidModifiers) {

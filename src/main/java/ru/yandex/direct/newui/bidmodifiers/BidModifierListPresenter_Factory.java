@@ -5,25 +5,26 @@ import ru.yandex.direct.interactor.bidmodifiers.BidModifiersInteractor;
 import ru.yandex.direct.interactor.retargetingList.RetargetingListInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a presenter from five providers. Every get() creates a new instance, and none is cached
  * here.
  */
-public final class BidModifierListPresenter_Factory implements Provider2 {
-  private final Provider2<PassportInteractor> passportInteractorProvider;
+public final class BidModifierListPresenter_Factory implements Factory {
+  private final Provider<PassportInteractor> passportInteractorProvider;
   
-  private final Provider2<ErrorResolution> errorResolutionProvider;
+  private final Provider<ErrorResolution> errorResolutionProvider;
   
-  private final Provider2<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
   
-  private final Provider2<BidModifiersInteractor> bidModifiersInteractorProvider;
+  private final Provider<BidModifiersInteractor> bidModifiersInteractorProvider;
   
-  private final Provider2<RetargetingListInteractor> retargetingListInteractorProvider;
+  private final Provider<RetargetingListInteractor> retargetingListInteractorProvider;
   
-  public BidModifierListPresenter_Factory(Provider2<PassportInteractor> passportInteractorProvider, Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<BidModifiersInteractor> bidModifiersInteractorProvider, Provider2<RetargetingListInteractor> retargetingListInteractorProvider) {
+  public BidModifierListPresenter_Factory(Provider<PassportInteractor> passportInteractorProvider, Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<BidModifiersInteractor> bidModifiersInteractorProvider, Provider<RetargetingListInteractor> retargetingListInteractorProvider) {
     this.passportInteractorProvider = passportInteractorProvider;
     this.errorResolutionProvider = errorResolutionProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -35,7 +36,7 @@ public final class BidModifierListPresenter_Factory implements Provider2 {
    * Each provider's get() is called once per presenter, in constructor argument order. The
    * presenter wraps the ErrorResolution it receives rather than using it directly.
    */
-  public static BidModifierListPresenter provideInstance(Provider2<PassportInteractor> passportInteractorProvider, Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<BidModifiersInteractor> bidModifiersInteractorProvider, Provider2<RetargetingListInteractor> retargetingListInteractorProvider) {
+  public static BidModifierListPresenter provideInstance(Provider<PassportInteractor> passportInteractorProvider, Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<BidModifiersInteractor> bidModifiersInteractorProvider, Provider<RetargetingListInteractor> retargetingListInteractorProvider) {
     return new BidModifierListPresenter(passportInteractorProvider.get(), errorResolutionProvider.get(), mainThreadSchedulerProvider.get(), bidModifiersInteractorProvider.get(), retargetingListInteractorProvider.get());
   }
   
@@ -47,7 +48,7 @@ public final class BidModifierListPresenter_Factory implements Provider2 {
   /**
    * Only stores the providers without calling them, so no dependency is resolved until get().
    */
-  public static BidModifierListPresenter_Factory create(Provider2<PassportInteractor> passportInteractorProvider, Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<BidModifiersInteractor> bidModifiersInteractorProvider, Provider2<RetargetingListInteractor> retargetingListInteractorProvider) {
+  public static BidModifierListPresenter_Factory create(Provider<PassportInteractor> passportInteractorProvider, Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<BidModifiersInteractor> bidModifiersInteractorProvider, Provider<RetargetingListInteractor> retargetingListInteractorProvider) {
     return new BidModifierListPresenter_Factory(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider, bidModifiersInteractorProvider, retargetingListInteractorProvider);
   }
   

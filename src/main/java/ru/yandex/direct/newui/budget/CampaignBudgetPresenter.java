@@ -17,12 +17,14 @@ import ru.yandex.direct.interactor.campaigns.CampaignsInteractor;
 import ru.yandex.direct.interactor.clients.CurrentClientInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.AddEventSingle;
-import unnamed.AddEventSingleAdapter;
-import unnamed.Acceptor;
-import unnamed.CallbackObserver;
-import unnamed.ObservedSingle;
-import unnamed.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.Scheduler;
 
 /**
  * Edits the daily budget of one campaign. The campaign comes from setCampaign and is replaced as a
@@ -49,27 +51,27 @@ public class CampaignBudgetPresenter extends DailyBudgetPresenter {
     private void beginCheckSharedAccount(@NonNull DailyBudgetView daily_budget_fragment) {
         // Results are observed on the main thread scheduler because the result handler touches the
         // view.
-        ObservedSingle clientInfoSingle = currentClientInteractor.getCurrentClientInfo()
+        Maybe clientInfoSingle = currentClientInteractor.getCurrentClientInfo()
                 .observeOn(getMainThreadScheduler());
-        Acceptor<Throwable> errorConsumer = onError("beginCheckSharedAccount");
+        Consumer<Throwable> errorConsumer = onError("beginCheckSharedAccount");
         // Fails before anything is subscribed, so a missing error handler never leaves a request
         // running without one.
         if (errorConsumer == null) {
             throw new NullPointerException("onError is null");
         }
-        CallbackObserver<ClientInfo> observer = new CallbackObserver<>(
-                clientInfo -> applySharedAccountWarning(daily_budget_fragment, clientInfo), errorConsumer);
+        MaybeCallbackObserver<ClientInfo> observer = new MaybeCallbackObserver<>(
+                clientInfo -> applySharedAccountWarning(daily_budget_fragment, clientInfo), errorConsumer, Functions.EMPTY_ACTION);
         clientInfoSingle.subscribe(observer);
         addDisposable(observer);
     }
 
     @Override
     @NonNull
-    public AddEventSingle changeDailyBudget(@NonNull DailyBudget dailyBudget) {
+    public Completable changeDailyBudget(@NonNull DailyBudget dailyBudget) {
         // The new budget is written into the held campaign before the request is sent.
         // getDailyBudget therefore returns it even if the update fails.
         campaign.dailyBudget = dailyBudget;
-        return new AddEventSingleAdapter<>(campaignsInteractor.updateDailyBudget(campaign));
+        return new CompletableFromSingle<>(campaignsInteractor.updateDailyBudget(campaign));
     }
 
     @Override

@@ -7,31 +7,32 @@ import ru.yandex.direct.interactor.campaigns.CampaignsInteractor;
 import ru.yandex.direct.interactor.clients.CurrentClientInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds CampaignBudgetPresenter from six providers. The constructor takes seven arguments because
  * both client interactor parameters come from one provider.
  */
-public final class CampaignBudgetPresenter_Factory implements Provider2<CampaignBudgetPresenter> {
-    private final Provider2<PassportInteractor> passportInteractorProvider;
-    private final Provider2<ErrorResolution> errorResolutionProvider;
-    private final Provider2<Scheduler> mainThreadSchedulerProvider;
-    private final Provider2<CampaignsInteractor> campaignsInteractorProvider;
+public final class CampaignBudgetPresenter_Factory implements Factory<CampaignBudgetPresenter> {
+    private final Provider<PassportInteractor> passportInteractorProvider;
+    private final Provider<ErrorResolution> errorResolutionProvider;
+    private final Provider<Scheduler> mainThreadSchedulerProvider;
+    private final Provider<CampaignsInteractor> campaignsInteractorProvider;
     /**
      * Supplies both CurrentClientInteractor constructor parameters, clientInteractor and
      * currentClientInteractor.
      */
-    private final Provider2<CurrentClientInteractor> clientInteractorAndCurrentClientInteractorProvider;
-    private final Provider2<Resources> resourcesProvider;
+    private final Provider<CurrentClientInteractor> clientInteractorAndCurrentClientInteractorProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    public CampaignBudgetPresenter_Factory(Provider2<PassportInteractor> passportInteractorProvider,
-                                           Provider2<ErrorResolution> errorResolutionProvider,
-                                           Provider2<Scheduler> mainThreadSchedulerProvider,
-                                           Provider2<CampaignsInteractor> campaignsInteractorProvider,
-                                           Provider2<CurrentClientInteractor> clientInteractorAndCurrentClientInteractorProvider,
-                                           Provider2<Resources> resourcesProvider) {
+    public CampaignBudgetPresenter_Factory(Provider<PassportInteractor> passportInteractorProvider,
+                                           Provider<ErrorResolution> errorResolutionProvider,
+                                           Provider<Scheduler> mainThreadSchedulerProvider,
+                                           Provider<CampaignsInteractor> campaignsInteractorProvider,
+                                           Provider<CurrentClientInteractor> clientInteractorAndCurrentClientInteractorProvider,
+                                           Provider<Resources> resourcesProvider) {
         this.passportInteractorProvider = passportInteractorProvider;
         this.errorResolutionProvider = errorResolutionProvider;
         this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -40,12 +41,12 @@ public final class CampaignBudgetPresenter_Factory implements Provider2<Campaign
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static CampaignBudgetPresenter provideInstance(Provider2<PassportInteractor> passportInteractorProvider,
-                                                          Provider2<ErrorResolution> errorResolutionProvider,
-                                                          Provider2<Scheduler> mainThreadSchedulerProvider,
-                                                          Provider2<CampaignsInteractor> campaignsInteractorProvider,
-                                                          Provider2<CurrentClientInteractor> clientInteractorAndCurrentClientInteractorProvider,
-                                                          Provider2<Resources> resourcesProvider) {
+    public static CampaignBudgetPresenter provideInstance(Provider<PassportInteractor> passportInteractorProvider,
+                                                          Provider<ErrorResolution> errorResolutionProvider,
+                                                          Provider<Scheduler> mainThreadSchedulerProvider,
+                                                          Provider<CampaignsInteractor> campaignsInteractorProvider,
+                                                          Provider<CurrentClientInteractor> clientInteractorAndCurrentClientInteractorProvider,
+                                                          Provider<Resources> resourcesProvider) {
         // Arguments follow the constructor order. The shared provider is asked twice, once for
         // each interactor parameter. Whether both calls return the same instance depends on that
         // provider.
@@ -65,12 +66,12 @@ public final class CampaignBudgetPresenter_Factory implements Provider2<Campaign
     /**
      * Only stores the providers. No presenter is built until get is called.
      */
-    public static CampaignBudgetPresenter_Factory create(Provider2<PassportInteractor> passportInteractorProvider,
-                                                         Provider2<ErrorResolution> errorResolutionProvider,
-                                                         Provider2<Scheduler> mainThreadSchedulerProvider,
-                                                         Provider2<CampaignsInteractor> campaignsInteractorProvider,
-                                                         Provider2<CurrentClientInteractor> clientInteractorAndCurrentClientInteractorProvider,
-                                                         Provider2<Resources> resourcesProvider) {
+    public static CampaignBudgetPresenter_Factory create(Provider<PassportInteractor> passportInteractorProvider,
+                                                         Provider<ErrorResolution> errorResolutionProvider,
+                                                         Provider<Scheduler> mainThreadSchedulerProvider,
+                                                         Provider<CampaignsInteractor> campaignsInteractorProvider,
+                                                         Provider<CurrentClientInteractor> clientInteractorAndCurrentClientInteractorProvider,
+                                                         Provider<Resources> resourcesProvider) {
         return new CampaignBudgetPresenter_Factory(passportInteractorProvider, errorResolutionProvider,
                 mainThreadSchedulerProvider, campaignsInteractorProvider,
                 clientInteractorAndCurrentClientInteractorProvider, resourcesProvider);

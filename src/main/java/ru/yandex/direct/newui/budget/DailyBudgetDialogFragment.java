@@ -44,7 +44,7 @@ import ru.yandex.direct.util.singletones.SystemUtils;
 import ru.yandex.direct.util.singletones.TextFormatUtils;
 import ru.yandex.direct.util.singletones.ViewUtils;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Edits either a campaign or a shared account budget. Which one depends on the argument key set by

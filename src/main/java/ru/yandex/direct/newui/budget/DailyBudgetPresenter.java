@@ -14,8 +14,8 @@ import ru.yandex.direct.newui.error.ErrorSeverity;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.newui.groups.ActionErrorResolution;
 
-import unnamed.hx6;
-import unnamed.yy0;
+import io.reactivex.Scheduler;
+import io.reactivex.Completable;
 
 /**
  * Shared logic for the daily budget dialog. Subclasses decide which budget is shown and saved, and
@@ -27,7 +27,7 @@ public abstract class DailyBudgetPresenter extends BasePresenter<DailyBudgetView
     public DailyBudgetPresenter(
             @NonNull PassportInteractor passportInteractor,
             @NonNull ErrorResolution errorResolution,
-            @NonNull hx6 mainThreadScheduler,
+            @NonNull Scheduler mainThreadScheduler,
             @NonNull CurrentClientInteractor clientInteractor,
             @NonNull Resources resources) {
         // ActionErrorResolution is chained after the given resolution, so errors pass through
@@ -48,8 +48,8 @@ public abstract class DailyBudgetPresenter extends BasePresenter<DailyBudgetView
         ifAttached(DailyBudgetView::showLoading);
 
         addDisposable(changeDailyBudget(dailyBudget)
-                .e(getMainThreadScheduler())
-                .f(onError("onDailyBudgetChanged"), this::onSuccessChangeDailyBudget));
+                .observeOn(getMainThreadScheduler())
+                .subscribe(this::onSuccessChangeDailyBudget, onError("onDailyBudgetChanged")));
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class DailyBudgetPresenter extends BasePresenter<DailyBudgetView
     }
 
     @NonNull
-    public abstract yy0 changeDailyBudget(@NonNull DailyBudget dailyBudget);
+    public abstract Completable changeDailyBudget(@NonNull DailyBudget dailyBudget);
 
     @NonNull
     public abstract DailyBudget getDailyBudget();

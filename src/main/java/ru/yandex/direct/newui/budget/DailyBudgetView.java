@@ -7,7 +7,7 @@ import ru.yandex.direct.domain.account.DailyBudget;
 import ru.yandex.direct.domain.enums.Currency;
 import ru.yandex.direct.newui.base.BaseView;
 
-import unnamed.gh5;
+import io.reactivex.Observable;
 
 /**
  * Screen contract for editing a daily budget; DailyBudgetPresenter drives it.
@@ -33,9 +33,9 @@ public interface DailyBudgetView extends BaseView {
     /**
      * Emits the budget to save each time the user confirms.
      */
-    @NonNull gh5<DailyBudget> getConfirmButtonClicks();
+    @NonNull Observable<DailyBudget> getConfirmButtonClicks();
 
-    @NonNull gh5<Object> getCloseButtonClicks();
+    @NonNull Observable<Object> getCloseButtonClicks();
 
     void close();
 }

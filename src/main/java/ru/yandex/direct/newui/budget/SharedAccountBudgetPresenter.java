@@ -16,9 +16,9 @@ import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.interactor.clients.CurrentClientInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.hx6;
-import unnamed.iz0;
-import unnamed.yy0;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.Completable;
 
 /**
  * Edits the daily budget of a single SharedAccount.
@@ -31,7 +31,7 @@ public class SharedAccountBudgetPresenter extends DailyBudgetPresenter {
     public SharedAccountBudgetPresenter(
             @NonNull PassportInteractor passportInteractor,
             @NonNull ErrorResolution errorResolution,
-            @NonNull hx6 mainThreadScheduler,
+            @NonNull Scheduler mainThreadScheduler,
             @NonNull SharedAccountInteractor interactor,
             @NonNull CurrentClientInteractor clientInteractor,
             @NonNull Resources resources) {
@@ -41,11 +41,11 @@ public class SharedAccountBudgetPresenter extends DailyBudgetPresenter {
 
     @NonNull
     @Override
-    public yy0 changeDailyBudget(@NonNull DailyBudget dailyBudget) {
+    public Completable changeDailyBudget(@NonNull DailyBudget dailyBudget) {
         // Changes the held account before the request runs, so the new budget stays there even if
         // the update fails.
         sharedAccount.dailyBudget = dailyBudget;
-        return new iz0<>(interactor.updateDailyBudget(sharedAccount));
+        return new CompletableFromSingle<>(interactor.updateDailyBudget(sharedAccount));
     }
 
     /**

@@ -7,28 +7,29 @@ import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.interactor.clients.CurrentClientInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.hx6;
-import unnamed.jb6;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds SharedAccountBudgetPresenter instances from six jb6 values. The argument order matches
+ * Builds SharedAccountBudgetPresenter instances from six Provider values. The argument order matches
  * the presenter constructor: interactor comes before clientInteractor.
  */
-public final class SharedAccountBudgetPresenter_Factory implements jb6<SharedAccountBudgetPresenter> {
-    private final jb6<PassportInteractor> passportInteractorProvider;
-    private final jb6<ErrorResolution> errorResolutionProvider;
-    private final jb6<hx6> mainThreadSchedulerProvider;
-    private final jb6<SharedAccountInteractor> interactorProvider;
-    private final jb6<CurrentClientInteractor> clientInteractorProvider;
-    private final jb6<Resources> resourcesProvider;
+public final class SharedAccountBudgetPresenter_Factory implements Factory<SharedAccountBudgetPresenter> {
+    private final Provider<PassportInteractor> passportInteractorProvider;
+    private final Provider<ErrorResolution> errorResolutionProvider;
+    private final Provider<Scheduler> mainThreadSchedulerProvider;
+    private final Provider<SharedAccountInteractor> interactorProvider;
+    private final Provider<CurrentClientInteractor> clientInteractorProvider;
+    private final Provider<Resources> resourcesProvider;
 
     public SharedAccountBudgetPresenter_Factory(
-            jb6<PassportInteractor> passportInteractorProvider,
-            jb6<ErrorResolution> errorResolutionProvider,
-            jb6<hx6> mainThreadSchedulerProvider,
-            jb6<SharedAccountInteractor> interactorProvider,
-            jb6<CurrentClientInteractor> clientInteractorProvider,
-            jb6<Resources> resourcesProvider) {
+            Provider<PassportInteractor> passportInteractorProvider,
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<SharedAccountInteractor> interactorProvider,
+            Provider<CurrentClientInteractor> clientInteractorProvider,
+            Provider<Resources> resourcesProvider) {
         this.passportInteractorProvider = passportInteractorProvider;
         this.errorResolutionProvider = errorResolutionProvider;
         this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -46,38 +47,38 @@ public final class SharedAccountBudgetPresenter_Factory implements jb6<SharedAcc
     }
 
     /**
-     * Calls get() once on each jb6 argument for every presenter it builds.
+     * Calls get() once on each Provider argument for every presenter it builds.
      */
     public static SharedAccountBudgetPresenter provideInstance(
-            jb6<PassportInteractor> passportInteractorProvider,
-            jb6<ErrorResolution> errorResolutionProvider,
-            jb6<hx6> mainThreadSchedulerProvider,
-            jb6<SharedAccountInteractor> interactorProvider,
-            jb6<CurrentClientInteractor> clientInteractorProvider,
-            jb6<Resources> resourcesProvider) {
+            Provider<PassportInteractor> passportInteractorProvider,
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<SharedAccountInteractor> interactorProvider,
+            Provider<CurrentClientInteractor> clientInteractorProvider,
+            Provider<Resources> resourcesProvider) {
         // Arguments must stay in constructor order. The two interactor types differ, so a swap
         // would not compile, but reordering parameters of the same type would compile silently.
         return new SharedAccountBudgetPresenter(passportInteractorProvider.get(), errorResolutionProvider.get(), mainThreadSchedulerProvider.get(), interactorProvider.get(), clientInteractorProvider.get(), resourcesProvider.get());
     }
 
     /**
-     * Only stores the jb6 values; get() is not called on any of them until a presenter is
+     * Only stores the Provider values; get() is not called on any of them until a presenter is
      * requested.
      */
     public static SharedAccountBudgetPresenter_Factory create(
-            jb6<PassportInteractor> passportInteractorProvider,
-            jb6<ErrorResolution> errorResolutionProvider,
-            jb6<hx6> mainThreadSchedulerProvider,
-            jb6<SharedAccountInteractor> interactorProvider,
-            jb6<CurrentClientInteractor> clientInteractorProvider,
-            jb6<Resources> resourcesProvider) {
+            Provider<PassportInteractor> passportInteractorProvider,
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<SharedAccountInteractor> interactorProvider,
+            Provider<CurrentClientInteractor> clientInteractorProvider,
+            Provider<Resources> resourcesProvider) {
         return new SharedAccountBudgetPresenter_Factory(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider, interactorProvider, clientInteractorProvider, resourcesProvider);
     }
 
     /**
-     * Builds a presenter from ready-made values and skips the jb6 lookups entirely.
+     * Builds a presenter from ready-made values and skips the Provider lookups entirely.
      */
-    public static SharedAccountBudgetPresenter newSharedAccountBudgetPresenter(PassportInteractor passportInteractor, ErrorResolution errorResolution, hx6 mainThreadScheduler, SharedAccountInteractor interactor, CurrentClientInteractor clientInteractor, Resources resources) {
+    public static SharedAccountBudgetPresenter newSharedAccountBudgetPresenter(PassportInteractor passportInteractor, ErrorResolution errorResolution, Scheduler mainThreadScheduler, SharedAccountInteractor interactor, CurrentClientInteractor clientInteractor, Resources resources) {
         return new SharedAccountBudgetPresenter(passportInteractor, errorResolution, mainThreadScheduler, interactor, clientInteractor, resources);
     }
 }

@@ -32,12 +32,12 @@ import ru.yandex.direct.newui.statistics.StatisticsErrorResolution;
 import ru.yandex.direct.ui.fragment.campaign.CampaignAction;
 import ru.yandex.direct.util.AnalyticsEvent;
 
-import unnamed.AddEventSingle;
-import unnamed.AndroidSchedulers;
-import unnamed.CompletableDoOnEvent;
-import unnamed.EmptyCompletable;
-import unnamed.Scheduler;
-import unnamed.SingleDoOnSuccess;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.completable.CompletableDoOnEvent;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 public class CampaignsListPresenter extends BasePresenter<CampaignsListView> {
     @NonNull
@@ -107,7 +107,7 @@ public class CampaignsListPresenter extends BasePresenter<CampaignsListView> {
         // Search runs only after typing pauses for 500 ms. The debounce timer runs on the Android
         // main thread before results move to the presenter's scheduler.
         addDisposable(view.getSearchBar().getTextChanges()
-                .debounce(500, TimeUnit.MILLISECONDS, AndroidSchedulers.getMainThread())
+                .debounce(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .observeOn(getMainThreadScheduler())
                 .subscribe(this::search));
         addDisposable(view.getSearchBar().getSubtitleClicks()
@@ -175,7 +175,7 @@ public class CampaignsListPresenter extends BasePresenter<CampaignsListView> {
         // failures go to onError.
         addDisposable(new CompletableDoOnEvent(directHandlesInteractor.addCampaignEvent(eventType, campaignId)
                 .observeOn(getMainThreadScheduler()), this::onAddCampaignEventError)
-                .subscribe(onError("addCampaignEvent"), this::onSuccessAddCampaignEvent));
+                .subscribe(this::onSuccessAddCampaignEvent, onError("addCampaignEvent")));
     }
 
     private void onSuccessAddCampaignEvent() {
@@ -244,7 +244,7 @@ public class CampaignsListPresenter extends BasePresenter<CampaignsListView> {
         // On success the list reloads. The loading dialog is hidden by onSuccessLoadCampaigns or
         // onErrorResolved.
         addDisposable(getCampaignAction(action, sci)
-                .subscribe(onError("performAction"), this::onSuccessPerformAction));
+                .subscribe(this::onSuccessPerformAction, onError("performAction")));
         ifAttached(view -> view.showLoadingDialog(true));
     }
 
@@ -253,9 +253,9 @@ public class CampaignsListPresenter extends BasePresenter<CampaignsListView> {
     }
 
     @NonNull
-    private AddEventSingle getCampaignAction(@NonNull CampaignAction action,
+    private Completable getCampaignAction(@NonNull CampaignAction action,
                                              @NonNull ShortCampaignInfo sci) {
-        // Actions not listed here map to EmptyCompletable.INSTANCE and are not rejected.
+        // Actions not listed here map to CompletableEmpty.INSTANCE and are not rejected.
         switch (action) {
             case START:
                 return interactor.resumeCampaign(sci.campaignId);
@@ -268,7 +268,7 @@ public class CampaignsListPresenter extends BasePresenter<CampaignsListView> {
             case UNARCHIVE:
                 return interactor.unarchiveCampaign(sci.campaignId);
             default:
-                return EmptyCompletable.INSTANCE;
+                return CompletableEmpty.INSTANCE;
         }
     }
 }

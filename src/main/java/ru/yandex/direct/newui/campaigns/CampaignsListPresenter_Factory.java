@@ -10,8 +10,8 @@ import ru.yandex.direct.interactor.campaigns.CampaignsInteractor;
 import ru.yandex.direct.interactor.events.DirectHandlesInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider;
-import unnamed.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Provider for the presenter. Each get() builds a new presenter and resolves every dependency

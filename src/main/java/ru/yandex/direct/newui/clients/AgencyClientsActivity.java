@@ -29,8 +29,8 @@ import ru.yandex.direct.util.PinCodeInvoker;
 import ru.yandex.direct.util.singletones.SystemUtils;
 import ru.yandex.direct.util.singletones.ViewUtils;
 
-import unnamed.ef;
-import unnamed.gh5;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 import unnamed.mu6;
 import unnamed.qn7;
 
@@ -97,23 +97,23 @@ public class AgencyClientsActivity extends BaseActivity implements AgencyClients
 
     @NonNull
     @Override
-    public gh5<Object> getBackClicks() {
+    public Observable<Object> getBackClicks() {
         return mSearchBar.getBackClicks();
     }
 
     @NonNull
     @Override
-    public gh5<Object> getRefreshSwipes() {
+    public Observable<Object> getRefreshSwipes() {
         return mu6.h(mRefreshLayout);
     }
 
     @NonNull
     @Override
-    public gh5<String> getSearchQueryChanges() {
+    public Observable<String> getSearchQueryChanges() {
         // A query goes out only after 500 ms with no further typing, so typing "abc" quickly
         // starts one search rather than three.
         return mSearchBar.getTextChanges()
-                .debounce(500L, TimeUnit.MILLISECONDS, ef.a());
+                .debounce(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
     }
 
     @NonNull

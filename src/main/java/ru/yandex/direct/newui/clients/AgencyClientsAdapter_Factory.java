@@ -1,11 +1,12 @@
 package ru.yandex.direct.newui.clients;
 
-import unnamed.jb6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * One shared factory instance. Every get() still builds a new adapter.
  */
-public final class AgencyClientsAdapter_Factory implements jb6 {
+public final class AgencyClientsAdapter_Factory implements Factory {
     private static final AgencyClientsAdapter_Factory INSTANCE =
             new AgencyClientsAdapter_Factory();
 

@@ -16,11 +16,11 @@ import ru.yandex.direct.newui.error.ErrorSeverity;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.util.singletones.Utils;
 
-import unnamed.ew4;
-import unnamed.fw4;
-import unnamed.hx6;
-import unnamed.lc3;
-import unnamed.s31;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
 
 public class AgencyClientsPresenter extends BasePresenter<AgencyClientsView> {
 
@@ -39,7 +39,7 @@ public class AgencyClientsPresenter extends BasePresenter<AgencyClientsView> {
     String errorMessage = null;
 
     public AgencyClientsPresenter(@NonNull ErrorResolution errorResolution,
-                                  @NonNull hx6 mainThreadScheduler,
+                                  @NonNull Scheduler mainThreadScheduler,
                                   @NonNull SearchAgencyClientsInteractor searchClientsInteractor,
                                   @NonNull PassportInteractor passportInteractor) {
         super(passportInteractor, errorResolution, mainThreadScheduler);
@@ -56,16 +56,16 @@ public class AgencyClientsPresenter extends BasePresenter<AgencyClientsView> {
                 .subscribe(v -> searchAgencyClients(searchQuery, true)));
 
         // Only the first back click and the first item click are handled.
-        ew4 backClicks = view.getBackClicks().firstElement();
-        s31 onBackClick = o -> view.finish();
-        fw4 backClicksObserver = new fw4<>(onBackClick, lc3.e);
-        backClicks.a(backClicksObserver);
+        Maybe backClicks = view.getBackClicks().firstElement();
+        Consumer onBackClick = o -> view.finish();
+        MaybeCallbackObserver backClicksObserver = new MaybeCallbackObserver<>(onBackClick, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
+        backClicks.subscribe(backClicksObserver);
         addDisposable(backClicksObserver);
 
-        ew4 itemClicks = view.getAdapter().getClicks().firstElement();
-        s31 onItemClick = event -> onAgencyClientClick((ClientInfo) ((ItemClickEvent) event).getItem());
-        fw4 itemClicksObserver = new fw4<>(onItemClick, lc3.e);
-        itemClicks.a(itemClicksObserver);
+        Maybe itemClicks = view.getAdapter().getClicks().firstElement();
+        Consumer onItemClick = event -> onAgencyClientClick((ClientInfo) ((ItemClickEvent) event).getItem());
+        MaybeCallbackObserver itemClicksObserver = new MaybeCallbackObserver<>(onItemClick, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
+        itemClicks.subscribe(itemClicksObserver);
         addDisposable(itemClicksObserver);
 
         addDisposable(view.getSearchQueryChanges()
@@ -121,8 +121,8 @@ public class AgencyClientsPresenter extends BasePresenter<AgencyClientsView> {
         errorMessage = null;
 
         addDisposable(searchClientsInteractor.searchAgencyClients(nameContains, forceDownload)
-                .h(getMainThreadScheduler())
-                .i(this::showAgencyClients, onError("searchAgencyClients")));
+                .observeOn(getMainThreadScheduler())
+                .subscribe(this::showAgencyClients, onError("searchAgencyClients")));
     }
 
     private void showAgencyClients(@NonNull List<ClientInfo> clients) {

@@ -4,27 +4,28 @@ import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.interactor.clients.SearchAgencyClientsInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.hx6;
-import unnamed.jb6;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AgencyClientsPresenter from four providers. Each get() resolves every provider again and
  * creates a new presenter.
  */
-public final class AgencyClientsPresenter_Factory implements jb6 {
-    private final jb6<ErrorResolution> errorResolutionProvider;
-    private final jb6<hx6> mainThreadSchedulerProvider;
-    private final jb6<SearchAgencyClientsInteractor> searchClientsInteractorProvider;
-    private final jb6<PassportInteractor> passportInteractorProvider;
+public final class AgencyClientsPresenter_Factory implements Factory {
+    private final Provider<ErrorResolution> errorResolutionProvider;
+    private final Provider<Scheduler> mainThreadSchedulerProvider;
+    private final Provider<SearchAgencyClientsInteractor> searchClientsInteractorProvider;
+    private final Provider<PassportInteractor> passportInteractorProvider;
 
     /**
      * Only the providers are held here. Their values are fetched when a presenter is built.
      */
     public AgencyClientsPresenter_Factory(
-            jb6<ErrorResolution> errorResolutionProvider,
-            jb6<hx6> mainThreadSchedulerProvider,
-            jb6<SearchAgencyClientsInteractor> searchClientsInteractorProvider,
-            jb6<PassportInteractor> passportInteractorProvider) {
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<SearchAgencyClientsInteractor> searchClientsInteractorProvider,
+            Provider<PassportInteractor> passportInteractorProvider) {
         this.errorResolutionProvider = errorResolutionProvider;
         this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
         this.searchClientsInteractorProvider = searchClientsInteractorProvider;
@@ -41,10 +42,10 @@ public final class AgencyClientsPresenter_Factory implements jb6 {
     }
 
     public static AgencyClientsPresenter provideInstance(
-            jb6<ErrorResolution> errorResolutionProvider,
-            jb6<hx6> mainThreadSchedulerProvider,
-            jb6<SearchAgencyClientsInteractor> searchClientsInteractorProvider,
-            jb6<PassportInteractor> passportInteractorProvider) {
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<SearchAgencyClientsInteractor> searchClientsInteractorProvider,
+            Provider<PassportInteractor> passportInteractorProvider) {
         // Arguments must follow the constructor's order: error resolution, main thread scheduler,
         // search interactor, passport interactor.
         return new AgencyClientsPresenter(
@@ -58,10 +59,10 @@ public final class AgencyClientsPresenter_Factory implements jb6 {
      * Returns a new factory on every call; nothing is cached.
      */
     public static AgencyClientsPresenter_Factory create(
-            jb6<ErrorResolution> errorResolutionProvider,
-            jb6<hx6> mainThreadSchedulerProvider,
-            jb6<SearchAgencyClientsInteractor> searchClientsInteractorProvider,
-            jb6<PassportInteractor> passportInteractorProvider) {
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<SearchAgencyClientsInteractor> searchClientsInteractorProvider,
+            Provider<PassportInteractor> passportInteractorProvider) {
         return new AgencyClientsPresenter_Factory(errorResolutionProvider,
                 mainThreadSchedulerProvider,
                 searchClientsInteractorProvider,
@@ -73,7 +74,7 @@ public final class AgencyClientsPresenter_Factory implements jb6 {
      */
     public static AgencyClientsPresenter newAgencyClientsPresenter(
             ErrorResolution errorResolution,
-            hx6 mainThreadScheduler,
+            Scheduler mainThreadScheduler,
             SearchAgencyClientsInteractor searchClientsInteractor,
             PassportInteractor passportInteractor) {
         return new AgencyClientsPresenter(

@@ -8,7 +8,7 @@ import ru.yandex.direct.domain.clients.ClientInfo;
 import ru.yandex.direct.newui.base.AdapterProvider;
 import ru.yandex.direct.newui.base.BaseView;
 
-import unnamed.gh5;
+import io.reactivex.Observable;
 
 /**
  * Screen contract driven by AgencyClientsPresenter.
@@ -21,13 +21,13 @@ interface AgencyClientsView extends BaseView, AdapterProvider<ClientInfo>, Lifec
     void finish();
 
     @NonNull
-    gh5<Object> getBackClicks();
+    Observable<Object> getBackClicks();
 
     @NonNull
-    gh5<Object> getRefreshSwipes();
+    Observable<Object> getRefreshSwipes();
 
     @NonNull
-    gh5<String> getSearchQueryChanges();
+    Observable<String> getSearchQueryChanges();
 
     /**
      * Hands the chosen client back to the caller and closes the screen.

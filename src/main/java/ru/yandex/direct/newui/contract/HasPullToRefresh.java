@@ -2,7 +2,7 @@ package ru.yandex.direct.newui.contract;
 
 import androidx.annotation.NonNull;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Class has pull to refresh functionality

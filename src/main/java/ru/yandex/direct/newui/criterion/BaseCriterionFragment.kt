@@ -26,7 +26,7 @@ import ru.yandex.direct.util.singletones.SystemUtils
 import ru.yandex.direct.util.singletones.TextFormatUtils
 import ru.yandex.direct.util.singletones.ViewUtils
 
-import unnamed.gh5
+import io.reactivex.Observable
 import unnamed.mu6
 
 /**
@@ -99,7 +99,7 @@ abstract class BaseCriterionFragment<TPresenter : BasePresenter<*>?> : BaseFragm
         ViewUtils.setupSwipeRefresh(getView()!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout))
     }
 
-    override fun getRefreshSwipes(): gh5<Any> {
+    override fun getRefreshSwipes(): Observable<Any> {
         return mu6.h(getView()!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout))
     }
 

@@ -6,27 +6,28 @@ import ru.yandex.direct.DirectAppAnalytics;
 import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.ActivityResultsKt;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh resolution chain on every get(), fetching each dependency from its provider at
  * call time.
  */
-public final class ErrorResolutionModule_ProvideDefaultErrorResolutionFactory implements Provider2<ErrorResolution> {
+public final class ErrorResolutionModule_ProvideDefaultErrorResolutionFactory implements Factory<ErrorResolution> {
   private final ErrorResolutionModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<DirectAppAnalytics> appAnalyticsProvider;
+  private final Provider<DirectAppAnalytics> appAnalyticsProvider;
 
-  private final Provider2<PassportInteractor> passportInteractorProvider;
+  private final Provider<PassportInteractor> passportInteractorProvider;
 
   public ErrorResolutionModule_ProvideDefaultErrorResolutionFactory(
       ErrorResolutionModule module,
-      Provider2<Context> contextProvider,
-      Provider2<DirectAppAnalytics> appAnalyticsProvider,
-      Provider2<PassportInteractor> passportInteractorProvider) {
+      Provider<Context> contextProvider,
+      Provider<DirectAppAnalytics> appAnalyticsProvider,
+      Provider<PassportInteractor> passportInteractorProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.appAnalyticsProvider = appAnalyticsProvider;
@@ -45,9 +46,9 @@ public final class ErrorResolutionModule_ProvideDefaultErrorResolutionFactory im
    */
   public static ErrorResolution provideInstance(
       ErrorResolutionModule module,
-      Provider2<Context> contextProvider,
-      Provider2<DirectAppAnalytics> appAnalyticsProvider,
-      Provider2<PassportInteractor> passportInteractorProvider) {
+      Provider<Context> contextProvider,
+      Provider<DirectAppAnalytics> appAnalyticsProvider,
+      Provider<PassportInteractor> passportInteractorProvider) {
     return proxyProvideDefaultErrorResolution(
         module, contextProvider.get(), appAnalyticsProvider.get(), passportInteractorProvider.get());
   }
@@ -57,9 +58,9 @@ public final class ErrorResolutionModule_ProvideDefaultErrorResolutionFactory im
    */
   public static ErrorResolutionModule_ProvideDefaultErrorResolutionFactory create(
       ErrorResolutionModule module,
-      Provider2<Context> contextProvider,
-      Provider2<DirectAppAnalytics> appAnalyticsProvider,
-      Provider2<PassportInteractor> passportInteractorProvider) {
+      Provider<Context> contextProvider,
+      Provider<DirectAppAnalytics> appAnalyticsProvider,
+      Provider<PassportInteractor> passportInteractorProvider) {
     return new ErrorResolutionModule_ProvideDefaultErrorResolutionFactory(
         module, contextProvider, appAnalyticsProvider, passportInteractorProvider);
   }
@@ -75,7 +76,7 @@ public final class ErrorResolutionModule_ProvideDefaultErrorResolutionFactory im
       PassportInteractor passportInteractor) {
     ErrorResolution resolution = instance.provideDefaultErrorResolution(
         context, analytics, passportInteractor);
-    ActivityResultsKt.checkNotNull(resolution);
+    Preconditions.checkNotNullFromProvides(resolution);
     return resolution;
   }
 }

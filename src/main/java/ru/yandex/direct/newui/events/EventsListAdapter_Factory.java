@@ -2,7 +2,8 @@ package ru.yandex.direct.newui.events;
 
 import ru.yandex.direct.newui.events.navigation.NavigationScenarioImpl;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A Factory that generates instances of {@link EventsListAdapter} on demand.
@@ -11,10 +12,10 @@ import unnamed.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class EventsListAdapter_Factory implements Provider2<EventsListAdapter> {
-  private final Provider2<NavigationScenarioImpl> navigationScenarioProvider;
+public final class EventsListAdapter_Factory implements Factory<EventsListAdapter> {
+  private final Provider<NavigationScenarioImpl> navigationScenarioProvider;
 
-  public EventsListAdapter_Factory(Provider2<NavigationScenarioImpl> navigationScenarioProvider) {
+  public EventsListAdapter_Factory(Provider<NavigationScenarioImpl> navigationScenarioProvider) {
     this.navigationScenarioProvider = navigationScenarioProvider;
   }
 
@@ -26,7 +27,7 @@ public final class EventsListAdapter_Factory implements Provider2<EventsListAdap
   }
 
   public static EventsListAdapter_Factory create(
-      Provider2<NavigationScenarioImpl> navigationScenarioProvider) {
+      Provider<NavigationScenarioImpl> navigationScenarioProvider) {
     return new EventsListAdapter_Factory(navigationScenarioProvider);
   }
 
@@ -36,7 +37,7 @@ public final class EventsListAdapter_Factory implements Provider2<EventsListAdap
   }
 
   public static EventsListAdapter provideInstance(
-      Provider2<NavigationScenarioImpl> navigationScenarioProvider) {
+      Provider<NavigationScenarioImpl> navigationScenarioProvider) {
     return new EventsListAdapter(navigationScenarioProvider.get());
   }
 }

@@ -34,12 +34,13 @@ import ru.yandex.direct.newui.events.navigation.NavigationScenario;
 import ru.yandex.direct.newui.events.navigation.NavigationScenarioImpl;
 import ru.yandex.direct.ui.fragment.event.EventFilterDescription;
 
-import unnamed.CallbackObserver;
-import unnamed.ScheduledSingle;
-import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.SingleDoOnSuccess;
-import unnamed.SingleSource;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.SingleSource;
 
 /**
  * Presenter for the events list. When campaignId is null it loads events of all campaigns,
@@ -112,8 +113,8 @@ public class EventsListPresenter extends BasePresenter<EventsListView> {
 
     private void beginLoadFilter() {
         addDisposable(eventsInteractor.isFilterEnabled()
-                .h(getMainThreadScheduler())
-                .i(this::onFilterEnabledLoaded, onError("beginLoadFilter")));
+                .observeOn(getMainThreadScheduler())
+                .subscribe(this::onFilterEnabledLoaded, onError("beginLoadFilter")));
     }
 
     /**
@@ -134,7 +135,7 @@ public class EventsListPresenter extends BasePresenter<EventsListView> {
         final SingleSource<List<LightWeightEvent>> loadBounded = (campaignId == null
                 ? eventsInteractor.fetchAllAndGetAllEventsFromCache(true)
                 : eventsInteractor.fetchAllAndGetCampaignEventsFromCache(campaignId, true)
-        ).h(getMainThreadScheduler());
+        ).observeOn(getMainThreadScheduler());
         // The loaded list is not passed to the view here. Success only runs onForceLoadedEvents,
         // which clears the error on the view.
         subscribe(new SingleDoOnSuccess<>(loadBounded, this::onForceLoadedEvents));
@@ -148,8 +149,8 @@ public class EventsListPresenter extends BasePresenter<EventsListView> {
     public void beginLoadCampaign(@NonNull EventNavigationDataHolder holder) {
         addDisposable(
                 campaignsInteractor.getSingleCampaign(holder.getEvent().campaignID)
-                        .h(getMainThreadScheduler())
-                        .i(campaignInfo -> dispatchCampaignNavigation(holder, campaignInfo),
+                        .observeOn(getMainThreadScheduler())
+                        .subscribe(campaignInfo -> dispatchCampaignNavigation(holder, campaignInfo),
                                 onError("beginLoadCampaign"))
         );
     }
@@ -159,8 +160,8 @@ public class EventsListPresenter extends BasePresenter<EventsListView> {
         // list throws on get(0).
         addDisposable(
                 bannersInteractor.getSingleBanner(holder.getEvent().bannerID.get(0))
-                        .h(getMainThreadScheduler())
-                        .i(bannerInfo -> dispatchEventNavigation(holder.setBanner(bannerInfo)),
+                        .observeOn(getMainThreadScheduler())
+                        .subscribe(bannerInfo -> dispatchEventNavigation(holder.setBanner(bannerInfo)),
                                 onError("beginLoadBanner"))
         );
     }
@@ -169,8 +170,8 @@ public class EventsListPresenter extends BasePresenter<EventsListView> {
         // Only the first phrase id is used, so phraseID must not be empty.
         addDisposable(
                 phrasesInteractor.fetchSinglePhraseForced(holder.getEvent().phraseID.get(0))
-                        .h(getMainThreadScheduler())
-                        .i(phraseInfo -> dispatchPhraseNavigation(holder, phraseInfo),
+                        .observeOn(getMainThreadScheduler())
+                        .subscribe(phraseInfo -> dispatchPhraseNavigation(holder, phraseInfo),
                                 onError("beginLoadPhrase"))
         );
 
@@ -179,8 +180,8 @@ public class EventsListPresenter extends BasePresenter<EventsListView> {
     public void beginLoadSharedAccount(@NonNull EventNavigationDataHolder holder) {
         addDisposable(
                 sharedAccountInteractor.getSharedAccountForCurrentUser()
-                        .h(getMainThreadScheduler())
-                        .i(sharedAccount -> dispatchSharedAccountNavigation(holder, sharedAccount),
+                        .observeOn(getMainThreadScheduler())
+                        .subscribe(sharedAccount -> dispatchSharedAccountNavigation(holder, sharedAccount),
                                 onError("beginLoadSharedAccount"))
         );
     }
@@ -191,8 +192,8 @@ public class EventsListPresenter extends BasePresenter<EventsListView> {
         // path.
         addDisposable(
                 eventsInteractor.markAllVisibleEventsAsStale()
-                        .e(getMainThreadScheduler())
-                        .f(onError("markAllVisibleEventsAsStale"), this::beginLoadEvents)
+                        .observeOn(getMainThreadScheduler())
+                        .subscribe(this::beginLoadEvents, onError("markAllVisibleEventsAsStale"))
         );
     }
 
@@ -202,9 +203,9 @@ public class EventsListPresenter extends BasePresenter<EventsListView> {
      */
     private void markAsStale(@NonNull final LightWeightEvent event) {
         eventsInteractor.markAsStale(event)
-                .c(eventsInteractor.getEventFilterDescription())
-                .h(getMainThreadScheduler())
-                .i(description -> applyStaleEventUpdate(event, description), onError("markAsStale"));
+                .andThen(eventsInteractor.getEventFilterDescription())
+                .observeOn(getMainThreadScheduler())
+                .subscribe(description -> applyStaleEventUpdate(event, description), onError("markAsStale"));
     }
 
     private void applyStaleEventUpdate(LightWeightEvent event, EventFilterDescription description) {
@@ -231,12 +232,12 @@ public class EventsListPresenter extends BasePresenter<EventsListView> {
         }
         // Navigation always starts from the current client info. Later steps (campaign, banner,
         // phrase, shared account) add their data to the same holder.
-        final ScheduledSingle clientInfoSingle = currentClientInteractor
+        final Maybe clientInfoSingle = currentClientInteractor
                 .getCurrentClientInfo()
-                .d(getMainThreadScheduler());
-        final CallbackObserver<ClientInfo> observer = new CallbackObserver<>(
-                clientInfo -> dispatchClientNavigation(event, clientInfo), onError("beginLoadClient"));
-        clientInfoSingle.a(observer);
+                .observeOn(getMainThreadScheduler());
+        final MaybeCallbackObserver<ClientInfo> observer = new MaybeCallbackObserver<>(
+                clientInfo -> dispatchClientNavigation(event, clientInfo), onError("beginLoadClient"), Functions.EMPTY_ACTION);
+        clientInfoSingle.subscribe(observer);
         // The observer is registered with addDisposable just like the chained subscriptions.
         addDisposable(observer);
     }
@@ -252,9 +253,9 @@ public class EventsListPresenter extends BasePresenter<EventsListView> {
     public void toggleEventStatus(@NonNull LightWeightEvent event, int position) {
         addDisposable(
                 eventsInteractor.toggleStatus(event)
-                        .c(eventsInteractor.getEventFilterDescription())
-                        .h(getMainThreadScheduler())
-                        .i(description -> onSuccessToggleEventStatus(description, event, position), onError("toggleEventStatus"))
+                        .andThen(eventsInteractor.getEventFilterDescription())
+                        .observeOn(getMainThreadScheduler())
+                        .subscribe(description -> onSuccessToggleEventStatus(description, event, position), onError("toggleEventStatus"))
         );
     }
 
@@ -404,8 +405,8 @@ public class EventsListPresenter extends BasePresenter<EventsListView> {
      * attached.
      */
     private void subscribe(@NonNull Single<List<LightWeightEvent>> getEvents) {
-        addDisposable(getEvents.h(getMainThreadScheduler())
-                .i(this::onSuccessLoadEvents, onError("subscribe"))
+        addDisposable(getEvents.observeOn(getMainThreadScheduler())
+                .subscribe(this::onSuccessLoadEvents, onError("subscribe"))
         );
     }
 }

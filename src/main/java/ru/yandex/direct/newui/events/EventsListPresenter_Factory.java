@@ -11,55 +11,56 @@ import ru.yandex.direct.interactor.phrases.PhrasesInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.newui.events.navigation.NavigationScenarioImpl;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Provider for EventsListPresenter. Each call to get() builds a new presenter and calls get() once
  * on every provider.
  */
-public final class EventsListPresenter_Factory implements Provider2 {
+public final class EventsListPresenter_Factory implements Factory {
   /**
    * The fields mirror the presenter's constructor parameters. The order matters because all
    * arguments are passed positionally.
    */
-  private final Provider2<ErrorResolution> errorResolutionProvider;
+  private final Provider<ErrorResolution> errorResolutionProvider;
 
-  private final Provider2<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-  private final Provider2<EventsInteractor> eventsInteractorProvider;
+  private final Provider<EventsInteractor> eventsInteractorProvider;
 
-  private final Provider2<CampaignsInteractor> campaignsInteractorProvider;
+  private final Provider<CampaignsInteractor> campaignsInteractorProvider;
 
-  private final Provider2<BannersInteractor> bannersInteractorProvider;
+  private final Provider<BannersInteractor> bannersInteractorProvider;
 
-  private final Provider2<PhrasesInteractor> phrasesInteractorProvider;
+  private final Provider<PhrasesInteractor> phrasesInteractorProvider;
 
-  private final Provider2<SharedAccountInteractor> sharedAccountInteractorProvider;
+  private final Provider<SharedAccountInteractor> sharedAccountInteractorProvider;
 
-  private final Provider2<CurrentClientInteractor> currentClientInteractorProvider;
+  private final Provider<CurrentClientInteractor> currentClientInteractorProvider;
 
-  private final Provider2<PassportInteractor> passportInteractorProvider;
+  private final Provider<PassportInteractor> passportInteractorProvider;
 
   /**
    * This supplies the NavigationScenarioImpl whose default scenario map the presenter reads once
    * in its constructor.
    */
-  private final Provider2<NavigationScenarioImpl> navigationScenarioProvider;
+  private final Provider<NavigationScenarioImpl> navigationScenarioProvider;
 
-  private final Provider2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  public EventsListPresenter_Factory(Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<EventsInteractor> eventsInteractorProvider,
-      Provider2<CampaignsInteractor> campaignsInteractorProvider,
-      Provider2<BannersInteractor> bannersInteractorProvider,
-      Provider2<PhrasesInteractor> phrasesInteractorProvider,
-      Provider2<SharedAccountInteractor> sharedAccountInteractorProvider,
-      Provider2<CurrentClientInteractor> currentClientInteractorProvider,
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<NavigationScenarioImpl> navigationScenarioProvider,
-      Provider2<RxBus> rxBusProvider) {
+  public EventsListPresenter_Factory(Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<EventsInteractor> eventsInteractorProvider,
+      Provider<CampaignsInteractor> campaignsInteractorProvider,
+      Provider<BannersInteractor> bannersInteractorProvider,
+      Provider<PhrasesInteractor> phrasesInteractorProvider,
+      Provider<SharedAccountInteractor> sharedAccountInteractorProvider,
+      Provider<CurrentClientInteractor> currentClientInteractorProvider,
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<NavigationScenarioImpl> navigationScenarioProvider,
+      Provider<RxBus> rxBusProvider) {
     this.errorResolutionProvider = errorResolutionProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
     this.eventsInteractorProvider = eventsInteractorProvider;
@@ -97,17 +98,17 @@ public final class EventsListPresenter_Factory implements Provider2 {
    * constructor, it must be added here in the same position.
    */
   public static EventsListPresenter provideInstance(
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<EventsInteractor> eventsInteractorProvider,
-      Provider2<CampaignsInteractor> campaignsInteractorProvider,
-      Provider2<BannersInteractor> bannersInteractorProvider,
-      Provider2<PhrasesInteractor> phrasesInteractorProvider,
-      Provider2<SharedAccountInteractor> sharedAccountInteractorProvider,
-      Provider2<CurrentClientInteractor> currentClientInteractorProvider,
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<NavigationScenarioImpl> navigationScenarioProvider,
-      Provider2<RxBus> rxBusProvider) {
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<EventsInteractor> eventsInteractorProvider,
+      Provider<CampaignsInteractor> campaignsInteractorProvider,
+      Provider<BannersInteractor> bannersInteractorProvider,
+      Provider<PhrasesInteractor> phrasesInteractorProvider,
+      Provider<SharedAccountInteractor> sharedAccountInteractorProvider,
+      Provider<CurrentClientInteractor> currentClientInteractorProvider,
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<NavigationScenarioImpl> navigationScenarioProvider,
+      Provider<RxBus> rxBusProvider) {
     return new EventsListPresenter(
             errorResolutionProvider.get(),
             mainThreadSchedulerProvider.get(),
@@ -126,17 +127,17 @@ public final class EventsListPresenter_Factory implements Provider2 {
    * Only wraps the providers. Nothing is resolved until get() is called.
    */
   public static EventsListPresenter_Factory create(
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<EventsInteractor> eventsInteractorProvider,
-      Provider2<CampaignsInteractor> campaignsInteractorProvider,
-      Provider2<BannersInteractor> bannersInteractorProvider,
-      Provider2<PhrasesInteractor> phrasesInteractorProvider,
-      Provider2<SharedAccountInteractor> sharedAccountInteractorProvider,
-      Provider2<CurrentClientInteractor> currentClientInteractorProvider,
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<NavigationScenarioImpl> navigationScenarioProvider,
-      Provider2<RxBus> rxBusProvider) {
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<EventsInteractor> eventsInteractorProvider,
+      Provider<CampaignsInteractor> campaignsInteractorProvider,
+      Provider<BannersInteractor> bannersInteractorProvider,
+      Provider<PhrasesInteractor> phrasesInteractorProvider,
+      Provider<SharedAccountInteractor> sharedAccountInteractorProvider,
+      Provider<CurrentClientInteractor> currentClientInteractorProvider,
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<NavigationScenarioImpl> navigationScenarioProvider,
+      Provider<RxBus> rxBusProvider) {
     return new EventsListPresenter_Factory(
         errorResolutionProvider,
         mainThreadSchedulerProvider,

@@ -31,14 +31,14 @@ import ru.yandex.direct.ui.fragment.group.GroupAction;
 import ru.yandex.direct.util.AnalyticsEvent;
 import ru.yandex.direct.util.Optional;
 
-import unnamed.Acceptor;
-import unnamed.AddEventSingle;
-import unnamed.CallbackObserver;
-import unnamed.ElementMaybe;
-import unnamed.ErrorConsumer;
-import unnamed.GroupsSingle;
-import unnamed.Scheduler;
-import unnamed.SingleDoOnSuccess;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Loads the campaign's groups and the ad-group statistics report independently. A single loading
@@ -95,7 +95,7 @@ public class GroupListPresenter extends BasePresenter<GroupListView> {
     private void beginForcedFetchOfBannerGroups(@NonNull final String query) {
         // Both callbacks run on the main thread. The first shows the fresh list, then the
         // subscriber clears any error left by an earlier failure.
-        final GroupsSingle<List<GroupItem>> groupsSingle = mBannerGroupsInteractor.loadGroupsForCampaignForced(
+        final Single<List<GroupItem>> groupsSingle = mBannerGroupsInteractor.loadGroupsForCampaignForced(
             mCampaignInfo.requireValue().campaignId,
             query)
             .observeOn(getMainThreadScheduler()); //onSuccess is handled on UI thread
@@ -143,7 +143,7 @@ public class GroupListPresenter extends BasePresenter<GroupListView> {
     }
 
     @NonNull
-    private AddEventSingle buildGroupAction(@NonNull final BannerGroup bannerGroup,
+    private Completable buildGroupAction(@NonNull final BannerGroup bannerGroup,
                                             @NonNull final GroupAction action) {
         // Any action other than START or STOP throws IllegalArgumentException.
         switch (action) {
@@ -199,10 +199,10 @@ public class GroupListPresenter extends BasePresenter<GroupListView> {
         // The error handler is the first argument and the completion action the second. On
         // completion the list reloads with the last search text. The loading dialog is hidden by
         // the list callback or by onErrorResolved.
-        final AddEventSingle actionSingle = buildGroupAction(bannerGroup, action)
+        final Completable actionSingle = buildGroupAction(bannerGroup, action)
             .observeOn(getMainThreadScheduler());
         addDisposable(actionSingle
-            .subscribe(onError("makeAction"), () -> beginLoadBannerGroups(mLastSearchQuery)));
+            .subscribe(() -> beginLoadBannerGroups(mLastSearchQuery), onError("makeAction")));
         ifAttached(groupListView -> groupListView.showLoadingDialog(true));
     }
 
@@ -260,12 +260,12 @@ public class GroupListPresenter extends BasePresenter<GroupListView> {
             .subscribe(o -> onRefreshSwipe()));
 
         // Only the first item click navigates to the group
-        final ElementMaybe clicks = view.getAdapter().getClicks()
+        final Maybe clicks = view.getAdapter().getClicks()
             .firstElement();
         // The observer is added to the disposables so that it is cancelled together with the other
         // view subscriptions.
-        final CallbackObserver clickObserver = new CallbackObserver<>(
-            (Acceptor<ItemClickEvent>) clickEvent -> {
+        final MaybeCallbackObserver clickObserver = new MaybeCallbackObserver<>(
+            (Consumer<ItemClickEvent>) clickEvent -> {
                 AnalyticsEvent.makeGoEvent()
                     .from("Campaign detail")
                     .to("Ad group detail")
@@ -275,7 +275,7 @@ public class GroupListPresenter extends BasePresenter<GroupListView> {
                     mCampaignInfo.requireValue(),
                     ((GroupItem) clickEvent.getItem()).getBannerGroup()
                 );
-            }, ErrorConsumer.DEFAULT);
+            }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
         clicks.subscribe(clickObserver);
         addDisposable(clickObserver);
 

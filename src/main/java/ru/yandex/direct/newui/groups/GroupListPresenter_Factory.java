@@ -8,28 +8,29 @@ import ru.yandex.direct.interactor.groups.BannerGroupsInteractor;
 import ru.yandex.direct.interactor.statistics.StatisticsInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Each get() builds a new GroupListPresenter, resolving every provider at that moment.
  */
-public final class GroupListPresenter_Factory implements Provider2 {
-    private final Provider2<Resources> resourcesProvider;
-    private final Provider2<ErrorResolution> errorResolutionProvider;
-    private final Provider2<Scheduler> mainThreadSchedulerProvider;
-    private final Provider2<BannerGroupsInteractor> bannerGroupsInteractorProvider;
-    private final Provider2<StatisticsInteractor> statisticsInteractorProvider;
-    private final Provider2<PassportInteractor> passportInteractorProvider;
-    private final Provider2<DirectAppAnalytics> directAppAnalyticsProvider;
+public final class GroupListPresenter_Factory implements Factory {
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<ErrorResolution> errorResolutionProvider;
+    private final Provider<Scheduler> mainThreadSchedulerProvider;
+    private final Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider;
+    private final Provider<StatisticsInteractor> statisticsInteractorProvider;
+    private final Provider<PassportInteractor> passportInteractorProvider;
+    private final Provider<DirectAppAnalytics> directAppAnalyticsProvider;
 
-    public GroupListPresenter_Factory(Provider2<Resources> resourcesProvider,
-            Provider2<ErrorResolution> errorResolutionProvider,
-            Provider2<Scheduler> mainThreadSchedulerProvider,
-            Provider2<BannerGroupsInteractor> bannerGroupsInteractorProvider,
-            Provider2<StatisticsInteractor> statisticsInteractorProvider,
-            Provider2<PassportInteractor> passportInteractorProvider,
-            Provider2<DirectAppAnalytics> directAppAnalyticsProvider) {
+    public GroupListPresenter_Factory(Provider<Resources> resourcesProvider,
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider,
+            Provider<StatisticsInteractor> statisticsInteractorProvider,
+            Provider<PassportInteractor> passportInteractorProvider,
+            Provider<DirectAppAnalytics> directAppAnalyticsProvider) {
         this.resourcesProvider = resourcesProvider;
         this.errorResolutionProvider = errorResolutionProvider;
         this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -40,13 +41,13 @@ public final class GroupListPresenter_Factory implements Provider2 {
     }
 
     public static GroupListPresenter provideInstance(
-            Provider2<Resources> resourcesProvider,
-            Provider2<ErrorResolution> errorResolutionProvider,
-            Provider2<Scheduler> mainThreadSchedulerProvider,
-            Provider2<BannerGroupsInteractor> bannerGroupsInteractorProvider,
-            Provider2<StatisticsInteractor> statisticsInteractorProvider,
-            Provider2<PassportInteractor> passportInteractorProvider,
-            Provider2<DirectAppAnalytics> directAppAnalyticsProvider) {
+            Provider<Resources> resourcesProvider,
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider,
+            Provider<StatisticsInteractor> statisticsInteractorProvider,
+            Provider<PassportInteractor> passportInteractorProvider,
+            Provider<DirectAppAnalytics> directAppAnalyticsProvider) {
         // The arguments must follow the constructor's parameter order. Several share no type, but
         // two Providers swapped with matching types would compile.
         return new GroupListPresenter(
@@ -66,13 +67,13 @@ public final class GroupListPresenter_Factory implements Provider2 {
     }
 
     public static GroupListPresenter_Factory create(
-            Provider2<Resources> resourcesProvider,
-            Provider2<ErrorResolution> errorResolutionProvider,
-            Provider2<Scheduler> mainThreadSchedulerProvider,
-            Provider2<BannerGroupsInteractor> bannerGroupsInteractorProvider,
-            Provider2<StatisticsInteractor> statisticsInteractorProvider,
-            Provider2<PassportInteractor> passportInteractorProvider,
-            Provider2<DirectAppAnalytics> directAppAnalyticsProvider) {
+            Provider<Resources> resourcesProvider,
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider,
+            Provider<StatisticsInteractor> statisticsInteractorProvider,
+            Provider<PassportInteractor> passportInteractorProvider,
+            Provider<DirectAppAnalytics> directAppAnalyticsProvider) {
         // Only stores the providers. Nothing is resolved until get() is called.
         return new GroupListPresenter_Factory(resourcesProvider, errorResolutionProvider,
                 mainThreadSchedulerProvider, bannerGroupsInteractorProvider,

@@ -21,11 +21,11 @@ import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.ui.fragment.group.GroupAction;
 
 import unnamed.ActionRunnable2;
-import unnamed.AddEventSingle;
+import io.reactivex.Completable;
 import unnamed.BannerGroupSuccessConsumer;
 import unnamed.DispatchAdapter;
 import unnamed.ResultDispatcher2;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.SwitchingCallback;
 import unnamed.ViewAction;
 
@@ -66,7 +66,7 @@ public class GroupPresenter extends BasePresenter<GroupView> {
      */
     private void beginLoadBannerGroup() {
         Objects.requireNonNull(bannerGroup);
-        addDisposable(bannerGroupsInteractor.loadGroupForced(bannerGroup.getId()).h(getMainThreadScheduler())
+        addDisposable(bannerGroupsInteractor.loadGroupForced(bannerGroup.getId()).observeOn(getMainThreadScheduler())
                 .i(new BannerGroupSuccessConsumer(this, 2),
                         onError("beginLoadBannerGroup")));
     }
@@ -100,7 +100,7 @@ public class GroupPresenter extends BasePresenter<GroupView> {
      * request is built or a disposable is added.
      */
     @NonNull
-    private AddEventSingle makeAction(@NonNull GroupAction action, @NonNull BannerGroup group) {
+    private Completable makeAction(@NonNull GroupAction action, @NonNull BannerGroup group) {
         switch (action) {
             case STOP:
                 return bannerGroupsInteractor.suspendGroup(group);
@@ -127,8 +127,8 @@ public class GroupPresenter extends BasePresenter<GroupView> {
     public void onConfirmGroupAction(@NonNull GroupAction action, @NonNull BannerGroup group) {
         ifAttached(new ViewAction(3));
 
-        AddEventSingle groupAction = makeAction(action, group)
-                .e(getMainThreadScheduler());
+        Completable groupAction = makeAction(action, group)
+                .observeOn(getMainThreadScheduler());
         DispatchAdapter dispatcher = new DispatchAdapter(this, 9);
         addDisposable(groupAction.f(onError("onConfirmGroupAction"), dispatcher));
     }
@@ -166,7 +166,7 @@ public class GroupPresenter extends BasePresenter<GroupView> {
             view.showBidModifierTypes(bidModifierTypes);
         }
 
-        addDisposable(bidModifiersInteractor.loadEnabledBidModifierTypesOfGroup(bannerGroup.getId()).h(getMainThreadScheduler())
+        addDisposable(bidModifiersInteractor.loadEnabledBidModifierTypesOfGroup(bannerGroup.getId()).observeOn(getMainThreadScheduler())
                 .i(new ResultDispatcher2(1, this, view),
                         onError("loadBidModifiersOfGroup")));
     }

@@ -5,19 +5,20 @@ import ru.yandex.direct.interactor.bidmodifiers.BidModifiersInteractor;
 import ru.yandex.direct.interactor.groups.BannerGroupsInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Each get() queries all five providers again and builds a new GroupPresenter, so presenters are
  * never shared through this factory.
  */
-public final class GroupPresenter_Factory implements Provider2 {
-    private final Provider2<PassportInteractor> passportInteractorProvider;
-    private final Provider2<ErrorResolution> errorResolutionProvider;
-    private final Provider2<Scheduler> mainThreadSchedulerProvider;
-    private final Provider2<BannerGroupsInteractor> bannerGroupsInteractorProvider;
-    private final Provider2<BidModifiersInteractor> bidModifiersInteractorProvider;
+public final class GroupPresenter_Factory implements Factory {
+    private final Provider<PassportInteractor> passportInteractorProvider;
+    private final Provider<ErrorResolution> errorResolutionProvider;
+    private final Provider<Scheduler> mainThreadSchedulerProvider;
+    private final Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider;
+    private final Provider<BidModifiersInteractor> bidModifiersInteractorProvider;
     @Override
     public GroupPresenter get() {
         return provideInstance(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider, bannerGroupsInteractorProvider, bidModifiersInteractorProvider);
@@ -26,7 +27,7 @@ public final class GroupPresenter_Factory implements Provider2 {
     /**
      * Stores the providers only. Nothing is resolved until get() is called.
      */
-    public GroupPresenter_Factory(Provider2<PassportInteractor> passportInteractorProvider, Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<BannerGroupsInteractor> bannerGroupsInteractorProvider, Provider2<BidModifiersInteractor> bidModifiersInteractorProvider) {
+    public GroupPresenter_Factory(Provider<PassportInteractor> passportInteractorProvider, Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider, Provider<BidModifiersInteractor> bidModifiersInteractorProvider) {
         this.passportInteractorProvider = passportInteractorProvider;
         this.errorResolutionProvider = errorResolutionProvider;
         this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -39,11 +40,11 @@ public final class GroupPresenter_Factory implements Provider2 {
      * resolution, main-thread scheduler, group interactor, bid modifier interactor. Reordering the
      * arguments would pass values into the wrong parameters.
      */
-    public static GroupPresenter provideInstance(Provider2<PassportInteractor> passportInteractorProvider, Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<BannerGroupsInteractor> bannerGroupsInteractorProvider, Provider2<BidModifiersInteractor> bidModifiersInteractorProvider) {
+    public static GroupPresenter provideInstance(Provider<PassportInteractor> passportInteractorProvider, Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider, Provider<BidModifiersInteractor> bidModifiersInteractorProvider) {
         return new GroupPresenter(passportInteractorProvider.get(), errorResolutionProvider.get(), mainThreadSchedulerProvider.get(), bannerGroupsInteractorProvider.get(), bidModifiersInteractorProvider.get());
     }
 
-    public static GroupPresenter_Factory create(Provider2<PassportInteractor> passportInteractorProvider, Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<BannerGroupsInteractor> bannerGroupsInteractorProvider, Provider2<BidModifiersInteractor> bidModifiersInteractorProvider) {
+    public static GroupPresenter_Factory create(Provider<PassportInteractor> passportInteractorProvider, Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider, Provider<BidModifiersInteractor> bidModifiersInteractorProvider) {
         return new GroupPresenter_Factory(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider, bannerGroupsInteractorProvider, bidModifiersInteractorProvider);
     }
 

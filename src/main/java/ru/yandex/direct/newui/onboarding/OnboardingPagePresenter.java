@@ -10,8 +10,8 @@ import ru.yandex.direct.newui.base.BasePresenter;
 import ru.yandex.direct.newui.error.ErrorSeverity;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Scheduler;
-import unnamed.SingleTask;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Presenter for one onboarding page. Title and description are shown at once, and only the art
@@ -51,7 +51,7 @@ public class OnboardingPagePresenter extends BasePresenter<OnboardingPageFragmen
   private void beginLoadOnboardingImage(@NonNull OnboardingPageFragment fragment) {
     // Decoding runs on ioScheduler and the result comes back on the main-thread scheduler. The
     // subscription is handed to addDisposable.
-    addDisposable(new SingleTask<>(() -> loadOnboardingImageFor(fragment))
+    addDisposable(new SingleFromCallable<>(() -> loadOnboardingImageFor(fragment))
         .subscribeOn(ioScheduler)
         .observeOn(getMainThreadScheduler())
         .subscribe(this::onSuccessLoadOnboardingImage, onError("beginLoadOnboardingImage")));

@@ -3,26 +3,27 @@ package ru.yandex.direct.newui.onboarding;
 import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds presenters from four providers. Every get() asks each provider again, so whether
  * dependencies are shared depends on those providers.
  */
-public final class OnboardingPagePresenter_Factory implements Provider2 {
-  private final Provider2<PassportInteractor> passportInteractorProvider;
+public final class OnboardingPagePresenter_Factory implements Factory {
+  private final Provider<PassportInteractor> passportInteractorProvider;
 
-  private final Provider2<ErrorResolution> errorResolutionProvider;
+  private final Provider<ErrorResolution> errorResolutionProvider;
 
-  private final Provider2<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-  private final Provider2<Scheduler> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  public OnboardingPagePresenter_Factory(Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<Scheduler> ioSchedulerProvider) {
+  public OnboardingPagePresenter_Factory(Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider) {
     this.passportInteractorProvider = passportInteractorProvider;
     this.errorResolutionProvider = errorResolutionProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -39,11 +40,11 @@ public final class OnboardingPagePresenter_Factory implements Provider2 {
    * scheduler, then IO scheduler. Both scheduler providers share one type, so swapping them still
    * compiles but swaps the threads.
    */
-  public static OnboardingPagePresenter provideInstance(Provider2<PassportInteractor> passportInteractorProvider, Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<Scheduler> ioSchedulerProvider) {
+  public static OnboardingPagePresenter provideInstance(Provider<PassportInteractor> passportInteractorProvider, Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<Scheduler> ioSchedulerProvider) {
     return new OnboardingPagePresenter(passportInteractorProvider.get(), errorResolutionProvider.get(), mainThreadSchedulerProvider.get(), ioSchedulerProvider.get());
   }
 
-  public static OnboardingPagePresenter_Factory create(Provider2<PassportInteractor> passportInteractorProvider, Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<Scheduler> ioSchedulerProvider) {
+  public static OnboardingPagePresenter_Factory create(Provider<PassportInteractor> passportInteractorProvider, Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<Scheduler> ioSchedulerProvider) {
     return new OnboardingPagePresenter_Factory(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider, ioSchedulerProvider);
   }
 

@@ -15,7 +15,7 @@ import ru.yandex.direct.ui.callback.HasTag;
 import ru.yandex.direct.ui.callback.OnBackPressedDelegate;
 import ru.yandex.direct.ui.view.BottomSheetHeaderView;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Base for screens shown inside the payment bottom sheet. Every dialog call goes through the

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import ru.yandex.direct.newui.base.BaseView;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Actions a payment screen asks of the dialog hosting it.

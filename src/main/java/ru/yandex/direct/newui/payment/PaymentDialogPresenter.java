@@ -6,7 +6,7 @@ import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.newui.base.BasePresenter;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for the dialog shell. It adds nothing to BasePresenter, and each payment screen has

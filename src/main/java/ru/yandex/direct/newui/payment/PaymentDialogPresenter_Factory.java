@@ -3,21 +3,22 @@ package ru.yandex.direct.newui.payment;
 import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Provider that builds a new PaymentDialogPresenter on every get() call; it keeps no instance of
  * its own.
  */
-public final class PaymentDialogPresenter_Factory implements Provider2<PaymentDialogPresenter> {
-  private final Provider2<PassportInteractor> passportInteractorProvider;
+public final class PaymentDialogPresenter_Factory implements Factory<PaymentDialogPresenter> {
+  private final Provider<PassportInteractor> passportInteractorProvider;
 
-  private final Provider2<ErrorResolution> errorResolutionProvider;
+  private final Provider<ErrorResolution> errorResolutionProvider;
 
-  private final Provider2<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-  public PaymentDialogPresenter_Factory(Provider2<PassportInteractor> passportInteractorProvider, Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider) {
+  public PaymentDialogPresenter_Factory(Provider<PassportInteractor> passportInteractorProvider, Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider) {
     this.passportInteractorProvider = passportInteractorProvider;
     this.errorResolutionProvider = errorResolutionProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -30,11 +31,11 @@ public final class PaymentDialogPresenter_Factory implements Provider2<PaymentDi
     return provideInstance(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider);
   }
 
-  public static PaymentDialogPresenter provideInstance(Provider2<PassportInteractor> passportInteractorProvider, Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider) {
+  public static PaymentDialogPresenter provideInstance(Provider<PassportInteractor> passportInteractorProvider, Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider) {
     return new PaymentDialogPresenter(passportInteractorProvider.get(), errorResolutionProvider.get(), mainThreadSchedulerProvider.get());
   }
 
-  public static PaymentDialogPresenter_Factory create(Provider2<PassportInteractor> passportInteractorProvider, Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider) {
+  public static PaymentDialogPresenter_Factory create(Provider<PassportInteractor> passportInteractorProvider, Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider) {
     return new PaymentDialogPresenter_Factory(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider);
   }
 

@@ -20,11 +20,11 @@ import ru.yandex.direct.newui.error.ErrorSeverity
 import ru.yandex.direct.newui.error.resolution.ErrorResolution
 import ru.yandex.direct.ui.fragment.phrase.PhraseAction
 import ru.yandex.direct.util.AnalyticsEvent
-import unnamed.Completable
-import unnamed.CompletableFromSingle
-import unnamed.ErrorLogConsumers
-import unnamed.Scheduler
-import unnamed.SingleDoOnSuccess
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.internal.functions.Functions
+import io.reactivex.Scheduler
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
 
 class PhrasePresenter(
     passportInteractor: PassportInteractor,
@@ -107,7 +107,7 @@ class PhrasePresenter(
                 adGroupName = group.name
                 ifAttached { view -> view.showAdGroupName(adGroupName) }
             },
-            ErrorLogConsumers.DEFAULT
+            Functions.ERROR_CONSUMER
             )
         addDisposable(d)
     }
@@ -189,7 +189,7 @@ class PhrasePresenter(
                         onSuccessUpdatePhrase(phrase)
                     }
                 },
-                    ErrorLogConsumers.DEFAULT
+                    Functions.ERROR_CONSUMER
                 )
         )
     }

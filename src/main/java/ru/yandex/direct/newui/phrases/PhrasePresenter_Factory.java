@@ -9,34 +9,35 @@ import ru.yandex.direct.interactor.phrases.PhrasesBus;
 import ru.yandex.direct.interactor.phrases.PhrasesInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.hx6;
-import unnamed.jb6;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds a PhrasePresenter from nine jb6 sources. No instance is kept, so each get() yields a new
+ * Builds a PhrasePresenter from nine Provider sources. No instance is kept, so each get() yields a new
  * presenter sharing whatever the sources return.
  */
-public final class PhrasePresenter_Factory implements jb6 {
-  private final jb6<PassportInteractor> passportInteractorProvider;
-  private final jb6<ErrorResolution> errorResolutionProvider;
-  private final jb6<hx6> mainThreadSchedulerProvider;
-  private final jb6<PhrasesInteractor> phrasesInteractorProvider;
-  private final jb6<DirectHandlesInteractor> directHandlesInteractorProvider;
-  private final jb6<BannerGroupsInteractor> bannerGroupsInteractorProvider;
-  private final jb6<CampaignsInteractor> campaignsInteractorProvider;
-  private final jb6<Configuration> configurationProvider;
-  private final jb6<PhrasesBus> phrasesBusProvider;
+public final class PhrasePresenter_Factory implements Factory {
+  private final Provider<PassportInteractor> passportInteractorProvider;
+  private final Provider<ErrorResolution> errorResolutionProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<PhrasesInteractor> phrasesInteractorProvider;
+  private final Provider<DirectHandlesInteractor> directHandlesInteractorProvider;
+  private final Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider;
+  private final Provider<CampaignsInteractor> campaignsInteractorProvider;
+  private final Provider<Configuration> configurationProvider;
+  private final Provider<PhrasesBus> phrasesBusProvider;
 
   public PhrasePresenter_Factory(
-      jb6<PassportInteractor> passportInteractorProvider,
-      jb6<ErrorResolution> errorResolutionProvider,
-      jb6<hx6> mainThreadSchedulerProvider,
-      jb6<PhrasesInteractor> phrasesInteractorProvider,
-      jb6<DirectHandlesInteractor> directHandlesInteractorProvider,
-      jb6<BannerGroupsInteractor> bannerGroupsInteractorProvider,
-      jb6<CampaignsInteractor> campaignsInteractorProvider,
-      jb6<Configuration> configurationProvider,
-      jb6<PhrasesBus> phrasesBusProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<PhrasesInteractor> phrasesInteractorProvider,
+      Provider<DirectHandlesInteractor> directHandlesInteractorProvider,
+      Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider,
+      Provider<CampaignsInteractor> campaignsInteractorProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<PhrasesBus> phrasesBusProvider) {
     this.passportInteractorProvider = passportInteractorProvider;
     this.errorResolutionProvider = errorResolutionProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -54,15 +55,15 @@ public final class PhrasePresenter_Factory implements jb6 {
    * construction.
    */
   public static PhrasePresenter provideInstance(
-      jb6<PassportInteractor> passportInteractorProvider,
-      jb6<ErrorResolution> errorResolutionProvider,
-      jb6<hx6> mainThreadSchedulerProvider,
-      jb6<PhrasesInteractor> phrasesInteractorProvider,
-      jb6<DirectHandlesInteractor> directHandlesInteractorProvider,
-      jb6<BannerGroupsInteractor> bannerGroupsInteractorProvider,
-      jb6<CampaignsInteractor> campaignsInteractorProvider,
-      jb6<Configuration> configurationProvider,
-      jb6<PhrasesBus> phrasesBusProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<PhrasesInteractor> phrasesInteractorProvider,
+      Provider<DirectHandlesInteractor> directHandlesInteractorProvider,
+      Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider,
+      Provider<CampaignsInteractor> campaignsInteractorProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<PhrasesBus> phrasesBusProvider) {
     return new PhrasePresenter(
         passportInteractorProvider.get(),
         errorResolutionProvider.get(),
@@ -86,15 +87,15 @@ public final class PhrasePresenter_Factory implements jb6 {
    * Stores the nine sources without resolving any of them. Resolution happens lazily on get().
    */
   public static PhrasePresenter_Factory create(
-      jb6<PassportInteractor> passportInteractorProvider,
-      jb6<ErrorResolution> errorResolutionProvider,
-      jb6<hx6> mainThreadSchedulerProvider,
-      jb6<PhrasesInteractor> phrasesInteractorProvider,
-      jb6<DirectHandlesInteractor> directHandlesInteractorProvider,
-      jb6<BannerGroupsInteractor> bannerGroupsInteractorProvider,
-      jb6<CampaignsInteractor> campaignsInteractorProvider,
-      jb6<Configuration> configurationProvider,
-      jb6<PhrasesBus> phrasesBusProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<PhrasesInteractor> phrasesInteractorProvider,
+      Provider<DirectHandlesInteractor> directHandlesInteractorProvider,
+      Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider,
+      Provider<CampaignsInteractor> campaignsInteractorProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<PhrasesBus> phrasesBusProvider) {
     return new PhrasePresenter_Factory(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider, phrasesInteractorProvider, directHandlesInteractorProvider, bannerGroupsInteractorProvider, campaignsInteractorProvider, configurationProvider, phrasesBusProvider);
   }
 
@@ -103,7 +104,7 @@ public final class PhrasePresenter_Factory implements jb6 {
    * entirely. This is useful where the values are created by hand.
    */
   public static PhrasePresenter newPhrasePresenter(PassportInteractor passportInteractor,
-      ErrorResolution errorResolution, hx6 mainThreadScheduler,
+      ErrorResolution errorResolution, Scheduler mainThreadScheduler,
       PhrasesInteractor phrasesInteractor, DirectHandlesInteractor directHandlesInteractor,
       BannerGroupsInteractor bannerGroupsInteractor, CampaignsInteractor campaignsInteractor,
       Configuration configuration, PhrasesBus phrasesBus) {

@@ -26,13 +26,13 @@ import ru.yandex.direct.newui.statistics.LoadingIndicatorHelper
 import ru.yandex.direct.newui.statistics.StatisticsErrorResolution
 import ru.yandex.direct.ui.fragment.phrase.PhraseAction
 import ru.yandex.direct.util.AnalyticsEvent
-import unnamed.dz0
-import unnamed.ef
-import unnamed.hx6
-import unnamed.iz0
-import unnamed.lc3
-import unnamed.o87
-import unnamed.yy0
+import io.reactivex.internal.operators.completable.CompletableDoOnEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Scheduler
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.Completable
 
 /**
  * Lists phrases for a campaign, a group or a banner. Statistics and action errors are resolved
@@ -42,7 +42,7 @@ internal class PhrasesListPresenter(
         resources: Resources,
         errorResolution: ErrorResolution,
         passportInteractor: PassportInteractor,
-        mainThreadScheduler: hx6,
+        mainThreadScheduler: Scheduler,
 
         private val phrasesBus: PhrasesBus,
         private val phrasesInteractor: PhrasesInteractor,
@@ -138,56 +138,56 @@ internal class PhrasesListPresenter(
     private fun beginLoadPhrases(isSwipeToRefresh: Boolean) {
         val campaignObs = campaignsInteractor
                 .getSingleCampaign(campaign.campaignId, isSwipeToRefresh)
-                .h(mainThreadScheduler)
+                .observeOn(mainThreadScheduler)
 
         // The campaign is refreshed first, the phrases are loaded after it
-        val phrasesObs = iz0(o87(campaignObs) { onSuccessRefreshCampaign(it) })
-                .c(phrasesInteractor.loadPhrases(campaign.campaignId, groupId, lastSearchQuery, isSwipeToRefresh))
-                .h(mainThreadScheduler)
+        val phrasesObs = CompletableFromSingle(SingleDoOnSuccess(campaignObs) { onSuccessRefreshCampaign(it) })
+                .andThen(phrasesInteractor.loadPhrases(campaign.campaignId, groupId, lastSearchQuery, isSwipeToRefresh))
+                .observeOn(mainThreadScheduler)
 
-        addDisposable(o87(phrasesObs) {
+        addDisposable(SingleDoOnSuccess(phrasesObs) {
             // Only a swipe refresh clears an error shown earlier.
             if (isSwipeToRefresh) {
                 ifAttached { view -> view.showError(null) }
             }
-        }.i({ onSuccessLoadPhrases(it) }, onError("beginLoadPhrases")))
+        }.subscribe({ onSuccessLoadPhrases(it) }, onError("beginLoadPhrases")))
     }
 
     private fun beginLoadPhrasesFromCache() {
         addDisposable(phrasesInteractor
                 .loadPhrasesFromCache(campaign.getId(), groupId, lastSearchQuery)
-                .h(mainThreadScheduler)
-                .i({ onSuccessLoadPhrases(it) }, onError("beginLoadPhrasesFromCache")))
+                .observeOn(mainThreadScheduler)
+                .subscribe({ onSuccessLoadPhrases(it) }, onError("beginLoadPhrasesFromCache")))
     }
 
     private fun beginForcedFetchOfStatistics() {
         addDisposable(statisticsInteractor
                 .fetchListReportForced(reportTarget, Section.CRITERIA)
-                .h(mainThreadScheduler)
-                .i({ onSuccessLoadStatistics(it) }, onError("beginForcedFetchOfStatistics")))
+                .observeOn(mainThreadScheduler)
+                .subscribe({ onSuccessLoadStatistics(it) }, onError("beginForcedFetchOfStatistics")))
     }
 
     private fun beginLoadStatistics() {
         addDisposable(statisticsInteractor
                 .fetchListReportIfAbsent(reportTarget, Section.CRITERIA)
-                .h(mainThreadScheduler)
-                .i({ onSuccessLoadStatistics(it) }, onError("beginLoadStatistics")))
+                .observeOn(mainThreadScheduler)
+                .subscribe({ onSuccessLoadStatistics(it) }, onError("beginLoadStatistics")))
     }
 
     private fun checkPhrasesHaveBids(phrases: List<PhraseItem>) {
         addDisposable(phrasesInteractor
                 .checkPhrasesHaveBids(phrases)
-                .h(mainThreadScheduler)
-                .i({ this.onSuccessCheckBids(it) }, lc3.e))
+                .observeOn(mainThreadScheduler)
+                .subscribe({ this.onSuccessCheckBids(it) }, Functions.ERROR_CONSUMER))
     }
 
     fun makeAction(phrase: ShortBannerPhraseInfo, action: PhraseAction) {
         val actionObs = getCompletableForPhraseAction(phrase, action)
-                .e(mainThreadScheduler)
+                .observeOn(mainThreadScheduler)
 
         // Any completed action reloads the whole list. The dialog is hidden once phrases load or
         // an error is resolved.
-        addDisposable(actionObs.f(onError("makePhraseAction")) { beginLoadPhrases(false) })
+        addDisposable(actionObs.subscribe({ beginLoadPhrases(false) }, onError("makePhraseAction")))
 
         ifAttached { view -> view.showLoadingDialog(true) }
     }
@@ -197,11 +197,11 @@ internal class PhrasesListPresenter(
         ifAttached { view -> view.showLoadingDialog(true) }
 
         // The loading dialog is hidden on completion as well as on error
-        val completable = dz0(directHandlesInteractor
+        val completable = CompletableDoOnEvent(directHandlesInteractor
                 .addPhraseEvent(eventType, position, bannerId, autobudgetPriority)
-                .e(ef.a())) { ifAttached { view -> view.showLoadingDialog(false) } }
+                .observeOn(AndroidSchedulers.mainThread())) { ifAttached { view -> view.showLoadingDialog(false) } }
 
-        addDisposable(completable.f(onError("addPhraseEvent")) { onSuccessAddPhraseEvent() })
+        addDisposable(completable.subscribe({ onSuccessAddPhraseEvent() }, onError("addPhraseEvent")))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -222,11 +222,11 @@ internal class PhrasesListPresenter(
         }
     }
 
-    private fun getCompletableForPhraseAction(phrase: ShortBannerPhraseInfo, phraseAction: PhraseAction): yy0 {
+    private fun getCompletableForPhraseAction(phrase: ShortBannerPhraseInfo, phraseAction: PhraseAction): Completable {
         when (phraseAction) {
             PhraseAction.START -> return phrasesInteractor.resumePhrase(phrase)
             PhraseAction.STOP -> return phrasesInteractor.suspendPhrase(phrase)
-            PhraseAction.DELETE -> return iz0(phrasesInteractor.delete(phrase))
+            PhraseAction.DELETE -> return CompletableFromSingle(phrasesInteractor.delete(phrase))
             else -> throw IllegalArgumentException("Only START and STOP actions may run on interactor. Got " + phraseAction.name)
         }
     }

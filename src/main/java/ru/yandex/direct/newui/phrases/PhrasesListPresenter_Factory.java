@@ -11,48 +11,49 @@ import ru.yandex.direct.interactor.phrases.PhrasesInteractor;
 import ru.yandex.direct.interactor.statistics.StatisticsInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds PhrasesListPresenter from ten providers. Their order must match the PhrasesListPresenter
  * constructor, which takes the dependencies positionally.
  */
-public final class PhrasesListPresenter_Factory implements Provider2<PhrasesListPresenter>{
+public final class PhrasesListPresenter_Factory implements Factory<PhrasesListPresenter>{
 
-    private final Provider2<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    private final Provider2<ErrorResolution> errorResolutionProvider;
+    private final Provider<ErrorResolution> errorResolutionProvider;
 
-    private final Provider2<PassportInteractor> passportInteractorProvider;
+    private final Provider<PassportInteractor> passportInteractorProvider;
 
-    private final Provider2<Scheduler> mainThreadSchedulerProvider;
+    private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-    private final Provider2<PhrasesBus> phrasesBusProvider;
+    private final Provider<PhrasesBus> phrasesBusProvider;
 
-    private final Provider2<PhrasesInteractor> phrasesInteractorProvider;
+    private final Provider<PhrasesInteractor> phrasesInteractorProvider;
 
-    private final Provider2<StatisticsInteractor> statisticsInteractorProvider;
+    private final Provider<StatisticsInteractor> statisticsInteractorProvider;
 
-    private final Provider2<DirectAppAnalytics> directAppAnalyticsProvider;
+    private final Provider<DirectAppAnalytics> directAppAnalyticsProvider;
 
-    private final Provider2<DirectHandlesInteractor> directHandlesInteractorProvider;
+    private final Provider<DirectHandlesInteractor> directHandlesInteractorProvider;
 
-    private final Provider2<CampaignsInteractor> campaignsInteractorProvider;
+    private final Provider<CampaignsInteractor> campaignsInteractorProvider;
 
     /**
      * Only keeps the providers. Nothing is fetched from them until get() is called.
      */
-    public PhrasesListPresenter_Factory(Provider2<Resources> resourcesProvider,
-                                        Provider2<ErrorResolution> errorResolutionProvider,
-                                        Provider2<PassportInteractor> passportInteractorProvider,
-                                        Provider2<Scheduler> mainThreadSchedulerProvider,
-                                        Provider2<PhrasesBus> phrasesBusProvider,
-                                        Provider2<PhrasesInteractor> phrasesInteractorProvider,
-                                        Provider2<StatisticsInteractor> statisticsInteractorProvider,
-                                        Provider2<DirectAppAnalytics> directAppAnalyticsProvider,
-                                        Provider2<ru.yandex.direct.interactor.events.DirectHandlesInteractor> directHandlesInteractorProvider,
-                                        Provider2<CampaignsInteractor> campaignsInteractorProvider) {
+    public PhrasesListPresenter_Factory(Provider<Resources> resourcesProvider,
+                                        Provider<ErrorResolution> errorResolutionProvider,
+                                        Provider<PassportInteractor> passportInteractorProvider,
+                                        Provider<Scheduler> mainThreadSchedulerProvider,
+                                        Provider<PhrasesBus> phrasesBusProvider,
+                                        Provider<PhrasesInteractor> phrasesInteractorProvider,
+                                        Provider<StatisticsInteractor> statisticsInteractorProvider,
+                                        Provider<DirectAppAnalytics> directAppAnalyticsProvider,
+                                        Provider<ru.yandex.direct.interactor.events.DirectHandlesInteractor> directHandlesInteractorProvider,
+                                        Provider<CampaignsInteractor> campaignsInteractorProvider) {
         this.resourcesProvider = resourcesProvider;
         this.errorResolutionProvider = errorResolutionProvider;
         this.passportInteractorProvider = passportInteractorProvider;
@@ -75,32 +76,32 @@ public final class PhrasesListPresenter_Factory implements Provider2<PhrasesList
      * Calls get() on each provider exactly once, in constructor order. That value becomes the
      * matching constructor argument.
      */
-    public static PhrasesListPresenter provideInstance(Provider2<Resources> resourcesProvider,
-                                                       Provider2<ErrorResolution> errorResolutionProvider,
-                                                       Provider2<PassportInteractor> passportInteractorProvider,
-                                                       Provider2<Scheduler> mainThreadSchedulerProvider,
-                                                       Provider2<PhrasesBus> phrasesBusProvider,
-                                                       Provider2<PhrasesInteractor> phrasesInteractorProvider,
-                                                       Provider2<StatisticsInteractor> statisticsInteractorProvider,
-                                                       Provider2<DirectAppAnalytics> directAppAnalyticsProvider,
-                                                       Provider2<DirectHandlesInteractor> directHandlesInteractorProvider,
-                                                       Provider2<CampaignsInteractor> campaignsInteractorProvider) {
+    public static PhrasesListPresenter provideInstance(Provider<Resources> resourcesProvider,
+                                                       Provider<ErrorResolution> errorResolutionProvider,
+                                                       Provider<PassportInteractor> passportInteractorProvider,
+                                                       Provider<Scheduler> mainThreadSchedulerProvider,
+                                                       Provider<PhrasesBus> phrasesBusProvider,
+                                                       Provider<PhrasesInteractor> phrasesInteractorProvider,
+                                                       Provider<StatisticsInteractor> statisticsInteractorProvider,
+                                                       Provider<DirectAppAnalytics> directAppAnalyticsProvider,
+                                                       Provider<DirectHandlesInteractor> directHandlesInteractorProvider,
+                                                       Provider<CampaignsInteractor> campaignsInteractorProvider) {
         return new PhrasesListPresenter(resourcesProvider.get(), errorResolutionProvider.get(), passportInteractorProvider.get(), mainThreadSchedulerProvider.get(), phrasesBusProvider.get(), phrasesInteractorProvider.get(), statisticsInteractorProvider.get(), directAppAnalyticsProvider.get(), directHandlesInteractorProvider.get(), campaignsInteractorProvider.get());
     }
 
     /**
      * Same as the constructor. No provider is read at creation time.
      */
-    public static PhrasesListPresenter_Factory create(Provider2<Resources> resourcesProvider,
-                                                      Provider2<ErrorResolution> errorResolutionProvider,
-                                                      Provider2<PassportInteractor> passportInteractorProvider,
-                                                      Provider2<Scheduler> mainThreadSchedulerProvider,
-                                                      Provider2<PhrasesBus> phrasesBusProvider,
-                                                      Provider2<PhrasesInteractor> phrasesInteractorProvider,
-                                                      Provider2<StatisticsInteractor> statisticsInteractorProvider,
-                                                      Provider2<DirectAppAnalytics> directAppAnalyticsProvider,
-                                                      Provider2<DirectHandlesInteractor> directHandlesInteractorProvider,
-                                                      Provider2<CampaignsInteractor> campaignsInteractorProvider) {
+    public static PhrasesListPresenter_Factory create(Provider<Resources> resourcesProvider,
+                                                      Provider<ErrorResolution> errorResolutionProvider,
+                                                      Provider<PassportInteractor> passportInteractorProvider,
+                                                      Provider<Scheduler> mainThreadSchedulerProvider,
+                                                      Provider<PhrasesBus> phrasesBusProvider,
+                                                      Provider<PhrasesInteractor> phrasesInteractorProvider,
+                                                      Provider<StatisticsInteractor> statisticsInteractorProvider,
+                                                      Provider<DirectAppAnalytics> directAppAnalyticsProvider,
+                                                      Provider<DirectHandlesInteractor> directHandlesInteractorProvider,
+                                                      Provider<CampaignsInteractor> campaignsInteractorProvider) {
         return new PhrasesListPresenter_Factory(resourcesProvider, errorResolutionProvider, passportInteractorProvider, mainThreadSchedulerProvider, phrasesBusProvider, phrasesInteractorProvider, statisticsInteractorProvider, directAppAnalyticsProvider, directHandlesInteractorProvider, campaignsInteractorProvider);
     }
 

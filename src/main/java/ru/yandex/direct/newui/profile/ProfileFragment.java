@@ -34,7 +34,7 @@ import ru.yandex.direct.util.AnalyticsEvents;
 import ru.yandex.direct.util.BindLayout;
 import ru.yandex.direct.util.RxDialogHelper;
 
-import unnamed.BannerActionSingle;
+import io.reactivex.Maybe;
 
 /**
  * Fragment with account info
@@ -232,14 +232,14 @@ public class ProfileFragment extends BaseListFragment<ProfilePresenter, ProfileI
 
     @Override
     public void onDialogConfirm(int requestCode) {
-        // Forwarded so the BannerActionSingle that showConfirmDialog returned for the same
+        // Forwarded so the Maybe that showConfirmDialog returned for the same
         // requestCode can complete.
         dialogHelper.onDialogConfirm(requestCode);
     }
 
     @NonNull
     @Override
-    public BannerActionSingle<Integer> showConfirmDialog(
+    public Maybe<Integer> showConfirmDialog(
             final int requestCode,
             @NonNull String title,
             @NonNull String message,

@@ -42,16 +42,13 @@ import ru.yandex.direct.util.singletones.DomainUtils;
 import ru.yandex.direct.util.singletones.Safe;
 import ru.yandex.direct.util.singletones.TextFormatUtils;
 
-import unnamed.ew4;
-import unnamed.ez0;
-import unnamed.fw4;
-import unnamed.hx6;
-import unnamed.kz0;
-import unnamed.lc3;
-import unnamed.mz0;
-import unnamed.nz0;
-import unnamed.s31;
-import unnamed.yy0;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
 
 /**
  * Предназначен для взаимодействя с ProfileView.
@@ -89,7 +86,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     ClientInfo cachedClientInfo;
 
     public ProfilePresenter(@NonNull final ErrorResolution errorResolution,
-                            @NonNull final hx6 mainThreadScheduler,
+                            @NonNull final Scheduler mainThreadScheduler,
                             @NonNull final CurrentClientInteractor currentClientInteractor,
                             @NonNull final AvatarInteractor avatarInteractor,
                             @NonNull final DirectAppAnalytics directAppAnalytics,
@@ -135,15 +132,15 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             onSuccessGetUserClientInfo(cachedClientInfo);
         }
 
-        final ew4<ClientInfo> clientInfoSingle = currentClientInteractor.getCurrentClientInfo()
-                .d(getMainThreadScheduler());
-        final s31<Throwable> errorConsumer = onError("beginLoadClient");
+        final Maybe<ClientInfo> clientInfoSingle = currentClientInteractor.getCurrentClientInfo()
+                .observeOn(getMainThreadScheduler());
+        final Consumer<Throwable> errorConsumer = onError("beginLoadClient");
         // A null consumer fails here with a named message instead of later inside the observer.
         if (errorConsumer == null) {
             throw new NullPointerException("onError is null");
         }
-        final fw4<ClientInfo> clientInfoObserver = new fw4<>(this::onSuccessGetUserClientInfo, errorConsumer);
-        clientInfoSingle.a(clientInfoObserver);
+        final MaybeCallbackObserver<ClientInfo> clientInfoObserver = new MaybeCallbackObserver<>(this::onSuccessGetUserClientInfo, errorConsumer, Functions.EMPTY_ACTION);
+        clientInfoSingle.subscribe(clientInfoObserver);
         // Registered like the other subscriptions so it is disposed together with them.
         addDisposable(clientInfoObserver);
     }
@@ -153,8 +150,8 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      */
     private void beginForcedUpdateOfClientInfo() {
         addDisposable(currentClientInteractor.updateCurrentClientInfo()
-                .h(getMainThreadScheduler())
-                .i(this::onSuccessGetUserClientInfo,
+                .observeOn(getMainThreadScheduler())
+                .subscribe(this::onSuccessGetUserClientInfo,
                         onError("beginForcedUpdateOfClientInfo")));
     }
 
@@ -167,8 +164,8 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
 
         addDisposable(
                 avatarInteractor.loadAvatar(smallAvatarUrl)
-                        .h(getMainThreadScheduler())
-                        .i(avatar -> onSuccessLoadAvatar(avatar, profileAccountItem),
+                        .observeOn(getMainThreadScheduler())
+                        .subscribe(avatar -> onSuccessLoadAvatar(avatar, profileAccountItem),
                                 onError("beginLoadAvatar")));
     }
 
@@ -394,22 +391,22 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
         // On success the passed object is rendered directly instead of being read back from the
         // interactor.
         addDisposable(currentClientInteractor.setCurrentClientInfo(userClient)
-                .e(getMainThreadScheduler())
-                .f(onError("beginSaveClient"), () -> onSuccessGetUserClientInfo(userClient)));
+                .observeOn(getMainThreadScheduler())
+                .subscribe(() -> onSuccessGetUserClientInfo(userClient), onError("beginSaveClient")));
     }
 
     private void onLogoutButtonClick(@NonNull final ProfileView view) {
         final Resources resources = view.getResources();
 
-        ew4<Integer> dialogSingle = view.showConfirmDialog(DIALOG_ID_LOGOUT,
+        Maybe<Integer> dialogSingle = view.showConfirmDialog(DIALOG_ID_LOGOUT,
                 resources.getString(R.string.dialog_log_out_title),
                 resources.getString(R.string.dialog_log_out_message),
                 resources.getString(R.string.dialog_log_out_ok))
                 .d(getMainThreadScheduler());
 
         // The emitted value is not inspected. Whatever the dialog emits leads to logout.
-        final fw4<Integer> dialogObserver = new fw4<>(result -> onLogoutDialogConfirm(view), lc3.e);
-        dialogSingle.a(dialogObserver);
+        final MaybeCallbackObserver<Integer> dialogObserver = new MaybeCallbackObserver<>(result -> onLogoutDialogConfirm(view), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
+        dialogSingle.subscribe(dialogObserver);
         addDisposable(dialogObserver);
     }
 
@@ -419,22 +416,22 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     public void onLogoutDialogConfirm(@NonNull final ProfileView view) {
         // Sent before the logout chain starts, so the event is recorded even if the chain fails.
         directAppAnalytics.sendAnalyticsEvent("m:logout");
-        yy0 deleteSubscriptionCompletable = ez0.a;
+        Completable deleteSubscriptionCompletable = CompletableEmpty.INSTANCE;
         // Agencies have no push subscription removed. For other users, an unsubscribe error only
         // goes to analytics.
         if (!currentClientInteractor.isAgency()) {
-            final kz0 deleteSubscription = pushInteractor.deleteSubscription().e(getMainThreadScheduler());
+            final Completable deleteSubscription = pushInteractor.deleteSubscription().observeOn(getMainThreadScheduler());
             // ошибку отписки от пушей отправляем в аналитику
-            deleteSubscriptionCompletable = new mz0(new nz0(deleteSubscription,
-                    throwable -> directAppAnalytics.sendError("deleteSubscription", throwable),
-                    lc3.c));
+            deleteSubscriptionCompletable = deleteSubscription.doOnError(
+                    throwable -> directAppAnalytics.sendError("deleteSubscription", throwable))
+                    .onErrorComplete();
         }
         // Logout clears the current client by passing null. Navigation to the splash screen is the
         // completion callback, and failures go through onError.
         addDisposable(deleteSubscriptionCompletable
-                .d(currentClientInteractor.setCurrentClientInfo(null))
-                .e(getMainThreadScheduler())
-                .f(onError("onLogoutDialogConfirm"), view::navigateToSplashActivity));
+                .andThen(currentClientInteractor.setCurrentClientInfo(null))
+                .observeOn(getMainThreadScheduler())
+                .subscribe(view::navigateToSplashActivity, onError("onLogoutDialogConfirm")));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

@@ -7,29 +7,30 @@ import ru.yandex.direct.interactor.clients.CurrentClientInteractor;
 import ru.yandex.direct.interactor.push.PushInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.hx6;
-import unnamed.jb6;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ProfilePresenter from seven providers, one for each constructor argument.
  */
-public final class ProfilePresenter_Factory implements jb6  {
-  private final jb6<ErrorResolution> errorResolutionProvider;
-  private final jb6<hx6> mainThreadSchedulerProvider;
-  private final jb6<CurrentClientInteractor> currentClientInteractorProvider;
-  private final jb6<AvatarInteractor> avatarInteractorProvider;
-  private final jb6<DirectAppAnalytics> directAppAnalyticsProvider;
-  private final jb6<PassportInteractor> passportInteractorProvider;
-  private final jb6<PushInteractor> pushInteractorProvider;
+public final class ProfilePresenter_Factory implements Factory  {
+  private final Provider<ErrorResolution> errorResolutionProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<CurrentClientInteractor> currentClientInteractorProvider;
+  private final Provider<AvatarInteractor> avatarInteractorProvider;
+  private final Provider<DirectAppAnalytics> directAppAnalyticsProvider;
+  private final Provider<PassportInteractor> passportInteractorProvider;
+  private final Provider<PushInteractor> pushInteractorProvider;
 
   public ProfilePresenter_Factory(
-      jb6<ErrorResolution> errorResolutionProvider,
-      jb6<hx6> mainThreadSchedulerProvider,
-      jb6<CurrentClientInteractor> currentClientInteractorProvider,
-      jb6<AvatarInteractor> avatarInteractorProvider,
-      jb6<DirectAppAnalytics> directAppAnalyticsProvider,
-      jb6<PassportInteractor> passportInteractorProvider,
-      jb6<PushInteractor> pushInteractorProvider) {
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<CurrentClientInteractor> currentClientInteractorProvider,
+      Provider<AvatarInteractor> avatarInteractorProvider,
+      Provider<DirectAppAnalytics> directAppAnalyticsProvider,
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<PushInteractor> pushInteractorProvider) {
     this.errorResolutionProvider = errorResolutionProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
     this.currentClientInteractorProvider = currentClientInteractorProvider;
@@ -53,13 +54,13 @@ public final class ProfilePresenter_Factory implements jb6  {
    * argument fails to compile.
    */
   public static ProfilePresenter provideInstance(
-      jb6<ErrorResolution> errorResolutionProvider,
-      jb6<hx6> mainThreadSchedulerProvider,
-      jb6<CurrentClientInteractor> currentClientInteractorProvider,
-      jb6<AvatarInteractor> avatarInteractorProvider,
-      jb6<DirectAppAnalytics> directAppAnalyticsProvider,
-      jb6<PassportInteractor> passportInteractorProvider,
-      jb6<PushInteractor> pushInteractorProvider) {
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<CurrentClientInteractor> currentClientInteractorProvider,
+      Provider<AvatarInteractor> avatarInteractorProvider,
+      Provider<DirectAppAnalytics> directAppAnalyticsProvider,
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<PushInteractor> pushInteractorProvider) {
     return new ProfilePresenter(errorResolutionProvider.get(), mainThreadSchedulerProvider.get(), currentClientInteractorProvider.get(), avatarInteractorProvider.get(), directAppAnalyticsProvider.get(), passportInteractorProvider.get(), pushInteractorProvider.get());
   }
 
@@ -67,13 +68,13 @@ public final class ProfilePresenter_Factory implements jb6  {
    * Only stores the providers. Nothing is resolved until get is called.
    */
   public static ProfilePresenter_Factory create(
-      jb6<ErrorResolution> errorResolutionProvider,
-      jb6<hx6> mainThreadSchedulerProvider,
-      jb6<CurrentClientInteractor> currentClientInteractorProvider,
-      jb6<AvatarInteractor> avatarInteractorProvider,
-      jb6<DirectAppAnalytics> directAppAnalyticsProvider,
-      jb6<PassportInteractor> passportInteractorProvider,
-      jb6<PushInteractor> pushInteractorProvider) {
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<CurrentClientInteractor> currentClientInteractorProvider,
+      Provider<AvatarInteractor> avatarInteractorProvider,
+      Provider<DirectAppAnalytics> directAppAnalyticsProvider,
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<PushInteractor> pushInteractorProvider) {
     return new ProfilePresenter_Factory(errorResolutionProvider, mainThreadSchedulerProvider, currentClientInteractorProvider, avatarInteractorProvider, directAppAnalyticsProvider, passportInteractorProvider, pushInteractorProvider);
   }
 
@@ -82,7 +83,7 @@ public final class ProfilePresenter_Factory implements jb6  {
    */
   public static ProfilePresenter newProfilePresenter(
       ErrorResolution errorResolution,
-      hx6 mainThreadScheduler,
+      Scheduler mainThreadScheduler,
       CurrentClientInteractor currentClientInteractor,
       AvatarInteractor avatarInteractor,
       DirectAppAnalytics directAppAnalytics,

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import ru.yandex.direct.newui.base.BaseListView;
 import ru.yandex.direct.newui.profile.items.ProfileItem;
 
-import unnamed.ew4;
+import io.reactivex.Maybe;
 
 /**
  * View contract for the profile screen. Each navigate method is called from the presenter when a
@@ -43,5 +43,5 @@ public interface ProfileView extends BaseListView<ProfileItem> {
      * The presenter passes DIALOG_ID_LOGOUT as requestCode for the logout confirmation.
      */
     @NonNull
-    ew4<Integer> showConfirmDialog(int requestCode, @NonNull String title, @NonNull String text, @NonNull String okButton);
+    Maybe<Integer> showConfirmDialog(int requestCode, @NonNull String title, @NonNull String text, @NonNull String okButton);
 }

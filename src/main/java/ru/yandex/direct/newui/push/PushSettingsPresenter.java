@@ -14,8 +14,8 @@ import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.util.AnalyticsEvent;
 import ru.yandex.direct.util.singletones.AnalyticsEventsUtils;
 
-import unnamed.dz0;
-import unnamed.hx6;
+import io.reactivex.internal.operators.completable.CompletableDoOnEvent;
+import io.reactivex.Scheduler;
 
 /**
  * Loads push settings into the view on every attach and saves edited settings, closing the screen
@@ -27,7 +27,7 @@ public class PushSettingsPresenter extends BasePresenter<PushSettingsView> {
     private final PushInteractor pushInteractor;
 
     public PushSettingsPresenter(@NonNull ErrorResolution errorResolution,
-                                 @NonNull hx6 mainThreadScheduler,
+                                 @NonNull Scheduler mainThreadScheduler,
                                  @NonNull PushInteractor pushInteractor,
                                  @NonNull PassportInteractor passportInteractor) {
         super(passportInteractor, errorResolution,  mainThreadScheduler);
@@ -44,8 +44,8 @@ public class PushSettingsPresenter extends BasePresenter<PushSettingsView> {
 
     private void beginLoadPushSettings() {
         addDisposable(pushInteractor.getPushSettings()
-                .h(getMainThreadScheduler())
-                .i(this::onSuccessLoadPushSettings, onError("beginLoadPushSettings")));
+                .observeOn(getMainThreadScheduler())
+                .subscribe(this::onSuccessLoadPushSettings, onError("beginLoadPushSettings")));
     }
 
     private void onSuccessLoadPushSettings(@NonNull PushInteractor.PushSettings pushSettings) {
@@ -65,12 +65,12 @@ public class PushSettingsPresenter extends BasePresenter<PushSettingsView> {
         ifAttached(view -> view.showLoadingDialog(true));
 
         // сохраним параметры; диалог загрузки скрывается и при успехе, и при ошибке
-        addDisposable(new dz0(pushInteractor.saveSubscription(pushPollingInterval, eventTypesEnabled)
-                .d(pushInteractor.setPushPollingInterval(pushPollingInterval))
-                .d(pushInteractor.setEnabledEventTypes(eventTypesEnabled))
-                .e(getMainThreadScheduler()),
+        addDisposable(new CompletableDoOnEvent(pushInteractor.saveSubscription(pushPollingInterval, eventTypesEnabled)
+                .andThen(pushInteractor.setPushPollingInterval(pushPollingInterval))
+                .andThen(pushInteractor.setEnabledEventTypes(eventTypesEnabled))
+                .observeOn(getMainThreadScheduler()),
                 error -> ifAttached(view -> view.showLoadingDialog(false)))
-                .f(onError("onDoneClick"), this::onSaveSuccess));
+                .subscribe(this::onSaveSuccess, onError("onDoneClick")));
     }
 
     /**

@@ -4,23 +4,24 @@ import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.interactor.push.PushInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.hx6;
-import unnamed.jb6;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds presenters from the four providers; each get() creates a new presenter instance.
  */
-public final class PushSettingsPresenter_Factory implements jb6<PushSettingsPresenter> {
+public final class PushSettingsPresenter_Factory implements Factory<PushSettingsPresenter> {
 
-    private final jb6<ErrorResolution> errorResolutionProvider;
-    private final jb6<hx6> mainThreadSchedulerProvider;
-    private final jb6<PushInteractor> pushInteractorProvider;
-    private final jb6<PassportInteractor> passportInteractorProvider;
+    private final Provider<ErrorResolution> errorResolutionProvider;
+    private final Provider<Scheduler> mainThreadSchedulerProvider;
+    private final Provider<PushInteractor> pushInteractorProvider;
+    private final Provider<PassportInteractor> passportInteractorProvider;
 
-    public PushSettingsPresenter_Factory(jb6<ErrorResolution> errorResolutionProvider,
-                                         jb6<hx6> mainThreadSchedulerProvider,
-                                         jb6<PushInteractor> pushInteractorProvider,
-                                         jb6<PassportInteractor> passportInteractorProvider) {
+    public PushSettingsPresenter_Factory(Provider<ErrorResolution> errorResolutionProvider,
+                                         Provider<Scheduler> mainThreadSchedulerProvider,
+                                         Provider<PushInteractor> pushInteractorProvider,
+                                         Provider<PassportInteractor> passportInteractorProvider) {
         this.errorResolutionProvider = errorResolutionProvider;
         this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
         this.pushInteractorProvider = pushInteractorProvider;
@@ -33,10 +34,10 @@ public final class PushSettingsPresenter_Factory implements jb6<PushSettingsPres
         return provideInstance(errorResolutionProvider, mainThreadSchedulerProvider, pushInteractorProvider, passportInteractorProvider);
     }
 
-    public static PushSettingsPresenter provideInstance(jb6<ErrorResolution> errorResolutionProvider,
-                                                        jb6<hx6> mainThreadSchedulerProvider,
-                                                        jb6<PushInteractor> pushInteractorProvider,
-                                                        jb6<PassportInteractor> passportInteractorProvider) {
+    public static PushSettingsPresenter provideInstance(Provider<ErrorResolution> errorResolutionProvider,
+                                                        Provider<Scheduler> mainThreadSchedulerProvider,
+                                                        Provider<PushInteractor> pushInteractorProvider,
+                                                        Provider<PassportInteractor> passportInteractorProvider) {
         // Argument order must match the presenter constructor: error resolution, scheduler, push
         // interactor, passport interactor.
         return new PushSettingsPresenter(errorResolutionProvider.get(), mainThreadSchedulerProvider.get(),
@@ -46,16 +47,16 @@ public final class PushSettingsPresenter_Factory implements jb6<PushSettingsPres
     /**
      * Only stores the providers; nothing is resolved until get() is called.
      */
-    public static PushSettingsPresenter_Factory create(jb6<ErrorResolution> errorResolutionProvider,
-                                                       jb6<hx6> mainThreadSchedulerProvider,
-                                                       jb6<PushInteractor> pushInteractorProvider,
-                                                       jb6<PassportInteractor> passportInteractorProvider) {
+    public static PushSettingsPresenter_Factory create(Provider<ErrorResolution> errorResolutionProvider,
+                                                       Provider<Scheduler> mainThreadSchedulerProvider,
+                                                       Provider<PushInteractor> pushInteractorProvider,
+                                                       Provider<PassportInteractor> passportInteractorProvider) {
         return new PushSettingsPresenter_Factory(errorResolutionProvider, mainThreadSchedulerProvider,
                 pushInteractorProvider, passportInteractorProvider);
     }
 
     public static PushSettingsPresenter newPushSettingsPresenter(ErrorResolution errorResolution,
-                                                                 hx6 scheduler,
+                                                                 Scheduler scheduler,
                                                                  PushInteractor pushInteractor,
                                                                  PassportInteractor passportInteractor) {
         // Takes ready instances and bypasses the providers entirely.

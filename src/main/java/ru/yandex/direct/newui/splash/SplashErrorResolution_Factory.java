@@ -4,19 +4,20 @@ import android.content.Context;
 
 import ru.yandex.direct.Configuration;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for SplashErrorResolution. It holds providers rather than values, so the context and
  * configuration are read on each get.
  */
-public final class SplashErrorResolution_Factory implements Provider2<SplashErrorResolution> {
-    private final Provider2<Context> appContextProvider;
+public final class SplashErrorResolution_Factory implements Factory<SplashErrorResolution> {
+    private final Provider<Context> appContextProvider;
 
-    private final Provider2<Configuration> configurationProvider;
+    private final Provider<Configuration> configurationProvider;
 
-    public SplashErrorResolution_Factory(Provider2<Context> appContextProvider,
-            Provider2<Configuration> configurationProvider) {
+    public SplashErrorResolution_Factory(Provider<Context> appContextProvider,
+            Provider<Configuration> configurationProvider) {
         this.appContextProvider = appContextProvider;
         this.configurationProvider = configurationProvider;
     }
@@ -27,8 +28,8 @@ public final class SplashErrorResolution_Factory implements Provider2<SplashErro
         return provideInstance(appContextProvider, configurationProvider);
     }
 
-    public static SplashErrorResolution_Factory create(Provider2<Context> appContextProvider,
-            Provider2<Configuration> configurationProvider) {
+    public static SplashErrorResolution_Factory create(Provider<Context> appContextProvider,
+            Provider<Configuration> configurationProvider) {
         return new SplashErrorResolution_Factory(appContextProvider, configurationProvider);
     }
 
@@ -40,8 +41,8 @@ public final class SplashErrorResolution_Factory implements Provider2<SplashErro
         return new SplashErrorResolution(appContext, configuration);
     }
 
-    public static SplashErrorResolution provideInstance(Provider2<Context> appContextProvider,
-            Provider2<Configuration> configurationProvider) {
+    public static SplashErrorResolution provideInstance(Provider<Context> appContextProvider,
+            Provider<Configuration> configurationProvider) {
         return new SplashErrorResolution(appContextProvider.get(), configurationProvider.get());
     }
 }

@@ -33,15 +33,15 @@ import ru.yandex.direct.ui.fragment.CommonDialogFragment;
 import ru.yandex.direct.util.PinCodeTrigger;
 import ru.yandex.pincode.PinCode;
 
-import unnamed.CompletableActionObserver;
-import unnamed.CompletableOperation;
-import unnamed.CompletionAction;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
 import unnamed.EnvironmentProvider;
-import unnamed.ErrorLogConsumers;
-import unnamed.MaybeConsumerObserver;
-import unnamed.MaybeOperation;
-import unnamed.MaybeToSingleOperation;
-import unnamed.Scheduler;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
+import io.reactivex.Scheduler;
 
 public class SplashPresenter extends BasePresenter<SplashView> {
 
@@ -132,7 +132,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         // Currencies are loaded before the agency check, and the check result is only delivered
         // after that load completes.
         addDisposable(loadCurrencyInteractor.loadCurrenciesOnStartup()
-                .andThenResult(currentClientInteractor.performRemoteIsAgencyCheck())
+                .andThen(currentClientInteractor.performRemoteIsAgencyCheck())
                 .observeOn(getMainThreadScheduler())
                 .subscribe(this::onSuccessAgencyCheck, onError("beginAgencyCheck")));
     }
@@ -150,9 +150,9 @@ public class SplashPresenter extends BasePresenter<SplashView> {
      * Получение авторизационного токена
      */
     private void beginAuthTokenRetrieval() {
-        CompletableOperation tokenRetrieval = passportInteractor.tryRetrieveAuthToken()
+        Completable tokenRetrieval = passportInteractor.tryRetrieveAuthToken()
                 .observeOn(getMainThreadScheduler());
-        CompletionAction onTokenRetrieved = this::beginAgencyCheck;
+        Action onTokenRetrieved = this::beginAgencyCheck;
         // The error consumer comes first and the completion action second. A failed token
         // retrieval is not reported as an error; it sends the user to the account manager to log
         // in again.
@@ -160,9 +160,9 @@ public class SplashPresenter extends BasePresenter<SplashView> {
     }
 
     private void beginCheckAgencyClient() {
-        MaybeOperation<ClientInfo> currentClientInfo = currentClientInteractor.getCurrentClientInfo();
+        Maybe<ClientInfo> currentClientInfo = currentClientInteractor.getCurrentClientInfo();
         // Отсутствие сохранённого клиента завершается ошибкой и открывает список клиентов агентства.
-        addDisposable(new MaybeToSingleOperation<>(currentClientInfo, null)
+        addDisposable(new MaybeToSingle<>(currentClientInfo, null)
                 .observeOn(getMainThreadScheduler())
                 .subscribe(this::onAgencyClientInfoLoaded, this::onAgencyClientCheckError));
     }
@@ -171,40 +171,40 @@ public class SplashPresenter extends BasePresenter<SplashView> {
      * Запрос информации о текущем пользователе.
      */
     private void beginFetchClientInfo() {
-        CompletableOperation clientInfo = currentClientInteractor.fetchUserClientInfo()
+        Completable clientInfo = currentClientInteractor.fetchUserClientInfo()
                 .observeOn(getMainThreadScheduler());
-        CompletionAction onClientInfoFetched = this::onSuccessSetCurrentClient;
-        addDisposable(clientInfo.subscribe(onError("beginFetchClientInfo"), onClientInfoFetched));
+        Action onClientInfoFetched = this::onSuccessSetCurrentClient;
+        addDisposable(clientInfo.subscribe(onClientInfoFetched, onError("beginFetchClientInfo")));
     }
 
     private void beginPerformLogin(@NonNull EnvironmentProvider environment) {
-        CompletableOperation authLogin = passportInteractor.performLogin(environment)
+        Completable authLogin = passportInteractor.performLogin(environment)
                 .observeOn(getMainThreadScheduler());
-        CompletionAction onSuccessLogin = this::beginAuthTokenRetrieval;
-        addDisposable(authLogin.subscribe(onError("beginPerformLogin"), onSuccessLogin));
+        Action onSuccessLogin = this::beginAuthTokenRetrieval;
+        addDisposable(authLogin.subscribe(onSuccessLogin, onError("beginPerformLogin")));
     }
 
     private void beginPinCodeCheck() {
         // A failure while loading the PIN is only logged, and the sequence stops here.
         addDisposable(pinCodeInteractor.getPinCode()
                 .observeOn(getMainThreadScheduler())
-                .subscribe(this::onPinCodeLoaded, ErrorLogConsumers.ERROR_CONSUMER));
+                .subscribe(this::onPinCodeLoaded, Functions.ERROR_CONSUMER));
     }
 
     private void beginSaveAgencyClient(@NonNull ClientInfo clientInfo) {
-        CompletableOperation saveCurrentClientInfoOperation = currentClientInteractor.setCurrentClientInfo(clientInfo)
+        Completable saveCurrentClientInfoOperation = currentClientInteractor.setCurrentClientInfo(clientInfo)
                 .observeOn(getMainThreadScheduler());
-        CompletionAction onClientSaved = this::onSuccessSetCurrentClient;
-        addDisposable(saveCurrentClientInfoOperation.subscribe(onError("beginSaveAgencyClient"), onClientSaved));
+        Action onClientSaved = this::onSuccessSetCurrentClient;
+        addDisposable(saveCurrentClientInfoOperation.subscribe(onClientSaved, onError("beginSaveAgencyClient")));
     }
 
     @SuppressLint("CheckResult")
     private void beginSyncStashedPinCode() {
-        CompletableOperation syncStashedPinCodeOperation = pinCodeInteractor.syncStashedPinCode()
+        Completable syncStashedPinCodeOperation = pinCodeInteractor.syncStashedPinCode()
                 .observeOn(getMainThreadScheduler());
         // This subscription is not registered with addDisposable, so clearDisposable does not
         // cancel it.
-        syncStashedPinCodeOperation.subscribe(onError("beginSyncStashedPinCode"), () -> {});
+        syncStashedPinCodeOperation.subscribe(() -> {}, onError("beginSyncStashedPinCode"));
     }
 
     private void launchAccountManager() {
@@ -234,18 +234,18 @@ public class SplashPresenter extends BasePresenter<SplashView> {
      * @param isAgency является ли текущий пользователь агентом.
      */
     private void onSuccessAgencyCheck(boolean isAgency) {
-        CompletableOperation setIsAgencyOperation = currentClientInteractor.setAgency(isAgency);
+        Completable setIsAgencyOperation = currentClientInteractor.setAgency(isAgency);
         // The agency flag is stored before branching, so the later isAgency() call in
         // subscribeToPushNotifications sees this value. A non-agency user loads their own client
         // info; an agency needs a selected client.
-        CompletionAction onComplete = () -> {
+        Action onComplete = () -> {
             if (!isAgency) {
                 beginFetchClientInfo();
             } else {
                 beginCheckAgencyClient();
             }
         };
-        addDisposable(setIsAgencyOperation.subscribe(onError("onSuccessAgencyCheck"), onComplete));
+        addDisposable(setIsAgencyOperation.subscribe(onComplete, onError("onSuccessAgencyCheck")));
     }
 
     /**
@@ -288,10 +288,10 @@ public class SplashPresenter extends BasePresenter<SplashView> {
     }
 
     public void beginPinCodeHardReset() {
-        CompletableOperation pinCodeHardReset = pinCodeInteractor.hardResetPinCode()
+        Completable pinCodeHardReset = pinCodeInteractor.hardResetPinCode()
                 .observeOn(getMainThreadScheduler());
-        CompletionAction onPinCodeReset = this::beginPinCodeCheck;
-        addDisposable(pinCodeHardReset.subscribe(this::onPinCodeHardResetError, onPinCodeReset));
+        Action onPinCodeReset = this::beginPinCodeCheck;
+        addDisposable(pinCodeHardReset.subscribe(onPinCodeReset, this::onPinCodeHardResetError));
     }
 
     private void onPinCodeHardResetError(Throwable t) {
@@ -304,12 +304,12 @@ public class SplashPresenter extends BasePresenter<SplashView> {
     private void onSuccessSetCurrentClient() {
         // The three loads run one after another. If any of them fails, the chain goes to onError
         // and the main screen is not launched.
-        CompletableOperation doOnSuccess = remoteConfigInteractor.tryLoadRemoteConfig()
+        Completable doOnSuccess = remoteConfigInteractor.tryLoadRemoteConfig()
                 .andThen(loadRegionsInteractor.updateRegionsIfOutdated())
                 .andThen(interestsInteractor.loadInterestsOnStartup())
                 .observeOn(getMainThreadScheduler());
-        CompletionAction onComplete = this::onCurrentClientSetComplete;
-        addDisposable(doOnSuccess.subscribe(onError("onSuccessSetCurrentClient"), onComplete));
+        Action onComplete = this::onCurrentClientSetComplete;
+        addDisposable(doOnSuccess.subscribe(onComplete, onError("onSuccessSetCurrentClient")));
     }
 
     private void onCurrentClientSetComplete() {
@@ -328,9 +328,9 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         // A null client means nothing was chosen. The user is logged out and sent back to the
         // account manager.
         if (clientInfo == null) {
-            CompletableOperation logout = passportInteractor.performLogout();
-            CompletableActionObserver logoutObserver = new CompletableActionObserver(this::launchAccountManager);
-            logout.subscribeObserver(logoutObserver);
+            Completable logout = passportInteractor.performLogout();
+            CallbackCompletableObserver logoutObserver = new CallbackCompletableObserver(this::launchAccountManager);
+            logout.subscribe(logoutObserver);
             addDisposable(logoutObserver);
         } else {
             beginSaveAgencyClient(clientInfo);
@@ -346,7 +346,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         } else {
             addDisposable(passportInteractor.performTokenRefresh()
                     .observeOn(getMainThreadScheduler())
-                    .subscribe(this::onTokenRefreshResult, ErrorLogConsumers.ERROR_CONSUMER));
+                    .subscribe(this::onTokenRefreshResult, Functions.ERROR_CONSUMER));
         }
     }
 
@@ -371,11 +371,11 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         isMainActivityLaunched = false;
         // The current client is cleared before logout. The auth check that follows opens the
         // account manager when the user is no longer logged in.
-        CompletableOperation logout = currentClientInteractor.setCurrentClientInfo(null)
+        Completable logout = currentClientInteractor.setCurrentClientInfo(null)
                 .andThen(passportInteractor.performLogout())
                 .observeOn(getMainThreadScheduler());
-        CompletionAction onLoggedOut = this::beginAuthDataCheck;
-        addDisposable(logout.subscribe(onError("onLogOut"), onLoggedOut));
+        Action onLoggedOut = this::beginAuthDataCheck;
+        addDisposable(logout.subscribe(onLoggedOut, onError("onLogOut")));
     }
 
     public void onPinCodeResult(@NonNull PinCode pinCodeResult) {
@@ -385,10 +385,10 @@ public class SplashPresenter extends BasePresenter<SplashView> {
             beginPinCodeHardReset();
         } else {
             // Пропускаем первое событие PinCodeTriggerEvent.
-            MaybeOperation triggerEvent = rxBus.listen(PinCodeTriggerEvent.class).firstElement();
-            MaybeConsumerObserver triggerObserver = new MaybeConsumerObserver<>(ErrorLogConsumers.EMPTY_CONSUMER,
-                    ErrorLogConsumers.ERROR_CONSUMER);
-            triggerEvent.subscribeObserver(triggerObserver);
+            Maybe triggerEvent = rxBus.listen(PinCodeTriggerEvent.class).firstElement();
+            MaybeCallbackObserver triggerObserver = new MaybeCallbackObserver<>(Functions.emptyConsumer(),
+                    Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
+            triggerEvent.subscribe(triggerObserver);
             addDisposable(triggerObserver);
             beginAuthDataCheck();
         }
@@ -424,9 +424,9 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         if (currentClientInteractor.isAgency()) {
             return;
         }
-        CompletableOperation subscription = pushInteractor.trySubscribeOnStartup()
+        Completable subscription = pushInteractor.trySubscribeOnStartup()
                 .observeOn(getMainThreadScheduler());
-        subscription.subscribe(this::onPushSubscriptionError, () -> {});
+        subscription.subscribe(() -> {}, this::onPushSubscriptionError);
     }
 
     /**

@@ -14,68 +14,69 @@ import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.remoteconfig.RemoteConfigInteractor;
 import ru.yandex.direct.util.PinCodeTrigger;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new SplashPresenter on every get(), resolving all fifteen dependencies at that moment
  * rather than when the factory is created.
  */
-public final class SplashPresenter_Factory implements Provider2<SplashPresenter> {
+public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
   /**
    * Each field is held unresolved; whether instances are shared between presenters depends on the
    * provider passed in, not on this factory.
    */
-  private final Provider2<SplashErrorResolution> splashErrorResolutionProvider;
+  private final Provider<SplashErrorResolution> splashErrorResolutionProvider;
 
-  private final Provider2<ErrorResolution> defaultErrorResolutionProvider;
+  private final Provider<ErrorResolution> defaultErrorResolutionProvider;
 
-  private final Provider2<CurrentClientInteractor> currentClientInteractorProvider;
+  private final Provider<CurrentClientInteractor> currentClientInteractorProvider;
 
-  private final Provider2<LoadCurrencyInteractor> loadCurrencyInteractorProvider;
+  private final Provider<LoadCurrencyInteractor> loadCurrencyInteractorProvider;
 
-  private final Provider2<RegionsInteractor> loadRegionsInteractorProvider;
+  private final Provider<RegionsInteractor> loadRegionsInteractorProvider;
 
-  private final Provider2<PassportInteractor> passportInteractorProvider;
+  private final Provider<PassportInteractor> passportInteractorProvider;
 
-  private final Provider2<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-  private final Provider2<DirectAppAnalytics> directAppAnalyticsProvider;
+  private final Provider<DirectAppAnalytics> directAppAnalyticsProvider;
 
-  private final Provider2<OnboardingInteractor> onboardingInteractorProvider;
+  private final Provider<OnboardingInteractor> onboardingInteractorProvider;
 
-  private final Provider2<PinCodeInteractor> pinCodeInteractorProvider;
+  private final Provider<PinCodeInteractor> pinCodeInteractorProvider;
 
-  private final Provider2<PushInteractor> pushInteractorProvider;
+  private final Provider<PushInteractor> pushInteractorProvider;
 
-  private final Provider2<PinCodeTrigger> pinCodeTriggerProvider;
+  private final Provider<PinCodeTrigger> pinCodeTriggerProvider;
 
-  private final Provider2<InterestsInteractor> interestsInteractorProvider;
+  private final Provider<InterestsInteractor> interestsInteractorProvider;
 
-  private final Provider2<RemoteConfigInteractor> remoteConfigInteractorProvider;
+  private final Provider<RemoteConfigInteractor> remoteConfigInteractorProvider;
 
-  private final Provider2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   /**
    * Stores the providers only. Nothing is resolved here, so constructing the factory never calls
    * get() on any dependency.
    */
   public SplashPresenter_Factory(
-      Provider2<SplashErrorResolution> splashErrorResolutionProvider,
-      Provider2<ErrorResolution> defaultErrorResolutionProvider,
-      Provider2<CurrentClientInteractor> currentClientInteractorProvider,
-      Provider2<LoadCurrencyInteractor> loadCurrencyInteractorProvider,
-      Provider2<RegionsInteractor> loadRegionsInteractorProvider,
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<DirectAppAnalytics> directAppAnalyticsProvider,
-      Provider2<OnboardingInteractor> onboardingInteractorProvider,
-      Provider2<PinCodeInteractor> pinCodeInteractorProvider,
-      Provider2<PushInteractor> pushInteractorProvider,
-      Provider2<PinCodeTrigger> pinCodeTriggerProvider,
-      Provider2<InterestsInteractor> interestsInteractorProvider,
-      Provider2<RemoteConfigInteractor> remoteConfigInteractorProvider,
-      Provider2<RxBus> rxBusProvider) {
+      Provider<SplashErrorResolution> splashErrorResolutionProvider,
+      Provider<ErrorResolution> defaultErrorResolutionProvider,
+      Provider<CurrentClientInteractor> currentClientInteractorProvider,
+      Provider<LoadCurrencyInteractor> loadCurrencyInteractorProvider,
+      Provider<RegionsInteractor> loadRegionsInteractorProvider,
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<DirectAppAnalytics> directAppAnalyticsProvider,
+      Provider<OnboardingInteractor> onboardingInteractorProvider,
+      Provider<PinCodeInteractor> pinCodeInteractorProvider,
+      Provider<PushInteractor> pushInteractorProvider,
+      Provider<PinCodeTrigger> pinCodeTriggerProvider,
+      Provider<InterestsInteractor> interestsInteractorProvider,
+      Provider<RemoteConfigInteractor> remoteConfigInteractorProvider,
+      Provider<RxBus> rxBusProvider) {
     this.splashErrorResolutionProvider = splashErrorResolutionProvider;
     this.defaultErrorResolutionProvider = defaultErrorResolutionProvider;
     this.currentClientInteractorProvider = currentClientInteractorProvider;
@@ -105,21 +106,21 @@ public final class SplashPresenter_Factory implements Provider2<SplashPresenter>
    * several neighbouring parameters could be swapped without any type error.
    */
   public static SplashPresenter provideInstance(
-      Provider2<SplashErrorResolution> splashErrorResolutionProvider,
-      Provider2<ErrorResolution> defaultErrorResolutionProvider,
-      Provider2<CurrentClientInteractor> currentClientInteractorProvider,
-      Provider2<LoadCurrencyInteractor> loadCurrencyInteractorProvider,
-      Provider2<RegionsInteractor> loadRegionsInteractorProvider,
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<DirectAppAnalytics> directAppAnalyticsProvider,
-      Provider2<OnboardingInteractor> onboardingInteractorProvider,
-      Provider2<PinCodeInteractor> pinCodeInteractorProvider,
-      Provider2<PushInteractor> pushInteractorProvider,
-      Provider2<PinCodeTrigger> pinCodeTriggerProvider,
-      Provider2<InterestsInteractor> interestsInteractorProvider,
-      Provider2<RemoteConfigInteractor> remoteConfigInteractorProvider,
-      Provider2<RxBus> rxBusProvider) {
+      Provider<SplashErrorResolution> splashErrorResolutionProvider,
+      Provider<ErrorResolution> defaultErrorResolutionProvider,
+      Provider<CurrentClientInteractor> currentClientInteractorProvider,
+      Provider<LoadCurrencyInteractor> loadCurrencyInteractorProvider,
+      Provider<RegionsInteractor> loadRegionsInteractorProvider,
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<DirectAppAnalytics> directAppAnalyticsProvider,
+      Provider<OnboardingInteractor> onboardingInteractorProvider,
+      Provider<PinCodeInteractor> pinCodeInteractorProvider,
+      Provider<PushInteractor> pushInteractorProvider,
+      Provider<PinCodeTrigger> pinCodeTriggerProvider,
+      Provider<InterestsInteractor> interestsInteractorProvider,
+      Provider<RemoteConfigInteractor> remoteConfigInteractorProvider,
+      Provider<RxBus> rxBusProvider) {
     // A provider that throws here stops construction, and no presenter is returned.
     return new SplashPresenter(splashErrorResolutionProvider.get(), defaultErrorResolutionProvider.get(), currentClientInteractorProvider.get(), loadCurrencyInteractorProvider.get(), loadRegionsInteractorProvider.get(), passportInteractorProvider.get(), mainThreadSchedulerProvider.get(), directAppAnalyticsProvider.get(), onboardingInteractorProvider.get(), pinCodeInteractorProvider.get(), pushInteractorProvider.get(), pinCodeTriggerProvider.get(), interestsInteractorProvider.get(), remoteConfigInteractorProvider.get(), rxBusProvider.get());
   }
@@ -128,21 +129,21 @@ public final class SplashPresenter_Factory implements Provider2<SplashPresenter>
    * Equivalent to calling the constructor; kept as a static entry point alongside provideInstance.
    */
   public static SplashPresenter_Factory create(
-      Provider2<SplashErrorResolution> splashErrorResolutionProvider,
-      Provider2<ErrorResolution> defaultErrorResolutionProvider,
-      Provider2<CurrentClientInteractor> currentClientInteractorProvider,
-      Provider2<LoadCurrencyInteractor> loadCurrencyInteractorProvider,
-      Provider2<RegionsInteractor> loadRegionsInteractorProvider,
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<DirectAppAnalytics> directAppAnalyticsProvider,
-      Provider2<OnboardingInteractor> onboardingInteractorProvider,
-      Provider2<PinCodeInteractor> pinCodeInteractorProvider,
-      Provider2<PushInteractor> pushInteractorProvider,
-      Provider2<PinCodeTrigger> pinCodeTriggerProvider,
-      Provider2<InterestsInteractor> interestsInteractorProvider,
-      Provider2<RemoteConfigInteractor> remoteConfigInteractorProvider,
-      Provider2<RxBus> rxBusProvider) {
+      Provider<SplashErrorResolution> splashErrorResolutionProvider,
+      Provider<ErrorResolution> defaultErrorResolutionProvider,
+      Provider<CurrentClientInteractor> currentClientInteractorProvider,
+      Provider<LoadCurrencyInteractor> loadCurrencyInteractorProvider,
+      Provider<RegionsInteractor> loadRegionsInteractorProvider,
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<DirectAppAnalytics> directAppAnalyticsProvider,
+      Provider<OnboardingInteractor> onboardingInteractorProvider,
+      Provider<PinCodeInteractor> pinCodeInteractorProvider,
+      Provider<PushInteractor> pushInteractorProvider,
+      Provider<PinCodeTrigger> pinCodeTriggerProvider,
+      Provider<InterestsInteractor> interestsInteractorProvider,
+      Provider<RemoteConfigInteractor> remoteConfigInteractorProvider,
+      Provider<RxBus> rxBusProvider) {
     return new SplashPresenter_Factory(splashErrorResolutionProvider, defaultErrorResolutionProvider, currentClientInteractorProvider, loadCurrencyInteractorProvider, loadRegionsInteractorProvider, passportInteractorProvider, mainThreadSchedulerProvider, directAppAnalyticsProvider, onboardingInteractorProvider, pinCodeInteractorProvider, pushInteractorProvider, pinCodeTriggerProvider, interestsInteractorProvider, remoteConfigInteractorProvider, rxBusProvider);
   }
 

@@ -2,9 +2,9 @@ package ru.yandex.direct.newui.statistics;
 
 import androidx.annotation.NonNull;
 
-import unnamed.ObservableValueImpl;
-import unnamed.Observable;
-import unnamed.MutableObservableValue;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.Subject;
 
 /**
  * Merges two independent loading flags into one indicator that stays shown while either is in
@@ -13,7 +13,7 @@ import unnamed.MutableObservableValue;
 public class LoadingIndicatorHelper {
 
   @NonNull
-  private final MutableObservableValue<Boolean> mShowLoadingIndicator;
+  private final Subject<Boolean> mShowLoadingIndicator;
 
   private boolean mContentLoadingInProgress;
   private boolean mStatisticsLoadingInProgress;
@@ -25,19 +25,19 @@ public class LoadingIndicatorHelper {
   private boolean mIndicatorIsVisibleNow;
 
   public LoadingIndicatorHelper() {
-    mShowLoadingIndicator = new ObservableValueImpl<>();
+    mShowLoadingIndicator = PublishSubject.create();
   }
 
   private void hideLoadingIndicatorIfAllReady() {
     if (!isAnyInProgress() && mIndicatorIsVisibleNow) {
-      mShowLoadingIndicator.setValue(false);
+      mShowLoadingIndicator.onNext(false);
       mIndicatorIsVisibleNow = false;
     }
   }
 
   private void showLoadingIndicatorIfAnyInProgress() {
     if (isAnyInProgress() && !mIndicatorIsVisibleNow) {
-      mShowLoadingIndicator.setValue(true);
+      mShowLoadingIndicator.onNext(true);
       mIndicatorIsVisibleNow = true;
     }
   }

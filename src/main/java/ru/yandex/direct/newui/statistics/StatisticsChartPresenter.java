@@ -27,11 +27,11 @@ import ru.yandex.direct.newui.error.ErrorSeverity;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.util.singletones.Safe;
 
-import unnamed.ew4;
-import unnamed.fw4;
-import unnamed.hx6;
-import unnamed.lc3;
-import unnamed.s31;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
 
 /**
  * Презентер графиков статистики: загружает сводный отчёт и показывает графики выбранных метрик.
@@ -63,7 +63,7 @@ public class StatisticsChartPresenter extends BasePresenter<StatisticsChartView>
 
     public StatisticsChartPresenter(
             @NonNull ErrorResolution errorResolution,
-            @NonNull hx6 presenterScheduler,
+            @NonNull Scheduler presenterScheduler,
             @NonNull StatisticsInteractor statisticsInteractor,
             @NonNull StatisticsSettingsInteractor settingsInteractor,
             @NonNull CurrentClientInteractor currentClientInteractor,
@@ -78,15 +78,15 @@ public class StatisticsChartPresenter extends BasePresenter<StatisticsChartView>
     }
 
     private void beginLoadLastSelectedMetrics() {
-        ew4 loadsLastSelected = settingsInteractor.getLastSelectedMetrics()
-                .d(getMainThreadScheduler());
-        s31<Throwable> errorConsumer = onError("getLastSelectedMetrics");
+        Maybe loadsLastSelected = settingsInteractor.getLastSelectedMetrics()
+                .observeOn(getMainThreadScheduler());
+        Consumer<Throwable> errorConsumer = onError("getLastSelectedMetrics");
         // Fails fast if no error consumer is supplied, rather than subscribing without one.
         if (errorConsumer == null) {
             throw new NullPointerException("onError is null");
         }
-        fw4<List<Metrics>> observer = new fw4<>(this::updateSelectedMetrics, errorConsumer);
-        loadsLastSelected.a(observer);
+        MaybeCallbackObserver<List<Metrics>> observer = new MaybeCallbackObserver<>(this::updateSelectedMetrics, errorConsumer, Functions.EMPTY_ACTION);
+        loadsLastSelected.subscribe(observer);
         addDisposable(observer);
     }
 
@@ -123,9 +123,9 @@ public class StatisticsChartPresenter extends BasePresenter<StatisticsChartView>
         // Null until a view has attached or state was restored; nothing is saved then.
         if (choiceStrategy != null) {
             settingsInteractor.saveLastSelectedMetrics(choiceStrategy.getSelectedMetrics())
-                    .e(getMainThreadScheduler())
-                    .f(onError("saveLastSelectedMetrics"), () -> {
-                    });
+                    .observeOn(getMainThreadScheduler())
+                    .subscribe(() -> {
+                    }, onError("saveLastSelectedMetrics"));
         }
     }
 
@@ -199,11 +199,11 @@ public class StatisticsChartPresenter extends BasePresenter<StatisticsChartView>
             }
             // Titles need the client currency, so they are set separately. The chart is drawn at
             // once if a report is cached.
-            ew4 clientInfoSingle = currentClientInteractor.getCurrentClientInfo()
-                    .d(getMainThreadScheduler());
-            fw4<ClientInfo> observer = new fw4<>(
-                    clientInfo -> showMetricsTitles(metrics, clientInfo.getCurrency()), lc3.e);
-            clientInfoSingle.a(observer);
+            Maybe clientInfoSingle = currentClientInteractor.getCurrentClientInfo()
+                    .observeOn(getMainThreadScheduler());
+            MaybeCallbackObserver<ClientInfo> observer = new MaybeCallbackObserver<>(
+                    clientInfo -> showMetricsTitles(metrics, clientInfo.getCurrency()), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
+            clientInfoSingle.subscribe(observer);
             addDisposable(observer);
         });
     }
@@ -241,8 +241,8 @@ public class StatisticsChartPresenter extends BasePresenter<StatisticsChartView>
     private void updateReport() {
         // Always fetches anew. setTarget() must have been called first, or getTarget() throws.
         addDisposable(statisticsInteractor.fetchSummaryReportForced(getTarget())
-            .h(getMainThreadScheduler())
-            .i(this::onReportUpdated, onError("updateReport"))
+            .observeOn(getMainThreadScheduler())
+            .subscribe(this::onReportUpdated, onError("updateReport"))
         );
     }
 

@@ -7,33 +7,34 @@ import ru.yandex.direct.interactor.statistics.StatisticsInteractor;
 import ru.yandex.direct.interactor.statistics.StatisticsSettingsInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new StatisticsChartPresenter on every get(). It holds providers rather than instances,
  * so each provider's get() is called again for every presenter.
  */
-public final class StatisticsChartPresenter_Factory implements Provider2 {
-	private final Provider2<ErrorResolution> errorResolutionProvider;
+public final class StatisticsChartPresenter_Factory implements Factory {
+	private final Provider<ErrorResolution> errorResolutionProvider;
 
-	private final Provider2<Scheduler> mainThreadSchedulerProvider;
+	private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-	private final Provider2<StatisticsInteractor> statisticsInteractorProvider;
+	private final Provider<StatisticsInteractor> statisticsInteractorProvider;
 
-	private final Provider2<StatisticsSettingsInteractor> settingsInteractorProvider;
+	private final Provider<StatisticsSettingsInteractor> settingsInteractorProvider;
 
-	private final Provider2<CurrentClientInteractor> currentClientInteractorProvider;
+	private final Provider<CurrentClientInteractor> currentClientInteractorProvider;
 
-	private final Provider2<PassportInteractor> passportInteractorProvider;
+	private final Provider<PassportInteractor> passportInteractorProvider;
 
-	private final Provider2<RxBus> rxBusProvider;
+	private final Provider<RxBus> rxBusProvider;
 
 	/**
 	 * Only stores the seven providers and calls none of them, so no dependency is resolved before
 	 * get().
 	 */
-	public StatisticsChartPresenter_Factory(Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<StatisticsInteractor> statisticsInteractorProvider, Provider2<StatisticsSettingsInteractor> settingsInteractorProvider, Provider2<CurrentClientInteractor> currentClientInteractorProvider, Provider2<PassportInteractor> passportInteractorProvider, Provider2<RxBus> rxBusProvider) {
+	public StatisticsChartPresenter_Factory(Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<StatisticsInteractor> statisticsInteractorProvider, Provider<StatisticsSettingsInteractor> settingsInteractorProvider, Provider<CurrentClientInteractor> currentClientInteractorProvider, Provider<PassportInteractor> passportInteractorProvider, Provider<RxBus> rxBusProvider) {
 		this.errorResolutionProvider = errorResolutionProvider;
 		this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
 		this.statisticsInteractorProvider = statisticsInteractorProvider;
@@ -53,11 +54,11 @@ public final class StatisticsChartPresenter_Factory implements Provider2 {
 	 * Java evaluates the arguments left to right, so the providers are called in constructor
 	 * order. If one throws, the exception propagates and no presenter is built.
 	 */
-	public static StatisticsChartPresenter provideInstance(Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<StatisticsInteractor> statisticsInteractorProvider, Provider2<StatisticsSettingsInteractor> settingsInteractorProvider, Provider2<CurrentClientInteractor> currentClientInteractorProvider, Provider2<PassportInteractor> passportInteractorProvider, Provider2<RxBus> rxBusProvider) {
+	public static StatisticsChartPresenter provideInstance(Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<StatisticsInteractor> statisticsInteractorProvider, Provider<StatisticsSettingsInteractor> settingsInteractorProvider, Provider<CurrentClientInteractor> currentClientInteractorProvider, Provider<PassportInteractor> passportInteractorProvider, Provider<RxBus> rxBusProvider) {
 		return new StatisticsChartPresenter(errorResolutionProvider.get(), mainThreadSchedulerProvider.get(), statisticsInteractorProvider.get(), settingsInteractorProvider.get(), currentClientInteractorProvider.get(), passportInteractorProvider.get(), rxBusProvider.get());
 	}
 
-	public static StatisticsChartPresenter_Factory create(Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<StatisticsInteractor> statisticsInteractorProvider, Provider2<StatisticsSettingsInteractor> settingsInteractorProvider, Provider2<CurrentClientInteractor> currentClientInteractorProvider, Provider2<PassportInteractor> passportInteractorProvider, Provider2<RxBus> rxBusProvider) {
+	public static StatisticsChartPresenter_Factory create(Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<StatisticsInteractor> statisticsInteractorProvider, Provider<StatisticsSettingsInteractor> settingsInteractorProvider, Provider<CurrentClientInteractor> currentClientInteractorProvider, Provider<PassportInteractor> passportInteractorProvider, Provider<RxBus> rxBusProvider) {
 		return new StatisticsChartPresenter_Factory(errorResolutionProvider, mainThreadSchedulerProvider, statisticsInteractorProvider, settingsInteractorProvider, currentClientInteractorProvider, passportInteractorProvider, rxBusProvider);
 	}
 

@@ -9,7 +9,7 @@ import ru.yandex.direct.domain.statistics.Metrics;
 import ru.yandex.direct.domain.statistics.SummaryReport;
 import ru.yandex.direct.newui.base.BaseView;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public interface StatisticsChartView extends BaseView {
 	void showReport(@NonNull SummaryReport summaryReport);

@@ -83,7 +83,7 @@ import ru.yandex.direct.util.singletones.ContentUtils;
 import ru.yandex.direct.util.singletones.Safe;
 import ru.yandex.direct.util.singletones.ViewUtils;
 
-import unnamed.gh5;
+import io.reactivex.Observable;
 import unnamed.mu6;
 
 /**
@@ -119,7 +119,7 @@ public class StatisticsFragment
     @BindView(R.id.statistics_base_swipe_refresh)
     SwipeRefreshLayout swipeRefreshLayout;
     @Nullable
-    private gh5<Object> refreshSwipes;
+    private Observable<Object> refreshSwipes;
 
     @Nullable
     @State
@@ -244,7 +244,7 @@ public class StatisticsFragment
      */
     @Override
     @NonNull
-    public gh5<Object> getRefreshSwipes() {
+    public Observable<Object> getRefreshSwipes() {
         if (refreshSwipes == null) {
             refreshSwipes = mu6.h(swipeRefreshLayout)
                     .share();
@@ -728,7 +728,7 @@ public class StatisticsFragment
 
         @NonNull
         @Override
-        public gh5<Object> getRefreshSwipes() {
+        public Observable<Object> getRefreshSwipes() {
             return StatisticsFragment.this.getRefreshSwipes();
         }
 

@@ -39,19 +39,18 @@ import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.util.Optional;
 import ru.yandex.direct.util.singletones.Safe;
 
-import unnamed.Acceptor;
-import unnamed.FilteredResult;
-import unnamed.FirstResultSingle;
-import unnamed.MappedSingle;
-import unnamed.MaybeResult;
-import unnamed.ObservedSingle;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.maybe.MaybeFilter;
+import io.reactivex.internal.operators.maybe.MaybeAmb;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 import unnamed.ResultMappers;
-import unnamed.ResultObserver;
-import unnamed.ResultSource;
-import unnamed.Scheduler;
-import unnamed.SingleTask;
-import unnamed.TaskObserver;
-import unnamed.TimerSingle;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.MaybeSource;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleTimer;
 import unnamed.TypedPair;
 
 public class StatisticsTablePresenter extends BasePresenter<StatisticsTableView>
@@ -121,39 +120,39 @@ public class StatisticsTablePresenter extends BasePresenter<StatisticsTableView>
     private void beginFetchReportFromServer() {
         // Used by pull-to-refresh and by a report that needs an update. Errors are reported
         // through onError under this method's name.
-        final SingleTask single = statisticsInteractor.fetchFullReportForced(
+        final Maybe<FullReport> single = statisticsInteractor.fetchFullReportForced(
                 localSettings,
                 arguments.getReportTargetInfo(),
                 ReportKey.forTarget(arguments.getReportTargetInfo()),
                 localSettings.getSortOrder()
         ).observeOn(getMainThreadScheduler());
-        final Acceptor<Throwable> errorHandler = onError("beginFetchReportFromServer");
+        final Consumer<Throwable> errorHandler = onError("beginFetchReportFromServer");
         // A null handler fails here, before anything is subscribed.
         if (errorHandler == null) {
             throw new NullPointerException("onError is null");
         }
-        final TaskObserver<FullReport> observer = new TaskObserver<>(this::handleFetchedReport, errorHandler);
+        final MaybeCallbackObserver<FullReport> observer = new MaybeCallbackObserver<>(this::handleFetchedReport, errorHandler, Functions.EMPTY_ACTION);
         single.subscribe(observer);
         addDisposable(observer);
     }
 
     private void beginLoadReportDataFromCache(@NonNull final FullReport report) {
-        final SingleTask single = statisticsInteractor.loadDataForReport(
+        final Maybe<FullReport> single = statisticsInteractor.loadDataForReport(
                 report,
                 localSettings.getSortOrder(),
                 arguments.getReportTargetInfo().getKind()
         ).observeOn(getMainThreadScheduler());
-        final Acceptor<Throwable> errorHandler = onError("beginLoadReportDataFromCache");
+        final Consumer<Throwable> errorHandler = onError("beginLoadReportDataFromCache");
         if (errorHandler == null) {
             throw new NullPointerException("onError is null");
         }
-        final TaskObserver<FullReport> observer = new TaskObserver<>(this::onSuccessLoadReport, errorHandler);
+        final MaybeCallbackObserver<FullReport> observer = new MaybeCallbackObserver<>(this::onSuccessLoadReport, errorHandler, Functions.EMPTY_ACTION);
         single.subscribe(observer);
         addDisposable(observer);
     }
 
     private void beginLoadReportFromCache() {
-        final ObservedSingle cachedSource = statisticsInteractor.fetchFullReportIfAbsent(
+        final Maybe cachedSource = statisticsInteractor.fetchFullReportIfAbsent(
                 localSettings,
                 arguments.getReportTargetInfo(),
                 ReportKey.forTarget(arguments.getReportTargetInfo()),
@@ -170,22 +169,22 @@ public class StatisticsTablePresenter extends BasePresenter<StatisticsTableView>
         // The race between the cached report and this timer decides the first result. Math.max
         // keeps the delay non-negative; with LOADING_INDICATOR_DELAY_SEC = 3, the timer fires
         // after 3 seconds on the main thread.
-        final TimerSingle timer = new TimerSingle(Math.max(0L, LOADING_INDICATOR_DELAY_SEC), unit, mainThreadScheduler);
+        final SingleTimer timer = new SingleTimer(Math.max(0L, LOADING_INDICATOR_DELAY_SEC), unit, mainThreadScheduler);
         // Whichever comes first: the cached report or an empty value after the loading indicator delay
-        final ResultSource[] sources = {
-                new MappedSingle<>(cachedSource, new ResultMappers(1)),
-                new MappedSingle<>(timer, (Long unused) -> Optional.nothing())
+        final MaybeSource[] sources = {
+                new MaybeMap<>(cachedSource, new ResultMappers(1)),
+                new MaybeMap<>(timer.toMaybe(), (Long unused) -> Optional.nothing())
         };
-        final FirstResultSingle firstResult = new FirstResultSingle<>(sources);
+        final Maybe firstResult = new MaybeAmb<>(sources, null);
         // Only results that hold a report pass this filter, so handleCachedOptional is called only
         // with a non-empty value from this chain.
-        final MaybeResult filtered = new FilteredResult<>(firstResult, (Optional report) -> !report.isEmpty());
-        final Acceptor<Throwable> errorHandler = onError("beginLoadReportFromCache");
+        final Maybe filtered = new MaybeFilter<>(firstResult, (Optional report) -> !report.isEmpty());
+        final Consumer<Throwable> errorHandler = onError("beginLoadReportFromCache");
         if (errorHandler == null) {
             throw new NullPointerException("onError is null");
         }
-        final ResultObserver<Optional> observer = new ResultObserver<>(this::handleCachedOptional, errorHandler);
-        filtered.subscribeObserver(observer);
+        final MaybeCallbackObserver<Optional> observer = new MaybeCallbackObserver<>(this::handleCachedOptional, errorHandler, Functions.EMPTY_ACTION);
+        filtered.subscribe(observer);
         addDisposable(observer);
     }
 
@@ -193,13 +192,13 @@ public class StatisticsTablePresenter extends BasePresenter<StatisticsTableView>
         // Only header clicks call this, so errors carry the onTableHeaderClicked tag. Completion
         // needs no action.
         addDisposable(settingsInteractor.saveSettings(arguments.getReportTargetInfo().getKind(), localSettings)
-                .subscribeCompletion(onError("onTableHeaderClicked"), () -> { }));
+                .subscribe(() -> { }, onError("onTableHeaderClicked")));
     }
 
     @NonNull
-    private Acceptor<String> getErrorHandler(@NonNull final ErrorSeverity errorSeverity,
+    private Consumer<String> getErrorHandler(@NonNull final ErrorSeverity errorSeverity,
                                              @NonNull final StatisticsTableView view) {
-        final Acceptor<String> errorHandler;
+        final Consumer<String> errorHandler;
         // WARNING becomes a toast and MODAL_ERROR a modal dialog. Every other severity is shown as
         // an event error.
         switch (errorSeverity) {
@@ -357,8 +356,8 @@ public class StatisticsTablePresenter extends BasePresenter<StatisticsTableView>
     public void loadCampaign(long campaignId) {
         ifAttached(view -> view.showLoadingDialog(true));
         addDisposable(campaignsInteractor.getSingleCampaign(campaignId)
-                .deliverOn(getMainThreadScheduler())
-                .subscribeWithCallbacks(
+                .observeOn(getMainThreadScheduler())
+                .subscribe(
                         this::onSuccessLoadCampaign,
                         onError("loadCampaign")
                 ));

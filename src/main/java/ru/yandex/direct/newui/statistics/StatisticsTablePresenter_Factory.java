@@ -10,29 +10,30 @@ import ru.yandex.direct.interactor.statistics.StatisticsInteractor;
 import ru.yandex.direct.interactor.statistics.StatisticsSettingsInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds StatisticsTablePresenter instances from ten providers. Every get() creates a new
  * presenter.
  */
-public final class StatisticsTablePresenter_Factory implements Provider2 {
-    private final Provider2<ErrorResolution> errorResolutionProvider;
-    private final Provider2<Scheduler> mainThreadSchedulerProvider;
-    private final Provider2<StatisticsInteractor> statisticsInteractorProvider;
-    private final Provider2<StatisticsSettingsInteractor> settingsInteractorProvider;
-    private final Provider2<PassportInteractor> passportInteractorProvider;
-    private final Provider2<CampaignsInteractor> campaignsInteractorProvider;
-    private final Provider2<BannerGroupsInteractor> bannerGroupsInteractorProvider;
-    private final Provider2<BannersInteractor> bannersInteractorProvider;
-    private final Provider2<PhrasesInteractor> phrasesInteractorProvider;
-    private final Provider2<AudienceTargetsInteractor> audienceTargetsInteractorProvider;
+public final class StatisticsTablePresenter_Factory implements Factory {
+    private final Provider<ErrorResolution> errorResolutionProvider;
+    private final Provider<Scheduler> mainThreadSchedulerProvider;
+    private final Provider<StatisticsInteractor> statisticsInteractorProvider;
+    private final Provider<StatisticsSettingsInteractor> settingsInteractorProvider;
+    private final Provider<PassportInteractor> passportInteractorProvider;
+    private final Provider<CampaignsInteractor> campaignsInteractorProvider;
+    private final Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider;
+    private final Provider<BannersInteractor> bannersInteractorProvider;
+    private final Provider<PhrasesInteractor> phrasesInteractorProvider;
+    private final Provider<AudienceTargetsInteractor> audienceTargetsInteractorProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get() or provideInstance runs.
      */
-    public StatisticsTablePresenter_Factory(Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<StatisticsInteractor> statisticsInteractorProvider, Provider2<StatisticsSettingsInteractor> settingsInteractorProvider, Provider2<PassportInteractor> passportInteractorProvider, Provider2<CampaignsInteractor> campaignsInteractorProvider, Provider2<BannerGroupsInteractor> bannerGroupsInteractorProvider, Provider2<BannersInteractor> bannersInteractorProvider, Provider2<PhrasesInteractor> phrasesInteractorProvider, Provider2<AudienceTargetsInteractor> audienceTargetsInteractorProvider) {
+    public StatisticsTablePresenter_Factory(Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<StatisticsInteractor> statisticsInteractorProvider, Provider<StatisticsSettingsInteractor> settingsInteractorProvider, Provider<PassportInteractor> passportInteractorProvider, Provider<CampaignsInteractor> campaignsInteractorProvider, Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider, Provider<BannersInteractor> bannersInteractorProvider, Provider<PhrasesInteractor> phrasesInteractorProvider, Provider<AudienceTargetsInteractor> audienceTargetsInteractorProvider) {
         this.errorResolutionProvider = errorResolutionProvider;
         this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
         this.statisticsInteractorProvider = statisticsInteractorProvider;
@@ -57,7 +58,7 @@ public final class StatisticsTablePresenter_Factory implements Provider2 {
      * which matches the presenter constructor's order. A null provider throws NullPointerException
      * before any presenter is created.
      */
-    public static StatisticsTablePresenter provideInstance(Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<StatisticsInteractor> statisticsInteractorProvider, Provider2<StatisticsSettingsInteractor> settingsInteractorProvider, Provider2<PassportInteractor> passportInteractorProvider, Provider2<CampaignsInteractor> campaignsInteractorProvider, Provider2<BannerGroupsInteractor> bannerGroupsInteractorProvider, Provider2<BannersInteractor> bannersInteractorProvider, Provider2<PhrasesInteractor> phrasesInteractorProvider, Provider2<AudienceTargetsInteractor> audienceTargetsInteractorProvider) {
+    public static StatisticsTablePresenter provideInstance(Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<StatisticsInteractor> statisticsInteractorProvider, Provider<StatisticsSettingsInteractor> settingsInteractorProvider, Provider<PassportInteractor> passportInteractorProvider, Provider<CampaignsInteractor> campaignsInteractorProvider, Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider, Provider<BannersInteractor> bannersInteractorProvider, Provider<PhrasesInteractor> phrasesInteractorProvider, Provider<AudienceTargetsInteractor> audienceTargetsInteractorProvider) {
         return new StatisticsTablePresenter(errorResolutionProvider.get(), mainThreadSchedulerProvider.get(), statisticsInteractorProvider.get(), settingsInteractorProvider.get(), passportInteractorProvider.get(), campaignsInteractorProvider.get(), bannerGroupsInteractorProvider.get(), bannersInteractorProvider.get(), phrasesInteractorProvider.get(), audienceTargetsInteractorProvider.get());
     }
 
@@ -65,7 +66,7 @@ public final class StatisticsTablePresenter_Factory implements Provider2 {
      * Wraps the providers without resolving them, so creating the factory triggers no dependency
      * construction.
      */
-    public static StatisticsTablePresenter_Factory create(Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<StatisticsInteractor> statisticsInteractorProvider, Provider2<StatisticsSettingsInteractor> settingsInteractorProvider, Provider2<PassportInteractor> passportInteractorProvider, Provider2<CampaignsInteractor> campaignsInteractorProvider, Provider2<BannerGroupsInteractor> bannerGroupsInteractorProvider, Provider2<BannersInteractor> bannersInteractorProvider, Provider2<PhrasesInteractor> phrasesInteractorProvider, Provider2<AudienceTargetsInteractor> audienceTargetsInteractorProvider) {
+    public static StatisticsTablePresenter_Factory create(Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<StatisticsInteractor> statisticsInteractorProvider, Provider<StatisticsSettingsInteractor> settingsInteractorProvider, Provider<PassportInteractor> passportInteractorProvider, Provider<CampaignsInteractor> campaignsInteractorProvider, Provider<BannerGroupsInteractor> bannerGroupsInteractorProvider, Provider<BannersInteractor> bannersInteractorProvider, Provider<PhrasesInteractor> phrasesInteractorProvider, Provider<AudienceTargetsInteractor> audienceTargetsInteractorProvider) {
         return new StatisticsTablePresenter_Factory(errorResolutionProvider, mainThreadSchedulerProvider, statisticsInteractorProvider, settingsInteractorProvider, passportInteractorProvider, campaignsInteractorProvider, bannerGroupsInteractorProvider, bannersInteractorProvider, phrasesInteractorProvider, audienceTargetsInteractorProvider);
     }
 

@@ -11,7 +11,7 @@ import ru.yandex.direct.domain.banners.ShortBannerPhraseInfo;
 import ru.yandex.direct.domain.statistics.FullReport;
 import ru.yandex.direct.newui.base.BaseView;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Screen contract for the statistics table. Messages and entities to display are passed in, and

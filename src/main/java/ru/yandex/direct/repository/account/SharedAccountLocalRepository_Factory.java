@@ -3,19 +3,20 @@ package ru.yandex.direct.repository.account;
 import ru.yandex.direct.Configuration;
 import ru.yandex.direct.db.account.SharedAccountDao;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new SharedAccountLocalRepository from a DAO and Configuration requested
  * from the providers at that moment.
  */
-public final class SharedAccountLocalRepository_Factory implements Provider2<SharedAccountLocalRepository> {
-  private final Provider2<SharedAccountDao> daoProvider;
+public final class SharedAccountLocalRepository_Factory implements Factory<SharedAccountLocalRepository> {
+  private final Provider<SharedAccountDao> daoProvider;
 
-  private final Provider2<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  public SharedAccountLocalRepository_Factory(Provider2<SharedAccountDao> daoProvider,
-      Provider2<Configuration> configurationProvider) {
+  public SharedAccountLocalRepository_Factory(Provider<SharedAccountDao> daoProvider,
+      Provider<Configuration> configurationProvider) {
     this.daoProvider = daoProvider;
     this.configurationProvider = configurationProvider;
   }
@@ -25,13 +26,13 @@ public final class SharedAccountLocalRepository_Factory implements Provider2<Sha
     return provideInstance(daoProvider, configurationProvider);
   }
 
-  public static SharedAccountLocalRepository_Factory create(Provider2<SharedAccountDao> daoProvider,
-      Provider2<Configuration> configurationProvider) {
+  public static SharedAccountLocalRepository_Factory create(Provider<SharedAccountDao> daoProvider,
+      Provider<Configuration> configurationProvider) {
     return new SharedAccountLocalRepository_Factory(daoProvider, configurationProvider);
   }
 
   public static SharedAccountLocalRepository provideInstance(
-      Provider2<SharedAccountDao> daoProvider, Provider2<Configuration> configurationProvider) {
+      Provider<SharedAccountDao> daoProvider, Provider<Configuration> configurationProvider) {
     return new SharedAccountLocalRepository(daoProvider.get(), configurationProvider.get());
   }
 

@@ -2,17 +2,18 @@ package ru.yandex.direct.repository.account;
 
 import ru.yandex.direct.web.AuthorizationDataProvider;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new SharedAccountRemoteRepository with the AuthorizationDataProvider the
  * provider returns at that moment.
  */
-public final class SharedAccountRemoteRepository_Factory implements Provider2<SharedAccountRemoteRepository> {
-  private final Provider2<AuthorizationDataProvider> authDataProvider;
+public final class SharedAccountRemoteRepository_Factory implements Factory<SharedAccountRemoteRepository> {
+  private final Provider<AuthorizationDataProvider> authDataProvider;
 
   public SharedAccountRemoteRepository_Factory(
-      Provider2<AuthorizationDataProvider> authDataProvider) {
+      Provider<AuthorizationDataProvider> authDataProvider) {
     this.authDataProvider = authDataProvider;
   }
 
@@ -22,12 +23,12 @@ public final class SharedAccountRemoteRepository_Factory implements Provider2<Sh
   }
 
   public static SharedAccountRemoteRepository_Factory create(
-      Provider2<AuthorizationDataProvider> authDataProvider) {
+      Provider<AuthorizationDataProvider> authDataProvider) {
     return new SharedAccountRemoteRepository_Factory(authDataProvider);
   }
 
   public static SharedAccountRemoteRepository provideInstance(
-      Provider2<AuthorizationDataProvider> authDataProvider) {
+      Provider<AuthorizationDataProvider> authDataProvider) {
     return new SharedAccountRemoteRepository(authDataProvider.get());
   }
 

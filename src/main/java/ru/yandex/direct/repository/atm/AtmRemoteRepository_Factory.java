@@ -2,15 +2,16 @@ package ru.yandex.direct.repository.atm;
 
 import ru.yandex.direct.web.atm.AtmApi;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Hands out a new AtmRemoteRepository on every get(); no instance is cached or shared.
  */
-public final class AtmRemoteRepository_Factory implements Provider2 {
-  private final Provider2<AtmApi> atmApiProvider;
+public final class AtmRemoteRepository_Factory implements Factory {
+  private final Provider<AtmApi> atmApiProvider;
 
-  public AtmRemoteRepository_Factory(Provider2<AtmApi> atmApiProvider) {
+  public AtmRemoteRepository_Factory(Provider<AtmApi> atmApiProvider) {
     this.atmApiProvider = atmApiProvider;
   }
 
@@ -19,7 +20,7 @@ public final class AtmRemoteRepository_Factory implements Provider2 {
     return provideInstance(atmApiProvider);
   }
 
-  public static AtmRemoteRepository_Factory create(Provider2<AtmApi> atmApiProvider) {
+  public static AtmRemoteRepository_Factory create(Provider<AtmApi> atmApiProvider) {
     return new AtmRemoteRepository_Factory(atmApiProvider);
   }
 
@@ -30,7 +31,7 @@ public final class AtmRemoteRepository_Factory implements Provider2 {
   /**
    * The AtmApi is taken from its provider each time this runs, not when the factory is built.
    */
-  public static AtmRemoteRepository provideInstance(Provider2<AtmApi> atmApiProvider) {
+  public static AtmRemoteRepository provideInstance(Provider<AtmApi> atmApiProvider) {
     return new AtmRemoteRepository(atmApiProvider.get());
   }
 }

@@ -3,19 +3,20 @@ package ru.yandex.direct.repository.audiencetarget;
 import ru.yandex.direct.Configuration;
 import ru.yandex.direct.db.audiencetarget.AudienceTargetDao;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Makes a new AudienceTargetLocalRepository on each get(), reading both dependencies from their
  * providers at that moment.
  */
-public final class AudienceTargetLocalRepository_Factory implements Provider2 {
-  private final Provider2<Configuration> configurationProvider;
+public final class AudienceTargetLocalRepository_Factory implements Factory {
+  private final Provider<Configuration> configurationProvider;
 
-  private final Provider2<AudienceTargetDao> daoProvider;
+  private final Provider<AudienceTargetDao> daoProvider;
 
-  public AudienceTargetLocalRepository_Factory(Provider2<Configuration> configurationProvider,
-      Provider2<AudienceTargetDao> daoProvider) {
+  public AudienceTargetLocalRepository_Factory(Provider<Configuration> configurationProvider,
+      Provider<AudienceTargetDao> daoProvider) {
     this.configurationProvider = configurationProvider;
     this.daoProvider = daoProvider;
   }
@@ -26,7 +27,7 @@ public final class AudienceTargetLocalRepository_Factory implements Provider2 {
   }
 
   public static AudienceTargetLocalRepository_Factory create(
-      Provider2<Configuration> configurationProvider, Provider2<AudienceTargetDao> daoProvider) {
+      Provider<Configuration> configurationProvider, Provider<AudienceTargetDao> daoProvider) {
     return new AudienceTargetLocalRepository_Factory(configurationProvider, daoProvider);
   }
 
@@ -39,7 +40,7 @@ public final class AudienceTargetLocalRepository_Factory implements Provider2 {
   }
 
   public static AudienceTargetLocalRepository provideInstance(
-      Provider2<Configuration> configurationProvider, Provider2<AudienceTargetDao> daoProvider) {
+      Provider<Configuration> configurationProvider, Provider<AudienceTargetDao> daoProvider) {
     // Java evaluates arguments left to right, so the configuration provider is asked before the
     // DAO provider.
     return new AudienceTargetLocalRepository(configurationProvider.get(), daoProvider.get());

@@ -5,26 +5,27 @@ import ru.yandex.direct.repository.retargetingList.RetargetingListRemoteReposito
 import ru.yandex.direct.web.ApiInstanceHolder;
 import ru.yandex.direct.web.api5.IDirectApi5;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Makes a new AudienceTargetRemoteRepository on each get(); nothing is cached between calls.
  */
-public final class AudienceTargetRemoteRepository_Factory implements Provider2 {
+public final class AudienceTargetRemoteRepository_Factory implements Factory {
   /**
    * This provider yields the ApiInstanceHolder itself, and the repository receives the holder
    * rather than an API instance taken out of it.
    */
-  private final Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
+  private final Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
 
-  private final Provider2<InterestsLocalRepository> interestsLocalRepositoryProvider;
+  private final Provider<InterestsLocalRepository> interestsLocalRepositoryProvider;
 
-  private final Provider2<RetargetingListRemoteRepository> retargetingListRemoteRepositoryProvider;
+  private final Provider<RetargetingListRemoteRepository> retargetingListRemoteRepositoryProvider;
 
   public AudienceTargetRemoteRepository_Factory(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-      Provider2<InterestsLocalRepository> interestsLocalRepositoryProvider,
-      Provider2<RetargetingListRemoteRepository> retargetingListRemoteRepositoryProvider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+      Provider<InterestsLocalRepository> interestsLocalRepositoryProvider,
+      Provider<RetargetingListRemoteRepository> retargetingListRemoteRepositoryProvider) {
     this.directApi5Provider = directApi5Provider;
     this.interestsLocalRepositoryProvider = interestsLocalRepositoryProvider;
     this.retargetingListRemoteRepositoryProvider = retargetingListRemoteRepositoryProvider;
@@ -37,9 +38,9 @@ public final class AudienceTargetRemoteRepository_Factory implements Provider2 {
   }
 
   public static AudienceTargetRemoteRepository_Factory create(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-      Provider2<InterestsLocalRepository> interestsLocalRepositoryProvider,
-      Provider2<RetargetingListRemoteRepository> retargetingListRemoteRepositoryProvider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+      Provider<InterestsLocalRepository> interestsLocalRepositoryProvider,
+      Provider<RetargetingListRemoteRepository> retargetingListRemoteRepositoryProvider) {
     return new AudienceTargetRemoteRepository_Factory(directApi5Provider,
         interestsLocalRepositoryProvider, retargetingListRemoteRepositoryProvider);
   }
@@ -56,9 +57,9 @@ public final class AudienceTargetRemoteRepository_Factory implements Provider2 {
   }
 
   public static AudienceTargetRemoteRepository provideInstance(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-      Provider2<InterestsLocalRepository> interestsLocalRepositoryProvider,
-      Provider2<RetargetingListRemoteRepository> retargetingListRemoteRepositoryProvider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+      Provider<InterestsLocalRepository> interestsLocalRepositoryProvider,
+      Provider<RetargetingListRemoteRepository> retargetingListRemoteRepositoryProvider) {
     // The three providers are asked in argument order: the API holder, then interests, then the
     // retargeting list repository.
     return new AudienceTargetRemoteRepository(directApi5Provider.get(), interestsLocalRepositoryProvider.get(), retargetingListRemoteRepositoryProvider.get());

@@ -13,9 +13,9 @@ import ru.yandex.direct.repository.CacheTimeToLive;
 import ru.yandex.direct.repository.base.CachingLocalRepository;
 import ru.yandex.direct.web.api5.ads.AdState;
 
-import unnamed.MutableObservableValue;
-import unnamed.MutableObservableValueImpl;
-import unnamed.Observable;
+import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 /**
  * Cache of banner lists keyed by BannersQuery, so queries must be equal for a cached list to be
@@ -30,7 +30,7 @@ public class BannersLocalRepository extends CachingLocalRepository<BannersQuery,
      * Holds the id of the ad group whose banners most recently had their state changed.
      */
     @NonNull
-    private final MutableObservableValue<Long> groupStateUpdated = new MutableObservableValueImpl<>();
+    private final Subject<Long> groupStateUpdated = PublishSubject.create();
 
     public BannersLocalRepository(@NonNull BannerDao bannerDao,
                                   @NonNull Configuration configuration,
@@ -46,7 +46,7 @@ public class BannersLocalRepository extends CachingLocalRepository<BannersQuery,
      */
     public void updateStateForAllGroupBanners(long adGroupId, @NonNull AdState state) {
         bannerDao.updateGroupState(adGroupId, state);
-        groupStateUpdated.set(adGroupId);
+        groupStateUpdated.onNext(adGroupId);
     }
 
     @Override

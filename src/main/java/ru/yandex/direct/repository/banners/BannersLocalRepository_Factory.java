@@ -4,21 +4,22 @@ import ru.yandex.direct.Configuration;
 import ru.yandex.direct.db.banner.BannerDao;
 import ru.yandex.direct.perf.PerfRecorder;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Makes a new BannersLocalRepository on each get(); no instance is kept.
  */
-public final class BannersLocalRepository_Factory implements Provider2 {
-  private final Provider2<BannerDao> bannerDaoProvider;
+public final class BannersLocalRepository_Factory implements Factory {
+  private final Provider<BannerDao> bannerDaoProvider;
 
-  private final Provider2<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  private final Provider2<PerfRecorder> perfRecorderProvider;
+  private final Provider<PerfRecorder> perfRecorderProvider;
 
-  public BannersLocalRepository_Factory(Provider2<BannerDao> bannerDaoProvider,
-      Provider2<Configuration> configurationProvider,
-      Provider2<PerfRecorder> perfRecorderProvider) {
+  public BannersLocalRepository_Factory(Provider<BannerDao> bannerDaoProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<PerfRecorder> perfRecorderProvider) {
     this.bannerDaoProvider = bannerDaoProvider;
     this.configurationProvider = configurationProvider;
     this.perfRecorderProvider = perfRecorderProvider;
@@ -29,9 +30,9 @@ public final class BannersLocalRepository_Factory implements Provider2 {
     return provideInstance(bannerDaoProvider, configurationProvider, perfRecorderProvider);
   }
 
-  public static BannersLocalRepository_Factory create(Provider2<BannerDao> bannerDaoProvider,
-      Provider2<Configuration> configurationProvider,
-      Provider2<PerfRecorder> perfRecorderProvider) {
+  public static BannersLocalRepository_Factory create(Provider<BannerDao> bannerDaoProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<PerfRecorder> perfRecorderProvider) {
     return new BannersLocalRepository_Factory(bannerDaoProvider, configurationProvider, perfRecorderProvider);
   }
 
@@ -44,9 +45,9 @@ public final class BannersLocalRepository_Factory implements Provider2 {
     return new BannersLocalRepository(bannerDao, configuration, perfRecorder);
   }
 
-  public static BannersLocalRepository provideInstance(Provider2<BannerDao> bannerDaoProvider,
-      Provider2<Configuration> configurationProvider,
-      Provider2<PerfRecorder> perfRecorderProvider) {
+  public static BannersLocalRepository provideInstance(Provider<BannerDao> bannerDaoProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<PerfRecorder> perfRecorderProvider) {
     // The providers are asked left to right, in the same order as the constructor parameters.
     return new BannersLocalRepository(bannerDaoProvider.get(), configurationProvider.get(), perfRecorderProvider.get());
   }

@@ -4,19 +4,20 @@ import ru.yandex.direct.perf.PerfRecorder;
 import ru.yandex.direct.web.ApiInstanceHolder;
 import ru.yandex.direct.web.api5.IDirectApi5;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Makes a new BannersRemoteRepository on each get(); nothing is cached between calls.
  */
-public final class BannersRemoteRepository_Factory implements Provider2 {
-  private final Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
+public final class BannersRemoteRepository_Factory implements Factory {
+  private final Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
 
-  private final Provider2<PerfRecorder> perfRecorderProvider;
+  private final Provider<PerfRecorder> perfRecorderProvider;
 
   public BannersRemoteRepository_Factory(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-      Provider2<PerfRecorder> perfRecorderProvider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+      Provider<PerfRecorder> perfRecorderProvider) {
     this.directApi5Provider = directApi5Provider;
     this.perfRecorderProvider = perfRecorderProvider;
   }
@@ -27,8 +28,8 @@ public final class BannersRemoteRepository_Factory implements Provider2 {
   }
 
   public static BannersRemoteRepository_Factory create(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-      Provider2<PerfRecorder> perfRecorderProvider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+      Provider<PerfRecorder> perfRecorderProvider) {
     return new BannersRemoteRepository_Factory(directApi5Provider, perfRecorderProvider);
   }
 
@@ -38,8 +39,8 @@ public final class BannersRemoteRepository_Factory implements Provider2 {
   }
 
   public static BannersRemoteRepository provideInstance(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-      Provider2<PerfRecorder> perfRecorderProvider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+      Provider<PerfRecorder> perfRecorderProvider) {
     // The API holder is requested first, then the recorder; each get() reads both providers again.
     return new BannersRemoteRepository(directApi5Provider.get(), perfRecorderProvider.get());
   }

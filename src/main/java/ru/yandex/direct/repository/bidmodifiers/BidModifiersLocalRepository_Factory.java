@@ -4,22 +4,23 @@ import ru.yandex.direct.Configuration;
 import ru.yandex.direct.db.bidmodifier.BidModifierDao;
 import ru.yandex.direct.perf.PerfRecorder;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new repository and caches nothing, so every call also registers another
  * client-change listener on the configuration.
  */
-public final class BidModifiersLocalRepository_Factory implements Provider2<BidModifiersLocalRepository> {
-  private final Provider2<BidModifierDao> bidModifierDaoProvider;
+public final class BidModifiersLocalRepository_Factory implements Factory<BidModifiersLocalRepository> {
+  private final Provider<BidModifierDao> bidModifierDaoProvider;
 
-  private final Provider2<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  private final Provider2<PerfRecorder> perfRecorderProvider;
+  private final Provider<PerfRecorder> perfRecorderProvider;
 
-  public BidModifiersLocalRepository_Factory(Provider2<BidModifierDao> bidModifierDaoProvider,
-      Provider2<Configuration> configurationProvider,
-      Provider2<PerfRecorder> perfRecorderProvider) {
+  public BidModifiersLocalRepository_Factory(Provider<BidModifierDao> bidModifierDaoProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<PerfRecorder> perfRecorderProvider) {
     this.bidModifierDaoProvider = bidModifierDaoProvider;
     this.configurationProvider = configurationProvider;
     this.perfRecorderProvider = perfRecorderProvider;
@@ -32,9 +33,9 @@ public final class BidModifiersLocalRepository_Factory implements Provider2<BidM
   }
 
   public static BidModifiersLocalRepository provideInstance(
-      Provider2<BidModifierDao> bidModifierDaoProvider,
-      Provider2<Configuration> configurationProvider,
-      Provider2<PerfRecorder> perfRecorderProvider) {
+      Provider<BidModifierDao> bidModifierDaoProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<PerfRecorder> perfRecorderProvider) {
     return new BidModifiersLocalRepository(bidModifierDaoProvider.get(), configurationProvider.get(), perfRecorderProvider.get());
   }
 
@@ -42,9 +43,9 @@ public final class BidModifiersLocalRepository_Factory implements Provider2<BidM
    * Only wraps the providers; none of them is resolved until get() is called.
    */
   public static BidModifiersLocalRepository_Factory create(
-      Provider2<BidModifierDao> bidModifierDaoProvider,
-      Provider2<Configuration> configurationProvider,
-      Provider2<PerfRecorder> perfRecorderProvider) {
+      Provider<BidModifierDao> bidModifierDaoProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<PerfRecorder> perfRecorderProvider) {
     return new BidModifiersLocalRepository_Factory(bidModifierDaoProvider, configurationProvider, perfRecorderProvider);
   }
 

@@ -5,22 +5,23 @@ import ru.yandex.direct.repository.retargetingList.RetargetingListRemoteReposito
 import ru.yandex.direct.web.ApiInstanceHolder;
 import ru.yandex.direct.web.api5.IDirectApi5;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection provider: each get() creates a new repository instance.
  */
-public final class BidModifiersRemoteRepository_Factory implements Provider2<BidModifiersRemoteRepository> {
-  private final Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
+public final class BidModifiersRemoteRepository_Factory implements Factory<BidModifiersRemoteRepository> {
+  private final Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
 
-  private final Provider2<PerfRecorder> perfRecorderProvider;
+  private final Provider<PerfRecorder> perfRecorderProvider;
 
-  private final Provider2<RetargetingListRemoteRepository> retargetingListRemoteRepositoryProvider;
+  private final Provider<RetargetingListRemoteRepository> retargetingListRemoteRepositoryProvider;
 
   public BidModifiersRemoteRepository_Factory(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-      Provider2<PerfRecorder> perfRecorderProvider,
-      Provider2<RetargetingListRemoteRepository> retargetingListRemoteRepositoryProvider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+      Provider<PerfRecorder> perfRecorderProvider,
+      Provider<RetargetingListRemoteRepository> retargetingListRemoteRepositoryProvider) {
     this.directApi5Provider = directApi5Provider;
     this.perfRecorderProvider = perfRecorderProvider;
     this.retargetingListRemoteRepositoryProvider = retargetingListRemoteRepositoryProvider;
@@ -34,9 +35,9 @@ public final class BidModifiersRemoteRepository_Factory implements Provider2<Bid
   }
 
   public static BidModifiersRemoteRepository provideInstance(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-      Provider2<PerfRecorder> perfRecorderProvider,
-      Provider2<RetargetingListRemoteRepository> retargetingListRemoteRepositoryProvider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+      Provider<PerfRecorder> perfRecorderProvider,
+      Provider<RetargetingListRemoteRepository> retargetingListRemoteRepositoryProvider) {
     // Arguments are passed in the repository constructor's order: API holder, perf recorder,
     // retargeting list repository.
     return new BidModifiersRemoteRepository(
@@ -49,9 +50,9 @@ public final class BidModifiersRemoteRepository_Factory implements Provider2<Bid
    * Only wraps the providers; no repository is created until get() is called.
    */
   public static BidModifiersRemoteRepository_Factory create(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-      Provider2<PerfRecorder> perfRecorderProvider,
-      Provider2<RetargetingListRemoteRepository> retargetingListRemoteRepositoryProvider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+      Provider<PerfRecorder> perfRecorderProvider,
+      Provider<RetargetingListRemoteRepository> retargetingListRemoteRepositoryProvider) {
     return new BidModifiersRemoteRepository_Factory(
         directApi5Provider, perfRecorderProvider, retargetingListRemoteRepositoryProvider);
   }

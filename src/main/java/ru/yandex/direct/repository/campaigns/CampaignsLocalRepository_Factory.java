@@ -4,22 +4,23 @@ import ru.yandex.direct.Configuration;
 import ru.yandex.direct.db.campaign.CampaignDao;
 import ru.yandex.direct.perf.PerfRecorder;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new CampaignsLocalRepository on every get(). Nothing is kept between
  * calls, so any scoping belongs to whoever wraps this factory.
  */
-public final class CampaignsLocalRepository_Factory implements Provider2 {
-  private final Provider2<CampaignDao> daoProvider;
+public final class CampaignsLocalRepository_Factory implements Factory {
+  private final Provider<CampaignDao> daoProvider;
 
-  private final Provider2<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  private final Provider2<PerfRecorder> perfRecorderProvider;
+  private final Provider<PerfRecorder> perfRecorderProvider;
 
-  public CampaignsLocalRepository_Factory(Provider2<CampaignDao> daoProvider,
-      Provider2<Configuration> configurationProvider,
-      Provider2<PerfRecorder> perfRecorderProvider) {
+  public CampaignsLocalRepository_Factory(Provider<CampaignDao> daoProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<PerfRecorder> perfRecorderProvider) {
     this.daoProvider = daoProvider;
     this.configurationProvider = configurationProvider;
     this.perfRecorderProvider = perfRecorderProvider;
@@ -31,9 +32,9 @@ public final class CampaignsLocalRepository_Factory implements Provider2 {
     return provideInstance(daoProvider, configurationProvider, perfRecorderProvider);
   }
 
-  public static CampaignsLocalRepository_Factory create(Provider2<CampaignDao> daoProvider,
-      Provider2<Configuration> configurationProvider,
-      Provider2<PerfRecorder> perfRecorderProvider) {
+  public static CampaignsLocalRepository_Factory create(Provider<CampaignDao> daoProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<PerfRecorder> perfRecorderProvider) {
     return new CampaignsLocalRepository_Factory(daoProvider, configurationProvider, perfRecorderProvider);
   }
 
@@ -46,8 +47,8 @@ public final class CampaignsLocalRepository_Factory implements Provider2 {
   }
 
   public static CampaignsLocalRepository provideInstance(
-      Provider2<CampaignDao> daoProvider, Provider2<Configuration> configurationProvider,
-      Provider2<PerfRecorder> perfRecorderProvider) {
+      Provider<CampaignDao> daoProvider, Provider<Configuration> configurationProvider,
+      Provider<PerfRecorder> perfRecorderProvider) {
     return new CampaignsLocalRepository(daoProvider.get(), configurationProvider.get(), perfRecorderProvider.get());
   }
 }

@@ -4,20 +4,21 @@ import ru.yandex.direct.perf.PerfRecorder;
 import ru.yandex.direct.web.ApiInstanceHolder;
 import ru.yandex.direct.web.api5.IDirectApi5;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new CampaignsRemoteRepository on each get(), reading both dependency
  * providers every time.
  */
-public final class CampaignsRemoteRepository_Factory implements Provider2 {
-  private final Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
+public final class CampaignsRemoteRepository_Factory implements Factory {
+  private final Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
 
-  private final Provider2<PerfRecorder> perfRecorderProvider;
+  private final Provider<PerfRecorder> perfRecorderProvider;
 
   public CampaignsRemoteRepository_Factory(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-      Provider2<PerfRecorder> perfRecorderProvider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+      Provider<PerfRecorder> perfRecorderProvider) {
     this.directApi5Provider = directApi5Provider;
     this.perfRecorderProvider = perfRecorderProvider;
   }
@@ -28,8 +29,8 @@ public final class CampaignsRemoteRepository_Factory implements Provider2 {
   }
 
   public static CampaignsRemoteRepository_Factory create(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-      Provider2<PerfRecorder> perfRecorderProvider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+      Provider<PerfRecorder> perfRecorderProvider) {
     return new CampaignsRemoteRepository_Factory(directApi5Provider, perfRecorderProvider);
   }
 
@@ -43,8 +44,8 @@ public final class CampaignsRemoteRepository_Factory implements Provider2 {
   }
 
   public static CampaignsRemoteRepository provideInstance(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-      Provider2<PerfRecorder> perfRecorderProvider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+      Provider<PerfRecorder> perfRecorderProvider) {
     return new CampaignsRemoteRepository(directApi5Provider.get(), perfRecorderProvider.get());
   }
 }

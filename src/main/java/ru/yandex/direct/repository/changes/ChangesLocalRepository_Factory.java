@@ -3,19 +3,20 @@ package ru.yandex.direct.repository.changes;
 import ru.yandex.direct.Configuration;
 import ru.yandex.direct.db.changes.ChangesDao;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that constructs a new ChangesLocalRepository on every get() from the current values of
  * its two providers.
  */
-public final class ChangesLocalRepository_Factory implements Provider2 {
-  private final Provider2<ChangesDao> changesDaoProvider;
+public final class ChangesLocalRepository_Factory implements Factory {
+  private final Provider<ChangesDao> changesDaoProvider;
 
-  private final Provider2<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  public ChangesLocalRepository_Factory(Provider2<ChangesDao> changesDaoProvider,
-      Provider2<Configuration> configurationProvider) {
+  public ChangesLocalRepository_Factory(Provider<ChangesDao> changesDaoProvider,
+      Provider<Configuration> configurationProvider) {
     this.changesDaoProvider = changesDaoProvider;
     this.configurationProvider = configurationProvider;
   }
@@ -25,8 +26,8 @@ public final class ChangesLocalRepository_Factory implements Provider2 {
     return provideInstance(changesDaoProvider, configurationProvider);
   }
 
-  public static ChangesLocalRepository_Factory create(Provider2<ChangesDao> changesDaoProvider,
-      Provider2<Configuration> configurationProvider) {
+  public static ChangesLocalRepository_Factory create(Provider<ChangesDao> changesDaoProvider,
+      Provider<Configuration> configurationProvider) {
     return new ChangesLocalRepository_Factory(changesDaoProvider, configurationProvider);
   }
 
@@ -39,7 +40,7 @@ public final class ChangesLocalRepository_Factory implements Provider2 {
   }
 
   public static ChangesLocalRepository provideInstance(
-      Provider2<ChangesDao> changesDaoProvider, Provider2<Configuration> configurationProvider) {
+      Provider<ChangesDao> changesDaoProvider, Provider<Configuration> configurationProvider) {
     return new ChangesLocalRepository(changesDaoProvider.get(), configurationProvider.get());
   }
 }

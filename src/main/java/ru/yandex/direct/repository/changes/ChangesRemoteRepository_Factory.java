@@ -3,16 +3,17 @@ package ru.yandex.direct.repository.changes;
 import ru.yandex.direct.web.ApiInstanceHolder;
 import ru.yandex.direct.web.api5.IDirectApi5;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new ChangesRemoteRepository on every get() from the current API holder.
  */
-public final class ChangesRemoteRepository_Factory implements Provider2 {
-  private final Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
+public final class ChangesRemoteRepository_Factory implements Factory {
+  private final Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
 
   public ChangesRemoteRepository_Factory(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
     this.directApi5Provider = directApi5Provider;
   }
 
@@ -22,7 +23,7 @@ public final class ChangesRemoteRepository_Factory implements Provider2 {
   }
 
   public static ChangesRemoteRepository_Factory create(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
     return new ChangesRemoteRepository_Factory(directApi5Provider);
   }
 
@@ -35,7 +36,7 @@ public final class ChangesRemoteRepository_Factory implements Provider2 {
   }
 
   public static ChangesRemoteRepository provideInstance(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
     return new ChangesRemoteRepository(directApi5Provider.get());
   }
 }

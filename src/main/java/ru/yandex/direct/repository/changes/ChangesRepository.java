@@ -7,15 +7,15 @@ import ru.yandex.direct.domain.Changes;
 import ru.yandex.direct.util.Optional;
 import ru.yandex.direct.web.api5.result.CheckDictionariesResult;
 
-import unnamed.ActionCompletable;
-import unnamed.Completable;
-import unnamed.FilterMaybe;
-import unnamed.MapMaybe;
-import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.SingleFlatMap;
-import unnamed.SingleTask;
-import unnamed.SingleWithFallbackValue;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
 
 /**
  * Compares the locally stored last check with a server query to tell whether a dictionary type
@@ -43,7 +43,7 @@ public class ChangesRepository {
 
     @NonNull
     private Single<CheckDictionariesResult> fetchChanges(@NonNull ChangesRemoteQuery query) {
-        return new SingleTask<>(() -> mRemoteRepo.fetch(query))
+        return new SingleFromCallable<>(() -> mRemoteRepo.fetch(query))
                 .subscribeOn(mNetworkScheduler);
     }
 
@@ -51,7 +51,7 @@ public class ChangesRepository {
     public Completable commitChanges(@NonNull Changes changes) {
         // The stored record is what the next getChanges for this type builds its query timestamp
         // from.
-        return new ActionCompletable(() -> mLocalRepo.update(changes.getType(), Optional.just(changes)))
+        return new CompletableFromAction(() -> mLocalRepo.update(changes.getType(), Optional.just(changes)))
                 .subscribeOn(mIoScheduler);
     }
 
@@ -59,10 +59,10 @@ public class ChangesRepository {
     public Single<ChangesCheckResult> getChanges(@NonNull Changes.Type type) {
         // Query the server with the timestamp of the last stored check, or without one if nothing is stored
         return new SingleFlatMap<>(
-                new SingleWithFallbackValue<>(
-                        new MapMaybe<>(
-                                new FilterMaybe<>(
-                                        new SingleTask<>(() -> mLocalRepo.select(type)).subscribeOn(mIoScheduler),
+                new MaybeToSingle<>(
+                        new MaybeMap<>(
+                                new MaybeFilterSingle<>(
+                                        new SingleFromCallable<>(() -> mLocalRepo.select(type)).subscribeOn(mIoScheduler),
                                         Optional::hasValue),
                                 optional -> ChangesRemoteQuery.withTimestamp(
                                         optional.requireValue().getLastCheckTimestamp())),

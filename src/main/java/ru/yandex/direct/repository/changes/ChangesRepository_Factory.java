@@ -1,22 +1,23 @@
 package ru.yandex.direct.repository.changes;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies ChangesRepository instances; every get() builds a new repository instead of reusing an
  * earlier one.
  */
-public final class ChangesRepository_Factory implements Provider2<ChangesRepository> {
-  private final Provider2<ChangesLocalRepository> localRepoProvider;
+public final class ChangesRepository_Factory implements Factory<ChangesRepository> {
+  private final Provider<ChangesLocalRepository> localRepoProvider;
 
-  private final Provider2<ChangesRemoteRepository> remoteRepoProvider;
+  private final Provider<ChangesRemoteRepository> remoteRepoProvider;
 
-  private final Provider2<Scheduler> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider2<Scheduler> networkSchedulerProvider;
+  private final Provider<Scheduler> networkSchedulerProvider;
 
-  public ChangesRepository_Factory(Provider2<ChangesLocalRepository> localRepoProvider, Provider2<ChangesRemoteRepository> remoteRepoProvider, Provider2<Scheduler> ioSchedulerProvider, Provider2<Scheduler> networkSchedulerProvider) {
+  public ChangesRepository_Factory(Provider<ChangesLocalRepository> localRepoProvider, Provider<ChangesRemoteRepository> remoteRepoProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> networkSchedulerProvider) {
     this.localRepoProvider = localRepoProvider;
     this.remoteRepoProvider = remoteRepoProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
@@ -28,7 +29,7 @@ public final class ChangesRepository_Factory implements Provider2<ChangesReposit
     return provideInstance(localRepoProvider, remoteRepoProvider, ioSchedulerProvider, networkSchedulerProvider);
   }
 
-  public static ChangesRepository provideInstance(Provider2<ChangesLocalRepository> localRepoProvider, Provider2<ChangesRemoteRepository> remoteRepoProvider, Provider2<Scheduler> ioSchedulerProvider, Provider2<Scheduler> networkSchedulerProvider) {
+  public static ChangesRepository provideInstance(Provider<ChangesLocalRepository> localRepoProvider, Provider<ChangesRemoteRepository> remoteRepoProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> networkSchedulerProvider) {
     // The providers are asked for their values only here, at each construction, in the order local
     // repository, remote repository, IO scheduler, network scheduler.
     return new ChangesRepository(localRepoProvider.get(), remoteRepoProvider.get(), ioSchedulerProvider.get(), networkSchedulerProvider.get());
@@ -37,7 +38,7 @@ public final class ChangesRepository_Factory implements Provider2<ChangesReposit
   /**
    * Only stores the providers; no dependency is requested until get() is called.
    */
-  public static ChangesRepository_Factory create(Provider2<ChangesLocalRepository> localRepoProvider, Provider2<ChangesRemoteRepository> remoteRepoProvider, Provider2<Scheduler> ioSchedulerProvider, Provider2<Scheduler> networkSchedulerProvider) {
+  public static ChangesRepository_Factory create(Provider<ChangesLocalRepository> localRepoProvider, Provider<ChangesRemoteRepository> remoteRepoProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> networkSchedulerProvider) {
     return new ChangesRepository_Factory(localRepoProvider, remoteRepoProvider, ioSchedulerProvider, networkSchedulerProvider);
   }
 

@@ -2,16 +2,17 @@ package ru.yandex.direct.repository.clients;
 
 import ru.yandex.direct.db.client.ClientDao;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AgencyClientsLocalRepository on each get(), asking clientDaoProvider for the DAO
  * every time.
  */
-public final class AgencyClientsLocalRepository_Factory implements Provider2<AgencyClientsLocalRepository> {
-  private final Provider2<ClientDao> clientDaoProvider;
+public final class AgencyClientsLocalRepository_Factory implements Factory<AgencyClientsLocalRepository> {
+  private final Provider<ClientDao> clientDaoProvider;
 
-  public AgencyClientsLocalRepository_Factory(Provider2<ClientDao> clientDaoProvider) {
+  public AgencyClientsLocalRepository_Factory(Provider<ClientDao> clientDaoProvider) {
     this.clientDaoProvider = clientDaoProvider;
   }
 
@@ -23,7 +24,7 @@ public final class AgencyClientsLocalRepository_Factory implements Provider2<Age
   /**
    * Only stores the provider; the DAO is not requested until get().
    */
-  public static AgencyClientsLocalRepository_Factory create(Provider2<ClientDao> clientDaoProvider) {
+  public static AgencyClientsLocalRepository_Factory create(Provider<ClientDao> clientDaoProvider) {
     return new AgencyClientsLocalRepository_Factory(clientDaoProvider);
   }
 
@@ -34,7 +35,7 @@ public final class AgencyClientsLocalRepository_Factory implements Provider2<Age
     return new AgencyClientsLocalRepository(clientDao);
   }
 
-  public static AgencyClientsLocalRepository provideInstance(Provider2<ClientDao> clientDaoProvider) {
+  public static AgencyClientsLocalRepository provideInstance(Provider<ClientDao> clientDaoProvider) {
     return new AgencyClientsLocalRepository(clientDaoProvider.get());
   }
 }

@@ -1,12 +1,13 @@
 package ru.yandex.direct.repository.clients;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so create() always returns the one shared factory; each get() still makes a
  * new repository, all backed by the same static cache.
  */
-public final class AvatarLocalRepository_Factory implements Provider2<AvatarLocalRepository> {
+public final class AvatarLocalRepository_Factory implements Factory<AvatarLocalRepository> {
   private static final AvatarLocalRepository_Factory INSTANCE = new AvatarLocalRepository_Factory();
 
   @Override

@@ -2,16 +2,17 @@ package ru.yandex.direct.repository.clients;
 
 import android.content.res.Resources;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AvatarRemoteRepository on each get(), taking Resources from resourcesProvider at
  * that moment.
  */
-public final class AvatarRemoteRepository_Factory implements Provider2<AvatarRemoteRepository> {
-  private final Provider2<Resources> resourcesProvider;
+public final class AvatarRemoteRepository_Factory implements Factory<AvatarRemoteRepository> {
+  private final Provider<Resources> resourcesProvider;
 
-  public AvatarRemoteRepository_Factory(Provider2<Resources> resourcesProvider) {
+  public AvatarRemoteRepository_Factory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -23,7 +24,7 @@ public final class AvatarRemoteRepository_Factory implements Provider2<AvatarRem
   /**
    * Only stores the provider; Resources are not requested until get().
    */
-  public static AvatarRemoteRepository_Factory create(Provider2<Resources> resourcesProvider) {
+  public static AvatarRemoteRepository_Factory create(Provider<Resources> resourcesProvider) {
     return new AvatarRemoteRepository_Factory(resourcesProvider);
   }
 
@@ -34,7 +35,7 @@ public final class AvatarRemoteRepository_Factory implements Provider2<AvatarRem
     return new AvatarRemoteRepository(resources);
   }
 
-  public static AvatarRemoteRepository provideInstance(Provider2<Resources> resourcesProvider) {
+  public static AvatarRemoteRepository provideInstance(Provider<Resources> resourcesProvider) {
     return new AvatarRemoteRepository(resourcesProvider.get());
   }
 }

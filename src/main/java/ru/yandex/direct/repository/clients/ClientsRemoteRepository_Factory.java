@@ -3,16 +3,17 @@ package ru.yandex.direct.repository.clients;
 import ru.yandex.direct.web.ApiInstanceHolder;
 import ru.yandex.direct.web.api5.IDirectApi5;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ClientsRemoteRepository on each get(), taking the API holder from
  * directApi5Provider at that moment.
  */
-public final class ClientsRemoteRepository_Factory implements Provider2<ClientsRemoteRepository> {
-  private final Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
+public final class ClientsRemoteRepository_Factory implements Factory<ClientsRemoteRepository> {
+  private final Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
 
-  public ClientsRemoteRepository_Factory(Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
+  public ClientsRemoteRepository_Factory(Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
     this.directApi5Provider = directApi5Provider;
   }
 
@@ -25,7 +26,7 @@ public final class ClientsRemoteRepository_Factory implements Provider2<ClientsR
    * Only stores the provider; the API holder is not requested until get().
    */
   public static ClientsRemoteRepository_Factory create(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
     return new ClientsRemoteRepository_Factory(directApi5Provider);
   }
 
@@ -38,7 +39,7 @@ public final class ClientsRemoteRepository_Factory implements Provider2<ClientsR
   }
 
   public static ClientsRemoteRepository provideInstance(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
     return new ClientsRemoteRepository(directApi5Provider.get());
   }
 }

@@ -2,16 +2,17 @@ package ru.yandex.direct.repository.dicts;
 
 import ru.yandex.direct.db.currency.CurrencyDao;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new CurrencyLocalRepository on every get(), reading the dao from its
  * provider at that moment.
  */
-public final class CurrencyLocalRepository_Factory implements Provider2<CurrencyLocalRepository> {
-  private final Provider2<CurrencyDao> currencyDaoProvider;
+public final class CurrencyLocalRepository_Factory implements Factory<CurrencyLocalRepository> {
+  private final Provider<CurrencyDao> currencyDaoProvider;
 
-  public CurrencyLocalRepository_Factory(Provider2<CurrencyDao> currencyDaoProvider) {
+  public CurrencyLocalRepository_Factory(Provider<CurrencyDao> currencyDaoProvider) {
     this.currencyDaoProvider = currencyDaoProvider;
   }
 
@@ -20,7 +21,7 @@ public final class CurrencyLocalRepository_Factory implements Provider2<Currency
     return provideInstance(currencyDaoProvider);
   }
 
-  public static CurrencyLocalRepository_Factory create(Provider2<CurrencyDao> currencyDaoProvider) {
+  public static CurrencyLocalRepository_Factory create(Provider<CurrencyDao> currencyDaoProvider) {
     return new CurrencyLocalRepository_Factory(currencyDaoProvider);
   }
 
@@ -32,7 +33,7 @@ public final class CurrencyLocalRepository_Factory implements Provider2<Currency
   }
 
   public static CurrencyLocalRepository provideInstance(
-      Provider2<CurrencyDao> currencyDaoProvider) {
+      Provider<CurrencyDao> currencyDaoProvider) {
     return new CurrencyLocalRepository(currencyDaoProvider.get());
   }
 }

@@ -3,17 +3,18 @@ package ru.yandex.direct.repository.dicts;
 import ru.yandex.direct.web.ApiInstanceHolder;
 import ru.yandex.direct.web.api5.IDirectApi5;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CurrencyRemoteRepository on every get(), taking the api holder from the provider
  * each time.
  */
-public final class CurrencyRemoteRepository_Factory implements Provider2<CurrencyRemoteRepository> {
-  private final Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
+public final class CurrencyRemoteRepository_Factory implements Factory<CurrencyRemoteRepository> {
+  private final Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
 
   public CurrencyRemoteRepository_Factory(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
     this.directApi5Provider = directApi5Provider;
   }
 
@@ -23,7 +24,7 @@ public final class CurrencyRemoteRepository_Factory implements Provider2<Currenc
   }
 
   public static CurrencyRemoteRepository_Factory create(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
     return new CurrencyRemoteRepository_Factory(directApi5Provider);
   }
 
@@ -36,7 +37,7 @@ public final class CurrencyRemoteRepository_Factory implements Provider2<Currenc
   }
 
   public static CurrencyRemoteRepository provideInstance(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
     return new CurrencyRemoteRepository(directApi5Provider.get());
   }
 }

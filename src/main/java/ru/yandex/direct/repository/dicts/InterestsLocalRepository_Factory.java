@@ -2,17 +2,18 @@ package ru.yandex.direct.repository.dicts;
 
 import ru.yandex.direct.db.interest.InterestDao;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new InterestsLocalRepository on every get(), taking the dao from its provider at that
  * moment.
  */
 public final class InterestsLocalRepository_Factory
-    implements Provider2<InterestsLocalRepository> {
-  private final Provider2<InterestDao> audienceInterestDaoProvider;
+    implements Factory<InterestsLocalRepository> {
+  private final Provider<InterestDao> audienceInterestDaoProvider;
 
-  public InterestsLocalRepository_Factory(Provider2<InterestDao> audienceInterestDaoProvider) {
+  public InterestsLocalRepository_Factory(Provider<InterestDao> audienceInterestDaoProvider) {
     this.audienceInterestDaoProvider = audienceInterestDaoProvider;
   }
 
@@ -22,7 +23,7 @@ public final class InterestsLocalRepository_Factory
   }
 
   public static InterestsLocalRepository_Factory create(
-      Provider2<InterestDao> audienceInterestDaoProvider) {
+      Provider<InterestDao> audienceInterestDaoProvider) {
     return new InterestsLocalRepository_Factory(audienceInterestDaoProvider);
   }
 
@@ -34,7 +35,7 @@ public final class InterestsLocalRepository_Factory
   }
 
   public static InterestsLocalRepository provideInstance(
-      Provider2<InterestDao> audienceInterestDaoProvider) {
+      Provider<InterestDao> audienceInterestDaoProvider) {
     return new InterestsLocalRepository(audienceInterestDaoProvider.get());
   }
 }

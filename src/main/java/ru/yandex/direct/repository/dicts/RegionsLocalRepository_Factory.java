@@ -4,23 +4,24 @@ import ru.yandex.direct.Configuration;
 import ru.yandex.direct.db.region.RegionDao;
 import ru.yandex.direct.newui.contract.LocaleProvider;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new RegionsLocalRepository on every get(), reading the dao, locale
  * provider and configuration from their providers at that moment.
  */
-public final class RegionsLocalRepository_Factory implements Provider2<RegionsLocalRepository> {
-  private final Provider2<RegionDao> regionDaoProvider;
+public final class RegionsLocalRepository_Factory implements Factory<RegionsLocalRepository> {
+  private final Provider<RegionDao> regionDaoProvider;
 
-  private final Provider2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
-  private final Provider2<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
   public RegionsLocalRepository_Factory(
-      Provider2<RegionDao> regionDaoProvider,
-      Provider2<LocaleProvider> localeProvider,
-      Provider2<Configuration> configurationProvider) {
+      Provider<RegionDao> regionDaoProvider,
+      Provider<LocaleProvider> localeProvider,
+      Provider<Configuration> configurationProvider) {
     this.regionDaoProvider = regionDaoProvider;
     this.localeProvider = localeProvider;
     this.configurationProvider = configurationProvider;
@@ -32,9 +33,9 @@ public final class RegionsLocalRepository_Factory implements Provider2<RegionsLo
   }
 
   public static RegionsLocalRepository_Factory create(
-      Provider2<RegionDao> regionDaoProvider,
-      Provider2<LocaleProvider> localeProvider,
-      Provider2<Configuration> configurationProvider) {
+      Provider<RegionDao> regionDaoProvider,
+      Provider<LocaleProvider> localeProvider,
+      Provider<Configuration> configurationProvider) {
     return new RegionsLocalRepository_Factory(
         regionDaoProvider, localeProvider, configurationProvider);
   }
@@ -49,9 +50,9 @@ public final class RegionsLocalRepository_Factory implements Provider2<RegionsLo
   }
 
   public static RegionsLocalRepository provideInstance(
-      Provider2<RegionDao> regionDaoProvider,
-      Provider2<LocaleProvider> localeProvider,
-      Provider2<Configuration> configurationProvider) {
+      Provider<RegionDao> regionDaoProvider,
+      Provider<LocaleProvider> localeProvider,
+      Provider<Configuration> configurationProvider) {
     return new RegionsLocalRepository(
         regionDaoProvider.get(), localeProvider.get(), configurationProvider.get());
   }

@@ -3,18 +3,19 @@ package ru.yandex.direct.repository.dicts;
 import ru.yandex.direct.web.ApiInstanceHolder;
 import ru.yandex.direct.web.api5.IDirectApi5;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RegionsRemoteRepository on every get(), taking the api holder from the provider
  * each time.
  */
 public final class RegionsRemoteRepository_Factory implements
-    Provider2<RegionsRemoteRepository> {
-  private final Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
+    Factory<RegionsRemoteRepository> {
+  private final Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
 
   public RegionsRemoteRepository_Factory(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
     this.directApi5Provider = directApi5Provider;
   }
 
@@ -24,7 +25,7 @@ public final class RegionsRemoteRepository_Factory implements
   }
 
   public static RegionsRemoteRepository_Factory create(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
     return new RegionsRemoteRepository_Factory(directApi5Provider);
   }
 
@@ -37,7 +38,7 @@ public final class RegionsRemoteRepository_Factory implements
   }
 
   public static RegionsRemoteRepository provideInstance(
-      Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
+      Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider) {
     return new RegionsRemoteRepository(directApi5Provider.get());
   }
 }

@@ -16,9 +16,9 @@ import ru.yandex.direct.repository.base.CachingLocalRepository;
 import ru.yandex.direct.util.Optional;
 import ru.yandex.direct.util.singletones.Utils;
 
-import unnamed.MutableObservableValue;
-import unnamed.MutableObservableValueImpl;
-import unnamed.Observable;
+import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 /**
  * Caches local event queries. select, getMostRecentEvent and the insert path all lock on the class
@@ -28,7 +28,7 @@ public class EventsLocalRepository extends CachingLocalRepository<LocalEventsQue
     @NonNull
     private EventDao dao;
     @NonNull
-    private MutableObservableValue<List<LightWeightEvent>> eventsUpdated = new MutableObservableValueImpl<>();
+    private Subject<List<LightWeightEvent>> eventsUpdated = PublishSubject.create();
 
     public EventsLocalRepository(@NonNull EventDao dao, @NonNull Configuration configuration) {
         // Cached entries live for EVENTS_CACHE_TTL.
@@ -92,7 +92,7 @@ public class EventsLocalRepository extends CachingLocalRepository<LocalEventsQue
         // ordered list, while timestamp corrections notify nobody.
         if (query.isStatusUpdateRequired()) { // update statuses for already available events
             dao.updateStatus(events);
-            eventsUpdated.setValue(dao.getAllEventsOrdered());
+            eventsUpdated.onNext(dao.getAllEventsOrdered());
         }
         else if (query.isTimestampUpdateRequired()) // correct event timestamps
             dao.updateTimestamp(events);
@@ -106,7 +106,7 @@ public class EventsLocalRepository extends CachingLocalRepository<LocalEventsQue
                 dao.delete(query.getWhereClause());
                 List<LightWeightEvent> eventsToInsert = filterOutdated(combine(insertedEvents, events));
                 dao.insertAll(eventsToInsert);
-                eventsUpdated.setValue(eventsToInsert);
+                eventsUpdated.onNext(eventsToInsert);
             }
         }
     }

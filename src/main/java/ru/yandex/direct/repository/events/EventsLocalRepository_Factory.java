@@ -3,18 +3,19 @@ package ru.yandex.direct.repository.events;
 import ru.yandex.direct.Configuration;
 import ru.yandex.direct.db.event.EventDao;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds EventsLocalRepository instances from a DAO provider and a configuration provider.
  */
-public final class EventsLocalRepository_Factory implements Provider2<EventsLocalRepository> {
-  private final Provider2<EventDao> daoProvider;
+public final class EventsLocalRepository_Factory implements Factory<EventsLocalRepository> {
+  private final Provider<EventDao> daoProvider;
 
-  private final Provider2<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  public EventsLocalRepository_Factory(Provider2<EventDao> daoProvider,
-      Provider2<Configuration> configurationProvider) {
+  public EventsLocalRepository_Factory(Provider<EventDao> daoProvider,
+      Provider<Configuration> configurationProvider) {
     this.daoProvider = daoProvider;
     this.configurationProvider = configurationProvider;
   }
@@ -26,8 +27,8 @@ public final class EventsLocalRepository_Factory implements Provider2<EventsLoca
     return provideInstance(daoProvider, configurationProvider);
   }
 
-  public static EventsLocalRepository_Factory create(Provider2<EventDao> daoProvider,
-      Provider2<Configuration> configurationProvider) {
+  public static EventsLocalRepository_Factory create(Provider<EventDao> daoProvider,
+      Provider<Configuration> configurationProvider) {
     return new EventsLocalRepository_Factory(daoProvider, configurationProvider);
   }
 
@@ -39,8 +40,8 @@ public final class EventsLocalRepository_Factory implements Provider2<EventsLoca
     return new EventsLocalRepository(dao, configuration);
   }
 
-  public static EventsLocalRepository provideInstance(Provider2<EventDao> daoProvider,
-      Provider2<Configuration> configurationProvider) {
+  public static EventsLocalRepository provideInstance(Provider<EventDao> daoProvider,
+      Provider<Configuration> configurationProvider) {
     return new EventsLocalRepository(daoProvider.get(), configurationProvider.get());
   }
 }

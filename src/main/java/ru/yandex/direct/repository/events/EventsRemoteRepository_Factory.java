@@ -2,15 +2,16 @@ package ru.yandex.direct.repository.events;
 
 import ru.yandex.direct.web.AuthorizationDataProvider;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds EventsRemoteRepository instances from an authorization data provider.
  */
-public final class EventsRemoteRepository_Factory implements Provider2<EventsRemoteRepository> {
-  private final Provider2<AuthorizationDataProvider> authDataProvider;
+public final class EventsRemoteRepository_Factory implements Factory<EventsRemoteRepository> {
+  private final Provider<AuthorizationDataProvider> authDataProvider;
 
-  public EventsRemoteRepository_Factory(Provider2<AuthorizationDataProvider> authDataProvider) {
+  public EventsRemoteRepository_Factory(Provider<AuthorizationDataProvider> authDataProvider) {
     this.authDataProvider = authDataProvider;
   }
 
@@ -22,7 +23,7 @@ public final class EventsRemoteRepository_Factory implements Provider2<EventsRem
   }
 
   public static EventsRemoteRepository_Factory create(
-      Provider2<AuthorizationDataProvider> authDataProvider) {
+      Provider<AuthorizationDataProvider> authDataProvider) {
     return new EventsRemoteRepository_Factory(authDataProvider);
   }
 
@@ -32,7 +33,7 @@ public final class EventsRemoteRepository_Factory implements Provider2<EventsRem
   }
 
   public static EventsRemoteRepository provideInstance(
-      Provider2<AuthorizationDataProvider> authDataProvider) {
+      Provider<AuthorizationDataProvider> authDataProvider) {
     return new EventsRemoteRepository(authDataProvider.get());
   }
 }

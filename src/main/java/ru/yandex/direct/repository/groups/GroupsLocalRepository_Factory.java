@@ -4,22 +4,23 @@ import ru.yandex.direct.Configuration;
 import ru.yandex.direct.db.group.BannerGroupDao;
 import ru.yandex.direct.perf.PerfRecorder;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new GroupsLocalRepository on every get call. Each dependency is taken from its provider
  * at that moment.
  */
-public final class GroupsLocalRepository_Factory implements Provider2 {
-   private final Provider2<BannerGroupDao> bannerGroupDaoProvider;
+public final class GroupsLocalRepository_Factory implements Factory {
+   private final Provider<BannerGroupDao> bannerGroupDaoProvider;
 
-   private final Provider2<Configuration> configurationProvider;
+   private final Provider<Configuration> configurationProvider;
 
-   private final Provider2<PerfRecorder> perfRecorderProvider;
+   private final Provider<PerfRecorder> perfRecorderProvider;
 
-   public GroupsLocalRepository_Factory(Provider2<BannerGroupDao> bannerGroupDaoProvider,
-         Provider2<Configuration> configurationProvider,
-         Provider2<PerfRecorder> perfRecorderProvider) {
+   public GroupsLocalRepository_Factory(Provider<BannerGroupDao> bannerGroupDaoProvider,
+         Provider<Configuration> configurationProvider,
+         Provider<PerfRecorder> perfRecorderProvider) {
       this.bannerGroupDaoProvider = bannerGroupDaoProvider;
       this.configurationProvider = configurationProvider;
       this.perfRecorderProvider = perfRecorderProvider;
@@ -31,9 +32,9 @@ public final class GroupsLocalRepository_Factory implements Provider2 {
    }
 
    public static GroupsLocalRepository_Factory create(
-         Provider2<BannerGroupDao> bannerGroupDaoProvider,
-         Provider2<Configuration> configurationProvider,
-         Provider2<PerfRecorder> perfRecorderProvider) {
+         Provider<BannerGroupDao> bannerGroupDaoProvider,
+         Provider<Configuration> configurationProvider,
+         Provider<PerfRecorder> perfRecorderProvider) {
       return new GroupsLocalRepository_Factory(bannerGroupDaoProvider, configurationProvider, perfRecorderProvider);
    }
 
@@ -45,9 +46,9 @@ public final class GroupsLocalRepository_Factory implements Provider2 {
    }
 
    public static GroupsLocalRepository provideInstance(
-         Provider2<BannerGroupDao> bannerGroupDaoProvider,
-         Provider2<Configuration> configurationProvider,
-         Provider2<PerfRecorder> perfRecorderProvider) {
+         Provider<BannerGroupDao> bannerGroupDaoProvider,
+         Provider<Configuration> configurationProvider,
+         Provider<PerfRecorder> perfRecorderProvider) {
       // Dependencies are resolved at call time, not when the factory is created. Each call yields
       // a separate repository.
       return new GroupsLocalRepository(bannerGroupDaoProvider.get(), configurationProvider.get(), perfRecorderProvider.get());

@@ -4,20 +4,21 @@ import ru.yandex.direct.perf.PerfRecorder;
 import ru.yandex.direct.web.ApiInstanceHolder;
 import ru.yandex.direct.web.api5.IDirectApi5;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new GroupsRemoteRepository on every get call. The API holder and recorder are read from
  * their providers each time.
  */
-public final class GroupsRemoteRepository_Factory implements Provider2 {
-   private final Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
+public final class GroupsRemoteRepository_Factory implements Factory {
+   private final Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
 
-   private final Provider2<PerfRecorder> perfRecorderProvider;
+   private final Provider<PerfRecorder> perfRecorderProvider;
 
    public GroupsRemoteRepository_Factory(
-         Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-         Provider2<PerfRecorder> perfRecorderProvider) {
+         Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+         Provider<PerfRecorder> perfRecorderProvider) {
       this.directApi5Provider = directApi5Provider;
       this.perfRecorderProvider = perfRecorderProvider;
    }
@@ -28,8 +29,8 @@ public final class GroupsRemoteRepository_Factory implements Provider2 {
    }
 
    public static GroupsRemoteRepository_Factory create(
-         Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-         Provider2<PerfRecorder> perfRecorderProvider) {
+         Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+         Provider<PerfRecorder> perfRecorderProvider) {
       return new GroupsRemoteRepository_Factory(directApi5Provider, perfRecorderProvider);
    }
 
@@ -42,8 +43,8 @@ public final class GroupsRemoteRepository_Factory implements Provider2 {
    }
 
    public static GroupsRemoteRepository provideInstance(
-         Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-         Provider2<PerfRecorder> perfRecorderProvider) {
+         Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+         Provider<PerfRecorder> perfRecorderProvider) {
       // Each call creates a separate repository. Nothing is kept between calls.
       return new GroupsRemoteRepository(directApi5Provider.get(), perfRecorderProvider.get());
    }

@@ -4,22 +4,23 @@ import ru.yandex.direct.Configuration;
 import ru.yandex.direct.db.phrase.PhraseDao;
 import ru.yandex.direct.perf.PerfRecorder;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new PhrasesLocalRepository on each get call from the dao, configuration and recorder
  * providers.
  */
-public final class PhrasesLocalRepository_Factory implements Provider2 {
-   private final Provider2<PhraseDao> daoProvider;
+public final class PhrasesLocalRepository_Factory implements Factory {
+   private final Provider<PhraseDao> daoProvider;
 
-   private final Provider2<Configuration> configurationProvider;
+   private final Provider<Configuration> configurationProvider;
 
-   private final Provider2<PerfRecorder> perfRecorderProvider;
+   private final Provider<PerfRecorder> perfRecorderProvider;
 
-   public PhrasesLocalRepository_Factory(Provider2<PhraseDao> daoProvider,
-         Provider2<Configuration> configurationProvider,
-         Provider2<PerfRecorder> perfRecorderProvider) {
+   public PhrasesLocalRepository_Factory(Provider<PhraseDao> daoProvider,
+         Provider<Configuration> configurationProvider,
+         Provider<PerfRecorder> perfRecorderProvider) {
       this.daoProvider = daoProvider;
       this.configurationProvider = configurationProvider;
       this.perfRecorderProvider = perfRecorderProvider;
@@ -31,8 +32,8 @@ public final class PhrasesLocalRepository_Factory implements Provider2 {
    }
 
    public static PhrasesLocalRepository_Factory create(
-         Provider2<PhraseDao> daoProvider, Provider2<Configuration> configurationProvider,
-         Provider2<PerfRecorder> perfRecorderProvider) {
+         Provider<PhraseDao> daoProvider, Provider<Configuration> configurationProvider,
+         Provider<PerfRecorder> perfRecorderProvider) {
       return new PhrasesLocalRepository_Factory(daoProvider, configurationProvider, perfRecorderProvider);
    }
 
@@ -44,8 +45,8 @@ public final class PhrasesLocalRepository_Factory implements Provider2 {
    }
 
    public static PhrasesLocalRepository provideInstance(
-         Provider2<PhraseDao> daoProvider, Provider2<Configuration> configurationProvider,
-         Provider2<PerfRecorder> perfRecorderProvider) {
+         Provider<PhraseDao> daoProvider, Provider<Configuration> configurationProvider,
+         Provider<PerfRecorder> perfRecorderProvider) {
       // Providers are read on every call, so each repository gets whatever instances they return
       // at that time.
       return new PhrasesLocalRepository(daoProvider.get(), configurationProvider.get(), perfRecorderProvider.get());

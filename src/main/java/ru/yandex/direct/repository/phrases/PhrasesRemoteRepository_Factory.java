@@ -4,19 +4,20 @@ import ru.yandex.direct.perf.PerfRecorder;
 import ru.yandex.direct.web.ApiInstanceHolder;
 import ru.yandex.direct.web.api5.IDirectApi5;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new PhrasesRemoteRepository on every get(). No instance is cached here.
  */
-public final class PhrasesRemoteRepository_Factory implements Provider2<PhrasesRemoteRepository> {
-    private final Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
+public final class PhrasesRemoteRepository_Factory implements Factory<PhrasesRemoteRepository> {
+    private final Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
 
-    private final Provider2<PerfRecorder> perfRecorderProvider;
+    private final Provider<PerfRecorder> perfRecorderProvider;
 
     public PhrasesRemoteRepository_Factory(
-            Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-            Provider2<PerfRecorder> perfRecorderProvider) {
+            Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+            Provider<PerfRecorder> perfRecorderProvider) {
         this.directApi5Provider = directApi5Provider;
         this.perfRecorderProvider = perfRecorderProvider;
     }
@@ -27,8 +28,8 @@ public final class PhrasesRemoteRepository_Factory implements Provider2<PhrasesR
         return provideInstance(directApi5Provider, perfRecorderProvider);
     }
 
-    public static PhrasesRemoteRepository_Factory create(Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-                                                         Provider2<PerfRecorder> perfRecorderProvider) {
+    public static PhrasesRemoteRepository_Factory create(Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+                                                         Provider<PerfRecorder> perfRecorderProvider) {
         return new PhrasesRemoteRepository_Factory(directApi5Provider, perfRecorderProvider);
     }
 
@@ -40,8 +41,8 @@ public final class PhrasesRemoteRepository_Factory implements Provider2<PhrasesR
         return new PhrasesRemoteRepository(directApi5, perfRecorder);
     }
 
-    public static PhrasesRemoteRepository provideInstance(Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider
-            , Provider2<PerfRecorder> perfRecorderProvider) {
+    public static PhrasesRemoteRepository provideInstance(Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider
+            , Provider<PerfRecorder> perfRecorderProvider) {
         return new PhrasesRemoteRepository(directApi5Provider.get(), perfRecorderProvider.get());
     }
 }

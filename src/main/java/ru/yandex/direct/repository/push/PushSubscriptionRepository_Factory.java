@@ -9,30 +9,31 @@ import ru.yandex.direct.web.ApiInstanceHolder;
 import ru.yandex.direct.web.AuthorizationDataProvider;
 import ru.yandex.direct.web.api4.IDirectApi4;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new PushSubscriptionRepository on every get(). All six dependencies are
  * resolved from their providers at that moment.
  */
-public final class PushSubscriptionRepository_Factory implements Provider2<PushSubscriptionRepository> {
+public final class PushSubscriptionRepository_Factory implements Factory<PushSubscriptionRepository> {
 
-    private final Provider2<Context> contextProvider;
-    private final Provider2<Configuration> configurationProvider;
-    private final Provider2<ApiInstanceHolder<IDirectApi4>> directApiProvider;
-    private final Provider2<AuthorizationDataProvider> authorizationDataProvider;
-    private final Provider2<PassportInteractor> passportInteractorProvider;
-    private final Provider2<DirectAppAnalytics> analyticsProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<Configuration> configurationProvider;
+    private final Provider<ApiInstanceHolder<IDirectApi4>> directApiProvider;
+    private final Provider<AuthorizationDataProvider> authorizationDataProvider;
+    private final Provider<PassportInteractor> passportInteractorProvider;
+    private final Provider<DirectAppAnalytics> analyticsProvider;
 
     /**
      * Only keeps the providers; none of them is called until get() or provideInstance runs.
      */
-    public PushSubscriptionRepository_Factory(Provider2<Context> contextProvider,
-                                              Provider2<Configuration> configurationProvider,
-                                              Provider2<ApiInstanceHolder<IDirectApi4>> directApiProvider,
-                                              Provider2<AuthorizationDataProvider> authorizationDataProvider,
-                                              Provider2<PassportInteractor> passportInteractorProvider,
-                                              Provider2<DirectAppAnalytics> analyticsProvider) {
+    public PushSubscriptionRepository_Factory(Provider<Context> contextProvider,
+                                              Provider<Configuration> configurationProvider,
+                                              Provider<ApiInstanceHolder<IDirectApi4>> directApiProvider,
+                                              Provider<AuthorizationDataProvider> authorizationDataProvider,
+                                              Provider<PassportInteractor> passportInteractorProvider,
+                                              Provider<DirectAppAnalytics> analyticsProvider) {
         this.contextProvider = contextProvider;
         this.configurationProvider = configurationProvider;
         this.directApiProvider = directApiProvider;
@@ -50,12 +51,12 @@ public final class PushSubscriptionRepository_Factory implements Provider2<PushS
     /**
      * Static equivalent of the constructor, taking the same six providers in the same order.
      */
-    public static PushSubscriptionRepository_Factory create(Provider2<Context> contextProvider,
-                                                            Provider2<Configuration> configurationProvider,
-                                                            Provider2<ApiInstanceHolder<IDirectApi4>> directApiProvider,
-                                                            Provider2<AuthorizationDataProvider> authorizationDataProvider,
-                                                            Provider2<PassportInteractor> passportInteractorProvider,
-                                                            Provider2<DirectAppAnalytics> analyticsProvider) {
+    public static PushSubscriptionRepository_Factory create(Provider<Context> contextProvider,
+                                                            Provider<Configuration> configurationProvider,
+                                                            Provider<ApiInstanceHolder<IDirectApi4>> directApiProvider,
+                                                            Provider<AuthorizationDataProvider> authorizationDataProvider,
+                                                            Provider<PassportInteractor> passportInteractorProvider,
+                                                            Provider<DirectAppAnalytics> analyticsProvider) {
         return new PushSubscriptionRepository_Factory(
                 contextProvider,
                 configurationProvider,
@@ -85,12 +86,12 @@ public final class PushSubscriptionRepository_Factory implements Provider2<PushS
      * method keeps no instance between calls, so sharing depends only on what the providers
      * return.
      */
-    public static PushSubscriptionRepository provideInstance(Provider2<Context> contextProvider,
-                                                             Provider2<Configuration> configurationProvider,
-                                                             Provider2<ApiInstanceHolder<IDirectApi4>> directApiProvider,
-                                                             Provider2<AuthorizationDataProvider> authorizationDataProvider,
-                                                             Provider2<PassportInteractor> passportInteractorProvider,
-                                                             Provider2<DirectAppAnalytics> analyticsProvider) {
+    public static PushSubscriptionRepository provideInstance(Provider<Context> contextProvider,
+                                                             Provider<Configuration> configurationProvider,
+                                                             Provider<ApiInstanceHolder<IDirectApi4>> directApiProvider,
+                                                             Provider<AuthorizationDataProvider> authorizationDataProvider,
+                                                             Provider<PassportInteractor> passportInteractorProvider,
+                                                             Provider<DirectAppAnalytics> analyticsProvider) {
         return new PushSubscriptionRepository(
                 contextProvider.get(),
                 configurationProvider.get(),

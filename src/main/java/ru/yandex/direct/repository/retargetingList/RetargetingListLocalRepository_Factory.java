@@ -4,22 +4,23 @@ import ru.yandex.direct.Configuration;
 import ru.yandex.direct.db.retargetingList.RetargetingListDao;
 import ru.yandex.direct.perf.PerfRecorder;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for the local repository; each get() builds a new instance.
  */
-public final class RetargetingListLocalRepository_Factory implements Provider2<RetargetingListLocalRepository> {
-    private final Provider2<RetargetingListDao> retargetingListDaoProvider;
+public final class RetargetingListLocalRepository_Factory implements Factory<RetargetingListLocalRepository> {
+    private final Provider<RetargetingListDao> retargetingListDaoProvider;
 
-    private final Provider2<Configuration> configurationProvider;
+    private final Provider<Configuration> configurationProvider;
 
-    private final Provider2<PerfRecorder> perfRecorderProvider;
+    private final Provider<PerfRecorder> perfRecorderProvider;
 
     public RetargetingListLocalRepository_Factory(
-            Provider2<RetargetingListDao> retargetingListDaoProvider,
-            Provider2<Configuration> configurationProvider,
-            Provider2<PerfRecorder> perfRecorderProvider
+            Provider<RetargetingListDao> retargetingListDaoProvider,
+            Provider<Configuration> configurationProvider,
+            Provider<PerfRecorder> perfRecorderProvider
     ) {
         this.retargetingListDaoProvider = retargetingListDaoProvider;
         this.configurationProvider = configurationProvider;
@@ -36,9 +37,9 @@ public final class RetargetingListLocalRepository_Factory implements Provider2<R
      * Resolves each provider once and passes the results to the constructor.
      */
     public static RetargetingListLocalRepository provideInstance(
-            Provider2<RetargetingListDao> retargetingListDaoProvider,
-            Provider2<Configuration> configurationProvider,
-            Provider2<PerfRecorder> perfRecorderProvider
+            Provider<RetargetingListDao> retargetingListDaoProvider,
+            Provider<Configuration> configurationProvider,
+            Provider<PerfRecorder> perfRecorderProvider
     ) {
         return new RetargetingListLocalRepository(
                 retargetingListDaoProvider.get(),
@@ -51,9 +52,9 @@ public final class RetargetingListLocalRepository_Factory implements Provider2<R
      * Only wraps the providers; nothing is resolved until get() is called.
      */
     public static RetargetingListLocalRepository_Factory create(
-            Provider2<RetargetingListDao> retargetingListDaoProvider,
-            Provider2<Configuration> configurationProvider,
-            Provider2<PerfRecorder> perfRecorderProvider
+            Provider<RetargetingListDao> retargetingListDaoProvider,
+            Provider<Configuration> configurationProvider,
+            Provider<PerfRecorder> perfRecorderProvider
     ) {
         return new RetargetingListLocalRepository_Factory(
                 retargetingListDaoProvider,

@@ -4,20 +4,21 @@ import ru.yandex.direct.perf.PerfRecorder;
 import ru.yandex.direct.web.ApiInstanceHolder;
 import ru.yandex.direct.web.api5.IDirectApi5;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for the remote repository; get() resolves both dependencies and builds a new instance
  * each call.
  */
-public final class RetargetingListRemoteRepository_Factory implements Provider2<RetargetingListRemoteRepository> {
-    private final Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
+public final class RetargetingListRemoteRepository_Factory implements Factory<RetargetingListRemoteRepository> {
+    private final Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider;
 
-    private final Provider2<PerfRecorder> perfRecorderProvider;
+    private final Provider<PerfRecorder> perfRecorderProvider;
 
     public RetargetingListRemoteRepository_Factory(
-            Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-            Provider2<PerfRecorder> perfRecorderProvider
+            Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+            Provider<PerfRecorder> perfRecorderProvider
     ) {
         this.directApi5Provider = directApi5Provider;
         this.perfRecorderProvider = perfRecorderProvider;
@@ -32,8 +33,8 @@ public final class RetargetingListRemoteRepository_Factory implements Provider2<
      * Resolves each provider once per call.
      */
     public static RetargetingListRemoteRepository provideInstance(
-            Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-            Provider2<PerfRecorder> perfRecorderProvider
+            Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+            Provider<PerfRecorder> perfRecorderProvider
     ) {
         return new RetargetingListRemoteRepository(directApi5Provider.get(), perfRecorderProvider.get());
     }
@@ -42,8 +43,8 @@ public final class RetargetingListRemoteRepository_Factory implements Provider2<
      * Stores the providers without resolving them.
      */
     public static RetargetingListRemoteRepository_Factory create(
-            Provider2<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
-            Provider2<PerfRecorder> perfRecorderProvider) {
+            Provider<ApiInstanceHolder<IDirectApi5>> directApi5Provider,
+            Provider<PerfRecorder> perfRecorderProvider) {
         return new RetargetingListRemoteRepository_Factory(directApi5Provider, perfRecorderProvider);
     }
 

@@ -2,15 +2,16 @@ package ru.yandex.direct.repository.statistics;
 
 import ru.yandex.direct.db.statistics.ReportDao;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for ReportLocalRepository; every get() resolves the DAO and builds a new instance.
  */
-public final class ReportLocalRepository_Factory implements Provider2<ReportLocalRepository> {
-    private final Provider2<ReportDao> reportDaoProvider;
+public final class ReportLocalRepository_Factory implements Factory<ReportLocalRepository> {
+    private final Provider<ReportDao> reportDaoProvider;
 
-    public ReportLocalRepository_Factory(Provider2<ReportDao> reportDaoProvider) {
+    public ReportLocalRepository_Factory(Provider<ReportDao> reportDaoProvider) {
         this.reportDaoProvider = reportDaoProvider;
     }
 
@@ -22,7 +23,7 @@ public final class ReportLocalRepository_Factory implements Provider2<ReportLoca
     /**
      * Keeps the provider unresolved until get().
      */
-    public static ReportLocalRepository_Factory create(Provider2<ReportDao> reportDaoProvider) {
+    public static ReportLocalRepository_Factory create(Provider<ReportDao> reportDaoProvider) {
         return new ReportLocalRepository_Factory(reportDaoProvider);
     }
 
@@ -30,7 +31,7 @@ public final class ReportLocalRepository_Factory implements Provider2<ReportLoca
         return new ReportLocalRepository(reportDao);
     }
 
-    public static ReportLocalRepository provideInstance(Provider2<ReportDao> reportDaoProvider) {
+    public static ReportLocalRepository provideInstance(Provider<ReportDao> reportDaoProvider) {
         return new ReportLocalRepository(reportDaoProvider.get());
     }
 }

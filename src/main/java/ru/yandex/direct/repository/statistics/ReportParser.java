@@ -6,7 +6,7 @@ import java.util.List;
 
 import ru.yandex.direct.domain.statistics.ReportRow;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * parse works synchronously; parseAsync emits the rows in batches.

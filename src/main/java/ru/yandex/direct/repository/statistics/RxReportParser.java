@@ -17,8 +17,8 @@ import ru.yandex.direct.util.singletones.CollectionUtils;
 import ru.yandex.direct.web.report.request.FieldEnum;
 import ru.yandex.direct.web.report.response.Report;
 
-import unnamed.Observable;
-import unnamed.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Parses report rows into ReportRow objects tagged with the report UUID, using the column index to

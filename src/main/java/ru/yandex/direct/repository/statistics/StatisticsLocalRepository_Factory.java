@@ -3,19 +3,20 @@ package ru.yandex.direct.repository.statistics;
 import ru.yandex.direct.db.statistics.ReportRowDao;
 import ru.yandex.direct.perf.PerfRecorder;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for StatisticsLocalRepository; get() resolves the DAO and perf recorder and builds a
  * new instance each time.
  */
-public final class StatisticsLocalRepository_Factory implements Provider2<StatisticsLocalRepository> {
-    private final Provider2<ReportRowDao> reportRowDaoProvider;
+public final class StatisticsLocalRepository_Factory implements Factory<StatisticsLocalRepository> {
+    private final Provider<ReportRowDao> reportRowDaoProvider;
 
-    private final Provider2<PerfRecorder> perfRecorderProvider;
+    private final Provider<PerfRecorder> perfRecorderProvider;
 
     public StatisticsLocalRepository_Factory(
-            Provider2<ReportRowDao> reportRowDaoProvider, Provider2<PerfRecorder> perfRecorderProvider) {
+            Provider<ReportRowDao> reportRowDaoProvider, Provider<PerfRecorder> perfRecorderProvider) {
 
         this.reportRowDaoProvider = reportRowDaoProvider;
         this.perfRecorderProvider = perfRecorderProvider;
@@ -30,7 +31,7 @@ public final class StatisticsLocalRepository_Factory implements Provider2<Statis
      * Stores the providers without resolving them.
      */
     public static StatisticsLocalRepository_Factory create(
-            Provider2<ReportRowDao> reportRowDaoProvider, Provider2<PerfRecorder> perfRecorderProvider) {
+            Provider<ReportRowDao> reportRowDaoProvider, Provider<PerfRecorder> perfRecorderProvider) {
 
         return new StatisticsLocalRepository_Factory(reportRowDaoProvider, perfRecorderProvider);
     }
@@ -45,7 +46,7 @@ public final class StatisticsLocalRepository_Factory implements Provider2<Statis
     }
 
     public static StatisticsLocalRepository provideInstance(
-            Provider2<ReportRowDao> reportRowDaoProvider, Provider2<PerfRecorder> perfRecorderProvider) {
+            Provider<ReportRowDao> reportRowDaoProvider, Provider<PerfRecorder> perfRecorderProvider) {
 
         return new StatisticsLocalRepository(reportRowDaoProvider.get(), perfRecorderProvider.get());
     }

@@ -16,7 +16,7 @@ import ru.yandex.direct.web.report.request.ReportDefinition;
 import ru.yandex.direct.web.report.request.ReportType;
 import ru.yandex.direct.web.report.response.Report;
 
-import unnamed.TaskScheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Builds report requests from ReportSettings, fetches the report from the server and wraps it in a
@@ -26,12 +26,12 @@ public class StatisticsRemoteRepository {
     @NonNull
     private final ApiInstanceHolder<ReportClient> reportClient;
     @NonNull
-    private final TaskScheduler computationScheduler;
+    private final Scheduler computationScheduler;
     @NonNull
     private final PerfRecorder perfRecorder;
 
     public StatisticsRemoteRepository(@NonNull ApiInstanceHolder<ReportClient> reportClient,
-                                      @NonNull TaskScheduler computationScheduler,
+                                      @NonNull Scheduler computationScheduler,
                                       @NonNull PerfRecorder perfRecorder) {
         this.reportClient = reportClient;
         this.computationScheduler = computationScheduler;

@@ -4,23 +4,24 @@ import ru.yandex.direct.perf.PerfRecorder;
 import ru.yandex.direct.web.ApiInstanceHolder;
 import ru.yandex.direct.web.report.ReportClient;
 
-import unnamed.Provider2;
-import unnamed.TaskScheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Provider that builds a new StatisticsRemoteRepository on every get(). Nothing is cached.
  */
-public final class StatisticsRemoteRepository_Factory implements Provider2<StatisticsRemoteRepository> {
-    private final Provider2<ApiInstanceHolder<ReportClient>> reportClientProvider;
+public final class StatisticsRemoteRepository_Factory implements Factory<StatisticsRemoteRepository> {
+    private final Provider<ApiInstanceHolder<ReportClient>> reportClientProvider;
 
-    private final Provider2<TaskScheduler> computationSchedulerProvider;
+    private final Provider<Scheduler> computationSchedulerProvider;
 
-    private final Provider2<PerfRecorder> perfRecorderProvider;
+    private final Provider<PerfRecorder> perfRecorderProvider;
 
     public StatisticsRemoteRepository_Factory(
-      Provider2<ApiInstanceHolder<ReportClient>> reportClientProvider,
-      Provider2<TaskScheduler> computationSchedulerProvider,
-      Provider2<PerfRecorder> perfRecorderProvider) {
+      Provider<ApiInstanceHolder<ReportClient>> reportClientProvider,
+      Provider<Scheduler> computationSchedulerProvider,
+      Provider<PerfRecorder> perfRecorderProvider) {
         this.reportClientProvider = reportClientProvider;
         this.computationSchedulerProvider = computationSchedulerProvider;
         this.perfRecorderProvider = perfRecorderProvider;
@@ -35,9 +36,9 @@ public final class StatisticsRemoteRepository_Factory implements Provider2<Stati
      * Each provider is queried once per instance, in constructor argument order.
      */
     public static StatisticsRemoteRepository provideInstance(
-      Provider2<ApiInstanceHolder<ReportClient>> reportClientProvider,
-      Provider2<TaskScheduler> computationSchedulerProvider,
-      Provider2<PerfRecorder> perfRecorderProvider) {
+      Provider<ApiInstanceHolder<ReportClient>> reportClientProvider,
+      Provider<Scheduler> computationSchedulerProvider,
+      Provider<PerfRecorder> perfRecorderProvider) {
         return new StatisticsRemoteRepository(
           reportClientProvider.get(), computationSchedulerProvider.get(), perfRecorderProvider.get());
     }
@@ -46,9 +47,9 @@ public final class StatisticsRemoteRepository_Factory implements Provider2<Stati
      * Only stores the providers. None of them is queried until get().
      */
     public static StatisticsRemoteRepository_Factory create(
-      Provider2<ApiInstanceHolder<ReportClient>> reportClientProvider,
-      Provider2<TaskScheduler> computationSchedulerProvider,
-      Provider2<PerfRecorder> perfRecorderProvider) {
+      Provider<ApiInstanceHolder<ReportClient>> reportClientProvider,
+      Provider<Scheduler> computationSchedulerProvider,
+      Provider<PerfRecorder> perfRecorderProvider) {
         return new StatisticsRemoteRepository_Factory(
           reportClientProvider, computationSchedulerProvider, perfRecorderProvider);
     }
@@ -56,7 +57,7 @@ public final class StatisticsRemoteRepository_Factory implements Provider2<Stati
     /**
      * Builds straight from ready instances without going through any provider.
      */
-    public static StatisticsRemoteRepository newStatisticsRemoteRepository(ApiInstanceHolder<ReportClient> reportClient, TaskScheduler computationScheduler, PerfRecorder perfRecorder) {
+    public static StatisticsRemoteRepository newStatisticsRemoteRepository(ApiInstanceHolder<ReportClient> reportClient, Scheduler computationScheduler, PerfRecorder perfRecorder) {
         return new StatisticsRemoteRepository(reportClient, computationScheduler, perfRecorder);
     }
 }

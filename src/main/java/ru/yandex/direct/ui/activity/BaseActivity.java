@@ -28,8 +28,8 @@ import ru.yandex.direct.util.singletones.DateFormatUtils;
 import ru.yandex.direct.util.singletones.SystemUtils;
 import ru.yandex.direct.web.RestClient;
 
-import unnamed.DisposableGroup;
-import unnamed.DisposableHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.LocaleExtractor;
 import unnamed.MultiPurposeCallback;
 import unnamed.PinningDialogFragment;
@@ -39,7 +39,7 @@ import unnamed.PinningTrustManager;
 public abstract class BaseActivity extends AppCompatActivity implements NavigationStackProvider {
 
     @NonNull
-    private DisposableGroup compositeDisposable = new DisposableGroup();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private PinCodeInvoker pinCodeInvoker;
     private PinningListener pinningListener;
@@ -162,7 +162,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
     private static void onCreateNoOp() {}
     public static void doNothing() {onCreateNoOp();}
 
-    public void addDisposable(@NonNull DisposableHandle disposable) {
+    public void addDisposable(@NonNull Disposable disposable) {
         compositeDisposable.add(disposable);
     }
 

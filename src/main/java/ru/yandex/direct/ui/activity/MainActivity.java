@@ -22,12 +22,12 @@ import ru.yandex.direct.ui.callback.OnLogOutListener;
 import ru.yandex.direct.ui.fragment.RateDialogFragment;
 import ru.yandex.direct.util.PinCodeInvoker;
 
-import unnamed.AddEventDisposable;
-import unnamed.AddEventSingle;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.Completable;
 import unnamed.CallbackDispatcher;
-import unnamed.ErrorLogConsumers;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LogOutConsumer;
-import unnamed.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Root screen. It finishes with RESULT_OK whenever there is no current client, refreshes the token
@@ -57,9 +57,9 @@ public class MainActivity extends BaseActivity implements OnLogOutListener, OnCl
             return;
         }
         addDisposable(passportInteractor.performTokenRefresh()
-                .observeOn(UiSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackDispatcher(this, 7),
-                    ErrorLogConsumers.ON_ERROR)
+                    Functions.ERROR_CONSUMER)
                 );
     }
     @Override
@@ -153,9 +153,9 @@ public class MainActivity extends BaseActivity implements OnLogOutListener, OnCl
         if (passportInteractor == null) {
             return;
         }
-        AddEventSingle performLogout = passportInteractor.performLogout().observeOn(UiSchedulers.getMainThread());
+        Completable performLogout = passportInteractor.performLogout().observeOn(AndroidSchedulers.mainThread());
         LogOutConsumer logOutConsumer = new LogOutConsumer(this, 5);
-        AddEventDisposable addEventDisposable = new AddEventDisposable(logOutConsumer);
+        CallbackCompletableObserver addEventDisposable = new CallbackCompletableObserver(logOutConsumer);
         // Added after subscribing, so onDestroy disposes the pending logout.
         performLogout.subscribe(addEventDisposable);
         addDisposable(addEventDisposable);

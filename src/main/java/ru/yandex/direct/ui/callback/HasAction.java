@@ -2,7 +2,7 @@ package ru.yandex.direct.ui.callback;
 
 import androidx.annotation.NonNull;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Интерфейс к выполнению ViewHolder должен дать возможность выполнить какое-то действие

@@ -37,10 +37,10 @@ import ru.yandex.direct.util.BindLayout;
 
 import unnamed.HeaderAdapter;
 import unnamed.LoadFromDbIfIdleTask;
-import unnamed.MutableObservableValue;
-import unnamed.Observable;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
 import unnamed.RefreshFromServerTask;
-import unnamed.RefreshSignal;
+import io.reactivex.subjects.PublishSubject;
 import unnamed.StickyHeaderDecoration;
 
 /**
@@ -56,7 +56,7 @@ public abstract class AbstractListFragment<D, A extends BaseAdapter, L extends F
      * Emits this fragment on every swipe refresh. Observers only see it through getRefreshSwipes.
      */
     @NonNull
-    private MutableObservableValue<Object> refreshSwipes = new RefreshSignal<>();
+    private Subject<Object> refreshSwipes = PublishSubject.create();
 
     @BindView(R.id.abstract_list_recycler_view)
     public RecyclerView listView;
@@ -263,7 +263,7 @@ public abstract class AbstractListFragment<D, A extends BaseAdapter, L extends F
         // refresh observers.
         currentPosition = 0;
         getLoaders().updateFromServer();
-        refreshSwipes.setValue(this);
+        refreshSwipes.onNext(this);
     }
 
     @NonNull

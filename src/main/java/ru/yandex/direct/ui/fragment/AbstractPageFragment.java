@@ -72,8 +72,8 @@ public abstract class AbstractPageFragment extends BaseFragment implements OnBac
     @BindView(R.id.pager_tool_bar)
     protected SearchBar searchBar;
     protected ShortCampaignInfo campaignInfo;
-    private TabLayout.j onTabSelectedListener;
-    private AppBarLayout.f listener = new AppBarLayout.f() {
+    private TabLayout.ViewPagerOnTabSelectedListener onTabSelectedListener;
+    private AppBarLayout.OnOffsetChangedListener listener = new AppBarLayout.OnOffsetChangedListener() {
         @Override
         public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
             // Fully collapsed means the bar has scrolled by its height minus the tab height. For
@@ -103,13 +103,13 @@ public abstract class AbstractPageFragment extends BaseFragment implements OnBac
     };
 
     @Nullable
-    private AppBarLayout.f customListener;
+    private AppBarLayout.OnOffsetChangedListener customListener;
 
     /**
-     * Опциональный {@link AppBarLayout.f}, который создается в дочернем фрагменте.
+     * Опциональный {@link AppBarLayout.OnOffsetChangedListener}, который создается в дочернем фрагменте.
      */
     @Nullable
-    public AppBarLayout.f createCustomListener() {
+    public AppBarLayout.OnOffsetChangedListener createCustomListener() {
         return null;
     }
 
@@ -141,11 +141,8 @@ public abstract class AbstractPageFragment extends BaseFragment implements OnBac
             newTabLayout.setVisibility(adapter.getCount() > 1 ? View.VISIBLE : View.GONE);
             searchBar.setAlternativeTitle(getAltTitle());
             // drop the listener if it was already added, then add it again
-            ArrayList offsetListeners = appBarLayout.h;
-            if (offsetListeners != null && listener != null) {
-                offsetListeners.remove(listener);
-            }
-            appBarLayout.a(listener);
+            appBarLayout.removeOnOffsetChangedListener(listener);
+            appBarLayout.addOnOffsetChangedListener(listener);
             setupTabLayoutWithViewPager(viewPager);
         } else {
             ViewUtils.setupSwipeRefresh(noDataSwipeRefreshLayout);
@@ -338,7 +335,7 @@ public abstract class AbstractPageFragment extends BaseFragment implements OnBac
             return;
         }
         newTabLayout.setupWithViewPager(viewPager);
-        viewPager.addOnPageChangeListener(new TabLayout.h(newTabLayout) {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(newTabLayout) {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -360,12 +357,12 @@ public abstract class AbstractPageFragment extends BaseFragment implements OnBac
         // One listener is reused. Removing it before adding keeps it from being registered twice
         // when setup runs again.
         if (onTabSelectedListener == null) {
-            onTabSelectedListener = new TabLayout.j(viewPager) {
+            onTabSelectedListener = new TabLayout.ViewPagerOnTabSelectedListener(viewPager) {
                 @Override
-                public void onTabUnselected(TabLayout.g tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                     // The page being left is notified through onClose, pairing with the onOpen
                     // sent from onSelect.
-                    Fragment fragment = adapter.getFragmentAt(tab.d);
+                    Fragment fragment = adapter.getFragmentAt(tab.getPosition());
                     if (fragment instanceof OpenCloseListener) {
                         ((OpenCloseListener) fragment).onClose();
                     }

@@ -18,7 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import ru.yandex.direct.R;
 
-import unnamed.NavigationItemView;
+import com.google.android.material.navigation.NavigationBarItemView;
 
 /**
  * Bottom navigation that can show a red dot badge on menu items and ignores selections that come
@@ -129,7 +129,7 @@ public class BadgedBottomNavigationView extends BottomNavigationView {
     }
 
     /**
-     * Does nothing if a badge is already shown for id. The id must resolve to a NavigationItemView
+     * Does nothing if a badge is already shown for id. The id must resolve to a NavigationBarItemView
      * in this view. An unknown id gives null, and addView throws.
      */
     public void showBadge(@IdRes int id) {
@@ -139,7 +139,7 @@ public class BadgedBottomNavigationView extends BottomNavigationView {
         }
         BadgeIndicatorView badgeIndicatorView = createNewBadgeForId(id);
         usedBadges.put(id, badgeIndicatorView);
-        NavigationItemView itemViewById = (NavigationItemView) findViewById(id);
+        NavigationBarItemView itemViewById = (NavigationBarItemView) findViewById(id);
         itemViewById.addView(badgeIndicatorView);
         badgeIndicatorView.setParentNavigationItem(itemViewById);
     }
@@ -186,12 +186,12 @@ public class BadgedBottomNavigationView extends BottomNavigationView {
     }
 
     /**
-     * BadgeIndicatorView добавляется внутрь NavigationItemView пункта меню
+     * BadgeIndicatorView добавляется внутрь NavigationBarItemView пункта меню
      */
     public class BadgeIndicatorView extends AppCompatImageView {
 
         @Nullable
-        private NavigationItemView parentNavigationItem;
+        private NavigationBarItemView parentNavigationItem;
 
         public BadgeIndicatorView(Context context) {
             super(context);
@@ -213,11 +213,11 @@ public class BadgedBottomNavigationView extends BottomNavigationView {
         }
 
         @Nullable
-        public NavigationItemView getParentNavigationItem() {
+        public NavigationBarItemView getParentNavigationItem() {
             return parentNavigationItem;
         }
 
-        public void setParentNavigationItem(@Nullable NavigationItemView parentNavigationItem) {
+        public void setParentNavigationItem(@Nullable NavigationBarItemView parentNavigationItem) {
             this.parentNavigationItem = parentNavigationItem;
         }
 

@@ -29,7 +29,7 @@ import ru.yandex.direct.R;
 import ru.yandex.direct.ui.view.click.SharedClickObservable;
 import ru.yandex.direct.ui.view.click.SingleClickObservable;
 
-import unnamed.gh5;
+import io.reactivex.Observable;
 
 /**
  * Bottom sheet header with a title, a subtitle, a back button and icon buttons added at run time.
@@ -206,7 +206,7 @@ public class BottomSheetHeaderView extends ConstraintLayout {
      * Each call returns a new wrapper over the shared back-button listener.
      */
     @NonNull
-    public gh5<Object> getBackClicks() {
+    public Observable<Object> getBackClicks() {
         return new SingleClickObservable(mSharedClickObservable);
     }
 }

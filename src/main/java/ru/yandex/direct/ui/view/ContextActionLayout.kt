@@ -9,11 +9,15 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jakewharton.rxbinding2.view.RxView.clicks
-import unnamed.Observable
-import kotlinx.android.synthetic.main.layout_context_action.view.*
+import io.reactivex.Observable
 import ru.yandex.direct.R
 
 class ContextActionLayout : ConstraintLayout {
+
+    private val progressIndicator: CircleProgressIndicatorView get() = findViewById(R.id.progressIndicator)
+    private val applyButton: Button get() = findViewById(R.id.applyButton)
+    private val resultIcon: ImageView get() = findViewById(R.id.resultIcon)
+    private val resultMessage: TextView get() = findViewById(R.id.resultMessage)
 
     constructor(context: Context) : super(context) {
         init(context)
@@ -97,13 +101,11 @@ class ContextActionLayout : ConstraintLayout {
         return applyButton.width
     }
 
-    fun setButtonEnabled(enabled: Boolean) {
-        applyButton.isEnabled = enabled
-    }
-
-    fun isButtonEnabled(): Boolean {
-        return applyButton.isEnabled
-    }
+    var isButtonEnabled: Boolean
+        get() = applyButton.isEnabled
+        set(enabled) {
+            applyButton.isEnabled = enabled
+        }
 
     /**
      * True only after showLoading and before showAction or showResult.

@@ -43,7 +43,7 @@ import ru.yandex.direct.util.SimpleAnimatorEndListener;
 import ru.yandex.direct.util.singletones.SystemUtils;
 
 import unnamed.ComponentOrStringMapper;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.TextViewTextObservable;
 import unnamed.ViewClickObservables;
 

@@ -6,18 +6,18 @@ import androidx.annotation.Nullable;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * geometry and properties may be null. id is a primitive and reads 0 when absent.
  */
 public class AtmGetItem {
-    @NameAlias("geometry")
+    @SerializedName("geometry")
     @Nullable
     private Geometry geometry;
-    @NameAlias("id")
+    @SerializedName("id")
     private long id;
-    @NameAlias("properties")
+    @SerializedName("properties")
     @Nullable
     private Properties properties;
 
@@ -40,7 +40,7 @@ public class AtmGetItem {
      * instance.
      */
     public class Geometry {
-        @NameAlias("coordinates")
+        @SerializedName("coordinates")
         @NonNull
         private List<Double> coordinates = Collections.emptyList();
 
@@ -51,18 +51,18 @@ public class AtmGetItem {
     }
 
     public class Properties {
-        @NameAlias("balloonContentBody")
+        @SerializedName("balloonContentBody")
         @Nullable
         private String balloonContentBody;
-        @NameAlias("balloonContentHeader")
+        @SerializedName("balloonContentHeader")
         @Nullable
         private String balloonContentHeader;
         /**
          * This is a primitive double, so a missing commission reads as 0.0.
          */
-        @NameAlias("commission")
+        @SerializedName("commission")
         private double commission;
-        @NameAlias("workTime")
+        @SerializedName("workTime")
         @Nullable
         private String workTime;
 

@@ -3,7 +3,7 @@ package ru.yandex.direct.web.exception;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.gson.a;
+import com.google.gson.JsonParseException;
 
 import ru.yandex.direct.domain.ErrorModel;
 import ru.yandex.direct.domain.events.WarningModel;
@@ -72,7 +72,7 @@ public class ApiException extends RuntimeException {
     public static <T> void throwIfError(@Nullable BaseResponse<T> response) {
         // A null response is rejected before hasError is called on it.
         if (response == null) {
-            throw new a("");
+            throw new JsonParseException("");
         }
         if (response.hasError()) {
             throw new ApiException(response.getErrorCode(), getMessage(response.getErrorCode(), response.getErrorStr(), response.getErrorDetail()));

@@ -8,7 +8,7 @@ import java.util.Date;
 import ru.yandex.direct.domain.enums.ModerationResult;
 import ru.yandex.direct.domain.enums.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for one event. It is built only through Factory, which fills exactly the fields its
@@ -23,53 +23,53 @@ public class AddEventRequest implements Serializable {
         CAMPAIGN_FINISHED, WARN_PLACE, BANNER_MODERATED, MONEY_OUT_ACCOUNT, MONEY_WARNING_ACCOUNT, MONEY_IN_ACCOUNT
     }
 
-    @NameAlias("stage")
+    @SerializedName("stage")
     private String stage;
 
-    @NameAlias("accountId")
+    @SerializedName("accountId")
     private Long accountId;
 
-    @NameAlias("bannerId")
+    @SerializedName("bannerId")
     private Long bannerId;
 
-    @NameAlias("campaignId")
+    @SerializedName("campaignId")
     private Long campaignId;
 
-    @NameAlias("isEditedByModerator")
+    @SerializedName("isEditedByModerator")
     private String isEditedByModerator;
 
-    @NameAlias("moderationResult")
+    @SerializedName("moderationResult")
     private String moderationResult;
 
-    @NameAlias("type")
+    @SerializedName("type")
     private String type;
 
     /**
      * Epoch milliseconds from Date.getTime(). For example, a Date one second after the epoch gives
      * 1000. The same applies to stopTime.
      */
-    @NameAlias("finishDate")
+    @SerializedName("finishDate")
     private Long finishDate;
 
-    @NameAlias("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @NameAlias("minPrice")
+    @SerializedName("minPrice")
     private Integer minPrice;
 
-    @NameAlias("oldPlace")
+    @SerializedName("oldPlace")
     private Integer oldPlace;
 
-    @NameAlias("payed")
+    @SerializedName("payed")
     private Integer payed;
 
-    @NameAlias("phraseId")
+    @SerializedName("phraseId")
     private Long phraseId;
 
-    @NameAlias("rest")
+    @SerializedName("rest")
     private Integer rest;
 
-    @NameAlias("stopTime")
+    @SerializedName("stopTime")
     private Long stopTime;
 
     @NonNull

@@ -5,7 +5,7 @@ import java.util.List;
 import ru.yandex.direct.domain.account.management.AccountActionResult;
 import ru.yandex.direct.domain.account.management.SharedAccount;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ToStringListHelper;
 
 /**
@@ -14,9 +14,9 @@ import unnamed.ToStringListHelper;
  */
 public class AccountManagementGetResponse extends BaseResponse<AccountManagementGetResponse.Data> {
     public static class Data {
-        @NameAlias("Accounts")
+        @SerializedName("Accounts")
         public List<SharedAccount> sharedAccounts;
-        @NameAlias("ActionsResult")
+        @SerializedName("ActionsResult")
         public List<AccountActionResult> actionsResult;
 
         @Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.yandex.direct.domain.ErrorModel;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ToStringListHelper;
 
 /**
@@ -58,7 +58,7 @@ public class AccountManagementPaymentResponse extends BaseResponse<AccountManage
     }
 
     public static class Data {
-        @NameAlias("ActionsResult")
+        @SerializedName("ActionsResult")
         public List<AccountActionResult> actionsResult;
 
         @Override
@@ -72,11 +72,11 @@ public class AccountManagementPaymentResponse extends BaseResponse<AccountManage
      * leaves out purchaseToken.
      */
     public static class AccountActionResult {
-        @NameAlias("AccountID")
+        @SerializedName("AccountID")
         public Long accountId;
-        @NameAlias("PurchaseToken")
+        @SerializedName("PurchaseToken")
         public String purchaseToken;
-        @NameAlias("Errors")
+        @SerializedName("Errors")
         public List<ErrorModel> errors;
 
         @Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.yandex.direct.domain.StatItem;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only stat is read by StatisticResponse.fromBannerStatistic. startDate is carried but not used
@@ -12,9 +12,9 @@ import unnamed.NameAlias;
  */
 public class BannerStatisticResponse extends BaseResponse<BannerStatisticResponse.BannerStatWrapper> {
     public static class BannerStatWrapper {
-        @NameAlias("StartDate")
+        @SerializedName("StartDate")
         public String startDate;
-        @NameAlias("Stat")
+        @SerializedName("Stat")
         public List<StatItem> stat;
     }
 }

@@ -1,14 +1,14 @@
 package ru.yandex.direct.web.response;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseResponse<T> {
 
-    @NameAlias("error_detail")
+    @SerializedName("error_detail")
     public String errorDetail;
-    @NameAlias("error_str")
+    @SerializedName("error_str")
     public String errorStr;
-    @NameAlias("error_code")
+    @SerializedName("error_code")
     public Integer errorCode;
     public T data;
 

@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 
 import ru.yandex.direct.util.singletones.Utils;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringConcat;
 
 public class CheckPayByCardResponse extends BaseResponse<String> {
@@ -29,17 +29,17 @@ public class CheckPayByCardResponse extends BaseResponse<String> {
     public @interface Status {
     }
 
-    @NameAlias("purchase_token")
+    @SerializedName("purchase_token")
     public String purchaseToken;
-    @NameAlias("payment_method_full")
+    @SerializedName("payment_method_full")
     public String paymentMethodFull;
-    @NameAlias("payment_id")
+    @SerializedName("payment_id")
     public String paymentId;
-    @NameAlias("status_desc")
+    @SerializedName("status_desc")
     public String statusDescription;
-    @NameAlias("redirect_3ds_url")
+    @SerializedName("redirect_3ds_url")
     public String redirectUrl;
-    @NameAlias("status")
+    @SerializedName("status")
     public String status;
 
 

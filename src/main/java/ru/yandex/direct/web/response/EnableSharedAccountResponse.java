@@ -4,15 +4,15 @@ import java.util.List;
 
 import ru.yandex.direct.domain.ErrorModel;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class EnableSharedAccountResponse extends BaseResponse<EnableSharedAccountResponse.Content> {
     public static class Content {
-        @NameAlias("AccountID")
+        @SerializedName("AccountID")
         public Integer accountID;
-        @NameAlias("Login")
+        @SerializedName("Login")
         public String login;
-        @NameAlias("Errors")
+        @SerializedName("Errors")
         public List<ErrorModel> errors;
     }
 }

@@ -9,7 +9,7 @@ import ru.yandex.direct.domain.changes.ChangesData;
 import ru.yandex.direct.domain.enums.YesNo;
 import ru.yandex.direct.web.api5.result.CheckDictionariesResult;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Обертка для просто Data
@@ -36,21 +36,21 @@ public class GetChangesResponse extends BaseResponse<GetChangesResponse.Data> {
      * changes, a timestamp and yes/no flags for dictionary changes.
      */
     public static class Data {
-        @NameAlias("Campaigns")
+        @SerializedName("Campaigns")
         public ChangesData<Long> campaigns;
-        @NameAlias("Banners")
+        @SerializedName("Banners")
         public ChangesData<Long> banners;
-        @NameAlias("Logins")
+        @SerializedName("Logins")
         public ChangesData<String> logins;
-        @NameAlias("CampaignsStatChange")
+        @SerializedName("CampaignsStatChange")
         public List<CampaignStatChangeItem> campaignsStatChange;
-        @NameAlias("Timestamp")
+        @SerializedName("Timestamp")
         public String timestamp;
-        @NameAlias("RubricsChanged")
+        @SerializedName("RubricsChanged")
         public YesNo rubricsChanged;
-        @NameAlias("TimeZonesChanged")
+        @SerializedName("TimeZonesChanged")
         public YesNo timeZonesChanged;
-        @NameAlias("RegionsChanged")
+        @SerializedName("RegionsChanged")
         public YesNo regionsChanged;
 
         @Override

@@ -2,12 +2,12 @@ package ru.yandex.direct.web.response;
 
 import android.text.TextUtils;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringConcat;
 
 public class GetYandexMoneyTokenResponse extends BaseResponse<String> {
 
-    @NameAlias("access_token")
+    @SerializedName("access_token")
     public String accessToken;
 
     /**

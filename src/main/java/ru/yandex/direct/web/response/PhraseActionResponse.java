@@ -9,7 +9,7 @@ import ru.yandex.direct.web.api5.result.ActionResult;
 import ru.yandex.direct.web.api5.result.BaseArrayResult;
 import ru.yandex.direct.web.api5.result.CollectionGetItem;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class PhraseActionResponse extends BaseResponse<PhraseActionResponse.KeywordResponse> {
     /**
@@ -37,16 +37,16 @@ public class PhraseActionResponse extends BaseResponse<PhraseActionResponse.Keyw
     }
 
     public static class KeywordResponse {
-        @NameAlias("ActionsResult")
+        @SerializedName("ActionsResult")
         public List<KeywordActionResult> actionsResult;
     }
 
     public static class KeywordActionResult {
-        @NameAlias("KeywordID")
+        @SerializedName("KeywordID")
         public Long keywordId;
-        @NameAlias("Warnings")
+        @SerializedName("Warnings")
         public List<WarningModel> warnings;
-        @NameAlias("Errors")
+        @SerializedName("Errors")
         public List<ErrorModel> errors;
 
         /**

@@ -7,11 +7,11 @@ import java.util.List;
 import ru.yandex.direct.domain.ErrorModel;
 import ru.yandex.direct.domain.account.management.AccountActionResult;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateSharedAccountResponse extends BaseResponse<UpdateSharedAccountResponse.Data> {
     public static class Data {
-        @NameAlias("ActionsResult")
+        @SerializedName("ActionsResult")
         public List<AccountActionResult> actionsResults;
     }
 

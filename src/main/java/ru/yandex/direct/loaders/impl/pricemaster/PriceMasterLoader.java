@@ -26,8 +26,8 @@ import ru.yandex.direct.web.api5.request.BidsSetAuto;
 import ru.yandex.direct.web.exception.ApiException;
 import ru.yandex.direct.web.response.BaseResponse;
 
-import unnamed.AddEventSingle;
-import unnamed.CompletionWaiter;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.BlockingMultiObserver;
 
 /**
  * Loader for api operation saving or updating kwds, ads price (and context bid, if audience targets were passed)
@@ -66,13 +66,13 @@ public class PriceMasterLoader extends AbstractLoader<Boolean> {
             FundsAmount bid = audienceTargetsBidsSet.getBid();
             // Both ids and the bid come from the same AudienceTargetsBidsSet, so one update call
             // covers one campaign and ad group.
-            AddEventSingle updateRequest = interactor.updateContextBids(campaignId, adGroupId, bid);
+            Completable updateRequest = interactor.updateContextBids(campaignId, adGroupId, bid);
             // Block until the context bids update completes
-            CompletionWaiter waiter = new CompletionWaiter<>();
+            BlockingMultiObserver waiter = new BlockingMultiObserver<>();
             // await() holds this call until the update finishes, so its outcome is settled before
             // any price request is sent.
             updateRequest.subscribe(waiter);
-            waiter.await();
+            waiter.blockingGet();
         }
         // A load started with setAutoPrice has only this set, so the result stays without data.
         if (bidsSetAuto != null) {

@@ -24,8 +24,8 @@ import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.util.singletones.CollectionUtils;
 
 import unnamed.FunctionalAdapter2;
-import unnamed.Scheduler;
-import unnamed.SingleDoOnSuccess;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Lists the bid modifier types allowed for either a campaign or a banner group, each with its
@@ -151,24 +151,24 @@ public class BidModifierTypeListPresenter extends BasePresenter<BidModifierTypeL
         if (campaignInfo != null) {
             addDisposable(new SingleDoOnSuccess<>(
                     bidModifiersInteractor.loadBidModifiersOfCampaign(campaignInfo.campaignId, null, showLoadingView)
-                            .h(getMainThreadScheduler()),
+                            .observeOn(getMainThreadScheduler()),
                     bidModifiers -> {
                         if (showLoadingView) {
                             ifAttached(BidModifierTypeListPresenter::clearCampaignError);
                         }
                     })
-                    .i(this::onSuccessPrepareBidModifiers, onError("loadBidModifiersOfCampaign"))
+                    .subscribe(this::onSuccessPrepareBidModifiers, onError("loadBidModifiersOfCampaign"))
             );
         } else if (bannerGroup != null) {
             addDisposable(new SingleDoOnSuccess<>(
                     bidModifiersInteractor.loadBidModifiersOfGroup(bannerGroup.getId(), null, showLoadingView)
-                            .h(getMainThreadScheduler()),
+                            .observeOn(getMainThreadScheduler()),
                     bidModifiers -> {
                         if (showLoadingView) {
                             ifAttached(BidModifierTypeListPresenter::clearGroupError);
                         }
                     })
-                    .i(this::onSuccessPrepareBidModifiers, onError("loadBidModifiersOfGroup"))
+                    .subscribe(this::onSuccessPrepareBidModifiers, onError("loadBidModifiersOfGroup"))
             );
         } else {
             // Reached when neither setter was called before the view attached or a refresh ran.

@@ -4,27 +4,28 @@ import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.interactor.bidmodifiers.BidModifiersInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Scheduler;
-import unnamed.Provider2;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resolves each dependency from its provider on every get, not when the factory is built.
  */
 public final class BidModifierTypeListPresenter_Factory
-        implements Provider2<BidModifierTypeListPresenter> {
-    private final Provider2<PassportInteractor> passportInteractorProvider;
+        implements Factory<BidModifierTypeListPresenter> {
+    private final Provider<PassportInteractor> passportInteractorProvider;
 
-    private final Provider2<ErrorResolution> errorResolutionProvider;
+    private final Provider<ErrorResolution> errorResolutionProvider;
 
-    private final Provider2<Scheduler> mainThreadSchedulerProvider;
+    private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-    private final Provider2<BidModifiersInteractor> bidModifiersInteractorProvider;
+    private final Provider<BidModifiersInteractor> bidModifiersInteractorProvider;
 
     public BidModifierTypeListPresenter_Factory(
-            Provider2<PassportInteractor> passportInteractorProvider,
-            Provider2<ErrorResolution> errorResolutionProvider,
-            Provider2<Scheduler> mainThreadSchedulerProvider,
-            Provider2<BidModifiersInteractor> bidModifiersInteractorProvider) {
+            Provider<PassportInteractor> passportInteractorProvider,
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<BidModifiersInteractor> bidModifiersInteractorProvider) {
         this.passportInteractorProvider = passportInteractorProvider;
         this.errorResolutionProvider = errorResolutionProvider;
         this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -44,10 +45,10 @@ public final class BidModifierTypeListPresenter_Factory
      * Shared by get; it reads every provider once per instance.
      */
     public static BidModifierTypeListPresenter provideInstance(
-            Provider2<PassportInteractor> passportInteractorProvider,
-            Provider2<ErrorResolution> errorResolutionProvider,
-            Provider2<Scheduler> mainThreadSchedulerProvider,
-            Provider2<BidModifiersInteractor> bidModifiersInteractorProvider) {
+            Provider<PassportInteractor> passportInteractorProvider,
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<BidModifiersInteractor> bidModifiersInteractorProvider) {
         return new BidModifierTypeListPresenter(
                 passportInteractorProvider.get(),
                 errorResolutionProvider.get(),
@@ -59,10 +60,10 @@ public final class BidModifierTypeListPresenter_Factory
      * Only keeps the providers. Nothing is resolved until get is called.
      */
     public static BidModifierTypeListPresenter_Factory create(
-            Provider2<PassportInteractor> passportInteractorProvider,
-            Provider2<ErrorResolution> errorResolutionProvider,
-            Provider2<Scheduler> mainThreadSchedulerProvider,
-            Provider2<BidModifiersInteractor> bidModifiersInteractorProvider) {
+            Provider<PassportInteractor> passportInteractorProvider,
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<BidModifiersInteractor> bidModifiersInteractorProvider) {
         return new BidModifierTypeListPresenter_Factory(
                 passportInteractorProvider,
                 errorResolutionProvider,

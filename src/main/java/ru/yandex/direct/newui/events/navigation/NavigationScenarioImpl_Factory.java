@@ -3,19 +3,20 @@ package ru.yandex.direct.newui.events.navigation;
 import ru.yandex.direct.Configuration;
 import ru.yandex.direct.DirectAppAnalytics;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider of NavigationScenarioImpl. Each get() builds a new instance, so the scenario cache is
  * per instance.
  */
-public final class NavigationScenarioImpl_Factory implements Provider2 {
-  private final Provider2<Configuration> configurationProvider;
+public final class NavigationScenarioImpl_Factory implements Factory {
+  private final Provider<Configuration> configurationProvider;
 
-  private final Provider2<DirectAppAnalytics> directAppAnalyticsProvider;
+  private final Provider<DirectAppAnalytics> directAppAnalyticsProvider;
 
-  public NavigationScenarioImpl_Factory(Provider2<Configuration> configurationProvider,
-      Provider2<DirectAppAnalytics> directAppAnalyticsProvider) {
+  public NavigationScenarioImpl_Factory(Provider<Configuration> configurationProvider,
+      Provider<DirectAppAnalytics> directAppAnalyticsProvider) {
     this.configurationProvider = configurationProvider;
     this.directAppAnalyticsProvider = directAppAnalyticsProvider;
   }
@@ -25,13 +26,13 @@ public final class NavigationScenarioImpl_Factory implements Provider2 {
     return provideInstance(configurationProvider, directAppAnalyticsProvider);
   }
 
-  public static NavigationScenarioImpl_Factory create(Provider2<Configuration> configurationProvider,
-      Provider2<DirectAppAnalytics> directAppAnalyticsProvider) {
+  public static NavigationScenarioImpl_Factory create(Provider<Configuration> configurationProvider,
+      Provider<DirectAppAnalytics> directAppAnalyticsProvider) {
     return new NavigationScenarioImpl_Factory(configurationProvider, directAppAnalyticsProvider);
   }
 
-  public static NavigationScenarioImpl provideInstance(Provider2<Configuration> configurationProvider,
-      Provider2<DirectAppAnalytics> directAppAnalyticsProvider) {
+  public static NavigationScenarioImpl provideInstance(Provider<Configuration> configurationProvider,
+      Provider<DirectAppAnalytics> directAppAnalyticsProvider) {
     // Both dependencies are fetched from their providers on every call.
     return new NavigationScenarioImpl(configurationProvider.get(), directAppAnalyticsProvider.get());
   }

@@ -29,13 +29,12 @@ import ru.yandex.direct.util.Optional;
 import ru.yandex.direct.web.request.params.ParamsFactory;
 import ru.yandex.direct.web.response.CheckPayByCardResponse;
 
-import unnamed.ErrorLogConsumers;
-import unnamed.PaymentSingle;
-import unnamed.PurchaseTokenSingle;
-import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.SingleDoOnSuccess;
-import unnamed.AddEventSingle;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.Completable;
 
 /**
  * Card payment flow: a card is picked, then the CVV is entered, and the payment is started from
@@ -98,13 +97,13 @@ public class CardPaymentAmountPresenter extends PaymentAmountPresenter {
 
     @Override
     @NonNull
-    public AddEventSingle doPayment(@NonNull FundsAmount amount) {
+    public Completable doPayment(@NonNull FundsAmount amount) {
 
         // Throws NullPointerException if no card id has been stored yet; onCardSelected is what
         // stores it.
         final String cardId = Objects.requireNonNull(configuration.getLastUsedCardId());
 
-        final PurchaseTokenSingle tokenSingle;
+        final Single tokenSingle;
         // When both campaignInfo and sharedAccount are set, the campaign wins.
         if (campaignInfo != null) {
             tokenSingle =
@@ -117,7 +116,7 @@ public class CardPaymentAmountPresenter extends PaymentAmountPresenter {
         }
 
         // Later steps touch the view, so token results are switched to the main thread first.
-        PurchaseTokenSingle observedTokenSingle = tokenSingle.observeOn(getMainThreadScheduler());
+        Single observedTokenSingle = tokenSingle.observeOn(getMainThreadScheduler());
         // each received purchase token opens the secure payment form
         SingleDoOnSuccess securedTokenSingle =
                 new SingleDoOnSuccess<>(observedTokenSingle, this::securePaymentWithToken);
@@ -132,7 +131,7 @@ public class CardPaymentAmountPresenter extends PaymentAmountPresenter {
         // closing.
         SingleDoOnSuccess responseSingle = new SingleDoOnSuccess<>(actionSingle, this::storeCardResponse);
 
-        return new PaymentSingle<>(responseSingle);
+        return new CompletableFromSingle<>(responseSingle);
     }
 
     public void onCardSelected(@NonNull Intent data) {
@@ -269,12 +268,12 @@ public class CardPaymentAmountPresenter extends PaymentAmountPresenter {
 
     /**
      * Shows the waiting state first and replaces it when the lookup completes; on error,
-     * ErrorLogConsumers.ON_ERROR handles it and the waiting state stays.
+     * Functions.ERROR_CONSUMER handles it and the waiting state stays.
      */
     private void checkCurrentCard() {
         ifAttached(this::showCardWaiting);
         addDisposable(cardInteractor.getLastUsedOrFirstCard()
                 .observeOn(getMainThreadScheduler())
-                .subscribe(this::handleCurrentCard, ErrorLogConsumers.ON_ERROR));
+                .subscribe(this::handleCurrentCard, Functions.ERROR_CONSUMER));
     }
 }

@@ -7,34 +7,35 @@ import ru.yandex.direct.interactor.payment.CardInteractor;
 import ru.yandex.direct.interactor.payment.PaymentInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Provider that creates a new CardPaymentAmountPresenter on each get() call, using eight
  * providers.
  */
-public final class CardPaymentAmountPresenter_Factory implements Provider2<CardPaymentAmountPresenter> {
-  private final Provider2<PassportInteractor> passportInteractorProvider;
+public final class CardPaymentAmountPresenter_Factory implements Factory<CardPaymentAmountPresenter> {
+  private final Provider<PassportInteractor> passportInteractorProvider;
 
-  private final Provider2<ErrorResolution> errorResolutionProvider;
+  private final Provider<ErrorResolution> errorResolutionProvider;
 
-  private final Provider2<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
 
   /**
    * Has the same type as mainThreadSchedulerProvider, so only its position tells them apart.
    */
-  private final Provider2<Scheduler> networkSchedulerProvider;
+  private final Provider<Scheduler> networkSchedulerProvider;
 
-  private final Provider2<CurrentClientInteractor> clientInteractorProvider;
+  private final Provider<CurrentClientInteractor> clientInteractorProvider;
 
-  private final Provider2<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  private final Provider2<PaymentInteractor> paymentInteractorProvider;
+  private final Provider<PaymentInteractor> paymentInteractorProvider;
 
-  private final Provider2<CardInteractor> cardInteractorProvider;
+  private final Provider<CardInteractor> cardInteractorProvider;
 
-  public CardPaymentAmountPresenter_Factory(Provider2<PassportInteractor> passportInteractorProvider, Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<Scheduler> networkSchedulerProvider, Provider2<CurrentClientInteractor> clientInteractorProvider, Provider2<Configuration> configurationProvider, Provider2<PaymentInteractor> paymentInteractorProvider, Provider2<CardInteractor> cardInteractorProvider) {
+  public CardPaymentAmountPresenter_Factory(Provider<PassportInteractor> passportInteractorProvider, Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<Scheduler> networkSchedulerProvider, Provider<CurrentClientInteractor> clientInteractorProvider, Provider<Configuration> configurationProvider, Provider<PaymentInteractor> paymentInteractorProvider, Provider<CardInteractor> cardInteractorProvider) {
     this.passportInteractorProvider = passportInteractorProvider;
     this.errorResolutionProvider = errorResolutionProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -56,11 +57,11 @@ public final class CardPaymentAmountPresenter_Factory implements Provider2<CardP
    * Argument order must match the presenter constructor. Both schedulers are of type Scheduler, so
    * swapping them would still compile.
    */
-  public static CardPaymentAmountPresenter provideInstance(Provider2<PassportInteractor> passportInteractorProvider, Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<Scheduler> networkSchedulerProvider, Provider2<CurrentClientInteractor> clientInteractorProvider, Provider2<Configuration> configurationProvider, Provider2<PaymentInteractor> paymentInteractorProvider, Provider2<CardInteractor> cardInteractorProvider) {
+  public static CardPaymentAmountPresenter provideInstance(Provider<PassportInteractor> passportInteractorProvider, Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<Scheduler> networkSchedulerProvider, Provider<CurrentClientInteractor> clientInteractorProvider, Provider<Configuration> configurationProvider, Provider<PaymentInteractor> paymentInteractorProvider, Provider<CardInteractor> cardInteractorProvider) {
     return new CardPaymentAmountPresenter(passportInteractorProvider.get(), errorResolutionProvider.get(), mainThreadSchedulerProvider.get(), networkSchedulerProvider.get(), clientInteractorProvider.get(), configurationProvider.get(), paymentInteractorProvider.get(), cardInteractorProvider.get());
   }
 
-  public static CardPaymentAmountPresenter_Factory create(Provider2<PassportInteractor> passportInteractorProvider, Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<Scheduler> networkSchedulerProvider, Provider2<CurrentClientInteractor> clientInteractorProvider, Provider2<Configuration> configurationProvider, Provider2<PaymentInteractor> paymentInteractorProvider, Provider2<CardInteractor> cardInteractorProvider) {
+  public static CardPaymentAmountPresenter_Factory create(Provider<PassportInteractor> passportInteractorProvider, Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<Scheduler> networkSchedulerProvider, Provider<CurrentClientInteractor> clientInteractorProvider, Provider<Configuration> configurationProvider, Provider<PaymentInteractor> paymentInteractorProvider, Provider<CardInteractor> cardInteractorProvider) {
     return new CardPaymentAmountPresenter_Factory(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider, networkSchedulerProvider, clientInteractorProvider, configurationProvider, paymentInteractorProvider, cardInteractorProvider);
   }
 

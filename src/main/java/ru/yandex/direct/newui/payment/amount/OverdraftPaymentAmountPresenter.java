@@ -19,8 +19,8 @@ import ru.yandex.direct.interactor.clients.CurrentClientInteractor;
 import ru.yandex.direct.interactor.payment.PaymentInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.AddEventSingle;
-import unnamed.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
 
 /**
  * Pays by overdraft for either a shared account or a campaign.
@@ -42,7 +42,7 @@ public class OverdraftPaymentAmountPresenter extends PaymentAmountPresenter {
 
     @NonNull
     @Override
-    public AddEventSingle doPayment(@NonNull FundsAmount amount) {
+    public Completable doPayment(@NonNull FundsAmount amount) {
         // The shared account is checked before the campaign, which is the reverse of the card
         // presenter.
         SharedAccount sharedAccount = this.sharedAccount;

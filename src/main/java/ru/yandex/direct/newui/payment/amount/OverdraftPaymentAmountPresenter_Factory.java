@@ -6,27 +6,28 @@ import ru.yandex.direct.interactor.clients.CurrentClientInteractor;
 import ru.yandex.direct.interactor.payment.PaymentInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Provider that creates a new OverdraftPaymentAmountPresenter on each get() call. Unlike the card
  * factory, it takes no network scheduler and no card interactor.
  */
-public final class OverdraftPaymentAmountPresenter_Factory implements Provider2<OverdraftPaymentAmountPresenter> {
-  private final Provider2<PassportInteractor> passportInteractorProvider;
+public final class OverdraftPaymentAmountPresenter_Factory implements Factory<OverdraftPaymentAmountPresenter> {
+  private final Provider<PassportInteractor> passportInteractorProvider;
 
-  private final Provider2<ErrorResolution> errorResolutionProvider;
+  private final Provider<ErrorResolution> errorResolutionProvider;
 
-  private final Provider2<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-  private final Provider2<CurrentClientInteractor> clientInteractorProvider;
+  private final Provider<CurrentClientInteractor> clientInteractorProvider;
 
-  private final Provider2<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  private final Provider2<PaymentInteractor> paymentInteractorProvider;
+  private final Provider<PaymentInteractor> paymentInteractorProvider;
 
-  public OverdraftPaymentAmountPresenter_Factory(Provider2<PassportInteractor> passportInteractorProvider, Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<CurrentClientInteractor> clientInteractorProvider, Provider2<Configuration> configurationProvider, Provider2<PaymentInteractor> paymentInteractorProvider) {
+  public OverdraftPaymentAmountPresenter_Factory(Provider<PassportInteractor> passportInteractorProvider, Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<CurrentClientInteractor> clientInteractorProvider, Provider<Configuration> configurationProvider, Provider<PaymentInteractor> paymentInteractorProvider) {
     this.passportInteractorProvider = passportInteractorProvider;
     this.errorResolutionProvider = errorResolutionProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -46,11 +47,11 @@ public final class OverdraftPaymentAmountPresenter_Factory implements Provider2<
    * Argument order follows the presenter constructor exactly, and each provider is queried once
    * per instance.
    */
-  public static OverdraftPaymentAmountPresenter provideInstance(Provider2<PassportInteractor> passportInteractorProvider, Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<CurrentClientInteractor> clientInteractorProvider, Provider2<Configuration> configurationProvider, Provider2<PaymentInteractor> paymentInteractorProvider) {
+  public static OverdraftPaymentAmountPresenter provideInstance(Provider<PassportInteractor> passportInteractorProvider, Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<CurrentClientInteractor> clientInteractorProvider, Provider<Configuration> configurationProvider, Provider<PaymentInteractor> paymentInteractorProvider) {
     return new OverdraftPaymentAmountPresenter(passportInteractorProvider.get(), errorResolutionProvider.get(), mainThreadSchedulerProvider.get(), clientInteractorProvider.get(), configurationProvider.get(), paymentInteractorProvider.get());
   }
 
-  public static OverdraftPaymentAmountPresenter_Factory create(Provider2<PassportInteractor> passportInteractorProvider, Provider2<ErrorResolution> errorResolutionProvider, Provider2<Scheduler> mainThreadSchedulerProvider, Provider2<CurrentClientInteractor> clientInteractorProvider, Provider2<Configuration> configurationProvider, Provider2<PaymentInteractor> paymentInteractorProvider) {
+  public static OverdraftPaymentAmountPresenter_Factory create(Provider<PassportInteractor> passportInteractorProvider, Provider<ErrorResolution> errorResolutionProvider, Provider<Scheduler> mainThreadSchedulerProvider, Provider<CurrentClientInteractor> clientInteractorProvider, Provider<Configuration> configurationProvider, Provider<PaymentInteractor> paymentInteractorProvider) {
     return new OverdraftPaymentAmountPresenter_Factory(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider, clientInteractorProvider, configurationProvider, paymentInteractorProvider);
   }
 

@@ -52,7 +52,7 @@ import ru.yandex.direct.util.singletones.SystemUtils;
 import ru.yandex.direct.util.singletones.TextFormatUtils;
 
 import unnamed.ActionLayoutTextSizer;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.ViewClickObservables;
 
 /**

@@ -22,9 +22,9 @@ import ru.yandex.direct.newui.error.ErrorSeverity;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.util.singletones.TextFormatUtils;
 
-import unnamed.AddEventSingle;
-import unnamed.Observable;
-import unnamed.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Base presenter for the payment amount screen. Exactly one of sharedAccount or campaignInfo
@@ -100,7 +100,7 @@ public abstract class PaymentAmountPresenter extends BasePresenter<PaymentAmount
     }
 
     @NonNull
-    public abstract  AddEventSingle doPayment(@NonNull FundsAmount paymentAmount);
+    public abstract  Completable doPayment(@NonNull FundsAmount paymentAmount);
 
     @NonNull
     public FundsAmount getMaxPayment(@NonNull Currency currency) {
@@ -153,10 +153,10 @@ public abstract class PaymentAmountPresenter extends BasePresenter<PaymentAmount
         );
         // The payment starts even when no view is attached; only the loading indicator needs the
         // view. The result is delivered on the main thread.
-        AddEventSingle paymentSingle = doPayment(paymentAmount).e(getMainThreadScheduler());
-        addDisposable(paymentSingle.f(onError("onPaymentClick"), success -> {
+        Completable paymentSingle = doPayment(paymentAmount).observeOn(getMainThreadScheduler());
+        addDisposable(paymentSingle.subscribe(success -> {
             onSuccessDoPayment();
-        }));
+        }, onError("onPaymentClick")));
     }
 
     /**

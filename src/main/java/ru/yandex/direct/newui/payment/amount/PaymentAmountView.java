@@ -10,7 +10,7 @@ import ru.yandex.direct.domain.FundsAmount;
 import ru.yandex.direct.domain.enums.Currency;
 import ru.yandex.direct.newui.payment.BasePaymentView;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Screen contract driven by PaymentAmountPresenter and its subclasses.

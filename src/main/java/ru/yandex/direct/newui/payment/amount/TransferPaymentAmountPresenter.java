@@ -25,8 +25,8 @@ import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.util.singletones.ContentUtils;
 import ru.yandex.direct.util.singletones.TextFormatUtils;
 
-import unnamed.AddEventSingle;
-import unnamed.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
 
 /**
  * Moves money from fromCampaign into campaignInfo. setFromCampaign and the campaign overload of
@@ -79,7 +79,7 @@ public class TransferPaymentAmountPresenter extends PaymentAmountPresenter {
 
     @NonNull
     @Override
-    public AddEventSingle doPayment(@NonNull FundsAmount paymentAmount) {
+    public Completable doPayment(@NonNull FundsAmount paymentAmount) {
         // requireNonNull fails at once if the target was given as a shared account instead of a
         // campaign.
         return paymentInteractor.transferMoney(paymentAmount, fromCampaign, Objects.requireNonNull(campaignInfo));

@@ -8,30 +8,31 @@ import ru.yandex.direct.interactor.clients.CurrentClientInteractor;
 import ru.yandex.direct.interactor.payment.PaymentInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds TransferPaymentAmountPresenter from providers. It only runs the constructor, so the
  * caller still has to call setFromCampaign and setArguments before the view attaches.
  */
-public final class TransferPaymentAmountPresenter_Factory implements Provider2<TransferPaymentAmountPresenter> {
-    private final Provider2<PassportInteractor> passportInteractorProvider;
-    private final Provider2<ErrorResolution> errorResolutionProvider;
-    private final Provider2<Scheduler> mainThreadSchedulerProvider;
-    private final Provider2<CurrentClientInteractor> clientInteractorProvider;
-    private final Provider2<Configuration> configurationProvider;
-    private final Provider2<PaymentInteractor> paymentInteractorProvider;
-    private final Provider2<Context> contextProvider;
+public final class TransferPaymentAmountPresenter_Factory implements Factory<TransferPaymentAmountPresenter> {
+    private final Provider<PassportInteractor> passportInteractorProvider;
+    private final Provider<ErrorResolution> errorResolutionProvider;
+    private final Provider<Scheduler> mainThreadSchedulerProvider;
+    private final Provider<CurrentClientInteractor> clientInteractorProvider;
+    private final Provider<Configuration> configurationProvider;
+    private final Provider<PaymentInteractor> paymentInteractorProvider;
+    private final Provider<Context> contextProvider;
 
     public TransferPaymentAmountPresenter_Factory(
-        Provider2<PassportInteractor> passportInteractorProvider,
-        Provider2<ErrorResolution> errorResolutionProvider,
-        Provider2<Scheduler> mainThreadSchedulerProvider,
-        Provider2<CurrentClientInteractor> clientInteractorProvider,
-        Provider2<Configuration> configurationProvider,
-        Provider2<PaymentInteractor> paymentInteractorProvider,
-        Provider2<Context> contextProvider
+        Provider<PassportInteractor> passportInteractorProvider,
+        Provider<ErrorResolution> errorResolutionProvider,
+        Provider<Scheduler> mainThreadSchedulerProvider,
+        Provider<CurrentClientInteractor> clientInteractorProvider,
+        Provider<Configuration> configurationProvider,
+        Provider<PaymentInteractor> paymentInteractorProvider,
+        Provider<Context> contextProvider
     ) {
         this.passportInteractorProvider = passportInteractorProvider;
         this.errorResolutionProvider = errorResolutionProvider;
@@ -54,13 +55,13 @@ public final class TransferPaymentAmountPresenter_Factory implements Provider2<T
      * constructor's parameter order.
      */
     public static TransferPaymentAmountPresenter provideInstance(
-        Provider2<PassportInteractor> passportInteractorProvider,
-        Provider2<ErrorResolution> errorResolutionProvider,
-        Provider2<Scheduler> mainThreadSchedulerProvider,
-        Provider2<CurrentClientInteractor> clientInteractorProvider,
-        Provider2<Configuration> configurationProvider,
-        Provider2<PaymentInteractor> paymentInteractorProvider,
-        Provider2<Context> contextProvider
+        Provider<PassportInteractor> passportInteractorProvider,
+        Provider<ErrorResolution> errorResolutionProvider,
+        Provider<Scheduler> mainThreadSchedulerProvider,
+        Provider<CurrentClientInteractor> clientInteractorProvider,
+        Provider<Configuration> configurationProvider,
+        Provider<PaymentInteractor> paymentInteractorProvider,
+        Provider<Context> contextProvider
     ) {
         return new TransferPaymentAmountPresenter(
             passportInteractorProvider.get(),
@@ -77,13 +78,13 @@ public final class TransferPaymentAmountPresenter_Factory implements Provider2<T
      * Only stores the providers; nothing is resolved until get is called.
      */
     public static TransferPaymentAmountPresenter_Factory create(
-        Provider2<PassportInteractor> passportInteractorProvider,
-        Provider2<ErrorResolution> errorResolutionProvider,
-        Provider2<Scheduler> mainThreadSchedulerProvider,
-        Provider2<CurrentClientInteractor> clientInteractorProvider,
-        Provider2<Configuration> configurationProvider,
-        Provider2<PaymentInteractor> paymentInteractorProvider,
-        Provider2<Context> contextProvider
+        Provider<PassportInteractor> passportInteractorProvider,
+        Provider<ErrorResolution> errorResolutionProvider,
+        Provider<Scheduler> mainThreadSchedulerProvider,
+        Provider<CurrentClientInteractor> clientInteractorProvider,
+        Provider<Configuration> configurationProvider,
+        Provider<PaymentInteractor> paymentInteractorProvider,
+        Provider<Context> contextProvider
     ) {
         return new TransferPaymentAmountPresenter_Factory(
             passportInteractorProvider,

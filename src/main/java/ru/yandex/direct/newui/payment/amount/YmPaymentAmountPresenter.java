@@ -14,8 +14,8 @@ import ru.yandex.direct.interactor.clients.CurrentClientInteractor;
 import ru.yandex.direct.interactor.payment.PaymentInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.AddEventSingle;
-import unnamed.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
 
 /**
  * Pays either a shared account or a campaign through the Ym calls of paymentInteractor.
@@ -56,7 +56,7 @@ public class YmPaymentAmountPresenter extends PaymentAmountPresenter {
 
     @NonNull
     @Override
-    public AddEventSingle doPayment(@NonNull FundsAmount paymentAmount) {
+    public Completable doPayment(@NonNull FundsAmount paymentAmount) {
         // A shared account wins if both targets are set. With neither set, this throws before any
         // request is made.
         if (sharedAccount != null) {

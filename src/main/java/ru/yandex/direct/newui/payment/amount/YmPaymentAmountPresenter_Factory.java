@@ -6,32 +6,33 @@ import ru.yandex.direct.interactor.clients.CurrentClientInteractor;
 import ru.yandex.direct.interactor.payment.PaymentInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Factory for YmPaymentAmountPresenter. Each get() builds a new presenter and asks all six
  * providers for a value again, so no presenter or dependency is cached here.
  */
-public final class YmPaymentAmountPresenter_Factory implements Provider2 {
-  private final Provider2<PassportInteractor> passportInteractorProvider;
+public final class YmPaymentAmountPresenter_Factory implements Factory {
+  private final Provider<PassportInteractor> passportInteractorProvider;
 
-  private final Provider2<ErrorResolution> errorResolutionProvider;
+  private final Provider<ErrorResolution> errorResolutionProvider;
 
-  private final Provider2<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-  private final Provider2<CurrentClientInteractor> clientInteractorProvider;
+  private final Provider<CurrentClientInteractor> clientInteractorProvider;
 
-  private final Provider2<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  private final Provider2<PaymentInteractor> paymentInteractorProvider;
+  private final Provider<PaymentInteractor> paymentInteractorProvider;
 
-  public YmPaymentAmountPresenter_Factory(Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<CurrentClientInteractor> clientInteractorProvider,
-      Provider2<Configuration> configurationProvider,
-      Provider2<PaymentInteractor> paymentInteractorProvider) {
+  public YmPaymentAmountPresenter_Factory(Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<CurrentClientInteractor> clientInteractorProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<PaymentInteractor> paymentInteractorProvider) {
     this.passportInteractorProvider = passportInteractorProvider;
     this.errorResolutionProvider = errorResolutionProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -46,12 +47,12 @@ public final class YmPaymentAmountPresenter_Factory implements Provider2 {
    * both static builders.
    */
   public static YmPaymentAmountPresenter provideInstance(
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<CurrentClientInteractor> clientInteractorProvider,
-      Provider2<Configuration> configurationProvider,
-      Provider2<PaymentInteractor> paymentInteractorProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<CurrentClientInteractor> clientInteractorProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<PaymentInteractor> paymentInteractorProvider) {
     return new YmPaymentAmountPresenter(passportInteractorProvider.get(), errorResolutionProvider.get(), mainThreadSchedulerProvider.get(), clientInteractorProvider.get(), configurationProvider.get(), paymentInteractorProvider.get());
   }
 
@@ -65,12 +66,12 @@ public final class YmPaymentAmountPresenter_Factory implements Provider2 {
    * called.
    */
   public static YmPaymentAmountPresenter_Factory create(
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<CurrentClientInteractor> clientInteractorProvider,
-      Provider2<Configuration> configurationProvider,
-      Provider2<PaymentInteractor> paymentInteractorProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<CurrentClientInteractor> clientInteractorProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<PaymentInteractor> paymentInteractorProvider) {
     return new YmPaymentAmountPresenter_Factory(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider, clientInteractorProvider, configurationProvider, paymentInteractorProvider);
   }
 

@@ -12,8 +12,8 @@ import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.newui.base.BasePresenter;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Observable;
-import unnamed.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 public class AtmMapPresenter extends BasePresenter<AtmMapView> {
     @State

@@ -3,32 +3,33 @@ package ru.yandex.direct.newui.payment.atm;
 import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Factory for AtmMapPresenter. Each get() builds a new presenter and asks all three providers for
  * a value again, so nothing is cached here.
  */
-public final class AtmMapPresenter_Factory implements Provider2 {
-  private final Provider2<PassportInteractor> passportInteractorProvider;
+public final class AtmMapPresenter_Factory implements Factory {
+  private final Provider<PassportInteractor> passportInteractorProvider;
 
-  private final Provider2<ErrorResolution> errorResolutionProvider;
+  private final Provider<ErrorResolution> errorResolutionProvider;
 
-  private final Provider2<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-  public AtmMapPresenter_Factory(Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider) {
+  public AtmMapPresenter_Factory(Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider) {
     this.passportInteractorProvider = passportInteractorProvider;
     this.errorResolutionProvider = errorResolutionProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
   }
 
   public static AtmMapPresenter provideInstance(
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider) {
     // Calls each provider once, in the presenter constructor's parameter order. terminalCode is
     // not injected here; it must be supplied later through setArguments.
     return new AtmMapPresenter(passportInteractorProvider.get(), errorResolutionProvider.get(), mainThreadSchedulerProvider.get());
@@ -40,9 +41,9 @@ public final class AtmMapPresenter_Factory implements Provider2 {
   }
 
   public static AtmMapPresenter_Factory create(
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider) {
     // Only stores the providers and resolves nothing until get() is called.
     return new AtmMapPresenter_Factory(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider);
   }

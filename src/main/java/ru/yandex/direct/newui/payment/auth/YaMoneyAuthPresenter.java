@@ -32,9 +32,9 @@ import ru.yandex.direct.util.UrlPathBuilder;
 import ru.yandex.direct.util.singletones.Safe;
 import ru.yandex.direct.util.singletones.TextFormatUtils;
 
-import unnamed.ErrorLogConsumers;
-import unnamed.Observable;
-import unnamed.Scheduler;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Drives the Yandex.Money authorization flow. It loads the auth page, re-sends the auth URL as a
@@ -116,7 +116,7 @@ public class YaMoneyAuthPresenter extends BasePresenter<YaMoneyAuthView> {
                         .observeOn(getMainThreadScheduler())
                         .subscribe(
                                 responseUrl -> setUpWebViewForUrl(view, responseUrl),
-                                ErrorLogConsumers.ON_ERROR
+                                Functions.ERROR_CONSUMER
                         )
         );
         // Integer division runs before the multiply. For example, 1920 px gives 640 * 2 = 1280,
@@ -198,7 +198,7 @@ public class YaMoneyAuthPresenter extends BasePresenter<YaMoneyAuthView> {
                                             }
                                     );
                                 },
-                                ErrorLogConsumers.ON_ERROR
+                                Functions.ERROR_CONSUMER
                         )
         );
     }

@@ -7,29 +7,30 @@ import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.interactor.payment.YaMoneyInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds YaMoneyAuthPresenter from six providers. They are passed in the constructor's own
  * argument order, so the two must change together.
  */
-public final class YaMoneyAuthPresenter_Factory implements Provider2<YaMoneyAuthPresenter> {
+public final class YaMoneyAuthPresenter_Factory implements Factory<YaMoneyAuthPresenter> {
 
-    private final Provider2<PassportInteractor> passportInteractorProvider;
-    private final Provider2<ErrorResolution> errorResolutionProvider;
-    private final Provider2<Scheduler> mainThreadSchedulerProvider;
-    private final Provider2<YaMoneyInteractor> yaMoneyInteractorProvider;
-    private final Provider2<Configuration> configurationProvider;
-    private final Provider2<Resources> resourcesProvider;
+    private final Provider<PassportInteractor> passportInteractorProvider;
+    private final Provider<ErrorResolution> errorResolutionProvider;
+    private final Provider<Scheduler> mainThreadSchedulerProvider;
+    private final Provider<YaMoneyInteractor> yaMoneyInteractorProvider;
+    private final Provider<Configuration> configurationProvider;
+    private final Provider<Resources> resourcesProvider;
 
     public YaMoneyAuthPresenter_Factory(
-            Provider2<PassportInteractor> passportInteractorProvider,
-            Provider2<ErrorResolution> errorResolutionProvider,
-            Provider2<Scheduler> mainThreadSchedulerProvider,
-            Provider2<YaMoneyInteractor> yaMoneyInteractorProvider,
-            Provider2<Configuration> configurationProvider,
-            Provider2<Resources> resourcesProvider) {
+            Provider<PassportInteractor> passportInteractorProvider,
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<YaMoneyInteractor> yaMoneyInteractorProvider,
+            Provider<Configuration> configurationProvider,
+            Provider<Resources> resourcesProvider) {
 
         this.passportInteractorProvider = passportInteractorProvider;
         this.errorResolutionProvider = errorResolutionProvider;
@@ -53,12 +54,12 @@ public final class YaMoneyAuthPresenter_Factory implements Provider2<YaMoneyAuth
     }
 
     public static YaMoneyAuthPresenter provideInstance(
-            Provider2<PassportInteractor> passportInteractorProvider,
-            Provider2<ErrorResolution> errorResolutionProvider,
-            Provider2<Scheduler> mainThreadSchedulerProvider,
-            Provider2<YaMoneyInteractor> yaMoneyInteractorProvider,
-            Provider2<Configuration> configurationProvider,
-            Provider2<Resources> resourcesProvider) {
+            Provider<PassportInteractor> passportInteractorProvider,
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<YaMoneyInteractor> yaMoneyInteractorProvider,
+            Provider<Configuration> configurationProvider,
+            Provider<Resources> resourcesProvider) {
 
         return new YaMoneyAuthPresenter(
                 passportInteractorProvider.get(),
@@ -73,12 +74,12 @@ public final class YaMoneyAuthPresenter_Factory implements Provider2<YaMoneyAuth
      * Only stores the providers. None of them is called until get().
      */
     public static YaMoneyAuthPresenter_Factory create(
-            Provider2<PassportInteractor> passportInteractorProvider,
-            Provider2<ErrorResolution> errorResolutionProvider,
-            Provider2<Scheduler> mainThreadSchedulerProvider,
-            Provider2<YaMoneyInteractor> yaMoneyInteractorProvider,
-            Provider2<Configuration> configurationProvider,
-            Provider2<Resources> resourcesProvider) {
+            Provider<PassportInteractor> passportInteractorProvider,
+            Provider<ErrorResolution> errorResolutionProvider,
+            Provider<Scheduler> mainThreadSchedulerProvider,
+            Provider<YaMoneyInteractor> yaMoneyInteractorProvider,
+            Provider<Configuration> configurationProvider,
+            Provider<Resources> resourcesProvider) {
 
         return new YaMoneyAuthPresenter_Factory(
                 passportInteractorProvider,

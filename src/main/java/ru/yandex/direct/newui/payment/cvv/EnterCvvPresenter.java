@@ -7,8 +7,8 @@ import ru.yandex.direct.newui.base.BasePresenter;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.newui.payment.BasePaymentView;
 
-import unnamed.Observable;
-import unnamed.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Handles only the back button. The CVV goes back through the fragment result, not through this

@@ -3,24 +3,25 @@ package ru.yandex.direct.newui.payment.cvv;
 import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new EnterCvvPresenter on every get(). Nothing is cached, so each call yields a separate
  * instance.
  */
-public final class EnterCvvPresenter_Factory implements Provider2<EnterCvvPresenter> {
-  private final Provider2<PassportInteractor> passportInteractorProvider;
+public final class EnterCvvPresenter_Factory implements Factory<EnterCvvPresenter> {
+  private final Provider<PassportInteractor> passportInteractorProvider;
 
-  private final Provider2<ErrorResolution> errorResolutionProvider;
+  private final Provider<ErrorResolution> errorResolutionProvider;
 
-  private final Provider2<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
 
   public EnterCvvPresenter_Factory(
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider) {
     this.passportInteractorProvider = passportInteractorProvider;
     this.errorResolutionProvider = errorResolutionProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -34,9 +35,9 @@ public final class EnterCvvPresenter_Factory implements Provider2<EnterCvvPresen
   }
 
   public static EnterCvvPresenter provideInstance(
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider) {
     return new EnterCvvPresenter(passportInteractorProvider.get(), errorResolutionProvider.get(), mainThreadSchedulerProvider.get());
   }
 
@@ -44,9 +45,9 @@ public final class EnterCvvPresenter_Factory implements Provider2<EnterCvvPresen
    * Provider order must match the constructor: interactor, error resolution, then scheduler.
    */
   public static EnterCvvPresenter_Factory create(
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider) {
     return new EnterCvvPresenter_Factory(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider);
   }
 

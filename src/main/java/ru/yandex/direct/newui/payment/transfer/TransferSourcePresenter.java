@@ -16,8 +16,8 @@ import ru.yandex.direct.newui.base.ItemClickEvent;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.util.singletones.TextFormatUtils;
 
-import unnamed.Observable;
-import unnamed.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Loads the campaigns returned for campaignInfo and puts its rest in the header. It forwards a

@@ -6,30 +6,31 @@ import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.interactor.campaigns.CampaignsInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies TransferSourcePresenter instances from five providers. Each get() builds a new
  * presenter, and nothing is cached here.
  */
-public final class TransferSourcePresenter_Factory implements Provider2<TransferSourcePresenter> {
-  private final Provider2<PassportInteractor> passportInteractorProvider;
+public final class TransferSourcePresenter_Factory implements Factory<TransferSourcePresenter> {
+  private final Provider<PassportInteractor> passportInteractorProvider;
 
-  private final Provider2<ErrorResolution> errorResolutionProvider;
+  private final Provider<ErrorResolution> errorResolutionProvider;
 
-  private final Provider2<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<CampaignsInteractor> campaignsInteractorProvider;
+  private final Provider<CampaignsInteractor> campaignsInteractorProvider;
 
   public TransferSourcePresenter_Factory(
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<Resources> resourcesProvider,
-      Provider2<CampaignsInteractor> campaignsInteractorProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<CampaignsInteractor> campaignsInteractorProvider) {
     this.passportInteractorProvider = passportInteractorProvider;
     this.errorResolutionProvider = errorResolutionProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -45,11 +46,11 @@ public final class TransferSourcePresenter_Factory implements Provider2<Transfer
   }
 
   public static TransferSourcePresenter provideInstance(
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<Resources> resourcesProvider,
-      Provider2<CampaignsInteractor> campaignsInteractorProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<CampaignsInteractor> campaignsInteractorProvider) {
     // Argument order must match the TransferSourcePresenter constructor: passport, error
     // resolution, main-thread scheduler, resources, campaigns.
     return new TransferSourcePresenter(passportInteractorProvider.get(), errorResolutionProvider.get(), mainThreadSchedulerProvider.get(), resourcesProvider.get(), campaignsInteractorProvider.get());
@@ -59,11 +60,11 @@ public final class TransferSourcePresenter_Factory implements Provider2<Transfer
    * Only stores the providers; none of them is called until get().
    */
   public static TransferSourcePresenter_Factory create(
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<Resources> resourcesProvider,
-      Provider2<CampaignsInteractor> campaignsInteractorProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<CampaignsInteractor> campaignsInteractorProvider) {
     return new TransferSourcePresenter_Factory(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider, resourcesProvider, campaignsInteractorProvider);
   }
 

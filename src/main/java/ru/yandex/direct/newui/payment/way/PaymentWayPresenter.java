@@ -21,8 +21,8 @@ import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.util.AnalyticsEvent;
 import ru.yandex.direct.util.singletones.AnalyticsEventsUtils;
 
-import unnamed.Observable;
-import unnamed.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Drives the payment-way list: it loads a card for the subtitles, routes clicks, and closes on

@@ -6,28 +6,29 @@ import ru.yandex.direct.interactor.payment.CardInteractor;
 import ru.yandex.direct.interactor.payment.PaymentKitInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.hx6;
-import unnamed.jb6;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds a PaymentWayPresenter from six jb6 sources. Nothing is cached here, so every get()
+ * Builds a PaymentWayPresenter from six Provider sources. Nothing is cached here, so every get()
  * returns a new presenter.
  */
-public final class PaymentWayPresenter_Factory implements jb6 {
-  private final jb6<PassportInteractor> passportInteractorProvider;
-  private final jb6<ErrorResolution> errorResolutionProvider;
-  private final jb6<hx6> mainThreadSchedulerProvider;
-  private final jb6<Configuration> configurationProvider;
-  private final jb6<CardInteractor> cardInteractorProvider;
-  private final jb6<PaymentKitInteractor> paymentKitInteractorProvider;
+public final class PaymentWayPresenter_Factory implements Factory {
+  private final Provider<PassportInteractor> passportInteractorProvider;
+  private final Provider<ErrorResolution> errorResolutionProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Configuration> configurationProvider;
+  private final Provider<CardInteractor> cardInteractorProvider;
+  private final Provider<PaymentKitInteractor> paymentKitInteractorProvider;
 
   public PaymentWayPresenter_Factory(
-      jb6<PassportInteractor> passportInteractorProvider,
-      jb6<ErrorResolution> errorResolutionProvider,
-      jb6<hx6> mainThreadSchedulerProvider,
-      jb6<Configuration> configurationProvider,
-      jb6<CardInteractor> cardInteractorProvider,
-      jb6<PaymentKitInteractor> paymentKitInteractorProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<CardInteractor> cardInteractorProvider,
+      Provider<PaymentKitInteractor> paymentKitInteractorProvider) {
     this.passportInteractorProvider = passportInteractorProvider;
     this.errorResolutionProvider = errorResolutionProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -41,12 +42,12 @@ public final class PaymentWayPresenter_Factory implements jb6 {
    * order.
    */
   public static PaymentWayPresenter provideInstance(
-      jb6<PassportInteractor> passportInteractorProvider,
-      jb6<ErrorResolution> errorResolutionProvider,
-      jb6<hx6> mainThreadSchedulerProvider,
-      jb6<Configuration> configurationProvider,
-      jb6<CardInteractor> cardInteractorProvider,
-      jb6<PaymentKitInteractor> paymentKitInteractorProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<CardInteractor> cardInteractorProvider,
+      Provider<PaymentKitInteractor> paymentKitInteractorProvider) {
     return new PaymentWayPresenter(
         passportInteractorProvider.get(),
         errorResolutionProvider.get(),
@@ -67,12 +68,12 @@ public final class PaymentWayPresenter_Factory implements jb6 {
    * Only stores the sources. Nothing is resolved until get() is called.
    */
   public static PaymentWayPresenter_Factory create(
-      jb6<PassportInteractor> passportInteractorProvider,
-      jb6<ErrorResolution> errorResolutionProvider,
-      jb6<hx6> mainThreadSchedulerProvider,
-      jb6<Configuration> configurationProvider,
-      jb6<CardInteractor> cardInteractorProvider,
-      jb6<PaymentKitInteractor> paymentKitInteractorProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<CardInteractor> cardInteractorProvider,
+      Provider<PaymentKitInteractor> paymentKitInteractorProvider) {
     return new PaymentWayPresenter_Factory(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider, configurationProvider, cardInteractorProvider, paymentKitInteractorProvider);
   }
 
@@ -80,7 +81,7 @@ public final class PaymentWayPresenter_Factory implements jb6 {
    * For callers that already hold the resolved values; no source is consulted.
    */
   public static PaymentWayPresenter newPaymentWayPresenter(PassportInteractor passportInteractor,
-      ErrorResolution errorResolution, hx6 mainThreadScheduler,
+      ErrorResolution errorResolution, Scheduler mainThreadScheduler,
       Configuration configuration, CardInteractor cardInteractor,
       PaymentKitInteractor paymentKitInteractor) {
     return new PaymentWayPresenter(passportInteractor, errorResolution, mainThreadScheduler, configuration, cardInteractor, paymentKitInteractor);

@@ -6,7 +6,7 @@ import ru.yandex.direct.newui.base.BasePresenter
 import ru.yandex.direct.newui.error.ErrorSeverity
 import ru.yandex.direct.newui.error.resolution.ErrorResolution
 import ru.yandex.direct.web.exception.ActionException
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 
 /**
  * Edit-specific error handling is combined with the injected resolution through `after`.

@@ -7,7 +7,7 @@ import ru.yandex.direct.interactor.phrases.PhrasesInteractor
 import ru.yandex.direct.newui.error.ErrorSeverity
 import ru.yandex.direct.newui.error.resolution.ErrorResolution
 import ru.yandex.direct.util.AnalyticsEvent
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 
 class PhraseAddPresenter(
     passportInteractor: PassportInteractor, errorResolution: ErrorResolution,
@@ -57,8 +57,8 @@ class PhraseAddPresenter(
         view?.showLoading()
         // init must have been called first, otherwise the `!!` throws.
         addDisposable(phrasesInteractor.add(adGroupId!!, editedText)
-            .e(mainThreadScheduler)
-            .f(onError("addPhrase"), { onSuccessAddPhrase() }))
+            .observeOn(mainThreadScheduler)
+            .subscribe({ onSuccessAddPhrase() }, onError("addPhrase")))
     }
 
     private fun onSuccessAddPhrase() {

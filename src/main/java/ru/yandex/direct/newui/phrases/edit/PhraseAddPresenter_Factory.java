@@ -4,27 +4,28 @@ import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.interactor.phrases.PhrasesInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.Provider2;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
- * Provider2 that builds a new PhraseAddPresenter on every get(). It holds providers, not
+ * Provider that builds a new PhraseAddPresenter on every get(). It holds providers, not
  * instances, so each dependency is resolved only when a presenter is created.
  */
-public final class PhraseAddPresenter_Factory implements Provider2 {
-  private final Provider2<PassportInteractor> passportInteractorProvider;
+public final class PhraseAddPresenter_Factory implements Factory {
+  private final Provider<PassportInteractor> passportInteractorProvider;
 
-  private final Provider2<ErrorResolution> errorResolutionProvider;
+  private final Provider<ErrorResolution> errorResolutionProvider;
 
-  private final Provider2<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-  private final Provider2<PhrasesInteractor> phrasesInteractorProvider;
+  private final Provider<PhrasesInteractor> phrasesInteractorProvider;
 
   public PhraseAddPresenter_Factory(
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<PhrasesInteractor> phrasesInteractorProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<PhrasesInteractor> phrasesInteractorProvider) {
     this.passportInteractorProvider = passportInteractorProvider;
     this.errorResolutionProvider = errorResolutionProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -36,10 +37,10 @@ public final class PhraseAddPresenter_Factory implements Provider2 {
    * any provider throws, no presenter is built.
    */
   public static PhraseAddPresenter provideInstance(
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<PhrasesInteractor> phrasesInteractorProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<PhrasesInteractor> phrasesInteractorProvider) {
     return new PhraseAddPresenter(
         passportInteractorProvider.get(),
         errorResolutionProvider.get(),
@@ -60,10 +61,10 @@ public final class PhraseAddPresenter_Factory implements Provider2 {
   }
 
   public static PhraseAddPresenter_Factory create(
-      Provider2<PassportInteractor> passportInteractorProvider,
-      Provider2<ErrorResolution> errorResolutionProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<PhrasesInteractor> phrasesInteractorProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<PhrasesInteractor> phrasesInteractorProvider) {
     return new PhraseAddPresenter_Factory(
         passportInteractorProvider,
         errorResolutionProvider,

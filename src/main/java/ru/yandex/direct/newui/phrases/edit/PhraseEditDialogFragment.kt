@@ -24,7 +24,7 @@ import ru.yandex.direct.util.BindLayout
 import ru.yandex.direct.util.SimpleTextWatcher
 import ru.yandex.direct.util.singletones.SystemUtils
 import ru.yandex.direct.util.singletones.ViewUtils
-import unnamed.Observable
+import io.reactivex.Observable
 
 @BindLayout(R.layout.fragment_phrase_edit)
 class PhraseEditDialogFragment : BaseDialogFragment<BasePhraseEditPresenter>(), HasTag {

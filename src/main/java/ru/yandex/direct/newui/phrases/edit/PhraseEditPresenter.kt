@@ -10,12 +10,12 @@ import ru.yandex.direct.newui.error.ErrorSeverity
 import ru.yandex.direct.newui.error.resolution.ErrorResolution
 import ru.yandex.direct.util.AnalyticsEvent
 
-import unnamed.hx6
+import io.reactivex.Scheduler
 
 class PhraseEditPresenter(
     passportInteractor: PassportInteractor,
     errorResolution: ErrorResolution,
-    mainThreadScheduler: hx6,
+    mainThreadScheduler: Scheduler,
     private val phrasesInteractor: PhrasesInteractor
 ) : BasePhraseEditPresenter(passportInteractor, errorResolution, mainThreadScheduler) {
 
@@ -60,8 +60,8 @@ class PhraseEditPresenter(
             // it and a saved state holds the edited text.
             phrase.phrase = phraseText
             addDisposable(phrasesInteractor.update(phrase)
-                .h(mainThreadScheduler)
-                .i({ onSuccessEditPhrase() }, onError("updatePhrase")))
+                .observeOn(mainThreadScheduler)
+                .subscribe({ onSuccessEditPhrase() }, onError("updatePhrase")))
         }
     }
 }

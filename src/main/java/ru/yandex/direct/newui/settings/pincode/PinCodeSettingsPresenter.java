@@ -8,11 +8,11 @@ import ru.yandex.direct.interactor.pincode.PinCodeInteractor;
 import ru.yandex.direct.newui.base.BasePresenter;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.ef;
-import unnamed.hx6;
-import unnamed.lc3;
-import unnamed.xi0;
-import unnamed.yy0;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.Completable;
 
 /**
  * Drives the pin code settings screen. It reads the stored state on attach and saves, enables or
@@ -26,7 +26,7 @@ public class PinCodeSettingsPresenter extends BasePresenter<PinCodeSettingsFragm
     @SuppressWarnings("WeakerAccess") // dagger
     public PinCodeSettingsPresenter(@NonNull PassportInteractor passportInteractor,
             @NonNull ErrorResolution errorResolution,
-            @NonNull hx6 mainThreadScheduler,
+            @NonNull Scheduler mainThreadScheduler,
             @NonNull PinCodeInteractor interactor) {
         super(passportInteractor, errorResolution, mainThreadScheduler);
         mInteractor = interactor;
@@ -39,9 +39,9 @@ public class PinCodeSettingsPresenter extends BasePresenter<PinCodeSettingsFragm
         // Every view update goes through ifAttached and receives the view as an argument instead
         // of keeping a reference to it.
         ifAttached(PinCodeSettingsPresenter::showLoadingOnPasswordSave);
-        yy0 completable = mInteractor.saveAndEnable(pinCode).e(ef.a());
-        xi0 observer = new xi0(() -> ifAttached(PinCodeSettingsPresenter::showPasswordEnabledAfterChange));
-        completable.a(observer);
+        Completable completable = mInteractor.saveAndEnable(pinCode).observeOn(AndroidSchedulers.mainThread());
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(() -> ifAttached(PinCodeSettingsPresenter::showPasswordEnabledAfterChange));
+        completable.subscribe(observer);
         addDisposable(observer);
     }
 
@@ -55,9 +55,9 @@ public class PinCodeSettingsPresenter extends BasePresenter<PinCodeSettingsFragm
         } else {
             clearDisposable();
             ifAttached(PinCodeSettingsPresenter::showLoadingOnSwitchDisable);
-            yy0 completable = mInteractor.disablePinCode().e(ef.a());
-            xi0 observer = new xi0(() -> ifAttached(PinCodeSettingsPresenter::showPasswordDisabledAfterSwitch));
-            completable.a(observer);
+            Completable completable = mInteractor.disablePinCode().observeOn(AndroidSchedulers.mainThread());
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(() -> ifAttached(PinCodeSettingsPresenter::showPasswordDisabledAfterSwitch));
+            completable.subscribe(observer);
             addDisposable(observer);
         }
     }
@@ -68,8 +68,8 @@ public class PinCodeSettingsPresenter extends BasePresenter<PinCodeSettingsFragm
      */
     public void updateUi() {
         addDisposable(mInteractor.getPinCode()
-                .h(getMainThreadScheduler())
-                .i(pinCode -> ifAttached(view -> showPinCodeState(pinCode, view)), lc3.e));
+                .observeOn(getMainThreadScheduler())
+                .subscribe(pinCode -> ifAttached(view -> showPinCodeState(pinCode, view)), Functions.ERROR_CONSUMER));
     }
 
     @Override

@@ -4,27 +4,28 @@ import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.interactor.pincode.PinCodeInteractor;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
-import unnamed.hx6;
-import unnamed.jb6;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates presenters from four providers. Each get() builds a new presenter; no instance is cached
  * here.
  */
-public final class PinCodeSettingsPresenter_Factory implements jb6<PinCodeSettingsPresenter> {
-  private final jb6<PassportInteractor> passportInteractorProvider;
+public final class PinCodeSettingsPresenter_Factory implements Factory<PinCodeSettingsPresenter> {
+  private final Provider<PassportInteractor> passportInteractorProvider;
 
-  private final jb6<ErrorResolution> errorResolutionProvider;
+  private final Provider<ErrorResolution> errorResolutionProvider;
 
-  private final jb6<hx6> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-  private final jb6<PinCodeInteractor> interactorProvider;
+  private final Provider<PinCodeInteractor> interactorProvider;
 
   public PinCodeSettingsPresenter_Factory(
-      jb6<PassportInteractor> passportInteractorProvider,
-      jb6<ErrorResolution> errorResolutionProvider,
-      jb6<hx6> mainThreadSchedulerProvider,
-      jb6<PinCodeInteractor> interactorProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<PinCodeInteractor> interactorProvider) {
     this.passportInteractorProvider = passportInteractorProvider;
     this.errorResolutionProvider = errorResolutionProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -38,10 +39,10 @@ public final class PinCodeSettingsPresenter_Factory implements jb6<PinCodeSettin
   }
 
   public static PinCodeSettingsPresenter provideInstance(
-      jb6<PassportInteractor> passportInteractorProvider,
-      jb6<ErrorResolution> errorResolutionProvider,
-      jb6<hx6> mainThreadSchedulerProvider,
-      jb6<PinCodeInteractor> interactorProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<PinCodeInteractor> interactorProvider) {
     // Argument order must match the presenter constructor: passport interactor, error resolution,
     // main-thread scheduler, pin code interactor.
     return new PinCodeSettingsPresenter(passportInteractorProvider.get(), errorResolutionProvider.get(), mainThreadSchedulerProvider.get(), interactorProvider.get());
@@ -51,10 +52,10 @@ public final class PinCodeSettingsPresenter_Factory implements jb6<PinCodeSettin
    * Only stores the providers; nothing is fetched from them until get().
    */
   public static PinCodeSettingsPresenter_Factory create(
-      jb6<PassportInteractor> passportInteractorProvider,
-      jb6<ErrorResolution> errorResolutionProvider,
-      jb6<hx6> mainThreadSchedulerProvider,
-      jb6<PinCodeInteractor> interactorProvider) {
+      Provider<PassportInteractor> passportInteractorProvider,
+      Provider<ErrorResolution> errorResolutionProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<PinCodeInteractor> interactorProvider) {
     return new PinCodeSettingsPresenter_Factory(passportInteractorProvider, errorResolutionProvider, mainThreadSchedulerProvider, interactorProvider);
   }
 
@@ -64,7 +65,7 @@ public final class PinCodeSettingsPresenter_Factory implements jb6<PinCodeSettin
   public static PinCodeSettingsPresenter newPinCodeSettingsPresenter(
       PassportInteractor passportInteractor,
       ErrorResolution errorResolution,
-      hx6 mainThreadScheduler,
+      Scheduler mainThreadScheduler,
       PinCodeInteractor interactor) {
     return new PinCodeSettingsPresenter(passportInteractor, errorResolution, mainThreadScheduler, interactor);
   }

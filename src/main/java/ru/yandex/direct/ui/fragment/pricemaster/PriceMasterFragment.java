@@ -37,8 +37,8 @@ import ru.yandex.direct.util.BindLayout;
 import ru.yandex.direct.util.singletones.ContentUtils;
 import ru.yandex.direct.util.singletones.DomainUtils;
 
-import unnamed.h11;
-import unnamed.uq1;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Pager of bid tabs for a campaign, a group or an explicit phrase list. It also applies bid events
@@ -55,13 +55,13 @@ public class PriceMasterFragment extends AbstractPageFragment
     private static final String ARG_PHRASES = "ARG_PHRASES";
     private static final String ARG_PHRASES_SELECTOR = "ARG_PHRASES_SELECTOR";
     private static final String ARG_SHOW_BACK_ARROW = "ARG_SHOW_BACK_ARROW";
-    private static final h11 compositeDisposable = new h11();
+    private static final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Nullable
     private Long campaignId;
     private Long groupId;
     private View actionButton;
-    private uq1 actionDisposable;
+    private Disposable actionDisposable;
     private PhrasesSelector phrasesSelector;
     private ArrayList<Long> phrases;
     private boolean showBackArrow;
@@ -173,12 +173,12 @@ public class PriceMasterFragment extends AbstractPageFragment
         // Bus subscriptions live from onStart to onStop, so bid events are handled only while the
         // fragment is started.
         compositeDisposable.c(bus.listen(SetBidsEvent.class).subscribe(this::handleSetBids));
-        compositeDisposable.c(bus.listen(SetAutoBidsEvent.class).subscribe(this::handleSetAutoBids));
+        compositeDisposable.add(bus.listen(SetAutoBidsEvent.class).subscribe(this::handleSetAutoBids));
     }
 
     @Override
     public void onStop() {
-        compositeDisposable.d();
+        compositeDisposable.clear();
         if (actionDisposable != null) {
             actionDisposable.dispose();
             // Nulled so a later onSelect does not dispose it a second time.

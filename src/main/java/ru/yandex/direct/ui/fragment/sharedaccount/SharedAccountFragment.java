@@ -55,8 +55,8 @@ import ru.yandex.direct.util.singletones.CollectionUtils;
 import ru.yandex.direct.util.singletones.TextFormatUtils;
 import ru.yandex.direct.util.singletones.Utils;
 
-import unnamed.ef;
-import unnamed.h11;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 @BindLayout(R.layout.fragment_shared_account)
 public class SharedAccountFragment extends BaseFragmentWithLoaders<SharedAccountFragmentLoaders>
@@ -107,7 +107,7 @@ public class SharedAccountFragment extends BaseFragmentWithLoaders<SharedAccount
     private DeepLinkManager deepLinkManager;
 
     @NonNull
-    private h11 compositeDisposable = new h11();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -341,7 +341,7 @@ public class SharedAccountFragment extends BaseFragmentWithLoaders<SharedAccount
     public void onPause() {
         // Runs before super.onPause. onResume adds both bus listeners again each time, so the two
         // calls must stay paired.
-        compositeDisposable.d();
+        compositeDisposable.clear();
         super.onPause();
     }
 
@@ -349,12 +349,12 @@ public class SharedAccountFragment extends BaseFragmentWithLoaders<SharedAccount
     public void onResume() {
         super.onResume();
         RxBus rxBus = YandexDirectApp.getInjector().getApplicationComponent().getRxBus();
-        compositeDisposable.c(
+        compositeDisposable.add(
                 rxBus.listen(PushNotificationEvent.class)
-                        .observeOn(ef.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handlePushNotification));
 
-        compositeDisposable.c(rxBus.listen(SharedAccountChangedEvent.class)
+        compositeDisposable.add(rxBus.listen(SharedAccountChangedEvent.class)
                 .subscribe(this::handleSharedAccountChanged));
 
         ClientInfo currentClient = Configuration.get().getCurrentClient();

@@ -27,10 +27,10 @@ import ru.yandex.direct.loaders.impl.shared.account.EnableSharedAccountLoader;
 import ru.yandex.direct.loaders.impl.shared.account.UpdateAccountsLoader;
 import ru.yandex.direct.ui.callback.LoadingStateCallback;
 
-import unnamed.AddEventDisposable;
-import unnamed.AndroidSchedulers;
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Connects the shared-account loaders and interactor streams to a Callback. Modal work (enabling,
@@ -111,7 +111,7 @@ public class SharedAccountFragmentLoaders extends FragmentLoaders<SharedAccountF
      */
     public void addEvent(@NonNull EventType type, @NonNull SharedAccount sharedAccount) {
         mCallback.indicateLoadingState(true, true);
-        AddEventDisposable addDisposable = directHandlesInteractor.addSharedAccountEvent(type, sharedAccount)
+        Disposable addDisposable = directHandlesInteractor.addSharedAccountEvent(type, sharedAccount)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> handleAddEventSuccess(),
                         throwable -> handleAddEventError(throwable));

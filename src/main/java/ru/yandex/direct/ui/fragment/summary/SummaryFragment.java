@@ -48,8 +48,8 @@ import ru.yandex.direct.util.BindLayout;
 import ru.yandex.direct.util.singletones.AnalyticsEventsUtils;
 import ru.yandex.direct.util.singletones.ContentUtils;
 
-import unnamed.AndroidSchedulers;
-import unnamed.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Summary screen: shared account block, up to five statistics metrics and up to five recent
@@ -294,7 +294,7 @@ public class SummaryFragment extends BaseStatisticsFragment<SummaryFragmentLoade
         // started.
         compositeDisposable.add(
                 rxBus.listen(SharedAccountChangedEvent.class)
-                        .observeOn(AndroidSchedulers.getMainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(event -> refreshSharedAccountOnChange(event))
         );
     }

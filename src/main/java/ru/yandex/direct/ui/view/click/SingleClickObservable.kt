@@ -2,9 +2,9 @@ package ru.yandex.direct.ui.view.click
 
 import android.view.View
 
-import unnamed.gh5
-import unnamed.on5
-import unnamed.st4
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.MainThreadDisposable
 
 /**
  * Each subscription adds its own listener to the shared observable, and disposing removes just
@@ -12,23 +12,23 @@ import unnamed.st4
  */
 internal class SingleClickObservable(
     private val sharedClickObservable: SharedClickObservable
-) : gh5<Any>() {
+) : Observable<Any>() {
 
-    public override fun subscribeActual(observer: on5<in Any>) {
+    public override fun subscribeActual(observer: Observer<in Any>) {
         val listener = DisposableClickListener(sharedClickObservable, observer)
-        observer.a(listener)
+        observer.onSubscribe(listener)
         // the observer receives the disposable before the listener starts receiving clicks
         listener.onSubscribe()
     }
 
     class DisposableClickListener(
         private val sharedClickObservable: SharedClickObservable,
-        private val observer: on5<in Any>
-    ) : st4(), View.OnClickListener {
+        private val observer: Observer<in Any>
+    ) : MainThreadDisposable(), View.OnClickListener {
 
         override fun onClick(v: View?) {
             // Emits Unit for every click. The clicked View is not passed on.
-            observer.c(Unit)
+            observer.onNext(Unit)
         }
 
         /**

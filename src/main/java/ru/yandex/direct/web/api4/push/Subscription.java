@@ -8,29 +8,29 @@ import java.util.List;
 
 import ru.yandex.direct.domain.enums.EventType;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response shape for getSubscription. Any field may be absent. eventTypes starts as an empty list,
  * so an unset value is not null.
  */
 public class Subscription {
-    @NameAlias("SubscriptionType")
+    @SerializedName("SubscriptionType")
     @Nullable
     private SubscriptionType subscriptionType;
-    @NameAlias("SubscriptionResource")
+    @SerializedName("SubscriptionResource")
     @Nullable
     private String subscriptionResource;
-    @NameAlias("EventTypes")
+    @SerializedName("EventTypes")
     @NonNull
     private List<EventType> eventTypes = Collections.emptyList();
-    @NameAlias("Timeout")
+    @SerializedName("Timeout")
     @Nullable
     private Integer timeout;
-    @NameAlias("Locale")
+    @SerializedName("Locale")
     @Nullable
     private String locale;
-    @NameAlias("Options")
+    @SerializedName("Options")
     @Nullable
     private String options;
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import ru.yandex.direct.domain.enums.EventType;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Full subscription payload for saveSubscription. The setters return this, so calls can be
@@ -18,28 +18,28 @@ public class SubscriptionRequest {
     /**
      * This field is final and has no setter, so every request built from this class reports GCM.
      */
-    @NameAlias("SubscriptionType")
+    @SerializedName("SubscriptionType")
     @NonNull
     private final SubscriptionType subscriptionType = SubscriptionType.GCM;
-    @NameAlias("SubscriptionResource")
+    @SerializedName("SubscriptionResource")
     @Nullable
     private String subscriptionResource;
-    @NameAlias("EventTypes")
+    @SerializedName("EventTypes")
     @NonNull
     private List<EventType> eventTypes = Collections.emptyList();
-    @NameAlias("Timeout")
+    @SerializedName("Timeout")
     @Nullable
     private Integer timeout;
-    @NameAlias("Locale")
+    @SerializedName("Locale")
     @Nullable
     private String locale;
-    @NameAlias("Options")
+    @SerializedName("Options")
     @Nullable
     private String options;
-    @NameAlias("Uuid")
+    @SerializedName("Uuid")
     @Nullable
     private String uuid;
-    @NameAlias("DeviceId")
+    @SerializedName("DeviceId")
     @Nullable
     private String deviceId;
 

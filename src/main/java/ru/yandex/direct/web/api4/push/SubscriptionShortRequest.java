@@ -3,23 +3,23 @@ package ru.yandex.direct.web.api4.push;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reduced payload for get and delete, carrying only the fields that identify a subscription. As in
  * SubscriptionRequest, the type is always GCM because the field is final and has no setter.
  */
 public class SubscriptionShortRequest {
-    @NameAlias("SubscriptionType")
+    @SerializedName("SubscriptionType")
     @NonNull
     private final SubscriptionType subscriptionType = SubscriptionType.GCM;
-    @NameAlias("SubscriptionResource")
+    @SerializedName("SubscriptionResource")
     @Nullable
     private String subscriptionResource;
-    @NameAlias("Uuid")
+    @SerializedName("Uuid")
     @Nullable
     private String uuid;
-    @NameAlias("DeviceId")
+    @SerializedName("DeviceId")
     @Nullable
     private String deviceId;
 

@@ -1,13 +1,13 @@
 package ru.yandex.direct.web.api4.push;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Package-private, so only the classes in this package can refer to it.
  */
 enum SubscriptionType {
-    @NameAlias("APNS")
+    @SerializedName("APNS")
     APNS,
-    @NameAlias("GCM")
+    @SerializedName("GCM")
     GCM;
 }

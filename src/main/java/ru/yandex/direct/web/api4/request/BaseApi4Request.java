@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api4.request;
 
 import androidx.annotation.NonNull;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for every api4 call. Method and param are fixed at construction. Token and locale stay
@@ -10,19 +10,19 @@ import unnamed.NameAlias;
  */
 public class BaseApi4Request<T> {
 
-    @NameAlias("application_id")
+    @SerializedName("application_id")
     private final String applicationId = "YOUR_APPLICATION_ID";
 
-    @NameAlias("method")
+    @SerializedName("method")
     private final String method;
 
-    @NameAlias("param")
+    @SerializedName("param")
     private final T param;
 
-    @NameAlias("token")
+    @SerializedName("token")
     private String authToken;
 
-    @NameAlias("locale")
+    @SerializedName("locale")
     private String locale;
 
 

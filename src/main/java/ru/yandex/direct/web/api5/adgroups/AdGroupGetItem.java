@@ -7,54 +7,54 @@ import java.util.ArrayList;
 
 import ru.yandex.direct.web.api5.common.ArrayOf;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Группа объявлений.
  */
 public class AdGroupGetItem {
 
-    @NameAlias("CampaignId")
+    @SerializedName("CampaignId")
     private long campaignId;
 
-    @NameAlias("DynamicTextAdGroup")
+    @SerializedName("DynamicTextAdGroup")
     @Nullable
     private DynamicTextAdGroup dynamicTextAdGroup;
 
-    @NameAlias("Id")
+    @SerializedName("Id")
     private long id;
 
-    @NameAlias("MobileAppAdGroup")
+    @SerializedName("MobileAppAdGroup")
     @Nullable
     private MobileAppAdGroup mobileAppAdGroup;
 
     /**
      * Name and TrackingParams start as empty strings, matching their non-null getters.
      */
-    @NameAlias("Name")
+    @SerializedName("Name")
     @NonNull
     private String name = "";
 
-    @NameAlias("NegativeKeywords")
+    @SerializedName("NegativeKeywords")
     @Nullable
     private ArrayOf<String> negativeKeyword;
 
-    @NameAlias("RegionIds")
+    @SerializedName("RegionIds")
     @Nullable
     private ArrayList<Long> regionIds;
 
     /**
      * Starts as UNKNOWN rather than null. Type does the same.
      */
-    @NameAlias("Status")
+    @SerializedName("Status")
     @NonNull
     private AdGroupsStatus status = AdGroupsStatus.UNKNOWN;
 
-    @NameAlias("TrackingParams")
+    @SerializedName("TrackingParams")
     @NonNull
     private String trackingParams = "";
 
-    @NameAlias("Type")
+    @SerializedName("Type")
     @NonNull
     private AdGroupsType type = AdGroupsType.UNKNOWN;
 

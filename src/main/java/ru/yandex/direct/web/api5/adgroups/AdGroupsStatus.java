@@ -1,6 +1,6 @@
 package ru.yandex.direct.web.api5.adgroups;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Статус адгруппы.
@@ -10,34 +10,34 @@ public enum AdGroupsStatus {
     /**
      * Принята
      */
-    @NameAlias("ACCEPTED")
+    @SerializedName("ACCEPTED")
     ACCEPTED,
 
     /**
      * Черновик
      */
-    @NameAlias("DRAFT")
+    @SerializedName("DRAFT")
     DRAFT,
 
     /**
      * На модерации
      */
-    @NameAlias("MODERATION")
+    @SerializedName("MODERATION")
     MODERATION,
 
-    @NameAlias("PREACCEPTED")
+    @SerializedName("PREACCEPTED")
     PREACCEPTED,
 
     /**
      * Отклонена
      */
-    @NameAlias("REJECTED")
+    @SerializedName("REJECTED")
     REJECTED,
 
     /**
      * UNKNOWN is the starting status of AdGroupGetItem, held until a Status is set.
      */
-    @NameAlias("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN
 
 }

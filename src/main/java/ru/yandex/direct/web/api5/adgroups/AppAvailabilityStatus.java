@@ -1,6 +1,6 @@
 package ru.yandex.direct.web.api5.adgroups;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Статус доступности приложения
@@ -10,13 +10,13 @@ public enum AppAvailabilityStatus {
     /**
      * MobileAppAdGroup holds this as nullable, so null is a fourth case besides these.
      */
-    @NameAlias("UNPROCESSED")
+    @SerializedName("UNPROCESSED")
     UNPROCESSED,
 
-    @NameAlias("AVAILABLE")
+    @SerializedName("AVAILABLE")
     AVAILABLE,
 
-    @NameAlias("NOT_AVAILABLE")
+    @SerializedName("NOT_AVAILABLE")
     NOT_AVAILABLE
 
 }

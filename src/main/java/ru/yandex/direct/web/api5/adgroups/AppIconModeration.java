@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.adgroups;
 
 import androidx.annotation.NonNull;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Результат модерации иконки приложения.
@@ -13,14 +13,14 @@ public class AppIconModeration {
      * Defaults to ACCEPTED because AppIconModerationStatus has no UNKNOWN. An unset status
      * therefore reads as accepted.
      */
-    @NameAlias("Status")
+    @SerializedName("Status")
     @NonNull
     private AppIconModerationStatus status = AppIconModerationStatus.ACCEPTED;
 
     /**
      * Empty string, not null, when no clarification is set.
      */
-    @NameAlias("StatusClarification")
+    @SerializedName("StatusClarification")
     @NonNull
     private String statusClarification = "";
 

@@ -1,6 +1,6 @@
 package ru.yandex.direct.web.api5.adgroups;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Статус выполнения модерации
@@ -11,13 +11,13 @@ public enum AppIconModerationStatus {
      * ACCEPTED is also the default in AppIconModeration, so an unset status looks like a real
      * acceptance.
      */
-    @NameAlias("ACCEPTED")
+    @SerializedName("ACCEPTED")
     ACCEPTED,
 
-    @NameAlias("MODERATION")
+    @SerializedName("MODERATION")
     MODERATION,
 
-    @NameAlias("REJECTED")
+    @SerializedName("REJECTED")
     REJECTED
 
 }

@@ -1,23 +1,23 @@
 package ru.yandex.direct.web.api5.adgroups;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Операционная система приложения
  */
 public enum AppOperatingSystemType {
 
-    @NameAlias("IOS")
+    @SerializedName("IOS")
     IOS,
 
-    @NameAlias("ANDROID")
+    @SerializedName("ANDROID")
     ANDROID,
 
     /**
      * An explicit unknown value, separate from the null that MobileAppAdGroup returns when no type
      * is set.
      */
-    @NameAlias("OS_TYPE_UNKNOWN")
+    @SerializedName("OS_TYPE_UNKNOWN")
     OS_TYPE_UNKNOWN
 
 }

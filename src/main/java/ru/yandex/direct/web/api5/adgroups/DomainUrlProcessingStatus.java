@@ -1,22 +1,22 @@
 package ru.yandex.direct.web.api5.adgroups;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Статус обработки адреса домена
  */
 public enum DomainUrlProcessingStatus {
 
-    @NameAlias("UNPROCESSED")
+    @SerializedName("UNPROCESSED")
     UNPROCESSED,
 
-    @NameAlias("PROCESSED")
+    @SerializedName("PROCESSED")
     PROCESSED,
 
     /**
      * DynamicTextAdGroup may also hold null, which is a fourth case besides these three.
      */
-    @NameAlias("EMPTY_RESULT")
+    @SerializedName("EMPTY_RESULT")
     EMPTY_RESULT
 
 }

@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.adgroups;
 
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Динамическая группа
@@ -13,11 +13,11 @@ public class DynamicTextAdGroup {
      * Both fields are nullable with no defaults. Callers must handle a missing URL and a missing
      * status separately.
      */
-    @NameAlias("DomainUrl")
+    @SerializedName("DomainUrl")
     @Nullable
     private String domainUrl;
 
-    @NameAlias("DomainUrlProcessingStatus")
+    @SerializedName("DomainUrlProcessingStatus")
     @Nullable
     private DomainUrlProcessingStatus domainUrlProcessingStatus;
 

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Мобильное приложение (параметры таргетинга)
@@ -14,23 +14,23 @@ public class MobileAppAdGroup {
     /**
      * Every field here is nullable and has no non-null default, so each getter may return null.
      */
-    @NameAlias("AppAvailabilityStatus")
+    @SerializedName("AppAvailabilityStatus")
     @Nullable
     private AppAvailabilityStatus appAvailabilityStatus;
 
-    @NameAlias("AppIconModeration")
+    @SerializedName("AppIconModeration")
     @Nullable
     private AppIconModeration appIconModeration;
 
-    @NameAlias("AppOperatingSystemType")
+    @SerializedName("AppOperatingSystemType")
     @Nullable
     private AppOperatingSystemType appOperatingSystemType;
 
-    @NameAlias("StoreUrl")
+    @SerializedName("StoreUrl")
     @Nullable
     private String storeUrl;
 
-    @NameAlias("TargetCarrier")
+    @SerializedName("TargetCarrier")
     @Nullable
     private TargetCarrier targetCarrier;
 
@@ -38,14 +38,14 @@ public class MobileAppAdGroup {
      * The explicit null acts the same as the default. An absent list stays null rather than empty,
      * unlike AdGroupGetItem.getRegionIds.
      */
-    @NameAlias("TargetDeviceType")
+    @SerializedName("TargetDeviceType")
     @Nullable
     private List<TargetDeviceType> targetDeviceType = null;
 
     /**
      * Held as a plain string, and no format is checked here.
      */
-    @NameAlias("TargetOperatingSystemVersion")
+    @SerializedName("TargetOperatingSystemVersion")
     @Nullable
     private String targetOperatingSystemVersion;
 

@@ -1,6 +1,6 @@
 package ru.yandex.direct.web.api5.adgroups;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Таргетинг по типу интернет-соединения
@@ -10,10 +10,10 @@ public enum TargetCarrier {
     /**
      * Only two options. Null in MobileAppAdGroup means no carrier targeting was set.
      */
-    @NameAlias("WI_FI_ONLY")
+    @SerializedName("WI_FI_ONLY")
     WI_FI_ONLY,
 
-    @NameAlias("WI_FI_AND_CELLULAR")
+    @SerializedName("WI_FI_AND_CELLULAR")
     WI_FI_AND_CELLULAR
 
 }

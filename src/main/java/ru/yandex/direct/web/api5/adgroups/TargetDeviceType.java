@@ -1,6 +1,6 @@
 package ru.yandex.direct.web.api5.adgroups;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Таргетинг по типу устройства
@@ -10,10 +10,10 @@ public enum TargetDeviceType {
     /**
      * MobileAppAdGroup holds these in a list, so several device types can be targeted together.
      */
-    @NameAlias("DEVICE_TYPE_MOBILE")
+    @SerializedName("DEVICE_TYPE_MOBILE")
     DEVICE_TYPE_MOBILE,
 
-    @NameAlias("DEVICE_TYPE_TABLET")
+    @SerializedName("DEVICE_TYPE_TABLET")
     DEVICE_TYPE_TABLET
 
 }

@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.adimages;
 
 import androidx.annotation.NonNull;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * AdImage
@@ -12,10 +12,10 @@ public class AdImageGetItem {
     /**
      * Both fields start null. There is no empty-string default as in the other items.
      */
-    @NameAlias("AdImageHash")
+    @SerializedName("AdImageHash")
     private String adImageHash;
 
-    @NameAlias("PreviewUrl")
+    @SerializedName("PreviewUrl")
     private String previewUrl;
 
     /**

@@ -1,6 +1,6 @@
 package ru.yandex.direct.web.api5.ads;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Категории товаров и услуг
@@ -11,43 +11,43 @@ public enum AdCategory {
      * AdGetItem holds categories as an ArrayOf, so one ad can carry several. Null there means none
      * were set.
      */
-    @NameAlias("ABORTION")
+    @SerializedName("ABORTION")
     ABORTION,
 
     /**
      * Алкоголь
      */
-    @NameAlias("ALCOHOL")
+    @SerializedName("ALCOHOL")
     ALCOHOL,
 
     /**
      * Товары для детского питания
      */
-    @NameAlias("BABY_FOOD")
+    @SerializedName("BABY_FOOD")
     BABY_FOOD,
 
     /**
      * БАДы
      */
-    @NameAlias("DIETARY_SUPPLEMENTS")
+    @SerializedName("DIETARY_SUPPLEMENTS")
     DIETARY_SUPPLEMENTS,
 
     /**
      * Лекарства
      */
-    @NameAlias("MEDICINE")
+    @SerializedName("MEDICINE")
     MEDICINE,
 
     /**
      * Подобие оружия
      */
-    @NameAlias("PSEUDO_WEAPON")
+    @SerializedName("PSEUDO_WEAPON")
     PSEUDO_WEAPON,
 
     /**
      * Табачные изделия
      */
-    @NameAlias("TOBACCO")
+    @SerializedName("TOBACCO")
     TOBACCO
 
 }

@@ -5,47 +5,47 @@ import androidx.annotation.Nullable;
 
 import ru.yandex.direct.web.api5.common.ArrayOf;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Объявление
  */
 public class AdGetItem {
 
-    @NameAlias("AdCategories")
+    @SerializedName("AdCategories")
     @Nullable
     private ArrayOf<AdCategory> adCategories;
 
-    @NameAlias("AdGroupId")
+    @SerializedName("AdGroupId")
     private long adGroupId;
 
-    @NameAlias("AgeLabel")
+    @SerializedName("AgeLabel")
     @Nullable
     private AgeLabel ageLabel;
 
-    @NameAlias("CampaignId")
+    @SerializedName("CampaignId")
     private long campaignId;
 
-    @NameAlias("CpcVideoAdBuilderAd")
+    @SerializedName("CpcVideoAdBuilderAd")
     @Nullable
     private CpcVideoAdBuilderAd cpcVideoAdBuilderAd;
 
-    @NameAlias("DynamicTextAd")
+    @SerializedName("DynamicTextAd")
     @Nullable
     private DynamicTextAd dynamicTextAd;
 
-    @NameAlias("Id")
+    @SerializedName("Id")
     private long id;
 
-    @NameAlias("MobileAppAd")
+    @SerializedName("MobileAppAd")
     @Nullable
     private MobileAppAd mobileAppAd;
 
-    @NameAlias("MobileAppAdBuilderAd")
+    @SerializedName("MobileAppAdBuilderAd")
     @Nullable
     private MobileAppAdBuilderAd mobileAppAdBuilderAd;
 
-    @NameAlias("MobileAppImageAd")
+    @SerializedName("MobileAppImageAd")
     @Nullable
     private MobileAppImageAd mobileAppImageAd;
 
@@ -53,31 +53,31 @@ public class AdGetItem {
      * State, Status and StatusClarification start as UNKNOWN or empty and are never null by
      * default. Type has no default and may be null.
      */
-    @NameAlias("State")
+    @SerializedName("State")
     @NonNull
     private AdState state = AdState.UNKNOWN;
 
-    @NameAlias("Status")
+    @SerializedName("Status")
     @NonNull
     private AdStatus status = AdStatus.UNKNOWN;
 
-    @NameAlias("StatusClarification")
+    @SerializedName("StatusClarification")
     @NonNull
     private String statusClarification = "";
 
-    @NameAlias("TextAd")
+    @SerializedName("TextAd")
     @Nullable
     private TextAd textAd;
 
-    @NameAlias("TextAdBuilderAd")
+    @SerializedName("TextAdBuilderAd")
     @Nullable
     private TextAdBuilderAd textAdBuilderAd;
 
-    @NameAlias("TextImageAd")
+    @SerializedName("TextImageAd")
     @Nullable
     private TextImageAd textImageAd;
 
-    @NameAlias("Type")
+    @SerializedName("Type")
     @Nullable
     private AdType type;
 

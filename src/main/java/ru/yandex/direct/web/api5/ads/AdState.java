@@ -1,31 +1,31 @@
 package ru.yandex.direct.web.api5.ads;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Состояние объявления
  */
 public enum AdState {
 
-    @NameAlias("OFF")
+    @SerializedName("OFF")
     OFF,
 
-    @NameAlias("ON")
+    @SerializedName("ON")
     ON,
 
-    @NameAlias("SUSPENDED")
+    @SerializedName("SUSPENDED")
     SUSPENDED,
 
-    @NameAlias("OFF_BY_MONITORING")
+    @SerializedName("OFF_BY_MONITORING")
     OFF_BY_MONITORING,
 
-    @NameAlias("ARCHIVED")
+    @SerializedName("ARCHIVED")
     ARCHIVED,
 
     /**
      * UNKNOWN is the starting state of AdGetItem, held until a State is set.
      */
-    @NameAlias("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN
 
 }

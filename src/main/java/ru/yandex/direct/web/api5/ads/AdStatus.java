@@ -1,32 +1,32 @@
 package ru.yandex.direct.web.api5.ads;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Статус объявления
  */
 public enum AdStatus {
 
-    @NameAlias("ACCEPTED")
+    @SerializedName("ACCEPTED")
     ACCEPTED,
 
-    @NameAlias("DRAFT")
+    @SerializedName("DRAFT")
     DRAFT,
 
-    @NameAlias("MODERATION")
+    @SerializedName("MODERATION")
     MODERATION,
 
-    @NameAlias("PREACCEPTED")
+    @SerializedName("PREACCEPTED")
     PREACCEPTED,
 
-    @NameAlias("REJECTED")
+    @SerializedName("REJECTED")
     REJECTED,
 
     /**
      * UNKNOWN is the starting status of AdGetItem. KnownAdStatus, used for moderation results, has
      * no such value.
      */
-    @NameAlias("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN
 
 }

@@ -3,7 +3,7 @@ package ru.yandex.direct.web.api5.ads;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Параметры видеообъявления
@@ -13,10 +13,10 @@ public class CpcVideoAdBuilderAd {
     /**
      * Supplies the ID that AdGetItem.getCreativeId returns whenever this ad is set.
      */
-    @NameAlias("Creative")
+    @SerializedName("Creative")
     private Creative creative;
 
-    @NameAlias("Href")
+    @SerializedName("Href")
     @Nullable
     private String href;
 

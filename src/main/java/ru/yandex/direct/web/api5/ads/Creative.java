@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.ads;
 
 import androidx.annotation.NonNull;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shared by all three builder ad types. AdGetItem.getCreativeId reads it from whichever builder is
@@ -10,13 +10,13 @@ import unnamed.NameAlias;
  */
 public class Creative {
 
-    @NameAlias("CreativeId")
+    @SerializedName("CreativeId")
     private long creativeId;
 
-    @NameAlias("PreviewUrl")
+    @SerializedName("PreviewUrl")
     private String previewUrl;
 
-    @NameAlias("ThumbnailUrl")
+    @SerializedName("ThumbnailUrl")
     private String thumbnailUrl;
 
     /**

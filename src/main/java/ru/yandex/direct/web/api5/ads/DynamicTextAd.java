@@ -3,7 +3,7 @@ package ru.yandex.direct.web.api5.ads;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Динамическое объявление
@@ -13,49 +13,49 @@ public class DynamicTextAd {
     /**
      * Уникальный код, идентифицирующий рекламное изображение
      */
-    @NameAlias("AdImageHash")
+    @SerializedName("AdImageHash")
     @Nullable
     private String adImageHash;
 
     /**
      * Результаты модерации рекламного изображения
      */
-    @NameAlias("AdImageModeration")
+    @SerializedName("AdImageModeration")
     @Nullable
     private DynamicTextAdModeration adImageModeration;
 
     /**
      * ID набора ссылок
      */
-    @NameAlias("SitelinkSetId")
+    @SerializedName("SitelinkSetId")
     @Nullable
     private Long sitelinkSetId;
 
     /**
      * Результаты модерации ссылок в объявлении
      */
-    @NameAlias("SitelinksModeration")
+    @SerializedName("SitelinksModeration")
     @Nullable
     private DynamicTextAdModeration sitelinksModeration;
 
     /**
      * Текст объявления
      */
-    @NameAlias("Text")
+    @SerializedName("Text")
     @NonNull
     private String text = "";
 
     /**
      * ID визитки
      */
-    @NameAlias("VCardId")
+    @SerializedName("VCardId")
     @Nullable
     private Long vCardId;
 
     /**
      * Результаты модерации визитки
      */
-    @NameAlias("VCardModeration")
+    @SerializedName("VCardModeration")
     @Nullable
     private DynamicTextAdModeration vCardModeration;
 

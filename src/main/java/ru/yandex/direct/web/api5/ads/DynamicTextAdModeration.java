@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.ads;
 
 import androidx.annotation.NonNull;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Результат модерации
@@ -13,11 +13,11 @@ public class DynamicTextAdModeration {
      * Defaults to ACCEPTED because KnownAdStatus has no UNKNOWN. An unset status cannot be told
      * apart from a real acceptance.
      */
-    @NameAlias("Status")
+    @SerializedName("Status")
     @NonNull
     private KnownAdStatus status = KnownAdStatus.ACCEPTED;
 
-    @NameAlias("StatusClarification")
+    @SerializedName("StatusClarification")
     @NonNull
     private String statusClarification = "";
 

@@ -1,6 +1,6 @@
 package ru.yandex.direct.web.api5.ads;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Статус модерации
@@ -10,16 +10,16 @@ public enum KnownAdStatus {
     /**
      * Unlike AdStatus, this has no PREACCEPTED or UNKNOWN value.
      */
-    @NameAlias("ACCEPTED")
+    @SerializedName("ACCEPTED")
     ACCEPTED,
 
-    @NameAlias("DRAFT")
+    @SerializedName("DRAFT")
     DRAFT,
 
-    @NameAlias("MODERATION")
+    @SerializedName("MODERATION")
     MODERATION,
 
-    @NameAlias("REJECTED")
+    @SerializedName("REJECTED")
     REJECTED
 
 }

@@ -5,39 +5,39 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class MobileAppAd {
 
-    @NameAlias("Action")
+    @SerializedName("Action")
     @Nullable
     private MobileAppAdAction action;
 
     /**
      * Объекты изменяемых параметров
      */
-    @NameAlias("Features")
+    @SerializedName("Features")
     @Nullable
     private ArrayList<MobileAppFeatureItem> features;
 
     /**
      * Текст объявления
      */
-    @NameAlias("Text")
+    @SerializedName("Text")
     @NonNull
     private String text = "";
 
     /**
      * Заголовок объявления
      */
-    @NameAlias("Title")
+    @SerializedName("Title")
     @NonNull
     private String title = "";
 
     /**
      * Url для отслеживания
      */
-    @NameAlias("TrackingUrl")
+    @SerializedName("TrackingUrl")
     @Nullable
     private String trackingUrl;
 

@@ -1,13 +1,13 @@
 package ru.yandex.direct.web.api5.ads;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public enum MobileAppAdAction {
 
     /**
      * Only one value exists. A missing Action reads as null in MobileAppAd, not as DOWNLOAD.
      */
-    @NameAlias("DOWNLOAD")
+    @SerializedName("DOWNLOAD")
     DOWNLOAD
 
 }

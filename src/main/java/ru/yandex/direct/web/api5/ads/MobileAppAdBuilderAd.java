@@ -3,7 +3,7 @@ package ru.yandex.direct.web.api5.ads;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Параметры мобильного приложения.
@@ -14,10 +14,10 @@ public class MobileAppAdBuilderAd {
      * AdGetItem.getCreativeId uses this creative only when neither a video nor a text builder ad
      * is set.
      */
-    @NameAlias("Creative")
+    @SerializedName("Creative")
     private Creative creative;
 
-    @NameAlias("TrackingUrl")
+    @SerializedName("TrackingUrl")
     private String trackingUrl;
 
     @NonNull

@@ -1,22 +1,22 @@
 package ru.yandex.direct.web.api5.ads;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public enum MobileAppFeature {
 
     /**
      * Paired with enabled and availability flags in MobileAppFeatureItem.
      */
-    @NameAlias("PRICE")
+    @SerializedName("PRICE")
     PRICE,
 
-    @NameAlias("ICON")
+    @SerializedName("ICON")
     ICON,
 
-    @NameAlias("CUSTOMER_RATING")
+    @SerializedName("CUSTOMER_RATING")
     CUSTOMER_RATING,
 
-    @NameAlias("RATINGS")
+    @SerializedName("RATINGS")
     RATINGS
 
 }

@@ -5,15 +5,15 @@ import androidx.annotation.Nullable;
 import ru.yandex.direct.web.api5.common.YesNo;
 import ru.yandex.direct.web.api5.common.YesNoUnknown;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class MobileAppFeatureItem {
 
-    @NameAlias("Enabled")
+    @SerializedName("Enabled")
     @Nullable
     private YesNo enabled;
 
-    @NameAlias("Feature")
+    @SerializedName("Feature")
     @Nullable
     private MobileAppFeature feature;
 
@@ -21,7 +21,7 @@ public class MobileAppFeatureItem {
      * Three-valued, unlike Enabled, so availability can be reported as unknown. All three fields
      * may be null.
      */
-    @NameAlias("IsAvailable")
+    @SerializedName("IsAvailable")
     @Nullable
     private YesNoUnknown isAvailable;
 

@@ -3,17 +3,17 @@ package ru.yandex.direct.web.api5.ads;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class MobileAppImageAd {
 
     /**
      * AdGetItem.getAdImageHash returns this hash only when no text image ad is set.
      */
-    @NameAlias("AdImageHash")
+    @SerializedName("AdImageHash")
     private String adImageHash;
 
-    @NameAlias("TrackingUrl")
+    @SerializedName("TrackingUrl")
     private String trackingUrl;
 
     @NonNull

@@ -3,7 +3,7 @@ package ru.yandex.direct.web.api5.ads;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Текст-графика.
@@ -14,15 +14,15 @@ public class TextAd extends DynamicTextAd {
      * Defaults to the empty string so getTitle never returns null, even when no title was filled
      * in.
      */
-    @NameAlias("Title")
+    @SerializedName("Title")
     @NonNull
     private String title = "";
 
-    @NameAlias("DisplayDomain")
+    @SerializedName("DisplayDomain")
     @Nullable
     private String displayDomain;
 
-    @NameAlias("Href")
+    @SerializedName("Href")
     @Nullable
     private String href;
 

@@ -3,21 +3,21 @@ package ru.yandex.direct.web.api5.ads;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Объявление на основе креатива.
  */
 public class TextAdBuilderAd {
 
-    @NameAlias("Creative")
+    @SerializedName("Creative")
     private Creative creative;
 
 
     /**
      * Nullable, unlike the creative getter, so callers must check the link before use.
      */
-    @NameAlias("Href")
+    @SerializedName("Href")
     @Nullable
     private String href;
 

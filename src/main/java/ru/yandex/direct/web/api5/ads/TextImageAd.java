@@ -3,19 +3,19 @@ package ru.yandex.direct.web.api5.ads;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Текст-картинка.
  */
 public class TextImageAd {
-    @NameAlias("AdImageHash")
+    @SerializedName("AdImageHash")
     private String adImageHash;
 
     /**
      * Nullable, unlike the image hash getter, which is declared non-null.
      */
-    @NameAlias("Href")
+    @SerializedName("Href")
     @Nullable
     private String href;
 

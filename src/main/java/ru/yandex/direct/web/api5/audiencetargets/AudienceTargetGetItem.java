@@ -3,40 +3,40 @@ package ru.yandex.direct.web.api5.audiencetargets;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class AudienceTargetGetItem {
-    @NameAlias("AdGroupId")
+    @SerializedName("AdGroupId")
     private long adGroupId;
 
-    @NameAlias("CampaignId")
+    @SerializedName("CampaignId")
     private long campaignId;
 
     /**
      * Primitive, so an absent bid reads as 0 rather than null.
      */
-    @NameAlias("ContextBid")
+    @SerializedName("ContextBid")
     private long contextBid;
 
-    @NameAlias("Id")
+    @SerializedName("Id")
     private long id;
 
     /**
      * This and the retargeting list id are boxed Longs, so an absent id stays null instead of 0.
      */
     @Nullable
-    @NameAlias("InterestId")
+    @SerializedName("InterestId")
     private Long interestId;
 
     @Nullable
-    @NameAlias("RetargetingListId")
+    @SerializedName("RetargetingListId")
     private Long retargetingListId;
 
     /**
      * Starts as UNKNOWN rather than null, so getState stays non-null when no state was filled in.
      */
     @NonNull
-    @NameAlias("State")
+    @SerializedName("State")
     private AudienceTargetState state = AudienceTargetState.UNKNOWN;
 
     public long getAdGroupId() {

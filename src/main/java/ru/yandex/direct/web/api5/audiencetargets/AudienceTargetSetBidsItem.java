@@ -5,22 +5,22 @@ import androidx.annotation.Nullable;
 
 import ru.yandex.direct.domain.FundsAmount;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class AudienceTargetSetBidsItem {
-    @NameAlias("Id")
+    @SerializedName("Id")
     @Nullable
     private final Long id;
 
-    @NameAlias("AdGroupId")
+    @SerializedName("AdGroupId")
     @Nullable
     private final Long adGroupId;
 
-    @NameAlias("CampaignId")
+    @SerializedName("CampaignId")
     @Nullable
     private final Long campaignId;
 
-    @NameAlias("ContextBid")
+    @SerializedName("ContextBid")
     @Nullable
     private final Long contextBid;
 

@@ -1,17 +1,17 @@
 package ru.yandex.direct.web.api5.audiencetargets;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public enum AudienceTargetState {
-    @NameAlias("ON")
+    @SerializedName("ON")
     ON,
 
-    @NameAlias("SUSPENDED")
+    @SerializedName("SUSPENDED")
     SUSPENDED,
 
     /**
      * Default for AudienceTargetGetItem.state, so a missing state reads as this value.
      */
-    @NameAlias("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN
 }

@@ -5,14 +5,14 @@ import androidx.annotation.NonNull;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class SetBids<T> {
-    @NameAlias("method")
+    @SerializedName("method")
     @NonNull
     private final String method = "setBids";
 
-    @NameAlias("params")
+    @SerializedName("params")
     @NonNull
     private final SetBidsParams params;
 
@@ -25,7 +25,7 @@ public class SetBids<T> {
      * Non-static inner class, so it shares the outer T and needs an outer instance.
      */
     public class SetBidsParams {
-        @NameAlias("Bids")
+        @SerializedName("Bids")
         @NonNull
         private final List<T> bids;
 

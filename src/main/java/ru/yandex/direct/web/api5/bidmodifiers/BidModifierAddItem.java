@@ -11,34 +11,34 @@ import ru.yandex.direct.web.api5.bidmodifiers.adjustments.add.DesktopAdjustmentA
 import ru.yandex.direct.web.api5.bidmodifiers.adjustments.add.MobileAdjustmentAdd;
 import ru.yandex.direct.web.api5.bidmodifiers.adjustments.add.RetargetingAdjustmentAdd;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Item for adding adjustments to either a group or a campaign. Build it with forAdGroupId or
  * forCampaignId, then chain the adjustment calls.
  */
 public class BidModifierAddItem {
-    @NameAlias("AdGroupId")
+    @SerializedName("AdGroupId")
     @Nullable
     private Long adGroupId;
 
-    @NameAlias("CampaignId")
+    @SerializedName("CampaignId")
     @Nullable
     private Long campaignId;
 
-    @NameAlias("DemographicsAdjustments")
+    @SerializedName("DemographicsAdjustments")
     @Nullable
     private List<DemographicsAdjustmentAdd> demographicsAdjustments;
 
-    @NameAlias("DesktopAdjustment")
+    @SerializedName("DesktopAdjustment")
     @Nullable
     private DesktopAdjustmentAdd desktopAdjustment;
 
-    @NameAlias("MobileAdjustment")
+    @SerializedName("MobileAdjustment")
     @Nullable
     private MobileAdjustmentAdd mobileAdjustment;
 
-    @NameAlias("RetargetingAdjustments")
+    @SerializedName("RetargetingAdjustments")
     @Nullable
     private List<RetargetingAdjustmentAdd> retargetingAdjustments;
 

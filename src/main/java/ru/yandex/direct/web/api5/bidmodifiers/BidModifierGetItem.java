@@ -7,7 +7,7 @@ import ru.yandex.direct.web.api5.bidmodifiers.adjustments.get.DesktopAdjustmentG
 import ru.yandex.direct.web.api5.bidmodifiers.adjustments.get.MobileAdjustmentGet;
 import ru.yandex.direct.web.api5.bidmodifiers.adjustments.get.RetargetingAdjustmentGet;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-side counterpart of BidModifierAddItem. Here each adjustment is a single object, not a
@@ -17,42 +17,42 @@ public class BidModifierGetItem {
     /**
      * Nullable, while campaignId is a primitive that reads 0 when absent.
      */
-    @NameAlias("AdGroupId")
+    @SerializedName("AdGroupId")
     @Nullable
     private Long adGroupId;
 
-    @NameAlias("CampaignId")
+    @SerializedName("CampaignId")
     private long campaignId;
 
-    @NameAlias("DemographicsAdjustment")
+    @SerializedName("DemographicsAdjustment")
     @Nullable
     private DemographicsAdjustmentGet demographicsAdjustment;
 
-    @NameAlias("DesktopAdjustment")
+    @SerializedName("DesktopAdjustment")
     @Nullable
     private DesktopAdjustmentGet desktopAdjustment;
 
     // Идентификатор корректировки
-    @NameAlias("Id")
+    @SerializedName("Id")
     private long id;
 
     /**
      * Level and type are nullable, and neither enum has an UNKNOWN constant, so a missing value
      * stays null.
      */
-    @NameAlias("Level")
+    @SerializedName("Level")
     @Nullable
     private BidModifierLevel level;
 
-    @NameAlias("MobileAdjustment")
+    @SerializedName("MobileAdjustment")
     @Nullable
     private MobileAdjustmentGet mobileAdjustment;
 
-    @NameAlias("RetargetingAdjustment")
+    @SerializedName("RetargetingAdjustment")
     @Nullable
     private RetargetingAdjustmentGet retargetingAdjustment;
 
-    @NameAlias("Type")
+    @SerializedName("Type")
     @Nullable
     private BidModifierType type;
 

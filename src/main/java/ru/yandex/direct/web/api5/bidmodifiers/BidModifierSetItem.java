@@ -1,18 +1,18 @@
 package ru.yandex.direct.web.api5.bidmodifiers;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class BidModifierSetItem {
     /**
      * Идентификатор корректировки.
      */
-    @NameAlias("Id")
+    @SerializedName("Id")
     private final long id;
 
     /**
      * Новое значение размера корректировки.
      */
-    @NameAlias("BidModifier")
+    @SerializedName("BidModifier")
     private final int bidModifier;
 
     /**

@@ -5,22 +5,22 @@ import androidx.annotation.Nullable;
 
 import ru.yandex.direct.web.api5.common.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class BidModifierToggleItem {
-    @NameAlias("AdGroupId")
+    @SerializedName("AdGroupId")
     @Nullable
     private Long adGroupId;
 
-    @NameAlias("CampaignId")
+    @SerializedName("CampaignId")
     @Nullable
     private Long campaignId;
 
-    @NameAlias("Type")
+    @SerializedName("Type")
     @NonNull
     private BidModifierType type;
 
-    @NameAlias("Enabled")
+    @SerializedName("Enabled")
     @NonNull
     private YesNo enabled;
 

@@ -1,6 +1,6 @@
 package ru.yandex.direct.web.api5.bidmodifiers;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant matches one adjustment field of BidModifierAddItem and BidModifierGetItem.
@@ -9,24 +9,24 @@ public enum BidModifierType {
     /**
      * Корректировка ставки для мобильных устройств.
      */
-    @NameAlias("MOBILE_ADJUSTMENT")
+    @SerializedName("MOBILE_ADJUSTMENT")
     MOBILE_ADJUSTMENT,
 
     /**
      * Корректировка ставки для десктопных устройств.
      */
-    @NameAlias("DESKTOP_ADJUSTMENT")
+    @SerializedName("DESKTOP_ADJUSTMENT")
     DESKTOP_ADJUSTMENT,
 
     /**
      * Демографические корректировки ставок.
      */
-    @NameAlias("DEMOGRAPHICS_ADJUSTMENT")
+    @SerializedName("DEMOGRAPHICS_ADJUSTMENT")
     DEMOGRAPHICS_ADJUSTMENT,
 
     /**
      * Корректировка ставки для ретаргетинга.
      */
-    @NameAlias("RETARGETING_ADJUSTMENT")
+    @SerializedName("RETARGETING_ADJUSTMENT")
     RETARGETING_ADJUSTMENT,
 }

@@ -1,6 +1,6 @@
 package ru.yandex.direct.web.api5.bidmodifiers;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Пол
@@ -9,9 +9,9 @@ public enum Gender {
     /**
      * Only two values, with no constant for other input.
      */
-    @NameAlias("GENDER_MALE")
+    @SerializedName("GENDER_MALE")
     GENDER_MALE,
 
-    @NameAlias("GENDER_FEMALE")
+    @SerializedName("GENDER_FEMALE")
     GENDER_FEMALE
 }

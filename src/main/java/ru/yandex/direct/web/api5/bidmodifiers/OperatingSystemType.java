@@ -1,6 +1,6 @@
 package ru.yandex.direct.web.api5.bidmodifiers;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Тип ОС устройства.
@@ -9,9 +9,9 @@ public enum OperatingSystemType {
     /**
      * Only Android and iOS are listed, with no fallback value.
      */
-    @NameAlias("ANDROID")
+    @SerializedName("ANDROID")
     ANDROID,
 
-    @NameAlias("IOS")
+    @SerializedName("IOS")
     IOS
 }

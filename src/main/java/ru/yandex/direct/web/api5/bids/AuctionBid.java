@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import ru.yandex.direct.domain.FundsAmount;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amounts are kept as raw longs so they can be parcelled. The getters rebuild FundsAmount from
@@ -15,11 +15,11 @@ import unnamed.NameAlias;
  */
 public class AuctionBid implements Parcelable {
 
-    @NameAlias("Bid")
+    @SerializedName("Bid")
     private final long bid;
-    @NameAlias("Price")
+    @SerializedName("Price")
     private final long price;
-    @NameAlias("TrafficVolume")
+    @SerializedName("TrafficVolume")
     private final int trafficVolume;
 
     @NonNull

@@ -1,15 +1,15 @@
 package ru.yandex.direct.web.api5.bids;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor or setter here assigns these fields, so in a constructed instance they hold the
  * defaults 0.
  */
 public class ContextCoverageItem {
-    @NameAlias("Probability")
+    @SerializedName("Probability")
     private float probability;
-    @NameAlias("Price")
+    @SerializedName("Price")
     private long price;
 
     public long getPrice() {

@@ -8,19 +8,19 @@ import java.util.List;
 import ru.yandex.direct.domain.FundsAmount;
 import ru.yandex.direct.domain.banners.CoverageInfo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class KeywordBidGetItem {
 
-    @NameAlias("AdGroupId") private long adGroupId;
-    @NameAlias("CampaignId") private long campaignId;
-    @NameAlias("KeywordId") private long keywordId;
+    @SerializedName("AdGroupId") private long adGroupId;
+    @SerializedName("CampaignId") private long campaignId;
+    @SerializedName("KeywordId") private long keywordId;
     @Nullable
-    @NameAlias("Network") private NetworkBid networkBid;
+    @SerializedName("Network") private NetworkBid networkBid;
     @Nullable
-    @NameAlias("Search") private SearchBid searchBid;
+    @SerializedName("Search") private SearchBid searchBid;
     @Nullable
-    @NameAlias("ServingStatus") private ServingStatus servingStatus;
+    @SerializedName("ServingStatus") private ServingStatus servingStatus;
 
     @Nullable
     public List<CoverageInfo> getNetworkCoverage() {
@@ -71,10 +71,10 @@ public class KeywordBidGetItem {
     }
 
     public static class NetworkBid {
-        @NameAlias("Bid")
+        @SerializedName("Bid")
         private long bid;
         @Nullable
-        @NameAlias("Coverage") private Coverage coverage;
+        @SerializedName("Coverage") private Coverage coverage;
 
         /**
          * Private, so no caller can build this directly.
@@ -84,21 +84,21 @@ public class KeywordBidGetItem {
 
     public static class Coverage {
         @Nullable
-        @NameAlias("CoverageItems") private List<CoverageInfo> coverageItems;
+        @SerializedName("CoverageItems") private List<CoverageInfo> coverageItems;
     }
 
     public static class SearchBid {
-        @NameAlias("Bid")
+        @SerializedName("Bid")
         private long bid;
         @Nullable
-        @NameAlias("AuctionBids") private AuctionBids auctionBids;
+        @SerializedName("AuctionBids") private AuctionBids auctionBids;
 
         private SearchBid() {}
     }
 
     public static class AuctionBids {
         @Nullable
-        @NameAlias("AuctionBidItems")
+        @SerializedName("AuctionBidItems")
         private List<AuctionBid> mAuctionBidItems;
 
         private AuctionBids() {}

@@ -2,16 +2,16 @@ package ru.yandex.direct.web.api5.bids;
 
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Position may be null. Price is a primitive and defaults to 0 when unset.
  */
 public class SearchPrice {
-    @NameAlias("Price")
+    @SerializedName("Price")
     private long price;
     @Nullable
-    @NameAlias("Position")
+    @SerializedName("Position")
     private SearchPricePosition position;
 
     @Nullable

@@ -1,13 +1,13 @@
 package ru.yandex.direct.web.api5.bids;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each alias equals its constant name, so a renamed constant must keep its alias.
  */
 public enum SearchPricePosition {
-    @NameAlias("PREMIUMFIRST") PREMIUMFIRST,
-    @NameAlias("PREMIUMBLOCK") PREMIUMBLOCK,
-    @NameAlias("FOOTERFIRST") FOOTERFIRST,
-    @NameAlias("FOOTERBLOCK") FOOTERBLOCK
+    @SerializedName("PREMIUMFIRST") PREMIUMFIRST,
+    @SerializedName("PREMIUMBLOCK") PREMIUMBLOCK,
+    @SerializedName("FOOTERFIRST") FOOTERFIRST,
+    @SerializedName("FOOTERBLOCK") FOOTERBLOCK
 }

@@ -2,16 +2,16 @@ package ru.yandex.direct.web.api5.campaign;
 
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No setters; both fields are filled only from outside, and either may be null.
  */
 public class CampaignAssistant {
-    @NameAlias("Agency")
+    @SerializedName("Agency")
     @Nullable
     private String agency;
-    @NameAlias("Manager")
+    @SerializedName("Manager")
     @Nullable
     private String manager;
 

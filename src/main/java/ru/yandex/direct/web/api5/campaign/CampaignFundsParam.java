@@ -1,18 +1,18 @@
 package ru.yandex.direct.web.api5.campaign;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amounts for a campaign with its own funds; FundsParam reads them only in CAMPAIGN_FUNDS mode.
  */
 public class CampaignFundsParam {
-    @NameAlias("Balance")
+    @SerializedName("Balance")
     private long balance;
-    @NameAlias("BalanceBonus")
+    @SerializedName("BalanceBonus")
     private long balanceBonus;
-    @NameAlias("Sum")
+    @SerializedName("Sum")
     private long sum;
-    @NameAlias("SumAvailableForTransfer")
+    @SerializedName("SumAvailableForTransfer")
     private long sumAvailableForTransfer;
 
     public long getBalance() {

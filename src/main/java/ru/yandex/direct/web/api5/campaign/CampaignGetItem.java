@@ -12,7 +12,7 @@ import ru.yandex.direct.web.api5.common.ArrayOf;
 import ru.yandex.direct.web.api5.common.Statistics;
 import ru.yandex.direct.web.api5.common.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 import unnamed.SettingMatcher;
 
 /**
@@ -20,71 +20,71 @@ import unnamed.SettingMatcher;
  * pick one by the same fixed precedence.
  */
 public class CampaignGetItem {
-    @NameAlias("BlockedIps")
+    @SerializedName("BlockedIps")
     @Nullable
     private ArrayOf<String> blockedIps;
-    @NameAlias("ClientInfo")
+    @SerializedName("ClientInfo")
     private String clientInfo;
-    @NameAlias("Currency")
+    @SerializedName("Currency")
     private String currency;
-    @NameAlias("DailyBudget")
+    @SerializedName("DailyBudget")
     private DailyBudget dailyBudget;
-    @NameAlias("DynamicTextCampaign")
+    @SerializedName("DynamicTextCampaign")
     @Nullable
     private CampaignGetItemData dynamicTextCampaign;
-    @NameAlias("EndDate")
+    @SerializedName("EndDate")
     @Nullable
     private String endDate;
-    @NameAlias("ExcludedSites")
+    @SerializedName("ExcludedSites")
     @Nullable
     private ArrayOf<String> excludedSites;
-    @NameAlias("Funds")
+    @SerializedName("Funds")
     private FundsParam funds;
-    @NameAlias("Id")
+    @SerializedName("Id")
     private long id;
-    @NameAlias("MobileAppCampaign")
+    @SerializedName("MobileAppCampaign")
     @Nullable
     private CampaignGetItemData mobileAppCampaign;
-    @NameAlias("Name")
+    @SerializedName("Name")
     private String name;
     /**
      * The alias is NegativeKeywords even though the Java name says words.
      */
-    @NameAlias("NegativeKeywords")
+    @SerializedName("NegativeKeywords")
     @Nullable
     private ArrayOf<String> negativeWords;
-    @NameAlias("Notification")
+    @SerializedName("Notification")
     private Notification notification;
-    @NameAlias("RepresentedBy")
+    @SerializedName("RepresentedBy")
     private CampaignAssistant representedBy;
-    @NameAlias("SourceId")
+    @SerializedName("SourceId")
     @Nullable
     private Long sourceId;
-    @NameAlias("StartDate")
+    @SerializedName("StartDate")
     private String startDate;
-    @NameAlias("State")
+    @SerializedName("State")
     private CampaignState state;
-    @NameAlias("Statistics")
+    @SerializedName("Statistics")
     @Nullable
     private Statistics statistics;
-    @NameAlias("Status")
+    @SerializedName("Status")
     private CampaignStatus status;
-    @NameAlias("StatusClarification")
+    @SerializedName("StatusClarification")
     private String statusClarification;
-    @NameAlias("StatusPayment")
+    @SerializedName("StatusPayment")
     private StatusPayment statusPayment;
-    @NameAlias("TextCampaign")
+    @SerializedName("TextCampaign")
     @Nullable
     private CampaignGetItemData textCampaign;
-    @NameAlias("TimeTargeting")
+    @SerializedName("TimeTargeting")
     private TimeTargeting timeTargeting;
-    @NameAlias("TimeZone")
+    @SerializedName("TimeZone")
     private String timeZone;
     /**
      * Stored as read; getCampaignType derives the type from the data blocks instead, and the two
      * are never compared.
      */
-    @NameAlias("Type")
+    @SerializedName("Type")
     private CampaignType type;
 
     /**

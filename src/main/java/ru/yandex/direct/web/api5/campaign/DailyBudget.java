@@ -3,13 +3,13 @@ package ru.yandex.direct.web.api5.campaign;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class DailyBudget {
 
-    @NameAlias("Amount")
+    @SerializedName("Amount")
     private long amount;
-    @NameAlias("Mode")
+    @SerializedName("Mode")
     private DailyBudgetMode mode;
 
     public long getAmount() {

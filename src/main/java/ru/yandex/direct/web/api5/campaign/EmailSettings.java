@@ -2,20 +2,20 @@ package ru.yandex.direct.web.api5.campaign;
 
 import ru.yandex.direct.web.api5.common.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No accessors; the private fields can be reached only by reflection.
  */
 public class EmailSettings {
-    @NameAlias("CheckPositionInterval")
+    @SerializedName("CheckPositionInterval")
     private int checkPositionInterval;
-    @NameAlias("Email")
+    @SerializedName("Email")
     private String email;
-    @NameAlias("SendAccountNews")
+    @SerializedName("SendAccountNews")
     private YesNo sendAccountNews;
-    @NameAlias("SendWarnings")
+    @SerializedName("SendWarnings")
     private YesNo sendWarnings;
-    @NameAlias("WarningBalance")
+    @SerializedName("WarningBalance")
     private int warningBalance;
 }

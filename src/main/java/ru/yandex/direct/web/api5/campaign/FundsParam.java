@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import ru.yandex.direct.domain.FundsAmount;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class FundsParam {
-    @NameAlias("CampaignFunds")
+    @SerializedName("CampaignFunds")
     private CampaignFundsParam campaignFunds;
-    @NameAlias("Mode")
+    @SerializedName("Mode")
     private FundsParamMode mode;
-    @NameAlias("SharedAccountFunds")
+    @SerializedName("SharedAccountFunds")
     private SharedAccountFundsParam sharedAccountFunds;
 
     /**

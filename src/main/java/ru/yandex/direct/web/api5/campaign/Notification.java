@@ -1,13 +1,13 @@
 package ru.yandex.direct.web.api5.campaign;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No accessors; both settings objects are reachable only by reflection.
  */
 public class Notification {
-    @NameAlias("EmailSettings")
+    @SerializedName("EmailSettings")
     private EmailSettings emailSettings;
-    @NameAlias("SmsSettings")
+    @SerializedName("SmsSettings")
     private SmsSettings smsSettings;
 }

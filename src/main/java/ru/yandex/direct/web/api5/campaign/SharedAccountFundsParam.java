@@ -1,14 +1,14 @@
 package ru.yandex.direct.web.api5.campaign;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * FundsParam reads only spend, as the sum in shared-account mode.
  */
 public class SharedAccountFundsParam {
-    @NameAlias("Refund")
+    @SerializedName("Refund")
     private long refund;
-    @NameAlias("Spend")
+    @SerializedName("Spend")
     private long spend;
 
     public long getRefund() {

@@ -2,16 +2,16 @@ package ru.yandex.direct.web.api5.campaign;
 
 import java.util.ArrayList;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No accessors; events and the time strings are not checked here.
  */
 public class SmsSettings {
-    @NameAlias("Events")
+    @SerializedName("Events")
     private ArrayList<NotificationEvent> events;
-    @NameAlias("TimeFrom")
+    @SerializedName("TimeFrom")
     private String timeFrom;
-    @NameAlias("TimeTo")
+    @SerializedName("TimeTo")
     private String timeTo;
 }

@@ -5,17 +5,17 @@ import androidx.annotation.Nullable;
 import ru.yandex.direct.web.api5.common.ArrayOf;
 import ru.yandex.direct.web.api5.common.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No accessors; fields are reachable only by reflection, and holidaysSchedule may be null.
  */
 public class TimeTargeting {
-    @NameAlias("ConsiderWorkingWeekends")
+    @SerializedName("ConsiderWorkingWeekends")
     private YesNo considerWorkingWeekends;
-    @NameAlias("HolidaysSchedule")
+    @SerializedName("HolidaysSchedule")
     @Nullable
     private TimeTargetingOnPublicHolidays holidaysSchedule;
-    @NameAlias("Schedule")
+    @SerializedName("Schedule")
     private ArrayOf<String> schedule;
 }

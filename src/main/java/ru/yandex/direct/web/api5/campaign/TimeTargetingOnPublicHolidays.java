@@ -2,18 +2,18 @@ package ru.yandex.direct.web.api5.campaign;
 
 import ru.yandex.direct.web.api5.common.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class TimeTargetingOnPublicHolidays {
-    @NameAlias("BidPercent")
+    @SerializedName("BidPercent")
     private int bidPercent;
     /**
      * Hours and percent are plain ints; nothing here checks their ranges or order.
      */
-    @NameAlias("EndHour")
+    @SerializedName("EndHour")
     private int endHour;
-    @NameAlias("StartHour")
+    @SerializedName("StartHour")
     private int startHour;
-    @NameAlias("SuspendOnHolidays")
+    @SerializedName("SuspendOnHolidays")
     private YesNo suspendOnHolidays;
 }

@@ -5,13 +5,13 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ответ на запрос методом clients.get агентству.
  */
 public class AgencyClientsResult extends ClientResult {
-    @NameAlias("LimitedBy")
+    @SerializedName("LimitedBy")
     @Nullable
     private Long limitedBy;
 

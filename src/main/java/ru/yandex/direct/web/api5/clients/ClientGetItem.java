@@ -7,7 +7,7 @@ import java.util.List;
 
 import ru.yandex.direct.web.api5.common.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Информация об одном клиенте
@@ -18,34 +18,34 @@ public class ClientGetItem {
      * ClientGetItemField.getFieldsForApiRequest, such as AccountQuality or CreatedAt, are not
      * requested by default and can stay null.
      */
-    @NameAlias("AccountQuality")
+    @SerializedName("AccountQuality")
     @Nullable
     private Float accountQuality;
 
-    @NameAlias("ClientId")
+    @SerializedName("ClientId")
     @Nullable
     private Long clientId;
 
-    @NameAlias("ClientInfo")
+    @SerializedName("ClientInfo")
     @Nullable
     private String clientInfo;
 
-    @NameAlias("CountryId")
+    @SerializedName("CountryId")
     @Nullable
     private Integer countryId;
 
     /**
      * Kept as the raw string. Nothing here parses it into a date.
      */
-    @NameAlias("CreatedAt")
+    @SerializedName("CreatedAt")
     @Nullable
     private String createdAt;
 
-    @NameAlias("Currency")
+    @SerializedName("Currency")
     @Nullable
     private Currency currency;
 
-    @NameAlias("Grants")
+    @SerializedName("Grants")
     @Nullable
     private List<GrantGetItem> grants;
 
@@ -53,43 +53,43 @@ public class ClientGetItem {
      * Stored as YesNo rather than boolean so that an absent value stays null. isArchived turns it
      * into a boolean.
      */
-    @NameAlias("Archived")
+    @SerializedName("Archived")
     @Nullable
     private YesNo isArchived;
 
-    @NameAlias("Login")
+    @SerializedName("Login")
     @NonNull
     private String login = "";
 
-    @NameAlias("Notification")
+    @SerializedName("Notification")
     @Nullable
     private NotificationGet notification;
 
-    @NameAlias("OverdraftSumAvailable")
+    @SerializedName("OverdraftSumAvailable")
     @Nullable
     private Long overdraftSumAvailable;
 
-    @NameAlias("Phone")
+    @SerializedName("Phone")
     @Nullable
     private String phone;
 
-    @NameAlias("Representatives")
+    @SerializedName("Representatives")
     @Nullable
     private List<Representative> representatives;
 
-    @NameAlias("Restrictions")
+    @SerializedName("Restrictions")
     @Nullable
     private List<ClientRestrictionItem> restrictions;
 
-    @NameAlias("Settings")
+    @SerializedName("Settings")
     @Nullable
     private List<ClientSettingGetItem> settings;
 
-    @NameAlias("Type")
+    @SerializedName("Type")
     @Nullable
     private Type type;
 
-    @NameAlias("VatRate")
+    @SerializedName("VatRate")
     @Nullable
     private Float vatRate;
 
@@ -182,30 +182,30 @@ public class ClientGetItem {
     }
 
     public enum Currency {
-        @NameAlias("RUB")
+        @SerializedName("RUB")
         RUB,
-        @NameAlias("BYN")
+        @SerializedName("BYN")
         BYN,
-        @NameAlias("CHF")
+        @SerializedName("CHF")
         CHF,
-        @NameAlias("EUR")
+        @SerializedName("EUR")
         EUR,
-        @NameAlias("KZT")
+        @SerializedName("KZT")
         KZT,
-        @NameAlias("TRY")
+        @SerializedName("TRY")
         TRY,
-        @NameAlias("UAH")
+        @SerializedName("UAH")
         UAH,
-        @NameAlias("USD")
+        @SerializedName("USD")
         USD,
-        @NameAlias("YND_FIXED")
+        @SerializedName("YND_FIXED")
         YND_FIXED
     }
 
     public enum Type {
-        @NameAlias("CLIENT")
+        @SerializedName("CLIENT")
         CLIENT,
-        @NameAlias("SUBCLIENT")
+        @SerializedName("SUBCLIENT")
         SUBCLIENT
     }
 }

@@ -5,49 +5,49 @@ import androidx.annotation.NonNull;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Строковые названия полей клиента.
  */
 public enum ClientGetItemField {
     /**
-     * Each alias matches the NameAlias of the same field in ClientGetItem. Keep the two in step
+     * Each alias matches the SerializedName of the same field in ClientGetItem. Keep the two in step
      * when adding or renaming a field.
      */
-    @NameAlias("AccountQuality")
+    @SerializedName("AccountQuality")
     ACCOUNT_QUALITY,
-    @NameAlias("Archived")
+    @SerializedName("Archived")
     ARCHIVED,
-    @NameAlias("ClientId")
+    @SerializedName("ClientId")
     CLIENT_ID,
-    @NameAlias("ClientInfo")
+    @SerializedName("ClientInfo")
     CLIENT_INFO,
-    @NameAlias("CountryId")
+    @SerializedName("CountryId")
     COUNTRY_ID,
-    @NameAlias("CreatedAt")
+    @SerializedName("CreatedAt")
     CREATED_AT,
-    @NameAlias("Currency")
+    @SerializedName("Currency")
     CURRENCY,
-    @NameAlias("Grants")
+    @SerializedName("Grants")
     GRANTS,
-    @NameAlias("Login")
+    @SerializedName("Login")
     LOGIN,
-    @NameAlias("Notification")
+    @SerializedName("Notification")
     NOTIFICATION,
-    @NameAlias("OverdraftSumAvailable")
+    @SerializedName("OverdraftSumAvailable")
     OVERDRAFT_SUM_AVAILABLE,
-    @NameAlias("Phone")
+    @SerializedName("Phone")
     PHONE,
-    @NameAlias("Representatives")
+    @SerializedName("Representatives")
     REPRESENTATIVES,
-    @NameAlias("Restrictions")
+    @SerializedName("Restrictions")
     RESTRICTIONS,
-    @NameAlias("Settings")
+    @SerializedName("Settings")
     SETTINGS,
-    @NameAlias("Type")
+    @SerializedName("Type")
     TYPE,
-    @NameAlias("VatRate")
+    @SerializedName("VatRate")
     VAT_RATE;
 
     /**

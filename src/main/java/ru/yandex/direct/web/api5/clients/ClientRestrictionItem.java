@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.clients;
 
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Информация об ограничении на операции с элементом аккаунта
@@ -11,13 +11,13 @@ public class ClientRestrictionItem {
     /**
      * Element and value may each be null. Read a limit only when both are set.
      */
-    @NameAlias("Element")
+    @SerializedName("Element")
     @Nullable
     private Element element;
     /**
      * Boxed so that a missing limit stays null rather than reading as 0.
      */
-    @NameAlias("Value")
+    @SerializedName("Value")
     @Nullable
     private Integer value;
 
@@ -37,31 +37,31 @@ public class ClientRestrictionItem {
      */
     public enum Element {
         //ограничение на общее число кампаний у клиента
-        @NameAlias("CAMPAIGNS_TOTAL_PER_CLIENT")
+        @SerializedName("CAMPAIGNS_TOTAL_PER_CLIENT")
         CAMPAIGNS_TOTAL_PER_CLIENT,
         //ограничение на общее число неархивных кампаний у клиента
-        @NameAlias("CAMPAIGNS_UNARCHIVED_PER_CLIENT")
+        @SerializedName("CAMPAIGNS_UNARCHIVED_PER_CLIENT")
         CAMPAIGNS_UNARCHIVED_PER_CLIENT,
         //ограничение на общее число групп в одной кампании
-        @NameAlias("ADGROUPS_TOTAL_PER_CAMPAIGN")
+        @SerializedName("ADGROUPS_TOTAL_PER_CAMPAIGN")
         ADGROUPS_TOTAL_PER_CAMPAIGN,
         //ограничение на общее число текстовых объявлений в одной группе
-        @NameAlias("ADS_TOTAL_PER_ADGROUP")
+        @SerializedName("ADS_TOTAL_PER_ADGROUP")
         ADS_TOTAL_PER_ADGROUP,
         //ограничение на общее число условий показов в одной группе
-        @NameAlias("KEYWORDS_TOTAL_PER_ADGROUP")
+        @SerializedName("KEYWORDS_TOTAL_PER_ADGROUP")
         KEYWORDS_TOTAL_PER_ADGROUP,
         //ограничение на общее количество дополнений
-        @NameAlias("AD_EXTENSIONS_TOTAL")
+        @SerializedName("AD_EXTENSIONS_TOTAL")
         AD_EXTENSIONS_TOTAL,
         //ограничение на общее количество запросов на статистику в отчетной очереди
-        @NameAlias("STAT_REPORTS_TOTAL_IN_QUEUE")
+        @SerializedName("STAT_REPORTS_TOTAL_IN_QUEUE")
         STAT_REPORTS_TOTAL_IN_QUEUE,
         //ограничение на общее количество запросов на прогноз в отчетной очереди
-        @NameAlias("FORECAST_REPORTS_TOTAL_IN_QUEUE")
+        @SerializedName("FORECAST_REPORTS_TOTAL_IN_QUEUE")
         FORECAST_REPORTS_TOTAL_IN_QUEUE,
         //ограничение на общее количество запросов на статистику по ключевым словам в отчетной очереди
-        @NameAlias("WORDSTAT_REPORTS_TOTAL_IN_QUEUE")
+        @SerializedName("WORDSTAT_REPORTS_TOTAL_IN_QUEUE")
         WORDSTAT_REPORTS_TOTAL_IN_QUEUE
     }
 }

@@ -5,13 +5,13 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ответ на запрос методом clients.get.
  */
 public class ClientResult {
-    @NameAlias("Clients")
+    @SerializedName("Clients")
     @Nullable
     private List<ClientGetItem> clients;
 

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import ru.yandex.direct.web.api5.common.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Общие настройки клиента
@@ -14,10 +14,10 @@ public class ClientSettingGetItem {
      * Both fields may be null. Comparing with YesNo.YES.equals(getValue()), as
      * ClientGetItem.isArchived does, treats a missing value like NO.
      */
-    @NameAlias("Option")
+    @SerializedName("Option")
     @Nullable
     private Option option;
-    @NameAlias("Value")
+    @SerializedName("Value")
     @Nullable
     private YesNo value;
 
@@ -32,11 +32,11 @@ public class ClientSettingGetItem {
     }
 
     public enum Option {
-        @NameAlias("CORRECT_TYPOS_AUTOMATICALLY")
+        @SerializedName("CORRECT_TYPOS_AUTOMATICALLY")
         CORRECT_TYPOS_AUTOMATICALLY,
-        @NameAlias("DISPLAY_STORE_RATING")
+        @SerializedName("DISPLAY_STORE_RATING")
         DISPLAY_STORE_RATING,
-        @NameAlias("SHARED_ACCOUNT_ENABLED")
+        @SerializedName("SHARED_ACCOUNT_ENABLED")
         SHARED_ACCOUNT_ENABLED
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import ru.yandex.direct.web.api5.common.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Классы настроек подписки.
@@ -14,10 +14,10 @@ public class EmailSubscriptionItem {
      * Same Option/Value shape as ClientSettingGetItem but with its own Option enum. Both fields
      * may be null, and a switch on a null option throws NullPointerException.
      */
-    @NameAlias("Option")
+    @SerializedName("Option")
     @Nullable
     private Option option;
-    @NameAlias("Value")
+    @SerializedName("Value")
     @Nullable
     private YesNo value;
 
@@ -32,11 +32,11 @@ public class EmailSubscriptionItem {
     }
 
     public enum Option {
-        @NameAlias("RECEIVE_RECOMMENDATIONS")
+        @SerializedName("RECEIVE_RECOMMENDATIONS")
         RECEIVE_RECOMMENDATIONS,
-        @NameAlias("TRACK_MANAGED_CAMPAIGNS")
+        @SerializedName("TRACK_MANAGED_CAMPAIGNS")
         TRACK_MANAGED_CAMPAIGNS,
-        @NameAlias("TRACK_POSITION_CHANGES")
+        @SerializedName("TRACK_POSITION_CHANGES")
         TRACK_POSITION_CHANGES
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import ru.yandex.direct.web.api5.common.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Информация о полномочии пользователя или клиента в группе клиентов
@@ -14,16 +14,16 @@ public class GrantGetItem {
      * Each of the three fields may be null independently. Check privilege before switching on it,
      * since a switch on a null enum throws NullPointerException.
      */
-    @NameAlias("Agency")
+    @SerializedName("Agency")
     @Nullable
     private String agency;
-    @NameAlias("Privilege")
+    @SerializedName("Privilege")
     @Nullable
     private Privilege privilege;
     /**
      * YES or NO for the privilege above, or null when not present.
      */
-    @NameAlias("Value")
+    @SerializedName("Value")
     @Nullable
     private YesNo value;
 
@@ -43,11 +43,11 @@ public class GrantGetItem {
     }
 
     public enum Privilege {
-        @NameAlias("EDIT_CAMPAIGNS")
+        @SerializedName("EDIT_CAMPAIGNS")
         EDIT_CAMPAIGNS,
-        @NameAlias("IMPORT_XLS")
+        @SerializedName("IMPORT_XLS")
         IMPORT_XLS,
-        @NameAlias("TRANSFER_MONEY")
+        @SerializedName("TRANSFER_MONEY")
         TRANSFER_MONEY
     }
 }

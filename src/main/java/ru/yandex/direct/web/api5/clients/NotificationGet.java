@@ -4,25 +4,25 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Настройки рассылок и уведомлений
  */
 public class NotificationGet {
-    @NameAlias("Email")
+    @SerializedName("Email")
     @Nullable
     private String email;
     /**
      * Both null and an empty list are possible here, and both mean no subscriptions to show.
      */
-    @NameAlias("EmailSubscriptions")
+    @SerializedName("EmailSubscriptions")
     @Nullable
     private List<EmailSubscriptionItem> emailSubscriptions;
-    @NameAlias("Lang")
+    @SerializedName("Lang")
     @Nullable
     private Lang lang;
-    @NameAlias("SmsPhoneNumber")
+    @SerializedName("SmsPhoneNumber")
     @Nullable
     private String smsPhoneNumber;
 
@@ -47,7 +47,7 @@ public class NotificationGet {
     }
 
     /**
-     * Constants carry no NameAlias, unlike the other enums in this package. The lang field can
+     * Constants carry no SerializedName, unlike the other enums in this package. The lang field can
      * hold only these four values or null.
      */
     public enum Lang {RU, UK, EN, TR}

@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.clients;
 
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Информация о представителе клиента в агентстве
@@ -11,13 +11,13 @@ public class Representative {
     /**
      * All three fields may be null, including login.
      */
-    @NameAlias("Email")
+    @SerializedName("Email")
     @Nullable
     private String email;
-    @NameAlias("Login")
+    @SerializedName("Login")
     @Nullable
     private String login;
-    @NameAlias("Role")
+    @SerializedName("Role")
     @Nullable
     private Role role;
 
@@ -41,11 +41,11 @@ public class Representative {
      * role must test both.
      */
     public enum Role {
-        @NameAlias("CHIEF")
+        @SerializedName("CHIEF")
         CHIEF,
-        @NameAlias("DELEGATE")
+        @SerializedName("DELEGATE")
         DELEGATE,
-        @NameAlias("UNKNOWN")
+        @SerializedName("UNKNOWN")
         UNKNOWN
     }
 }

@@ -5,11 +5,11 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class ArrayOf<T> {
 
-    @NameAlias("Items")
+    @SerializedName("Items")
     @Nullable
     private ArrayList<T> items;
 

@@ -1,17 +1,17 @@
 package ru.yandex.direct.web.api5.common;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public enum Operator {
 
     /**
-     * Each NameAlias matches its constant's name; keep both in step when adding values.
+     * Each SerializedName matches its constant's name; keep both in step when adding values.
      */
-    @NameAlias("ALL")
+    @SerializedName("ALL")
     ALL,
-    @NameAlias("ANY")
+    @SerializedName("ANY")
     ANY,
-    @NameAlias("NONE")
+    @SerializedName("NONE")
     NONE
 
 }

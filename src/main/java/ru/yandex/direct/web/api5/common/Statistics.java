@@ -1,6 +1,6 @@
 package ru.yandex.direct.web.api5.common;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts are read-only here; a missing count reads as 0, the same as a real zero.
@@ -10,13 +10,13 @@ public class Statistics {
     /**
      * Статистика о показах.
      */
-    @NameAlias("Impressions")
+    @SerializedName("Impressions")
     private long impressions;
 
     /**
      * Статистика о кликах.
      */
-    @NameAlias("Clicks")
+    @SerializedName("Clicks")
     private long clicks;
 
     public long getClicks() {

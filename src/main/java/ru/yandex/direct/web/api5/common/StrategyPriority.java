@@ -2,17 +2,17 @@ package ru.yandex.direct.web.api5.common;
 
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public enum StrategyPriority {
 
-    @NameAlias("LOW")
+    @SerializedName("LOW")
     LOW,
 
-    @NameAlias("NORMAL")
+    @SerializedName("NORMAL")
     NORMAL,
 
-    @NameAlias("HIGH")
+    @SerializedName("HIGH")
     HIGH;
 
 

@@ -2,14 +2,14 @@ package ru.yandex.direct.web.api5.common;
 
 import androidx.annotation.NonNull;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public enum YesNo {
 
-    @NameAlias("YES")
+    @SerializedName("YES")
     YES,
 
-    @NameAlias("NO")
+    @SerializedName("NO")
     NO;
 
 

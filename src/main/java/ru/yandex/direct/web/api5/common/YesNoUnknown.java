@@ -1,19 +1,19 @@
 package ru.yandex.direct.web.api5.common;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three-state variant of YesNo; unlike YesNo it has no fromBoolean helper.
  */
 public enum YesNoUnknown {
 
-    @NameAlias("YES")
+    @SerializedName("YES")
     YES,
 
-    @NameAlias("NO")
+    @SerializedName("NO")
     NO,
 
-    @NameAlias("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN,
 
 }

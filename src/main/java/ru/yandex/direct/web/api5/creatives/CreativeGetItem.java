@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import ru.yandex.direct.web.api5.common.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields have no setters; a field absent from the data stays null, and the id stays 0.
@@ -26,7 +26,7 @@ public class CreativeGetItem {
     /**
      * Either extension may be null, and nothing here checks it against type.
      */
-    @NameAlias("CpcVideoCreative")
+    @SerializedName("CpcVideoCreative")
     private CreativeExtension cpcVideoCreative;
 
     /**
@@ -37,7 +37,7 @@ public class CreativeGetItem {
          * Non-static inner class, so each instance belongs to an enclosing CreativeGetItem;
          * duration reads 0 when unset.
          */
-        @NameAlias("Duration")
+        @SerializedName("Duration")
         private int duration;
 
         public int getDuration() {
@@ -45,25 +45,25 @@ public class CreativeGetItem {
         }
     }
 
-    @NameAlias("Id")
+    @SerializedName("Id")
     private long id;
 
-    @NameAlias("Associated")
+    @SerializedName("Associated")
     private YesNo isAssociated;
 
-    @NameAlias("Name")
+    @SerializedName("Name")
     private String name;
 
-    @NameAlias("PreviewUrl")
+    @SerializedName("PreviewUrl")
     private String previewUrl;
 
-    @NameAlias("ThumbnailUrl")
+    @SerializedName("ThumbnailUrl")
     private String thumbnailUrl;
 
-    @NameAlias("Type")
+    @SerializedName("Type")
     private Type type;
 
-    @NameAlias("VideoExtensionCreative")
+    @SerializedName("VideoExtensionCreative")
     private CreativeExtension videoExtensionCreative;
 
     @Nullable

@@ -1,6 +1,6 @@
 package ru.yandex.direct.web.api5.dictionary;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Package-private with no getters; these fields are readable only inside the class.
@@ -10,19 +10,19 @@ class AdCategoryItem {
     /**
      * Рубрика объявления.
      */
-    @NameAlias("AdCategory")
+    @SerializedName("AdCategory")
     private String adCategory;
 
     /**
      * Описание рубрики объявления
      */
-    @NameAlias("Description")
+    @SerializedName("Description")
     private String description;
 
     /**
      * Сообщение пользователю
      */
-    @NameAlias("Message")
+    @SerializedName("Message")
     private String message;
 
     public AdCategoryItem() {}

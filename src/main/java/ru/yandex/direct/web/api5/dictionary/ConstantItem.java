@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.dictionary;
 
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The name is an enum constant, which CurrencyItem matches with equals; the value is kept as a raw
@@ -10,11 +10,11 @@ import unnamed.NameAlias;
  */
 public class ConstantItem<T extends Enum> {
 
-    @NameAlias("Name")
+    @SerializedName("Name")
     @Nullable
     private T name;
 
-    @NameAlias("Value")
+    @SerializedName("Value")
     @Nullable
     private String value;
 

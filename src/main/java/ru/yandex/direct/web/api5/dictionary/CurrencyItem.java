@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class CurrencyItem {
 
@@ -14,73 +14,73 @@ public class CurrencyItem {
         /**
          * Полное имя валюты
          */
-        @NameAlias("FullName")
+        @SerializedName("FullName")
         FULL_NAME,
 
         /**
          * Минимальный еженедельный лимит расходов.
          */
-        @NameAlias("MinimumWeeklySpendLimit")
+        @SerializedName("MinimumWeeklySpendLimit")
         MINIMUM_WEEKLY_SPEND_LIMIT,
 
         /**
          *Минимальная сумма перевода со счета
          */
-        @NameAlias("MinimumTransferAmount")
+        @SerializedName("MinimumTransferAmount")
         MINIMUM_TRANSFER_AMOUNT,
 
         /**
          * Минимальная сумма платежа.
          */
-        @NameAlias("MinimumPayment")
+        @SerializedName("MinimumPayment")
         MINIMUM_PAYMENT,
 
         /**
          * Максимальная сумма платежа.
          */
-        @NameAlias("MaximumPayment")
+        @SerializedName("MaximumPayment")
         MAXIMUM_PAYMENT,
 
         /**
          * Максимальная сумма платежа, при оплате через Яндекс.Кошелек.
          */
-        @NameAlias("MaximumYmPayment")
+        @SerializedName("MaximumYmPayment")
         MAXIMUM_YM_PAYMENT,
 
         /**
          * Минимальная сумма дневного бюджета кампании.
          */
-        @NameAlias("MinimumDailyBudget")
+        @SerializedName("MinimumDailyBudget")
         MINIMUM_DAILY_BUDGET,
 
         /**
          * Минимальная сумма дневного бюджета общего счета.
          */
-        @NameAlias("MinimumAccountDailyBudget")
+        @SerializedName("MinimumAccountDailyBudget")
         MINIMUM_ACCOUNT_DAILY_BUDGET,
 
         /**
          * Размер шага (градации) ставки.
          */
-        @NameAlias("BidIncrement")
+        @SerializedName("BidIncrement")
         BID_INCREMENT,
 
         /**
          * Максимальная ставка
          */
-        @NameAlias("MaximumBid")
+        @SerializedName("MaximumBid")
         MAXIMUM_BID,
 
         /**
          * Минимальная ставка
          */
-        @NameAlias("MinimumBid")
+        @SerializedName("MinimumBid")
         MINIMUM_BID,
 
-        @NameAlias("MinimumAverageCPA")
+        @SerializedName("MinimumAverageCPA")
         MINIMUM_AVERAGE_CPA,
 
-        @NameAlias("MinimumAverageCPC")
+        @SerializedName("MinimumAverageCPC")
         MINIMUM_AVERAGE_CPC
 
     }
@@ -88,14 +88,14 @@ public class CurrencyItem {
     /**
      * Название валюты.
      */
-    @NameAlias("Currency")
+    @SerializedName("Currency")
     @Nullable
     private String currency;
 
     /**
      * Значение свойств валюты.
      */
-    @NameAlias("Properties")
+    @SerializedName("Properties")
     @Nullable
     private ArrayList<ConstantItem<Property>> properties;
 

@@ -5,53 +5,53 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each dictionary list stays null when unset; only currencies, interests and regions have getters.
  */
 public class DictionariesGetItem {
 
-    @NameAlias("AdCategories")
+    @SerializedName("AdCategories")
     @Nullable
     private ArrayList<AdCategoryItem> adCategories;
 
     /**
      * Raw ConstantItem, so entry names carry no particular enum type.
      */
-    @NameAlias("Constants")
+    @SerializedName("Constants")
     @Nullable
     private ArrayList<ConstantItem> constants;
 
-    @NameAlias("Currencies")
+    @SerializedName("Currencies")
     @Nullable
     private ArrayList<CurrencyItem> currencies;
 
-    @NameAlias("GeoRegions")
+    @SerializedName("GeoRegions")
     @Nullable
     private ArrayList<GeoRegionItem> geoRegions;
 
-    @NameAlias("Interests")
+    @SerializedName("Interests")
     @Nullable
     private ArrayList<InterestItem> interestItems;
 
-    @NameAlias("MetroStations")
+    @SerializedName("MetroStations")
     @Nullable
     private ArrayList<MetroStationItem> metroStations;
 
-    @NameAlias("OperationSystemVersions")
+    @SerializedName("OperationSystemVersions")
     @Nullable
     private ArrayList<OperationSystemVersionItem> operationSystemVersions;
 
-    @NameAlias("ProductivityAssertions")
+    @SerializedName("ProductivityAssertions")
     @Nullable
     private ArrayList<ProductivityAssertionItem> productivityAssertions;
 
-    @NameAlias("SupplySidePlatforms")
+    @SerializedName("SupplySidePlatforms")
     @Nullable
     private ArrayList<SuplySidePlatformItem> supplySidePlatforms;
 
-    @NameAlias("TimeZones")
+    @SerializedName("TimeZones")
     @Nullable
     private ArrayList<TimeZoneItem> timeZones;
 

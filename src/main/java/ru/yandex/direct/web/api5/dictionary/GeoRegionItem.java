@@ -2,41 +2,41 @@ package ru.yandex.direct.web.api5.dictionary;
 
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class GeoRegionItem {
 
     public enum RegionType {
 
-        @NameAlias("World")
+        @SerializedName("World")
         WORLD,
 
-        @NameAlias("Continent")
+        @SerializedName("Continent")
         CONTINENT,
 
-        @NameAlias("Region")
+        @SerializedName("Region")
         REGION,
 
-        @NameAlias("Country")
+        @SerializedName("Country")
         COUNTRY,
 
         /**
          * Aliases may contain spaces, as in "Administrative area" and "City district", unlike the
          * constant names.
          */
-        @NameAlias("Administrative area")
+        @SerializedName("Administrative area")
         ADMINISTRATIVE_AREA,
 
-        @NameAlias("District")
+        @SerializedName("District")
         DISTRICT,
 
-        @NameAlias("City")
+        @SerializedName("City")
         CITY,
 
-        @NameAlias("City district")
+        @SerializedName("City district")
         CITY_DISTRICT,
 
-        @NameAlias("Village")
+        @SerializedName("Village")
         VILLAGE,
 
     }
@@ -44,21 +44,21 @@ public class GeoRegionItem {
     /**
      * Primitive long, so an unset id reads 0.
      */
-    @NameAlias("GeoRegionId")
+    @SerializedName("GeoRegionId")
     private long geoRegionId;
 
-    @NameAlias("GeoRegionName")
+    @SerializedName("GeoRegionName")
     @Nullable
     private String geoRegionName;
 
-    @NameAlias("GeoRegionType")
+    @SerializedName("GeoRegionType")
     @Nullable
     private RegionType geoRegionType;
 
     /**
      * Boxed, so a missing parent is null rather than 0; InterestItem uses 0 instead.
      */
-    @NameAlias("ParentId")
+    @SerializedName("ParentId")
     @Nullable
     private Long parentId;
 

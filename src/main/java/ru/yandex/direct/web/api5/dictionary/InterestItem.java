@@ -4,32 +4,32 @@ import androidx.annotation.NonNull;
 
 import ru.yandex.direct.web.api5.common.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class InterestItem {
 
     /**
      * Идентификатор интереса
      */
-    @NameAlias("InterestId")
+    @SerializedName("InterestId")
     private long interestId;
 
     /**
      * Возможность использования в таргетинге по интересам.
      */
-    @NameAlias("IsTargetable")
+    @SerializedName("IsTargetable")
     private YesNo isTargetable;
 
     /**
      * Название интереса
      */
-    @NameAlias("Name")
+    @SerializedName("Name")
     private String name;
 
     /**
      * Идентификатор родительского интереса
      */
-    @NameAlias("ParentId")
+    @SerializedName("ParentId")
     private long parentId = 0L;
 
     /**

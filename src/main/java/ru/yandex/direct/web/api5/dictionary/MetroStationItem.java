@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.dictionary;
 
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Package-private, no getters. Both ids read 0 when unset, and the name stays null.
@@ -12,19 +12,19 @@ class MetroStationItem {
     /**
      * Идентификатор города, в котором находится станция метро
      */
-    @NameAlias("GeoRegionId")
+    @SerializedName("GeoRegionId")
     private long geoRegionId;
 
     /**
      * Идентификатор станции метро
      */
-    @NameAlias("MetroStationId")
+    @SerializedName("MetroStationId")
     private long metroStationId;
 
     /**
      * Название станции метро
      */
-    @NameAlias("MetroStationName")
+    @SerializedName("MetroStationName")
     @Nullable
     private String metroStationName;
 

@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.dictionary;
 
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The version is kept as a string and is never parsed or compared as a number here.
@@ -12,14 +12,14 @@ class OperationSystemVersionItem {
     /**
      * Название операционной системы
      */
-    @NameAlias("OsName")
+    @SerializedName("OsName")
     @Nullable
     private String osName;
 
     /**
      * Версия операционной системы
      */
-    @NameAlias("OsVersion")
+    @SerializedName("OsVersion")
     @Nullable
     private String osVersion;
 

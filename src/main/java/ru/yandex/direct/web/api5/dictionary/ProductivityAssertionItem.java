@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.dictionary;
 
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reference is a primitive int, so an absent code reads 0; the text fields stay null.
@@ -12,20 +12,20 @@ class ProductivityAssertionItem {
     /**
      * Рекомендация администратору
      */
-    @NameAlias("Recommendation")
+    @SerializedName("Recommendation")
     @Nullable
     private String recommendation;
 
     /**
      * Код рекомендации администратору
      */
-    @NameAlias("Reference")
+    @SerializedName("Reference")
     private int reference;
 
     /**
      * Название рекомендации администратору
      */
-    @NameAlias("Title")
+    @SerializedName("Title")
     @Nullable
     private String title;
 

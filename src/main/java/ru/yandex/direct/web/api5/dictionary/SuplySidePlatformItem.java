@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.dictionary;
 
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Package-private holder of one nullable title, with no getter.
@@ -12,7 +12,7 @@ class SuplySidePlatformItem {
     /**
      * Название SSP площадки
      */
-    @NameAlias("Title")
+    @SerializedName("Title")
     @Nullable
     private String title;
 

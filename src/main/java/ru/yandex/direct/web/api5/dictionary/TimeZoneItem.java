@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.dictionary;
 
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * utcOffset is a primitive int, so an unset offset reads 0, the same as UTC.
@@ -12,21 +12,21 @@ class TimeZoneItem {
     /**
      * Идентификатор часового пояса
      */
-    @NameAlias("TimeZone")
+    @SerializedName("TimeZone")
     @Nullable
     private String timeZone;
 
     /**
      * Название часового пояса
      */
-    @NameAlias("TimeZoneName")
+    @SerializedName("TimeZoneName")
     @Nullable
     private String timeZoneName;
 
     /**
      * Смещение часового пояса относительно UTC
      */
-    @NameAlias("UtcOffset")
+    @SerializedName("UtcOffset")
     private int utcOffset;
 
     public TimeZoneItem() {}

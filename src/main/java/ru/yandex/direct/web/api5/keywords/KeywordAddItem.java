@@ -5,24 +5,24 @@ import androidx.annotation.Nullable;
 
 import ru.yandex.direct.domain.enums.Currency;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Структура для добавления ключей
  */
 
 public class KeywordAddItem {
-    @NameAlias("AdGroupId")
+    @SerializedName("AdGroupId")
     private final long adGroupId;
-    @NameAlias("Keyword")
+    @SerializedName("Keyword")
     @NonNull
     private final String keyword;
     @SuppressWarnings("unused")
-    @NameAlias("Bid")
+    @SerializedName("Bid")
     @Nullable
     private final Long bid;
     @SuppressWarnings("unused")
-    @NameAlias("ContextBid")
+    @SerializedName("ContextBid")
     @Nullable
     private final Long contextBid;
 // --------------------------- CONSTRUCTORS ---------------------------

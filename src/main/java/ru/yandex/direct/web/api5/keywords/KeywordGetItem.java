@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import ru.yandex.direct.web.api5.common.Statistics;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Структура ключевой фразы
@@ -13,54 +13,54 @@ import unnamed.NameAlias;
 @SuppressWarnings("unused")
 public class KeywordGetItem {
     /**
-     * There are no setters. Every field is filled from the response by its NameAlias, and numeric
+     * There are no setters. Every field is filled from the response by its SerializedName, and numeric
      * ids and bids stay 0 when the response leaves them out.
      */
-    @NameAlias("AdGroupId")
+    @SerializedName("AdGroupId")
     private long adGroupId;
-    @NameAlias("Bid")
+    @SerializedName("Bid")
     private long bid;
-    @NameAlias("CampaignId")
+    @SerializedName("CampaignId")
     private long campaignId;
-    @NameAlias("ContextBid")
+    @SerializedName("ContextBid")
     private long contextBid;
-    @NameAlias("Id")
+    @SerializedName("Id")
     private long id;
     /**
      * Starts empty so getKeyword has a non-null value even before Keyword is read.
      */
-    @NameAlias("Keyword")
+    @SerializedName("Keyword")
     @NonNull
     private String keyword = "";
-    @NameAlias("Productivity")
+    @SerializedName("Productivity")
     @Nullable
     private Productivity productivity;
     /**
      * ON is what getState returns if the response carries no State.
      */
     @SuppressWarnings("unused")
-    @NameAlias("State")
+    @SerializedName("State")
     @NonNull
     private KeywordState state = KeywordState.ON;
-    @NameAlias("StatisticsSearch")
+    @SerializedName("StatisticsSearch")
     @Nullable
     private Statistics statisticsSearch;
-    @NameAlias("StatisticsNetwork")
+    @SerializedName("StatisticsNetwork")
     @Nullable
     private Statistics statisticsNetwork;
     /**
      * UNKNOWN is what getStatus returns if the response carries no Status.
      */
     @SuppressWarnings("unused")
-    @NameAlias("Status")
+    @SerializedName("Status")
     @NonNull
     private KeywordStatus status = KeywordStatus.UNKNOWN;
     @SuppressWarnings("unused")
-    @NameAlias("UserParam1")
+    @SerializedName("UserParam1")
     @Nullable
     private String userParam1;
     @SuppressWarnings("unused")
-    @NameAlias("UserParam2")
+    @SerializedName("UserParam2")
     @Nullable
     private String userParam2;
 // --------------------------- GET/SET METHODS ---------------------------

@@ -1,6 +1,6 @@
 package ru.yandex.direct.web.api5.keywords;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Состояние ключевой фразы
@@ -8,12 +8,12 @@ import unnamed.NameAlias;
 @SuppressWarnings("unused")
 public enum KeywordState {
     /**
-     * The NameAlias strings here must match the response values exactly.
+     * The SerializedName strings here must match the response values exactly.
      */
-    @NameAlias("OFF")
+    @SerializedName("OFF")
     OFF, //Показы по ключевой фразе остановлены
-    @NameAlias("ON")
+    @SerializedName("ON")
     ON, //Ключевая фраза находится в обычном состоянии
-    @NameAlias("SUSPENDED")
+    @SerializedName("SUSPENDED")
     SUSPENDED
 }

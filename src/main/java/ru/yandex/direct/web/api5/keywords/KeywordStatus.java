@@ -1,21 +1,21 @@
 package ru.yandex.direct.web.api5.keywords;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Статус модерации ключевой фразы
  */
 @SuppressWarnings("unused")
 public enum KeywordStatus {
-    @NameAlias("ACCEPTED")
+    @SerializedName("ACCEPTED")
     ACCEPTED,
-    @NameAlias("DRAFT")
+    @SerializedName("DRAFT")
     DRAFT,
-    @NameAlias("REJECTED")
+    @SerializedName("REJECTED")
     REJECTED,
     /**
      * This is also the default KeywordGetItem keeps when no Status arrives.
      */
-    @NameAlias("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN
 }

@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.keywords;
 
 import androidx.annotation.NonNull;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Структура для изменения ключей
@@ -12,9 +12,9 @@ public class KeywordUpdateItem {
     /**
      * Only Id and Keyword are sent. Unlike KeywordAddItem, this item carries no bid fields.
      */
-    @NameAlias("Id")
+    @SerializedName("Id")
     private final long id;
-    @NameAlias("Keyword")
+    @SerializedName("Keyword")
     @NonNull
     private final String keyword;
 

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Структура для получения доп информации об эффективности ключевой фразы
@@ -14,12 +14,12 @@ public class Productivity {
     /**
      * Stays 0.0 when the response has no Value.
      */
-    @NameAlias("Value")
+    @SerializedName("Value")
     private double value;
     /**
      * Null when References is absent, so callers must check before iterating.
      */
-    @NameAlias("References")
+    @SerializedName("References")
     @Nullable
     private ArrayList<Integer> references;
 // --------------------------- GET/SET METHODS ---------------------------

@@ -8,26 +8,26 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request parameters for fetching ad groups. The constructor is private, and every factory starts
  * from the same default field set and then sets one selection criterion.
  */
 public class AdGroupsGetParams extends BaseGet.BaseParams {
-    @NameAlias("SelectionCriteria")
+    @SerializedName("SelectionCriteria")
     @NonNull
     private SelectionCriteria selectionCriteria;
-    @NameAlias("FieldNames")
+    @SerializedName("FieldNames")
     @NonNull
     private ArrayList<Field> fieldNames;
-    @NameAlias("DynamicTextAdGroupFieldNames")
+    @SerializedName("DynamicTextAdGroupFieldNames")
     @Nullable
     private ArrayList<DynamicTextAdGroupField> dynamicTextAdGroupFieldNames;
-    @NameAlias("DynamicTextFeedAdGroupFieldNames")
+    @SerializedName("DynamicTextFeedAdGroupFieldNames")
     @Nullable
     private ArrayList<DynamicTextFeedAdGroupField> dynamicTextFeedAdGroupFieldNames;
-    @NameAlias("MobileAppAdGroupFieldNames")
+    @SerializedName("MobileAppAdGroupFieldNames")
     @Nullable
     private ArrayList<MobileAppAdGroupField> mobileAppAdGroupFieldNames;
 // --------------------------- CONSTRUCTORS ---------------------------
@@ -93,22 +93,22 @@ public class AdGroupsGetParams extends BaseGet.BaseParams {
     // --------------------------- MEMBER CLASSES ---------------------------
 
     public static class SelectionCriteria {
-        @NameAlias("AppIconStatuses")
+        @SerializedName("AppIconStatuses")
         @Nullable
         private List<AppIconStatus> appIconStatuses;
-        @NameAlias("CampaignIds")
+        @SerializedName("CampaignIds")
         @Nullable
         private List<Long> campaignIds;
-        @NameAlias("Ids")
+        @SerializedName("Ids")
         @Nullable
         private List<Long> ids;
-        @NameAlias("Statuses")
+        @SerializedName("Statuses")
         @Nullable
         private List<Status> statuses;
         /**
          * Types starts as all three ad group types, so requests built here name every type.
          */
-        @NameAlias("Types")
+        @SerializedName("Types")
         @Nullable
         private List<Type> types = new ArrayList<>(Arrays.asList(Type.values()));
 
@@ -118,33 +118,33 @@ public class AdGroupsGetParams extends BaseGet.BaseParams {
         }
 
         public enum AppIconStatus {
-            @NameAlias("ACCEPTED")
+            @SerializedName("ACCEPTED")
             ACCEPTED,
-            @NameAlias("MODERATION")
+            @SerializedName("MODERATION")
             MODERATION,
-            @NameAlias("REJECTED")
+            @SerializedName("REJECTED")
             REJECTED
         }
 
         public enum Status {
-            @NameAlias("ACCEPTED")
+            @SerializedName("ACCEPTED")
             ACCEPTED,
-            @NameAlias("DRAFT")
+            @SerializedName("DRAFT")
             DRAFT,
-            @NameAlias("MODERATION")
+            @SerializedName("MODERATION")
             MODERATION,
-            @NameAlias("PREACCEPTED")
+            @SerializedName("PREACCEPTED")
             PREACCEPTED,
-            @NameAlias("REJECTED")
+            @SerializedName("REJECTED")
             REJECTED
         }
 
         public enum Type {
-            @NameAlias("TEXT_AD_GROUP")
+            @SerializedName("TEXT_AD_GROUP")
             TEXT_AD_GROUP,
-            @NameAlias("MOBILE_APP_AD_GROUP")
+            @SerializedName("MOBILE_APP_AD_GROUP")
             MOBILE_APP_AD_GROUP,
-            @NameAlias("DYNAMIC_TEXT_AD_GROUP")
+            @SerializedName("DYNAMIC_TEXT_AD_GROUP")
             DYNAMIC_TEXT_AD_GROUP
         }
     }
@@ -154,54 +154,54 @@ public class AdGroupsGetParams extends BaseGet.BaseParams {
      * requested FieldNames.
      */
     public enum Field {
-        @NameAlias("Id")
+        @SerializedName("Id")
         ID,
-        @NameAlias("CampaignId")
+        @SerializedName("CampaignId")
         CAMPAIGN_ID,
-        @NameAlias("Status")
+        @SerializedName("Status")
         STATUS,
-        @NameAlias("Name")
+        @SerializedName("Name")
         NAME,
-        @NameAlias("RegionIds")
+        @SerializedName("RegionIds")
         REGION_IDS,
-        @NameAlias("NegativeKeywords")
+        @SerializedName("NegativeKeywords")
         NEGATIVE_KEYWORDS,
-        @NameAlias("TrackingParams")
+        @SerializedName("TrackingParams")
         TRACKING_PARAMS,
-        @NameAlias("Type")
+        @SerializedName("Type")
         TYPE
     }
 
     public enum MobileAppAdGroupField {
-        @NameAlias("StoreUrl")
+        @SerializedName("StoreUrl")
         STORE_URL,
-        @NameAlias("TargetDeviceType")
+        @SerializedName("TargetDeviceType")
         TARGET_DEVICE_TYPE,
-        @NameAlias("TargetCarrier")
+        @SerializedName("TargetCarrier")
         TARGET_CARRIER,
-        @NameAlias("TargetOperatingSystemVersion")
+        @SerializedName("TargetOperatingSystemVersion")
         TARGET_OPERATING_SYSTEM_VERSION,
-        @NameAlias("AppIconModeration")
+        @SerializedName("AppIconModeration")
         APP_ICON_MODERATION,
-        @NameAlias("AppAvailabilityStatus")
+        @SerializedName("AppAvailabilityStatus")
         APP_AVAILABILITY_STATUS,
-        @NameAlias("AppOperatingSystemType")
+        @SerializedName("AppOperatingSystemType")
         APP_OPERATING_SYSTEM_TYPE
     }
 
     public enum DynamicTextAdGroupField {
-        @NameAlias("DomainUrl")
+        @SerializedName("DomainUrl")
         DOMAIN_URL,
-        @NameAlias("DomainUrlProcessingStatus")
+        @SerializedName("DomainUrlProcessingStatus")
         DOMAIN_URL_PROCESSING_STATUS
     }
 
     public enum DynamicTextFeedAdGroupField {
-        @NameAlias("Source")
+        @SerializedName("Source")
         SOURCE,
-        @NameAlias("SourceType")
+        @SerializedName("SourceType")
         SOURCE_TYPE,
-        @NameAlias("SourceProcessingStatus")
+        @SerializedName("SourceProcessingStatus")
         SOURCE_PROCESSING_STATUS
     }
 }

@@ -5,13 +5,13 @@ import androidx.annotation.NonNull;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class AdImageGetParams extends BaseGet.BaseParams {
-    @NameAlias("SelectionCriteria")
+    @SerializedName("SelectionCriteria")
     @NonNull
     private final SelectionCriteria selectionCriteria;
-    @NameAlias("FieldNames")
+    @SerializedName("FieldNames")
     @NonNull
     private final List<Field> fieldNames;
 // --------------------------- CONSTRUCTORS ---------------------------
@@ -29,7 +29,7 @@ public class AdImageGetParams extends BaseGet.BaseParams {
          * SelectionCriteria is not static, so each instance holds a reference to its enclosing
          * AdImageGetParams.
          */
-        @NameAlias("AdImageHashes")
+        @SerializedName("AdImageHashes")
         private final List<String> adImageHashes;
 // --------------------------- CONSTRUCTORS ---------------------------
 
@@ -41,7 +41,7 @@ public class AdImageGetParams extends BaseGet.BaseParams {
 
     public enum Field {
         /**
-         * These constants have no NameAlias, unlike the other field enums.
+         * These constants have no SerializedName, unlike the other field enums.
          */
         AdImageHash,
         PreviewUrl

@@ -10,7 +10,7 @@ import java.util.List;
 
 import ru.yandex.direct.web.api5.ads.KnownAdStatus;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request parameters for fetching ads. The constructor is private and sets a default subset of
@@ -27,34 +27,34 @@ public class AdsGetParams extends BaseGet.BaseParams {
      * Set in the constructor and not reassigned by any factory, so getSelectionCriteria returns a
      * non-null object.
      */
-    @NameAlias("SelectionCriteria")
+    @SerializedName("SelectionCriteria")
     @NonNull
     private SelectionCriteria selectionCriteria;
-    @NameAlias("FieldNames")
+    @SerializedName("FieldNames")
     @Nullable
     private ArrayList<Field> fieldNames;
-    @NameAlias("TextAdFieldNames")
+    @SerializedName("TextAdFieldNames")
     @Nullable
     private ArrayList<TextAdField> textAdFieldNames;
-    @NameAlias("MobileAppAdFieldNames")
+    @SerializedName("MobileAppAdFieldNames")
     @Nullable
     private ArrayList<MobileAppAdField> mobileAppAdFieldNames;
-    @NameAlias("DynamicTextAdFieldNames")
+    @SerializedName("DynamicTextAdFieldNames")
     @Nullable
     private ArrayList<DynamicTextAdField> dynamicTextFieldNames;
-    @NameAlias("TextImageAdFieldNames")
+    @SerializedName("TextImageAdFieldNames")
     @Nullable
     private ArrayList<TextImageAdField> textImageAdFieldNames;
-    @NameAlias("MobileAppImageAdFieldNames")
+    @SerializedName("MobileAppImageAdFieldNames")
     @Nullable
     private ArrayList<MobileAppImageAdField> mobileAppImageAdFieldNames;
-    @NameAlias("TextAdBuilderAdFieldNames")
+    @SerializedName("TextAdBuilderAdFieldNames")
     @Nullable
     private ArrayList<TextAdBuilderAdField> textAdBuilderAdFieldNames;
-    @NameAlias("MobileAppAdBuilderAdFieldNames")
+    @SerializedName("MobileAppAdBuilderAdFieldNames")
     @Nullable
     private ArrayList<MobileAppAdBuilderAdField> mobileAppAdBuilderAdFieldNames;
-    @NameAlias("CpcVideoAdBuilderAdFieldNames")
+    @SerializedName("CpcVideoAdBuilderAdFieldNames")
     @Nullable
     private ArrayList<CpcVideoAdBuilderAdField> cpcVideoAdBuilderAdFields;
 // --------------------------- CONSTRUCTORS ---------------------------
@@ -140,92 +140,92 @@ public class AdsGetParams extends BaseGet.BaseParams {
 // --------------------------- ENUMS ---------------------------
 
     public enum CpcVideoAdBuilderAdField {
-        @NameAlias("Creative")
+        @SerializedName("Creative")
         CREATIVE,
-        @NameAlias("Href")
+        @SerializedName("Href")
         HREF
     }
 
     public enum DynamicTextAdField {
-        @NameAlias("AdImageHash")
+        @SerializedName("AdImageHash")
         AD_IMAGE_HASH,
-        @NameAlias("SitelinkSetId")
+        @SerializedName("SitelinkSetId")
         SITELINK_SET_ID,
-        @NameAlias("Text")
+        @SerializedName("Text")
         TEXT,
-        @NameAlias("VCardId")
+        @SerializedName("VCardId")
         V_CARD_ID,
-        @NameAlias("AdImageModeration")
+        @SerializedName("AdImageModeration")
         AD_IMAGE_MODERATION,
-        @NameAlias("SitelinksModeration")
+        @SerializedName("SitelinksModeration")
         SITELINKS_MODERATION,
-        @NameAlias("VCardModeration")
+        @SerializedName("VCardModeration")
         V_CARD_MODERATION
     }
 
     public enum MobileAppAdBuilderAdField {
-        @NameAlias("Creative")
+        @SerializedName("Creative")
         CREATIVE,
-        @NameAlias("TrackingUrl")
+        @SerializedName("TrackingUrl")
         TRACKING_URL
     }
 
     public enum TextAdBuilderAdField {
-        @NameAlias("Creative")
+        @SerializedName("Creative")
         CREATIVE,
-        @NameAlias("Href")
+        @SerializedName("Href")
         HREF
     }
 
     public enum MobileAppImageAdField {
-        @NameAlias("TrackingUrl")
+        @SerializedName("TrackingUrl")
         TRACKING_URL,
-        @NameAlias("AdImageHash")
+        @SerializedName("AdImageHash")
         AD_IMAGE_HASH
     }
 
     public enum TextImageAdField {
-        @NameAlias("Href")
+        @SerializedName("Href")
         HREF,
-        @NameAlias("AdImageHash")
+        @SerializedName("AdImageHash")
         AD_IMAGE_HASH
     }
 
     public enum MobileAppAdField {
-        @NameAlias("Title")
+        @SerializedName("Title")
         TITLE,
-        @NameAlias("Text")
+        @SerializedName("Text")
         TEXT,
-        @NameAlias("Features")
+        @SerializedName("Features")
         FEATURES,
-        @NameAlias("Action")
+        @SerializedName("Action")
         ACTION,
-        @NameAlias("TrackingUrl")
+        @SerializedName("TrackingUrl")
         TRACKING_URL
     }
 
     public enum TextAdField {
-        @NameAlias("AdImageHash")
+        @SerializedName("AdImageHash")
         AD_IMAGE_HASH,
-        @NameAlias("DisplayDomain")
+        @SerializedName("DisplayDomain")
         DISPLAY_DOMAIN,
-        @NameAlias("Href")
+        @SerializedName("Href")
         HREF,
-        @NameAlias("SitelinkSetId")
+        @SerializedName("SitelinkSetId")
         SITELINK_SET_ID,
-        @NameAlias("Text")
+        @SerializedName("Text")
         TEXT,
-        @NameAlias("Title")
+        @SerializedName("Title")
         TITLE,
-        @NameAlias("Mobile")
+        @SerializedName("Mobile")
         MOBILE,
-        @NameAlias("VCardId")
+        @SerializedName("VCardId")
         V_CARD_ID,
-        @NameAlias("AdImageModeration")
+        @SerializedName("AdImageModeration")
         AD_IMAGE_MODERATION,
-        @NameAlias("SitelinksModeration")
+        @SerializedName("SitelinksModeration")
         SITELINKS_MODERATION,
-        @NameAlias("VCardModeration")
+        @SerializedName("VCardModeration")
         V_CARD_MODERATION
     }
 
@@ -234,23 +234,23 @@ public class AdsGetParams extends BaseGet.BaseParams {
          * forAllFields sends these in declaration order, so reordering constants reorders
          * FieldNames.
          */
-        @NameAlias("AdCategories")
+        @SerializedName("AdCategories")
         AD_CATEGORIES,
-        @NameAlias("AgeLabel")
+        @SerializedName("AgeLabel")
         AGE_LABEL,
-        @NameAlias("AdGroupId")
+        @SerializedName("AdGroupId")
         AD_GROUP_ID,
-        @NameAlias("CampaignId")
+        @SerializedName("CampaignId")
         CAMPAIGN_ID,
-        @NameAlias("Id")
+        @SerializedName("Id")
         ID,
-        @NameAlias("State")
+        @SerializedName("State")
         STATE,
-        @NameAlias("Status")
+        @SerializedName("Status")
         STATUS,
-        @NameAlias("StatusClarification")
+        @SerializedName("StatusClarification")
         STATUS_CLARIFICATION,
-        @NameAlias("Type")
+        @SerializedName("Type")
         TYPE
     }
     // --------------------------- MEMBER CLASSES ---------------------------
@@ -260,44 +260,44 @@ public class AdsGetParams extends BaseGet.BaseParams {
          * The factories set only AdGroupIds, CampaignIds and Ids. The other criteria apart from
          * Types stay null.
          */
-        @NameAlias("AdGroupIds")
+        @SerializedName("AdGroupIds")
         @Nullable
         private List<Long> adGroupIds;
-        @NameAlias("AdImageHashes")
+        @SerializedName("AdImageHashes")
         @Nullable
         private ArrayList<String> adImageHashes;
-        @NameAlias("AdImageModerationStatuses")
+        @SerializedName("AdImageModerationStatuses")
         @Nullable
         private ArrayList<ModerationStatus> adImageModerationStatuses;
-        @NameAlias("CampaignIds")
+        @SerializedName("CampaignIds")
         @Nullable
         private List<Long> campaignIds;
-        @NameAlias("Ids")
+        @SerializedName("Ids")
         @Nullable
         private List<Long> ids;
-        @NameAlias("SitelinkSetIds")
+        @SerializedName("SitelinkSetIds")
         @Nullable
         private ArrayList<Long> sitelinkSetIds;
-        @NameAlias("SitelinksModerationStatuses")
+        @SerializedName("SitelinksModerationStatuses")
         @Nullable
         private ArrayList<ModerationStatus> sitelinksModerationStatuses;
-        @NameAlias("States")
+        @SerializedName("States")
         @Nullable
         private ArrayList<State> states;
         /** @see KnownAdStatus */
-        @NameAlias("Statuses")
+        @SerializedName("Statuses")
         @Nullable
         private ArrayList<KnownAdStatus> statuses;
         /**
          * Types starts as all five ad types, so requests built here name every type.
          */
-        @NameAlias("Types")
+        @SerializedName("Types")
         @Nullable
         private ArrayList<Type> types = new ArrayList<>(Arrays.asList(Type.values()));
-        @NameAlias("VCardIds")
+        @SerializedName("VCardIds")
         @Nullable
         private ArrayList<Long> vCardIds;
-        @NameAlias("VCardModerationStatuses")
+        @SerializedName("VCardModerationStatuses")
         @Nullable
         private ArrayList<ModerationStatus> vCardModerationStatuses;
 // --------------------------- GET/SET METHODS ---------------------------
@@ -308,26 +308,26 @@ public class AdsGetParams extends BaseGet.BaseParams {
         }
 
         public enum ModerationStatus {
-            @NameAlias("ACCEPTED")
+            @SerializedName("ACCEPTED")
             ACCEPTED,
-            @NameAlias("DRAFT")
+            @SerializedName("DRAFT")
             DRAFT,
-            @NameAlias("MODERATION")
+            @SerializedName("MODERATION")
             MODERATION,
-            @NameAlias("REJECTED")
+            @SerializedName("REJECTED")
             REJECTED
         }
 
         public enum State {
-            @NameAlias("OFF")
+            @SerializedName("OFF")
             OFF,
-            @NameAlias("ON")
+            @SerializedName("ON")
             ON,
-            @NameAlias("SUSPENDED")
+            @SerializedName("SUSPENDED")
             SUSPENDED,
-            @NameAlias("OFF_BY_MONITORING")
+            @SerializedName("OFF_BY_MONITORING")
             OFF_BY_MONITORING,
-            @NameAlias("ARCHIVED")
+            @SerializedName("ARCHIVED")
             ARCHIVED
         }
 
@@ -336,15 +336,15 @@ public class AdsGetParams extends BaseGet.BaseParams {
              * Adding a constant here widens the default Types filter, since that filter is built
              * from values().
              */
-            @NameAlias("TEXT_AD")
+            @SerializedName("TEXT_AD")
             TEXT_AD,
-            @NameAlias("MOBILE_APP_AD")
+            @SerializedName("MOBILE_APP_AD")
             MOBILE_APP_AD,
-            @NameAlias("DYNAMIC_TEXT_AD")
+            @SerializedName("DYNAMIC_TEXT_AD")
             DYNAMIC_TEXT_AD,
-            @NameAlias("IMAGE_AD")
+            @SerializedName("IMAGE_AD")
             IMAGE_AD,
-            @NameAlias("CPC_VIDEO_AD")
+            @SerializedName("CPC_VIDEO_AD")
             CPC_VIDEO_AD
         }
     }

@@ -8,14 +8,14 @@ import java.util.List;
 
 import ru.yandex.direct.web.api5.common.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Параметры получения клиентов агентства
  */
 @SuppressWarnings("UnusedDeclaration")
 public class AgencyClientsGetParams extends ClientGetParams {
-    @NameAlias("SelectionCriteria")
+    @SerializedName("SelectionCriteria")
     @NonNull
     private SelectionCriteria selectionCriteria;
 // --------------------------- CONSTRUCTORS ---------------------------
@@ -42,14 +42,14 @@ public class AgencyClientsGetParams extends ClientGetParams {
     // --------------------------- INNER CLASSES ---------------------------
 
     public static class SelectionCriteria {
-        @NameAlias("Logins")
+        @SerializedName("Logins")
         @Nullable
         public List<String> logins;
         /**
          * These fields are public, but selectionCriteria is private with no getter, so only this
          * class reaches them.
          */
-        @NameAlias("Archived")
+        @SerializedName("Archived")
         @Nullable
         public YesNo isArchived;
     }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parameters for getting audience targets. Extending BaseGet.BaseParams adds the optional Page.
@@ -15,7 +15,7 @@ import unnamed.NameAlias;
  */
 public class AudienceTargetsGetParams extends BaseGet.BaseParams {
     @NonNull
-    @NameAlias("SelectionCriteria")
+    @SerializedName("SelectionCriteria")
     private final SelectionCriteria selectionCriteria = new SelectionCriteria();
 
     /**
@@ -23,45 +23,45 @@ public class AudienceTargetsGetParams extends BaseGet.BaseParams {
      * cannot be added or removed.
      */
     @NonNull
-    @NameAlias("FieldNames")
+    @SerializedName("FieldNames")
     private final List<FieldName> fieldNames = Arrays.asList(FieldName.values());
 
     public enum FieldName {
-        @NameAlias("Id") ID,
-        @NameAlias("AdGroupId") AD_GROUP_ID,
-        @NameAlias("CampaignId") CAMPAIGN_ID,
-        @NameAlias("RetargetingListId") RETARGETING_LIST_ID,
-        @NameAlias("InterestId") INTEREST_ID,
-        @NameAlias("ContextBid") CONTEXT_BID,
-        @NameAlias("StrategyPriority") STRATEGY_PRIORITY,
-        @NameAlias("State") STATE,
+        @SerializedName("Id") ID,
+        @SerializedName("AdGroupId") AD_GROUP_ID,
+        @SerializedName("CampaignId") CAMPAIGN_ID,
+        @SerializedName("RetargetingListId") RETARGETING_LIST_ID,
+        @SerializedName("InterestId") INTEREST_ID,
+        @SerializedName("ContextBid") CONTEXT_BID,
+        @SerializedName("StrategyPriority") STRATEGY_PRIORITY,
+        @SerializedName("State") STATE,
     }
 
     @SuppressWarnings("PMD.UnusedPrivateField")
     public class SelectionCriteria {
         @Nullable
-        @NameAlias("AdGroupIds")
+        @SerializedName("AdGroupIds")
         private List<Long> adGroupIds;
         @Nullable
-        @NameAlias("CampaignIds")
+        @SerializedName("CampaignIds")
         private List<Long> campaignIds;
         @Nullable
-        @NameAlias("Ids")
+        @SerializedName("Ids")
         private List<Long> ids;
         @Nullable
-        @NameAlias("InterestIds")
+        @SerializedName("InterestIds")
         private List<Long> interestIds;
         @Nullable
-        @NameAlias("RetargetingListIds")
+        @SerializedName("RetargetingListIds")
         private List<Long> retargetingListIds;
         @Nullable
-        @NameAlias("States")
+        @SerializedName("States")
         private List<State> states;
     }
 
     public enum State {
-        @NameAlias("ON") ON,
-        @NameAlias("SUSPENDED") SUSPENDED,
+        @SerializedName("ON") ON,
+        @SerializedName("SUSPENDED") SUSPENDED,
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Использование: BaseAction.from(BaseAction.Action.SUSPEND, 1L, 2L)
@@ -57,7 +57,7 @@ public class BaseAction {
     @SuppressWarnings("PMD.UnusedPrivateField")
     public static class Params {
         @SuppressWarnings("CheckStyle")
-        @NameAlias("SelectionCriteria")
+        @SerializedName("SelectionCriteria")
         @NonNull
         private SelectionCriteria selectionCriteria;
 
@@ -75,7 +75,7 @@ public class BaseAction {
 
         public static class SelectionCriteria {
             @SuppressWarnings("CheckStyle")
-            @NameAlias("Ids")
+            @SerializedName("Ids")
             @NonNull
             private ArrayList<Long> ids;
 
@@ -87,22 +87,22 @@ public class BaseAction {
 
     public enum Action {
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("ARCHIVE")
+        @SerializedName("ARCHIVE")
         ARCHIVE,
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("UNARCHIVE")
+        @SerializedName("UNARCHIVE")
         UNARCHIVE,
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("RESUME")
+        @SerializedName("RESUME")
         RESUME,
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("SUSPEND")
+        @SerializedName("SUSPEND")
         SUSPEND,
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("STOP")
+        @SerializedName("STOP")
         STOP,
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("DELETE")
+        @SerializedName("DELETE")
         DELETE
     }
 }

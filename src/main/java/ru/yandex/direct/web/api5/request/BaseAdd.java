@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.request;
 
 import androidx.annotation.NonNull;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Использование: BaseAdd.from(BidModifiersAddParams)
@@ -18,10 +18,10 @@ public class BaseAdd<TParams extends BaseAdd.BaseParams> {
      * The method is always "add". Params is held by reference, so changes made to it before
      * sending still appear in the request.
      */
-    @NameAlias("method")
+    @SerializedName("method")
     @NonNull
     private final String method;
-    @NameAlias("params")
+    @SerializedName("params")
     @NonNull
     private TParams params;
 

@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.request;
 
 import androidx.annotation.NonNull;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Использование:
@@ -24,10 +24,10 @@ public class BaseDelete<TParams extends BaseDelete.BaseParams> {
      * The method is always "delete". The params object is held as given, not copied, so the caller
      * can still change it before sending.
      */
-    @NameAlias("method")
+    @SerializedName("method")
     @NonNull
     private final String method;
-    @NameAlias("params")
+    @SerializedName("params")
     @NonNull
     private TParams params;
 

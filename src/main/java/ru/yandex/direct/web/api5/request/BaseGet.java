@@ -3,7 +3,7 @@ package ru.yandex.direct.web.api5.request;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Использование:
@@ -21,10 +21,10 @@ import unnamed.NameAlias;
  */
 @SuppressWarnings("PMD.UnusedPrivateField")
 public class BaseGet<TParams extends BaseGet.BaseParams> {
-    @NameAlias("method")
+    @SerializedName("method")
     @NonNull
     private final String method;
-    @NameAlias("params")
+    @SerializedName("params")
     @NonNull
     private TParams params;
 
@@ -52,7 +52,7 @@ public class BaseGet<TParams extends BaseGet.BaseParams> {
          * the previous one.
          */
         @Nullable
-        @NameAlias("Page")
+        @SerializedName("Page")
         private Page page;
 
         public void setPage(long limit, long offset) {
@@ -61,9 +61,9 @@ public class BaseGet<TParams extends BaseGet.BaseParams> {
 
         @SuppressWarnings("PMD.UnusedPrivateField")
         public static class Page {
-            @NameAlias("Limit")
+            @SerializedName("Limit")
             private long limit;
-            @NameAlias("Offset")
+            @SerializedName("Offset")
             private long offset;
 
             /**

@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.request;
 
 import androidx.annotation.NonNull;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Использование: BaseSet.from(BidModifiersSetParams)
@@ -18,10 +18,10 @@ public class BaseSet<TParams extends BaseSet.BaseParams> {
      * The method is always "set". Params is kept by reference, so later changes to it still show
      * in the request.
      */
-    @NameAlias("method")
+    @SerializedName("method")
     @NonNull
     private final String method;
-    @NameAlias("params")
+    @SerializedName("params")
     @NonNull
     private TParams params;
 

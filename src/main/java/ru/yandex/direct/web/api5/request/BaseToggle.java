@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.request;
 
 import androidx.annotation.NonNull;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Использование: BaseToggle.from(BidModifiersToggleParams)
@@ -18,10 +18,10 @@ public class BaseToggle<TParams extends BaseToggle.BaseParams> {
      * The method is always "toggle". Params is kept by reference, so changes made after wrapping
      * still show in the request.
      */
-    @NameAlias("method")
+    @SerializedName("method")
     @NonNull
     private final String method;
-    @NameAlias("params")
+    @SerializedName("params")
     @NonNull
     private TParams params;
 

@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.request;
 
 import androidx.annotation.NonNull;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Использование: BaseUpdate.from(BaseParams)
@@ -19,10 +19,10 @@ public class BaseUpdate<TParams extends BaseUpdate.BaseParams> {
      * The method is always "update". The params object is stored as given, so edits made after
      * wrapping still take effect.
      */
-    @NameAlias("method")
+    @SerializedName("method")
     @NonNull
     private final String method;
-    @NameAlias("params")
+    @SerializedName("params")
     @NonNull
     private TParams params;
 

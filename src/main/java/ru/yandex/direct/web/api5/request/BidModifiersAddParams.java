@@ -17,7 +17,7 @@ import ru.yandex.direct.web.api5.bidmodifiers.adjustments.add.DesktopAdjustmentA
 import ru.yandex.direct.web.api5.bidmodifiers.adjustments.add.MobileAdjustmentAdd;
 import ru.yandex.direct.web.api5.bidmodifiers.adjustments.add.RetargetingAdjustmentAdd;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Класс для хранения параметров для API метода bidmodifiers/add.
@@ -37,7 +37,7 @@ public class BidModifiersAddParams implements BaseAdd.BaseParams {
      * Holds one item per ad group and one per campaign. Every adjustment for the same id goes into
      * that single item.
      */
-    @NameAlias("BidModifiers")
+    @SerializedName("BidModifiers")
     @NonNull
     private final List<BidModifierAddItem> bidModifiers;
 

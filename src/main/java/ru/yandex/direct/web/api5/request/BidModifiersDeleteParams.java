@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Класс для хранения параметров для API метода bidmodifiers/delete.
@@ -14,7 +14,7 @@ import unnamed.NameAlias;
 @SuppressWarnings(value = "PMD.UnusedPrivateField")
 public class BidModifiersDeleteParams implements BaseDelete.BaseParams {
     @SuppressWarnings("CheckStyle")
-    @NameAlias("SelectionCriteria")
+    @SerializedName("SelectionCriteria")
     @NonNull
     private SelectionCriteria selectionCriteria = new SelectionCriteria();
 
@@ -35,7 +35,7 @@ public class BidModifiersDeleteParams implements BaseDelete.BaseParams {
     }
 
     public static class SelectionCriteria {
-        @NameAlias("Ids")
+        @SerializedName("Ids")
         private List<Long> ids;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import ru.yandex.direct.web.api5.bidmodifiers.BidModifierLevel;
 import ru.yandex.direct.web.api5.bidmodifiers.BidModifierType;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Класс для хранения параметров для API метода bidmodifiers/get.
@@ -22,7 +22,7 @@ public class BidModifiersGetParams extends BaseGet.BaseParams {
      */
     @NonNull
     @SuppressWarnings("CheckStyle")
-    @NameAlias("SelectionCriteria")
+    @SerializedName("SelectionCriteria")
     private SelectionCriteria selectionCriteria = new SelectionCriteria();
     /**
      * By default every field of the item and of each adjustment type is requested. Each of these
@@ -30,26 +30,26 @@ public class BidModifiersGetParams extends BaseGet.BaseParams {
      */
     @NonNull
     @SuppressWarnings("CheckStyle")
-    @NameAlias("FieldNames")
+    @SerializedName("FieldNames")
     private List<FieldName> fieldNames = Arrays.asList(FieldName.values());
     @NonNull
     @SuppressWarnings("CheckStyle")
-    @NameAlias("MobileAdjustmentFieldNames")
+    @SerializedName("MobileAdjustmentFieldNames")
     private List<MobileAdjustmentFieldName> mobileAdjustmentFieldNames =
             Arrays.asList(MobileAdjustmentFieldName.values());
     @NonNull
     @SuppressWarnings("CheckStyle")
-    @NameAlias("DesktopAdjustmentFieldNames")
+    @SerializedName("DesktopAdjustmentFieldNames")
     private List<DesktopAdjustmentFieldName> desktopAdjustmentFieldNames =
             Arrays.asList(DesktopAdjustmentFieldName.values());
     @NonNull
     @SuppressWarnings("CheckStyle")
-    @NameAlias("DemographicsAdjustmentFieldNames")
+    @SerializedName("DemographicsAdjustmentFieldNames")
     private List<DemographicsAdjustmentFieldName> demographicsAdjustmentFieldNames =
             Arrays.asList(DemographicsAdjustmentFieldName.values());
     @NonNull
     @SuppressWarnings("CheckStyle")
-    @NameAlias("RetargetingAdjustmentFieldNames")
+    @SerializedName("RetargetingAdjustmentFieldNames")
     private List<RetargetingAdjustmentFieldName> retargetingAdjustmentFieldNames =
             Arrays.asList(RetargetingAdjustmentFieldName.values());
 
@@ -105,83 +105,83 @@ public class BidModifiersGetParams extends BaseGet.BaseParams {
 
     public enum FieldName {
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("Id")
+        @SerializedName("Id")
         ID,
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("CampaignId")
+        @SerializedName("CampaignId")
         CAMPAIGN_ID,
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("AdGroupId")
+        @SerializedName("AdGroupId")
         AD_GROUP_ID,
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("Level")
+        @SerializedName("Level")
         LEVEL,
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("Type")
+        @SerializedName("Type")
         TYPE
     }
 
     public enum MobileAdjustmentFieldName {
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("BidModifier")
+        @SerializedName("BidModifier")
         BID_MODIFIER,
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("OperatingSystemType")
+        @SerializedName("OperatingSystemType")
         OPERATING_SYSTEM_TYPE
     }
 
     public enum DesktopAdjustmentFieldName {
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("BidModifier")
+        @SerializedName("BidModifier")
         BID_MODIFIER,
     }
 
     public enum DemographicsAdjustmentFieldName {
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("BidModifier")
+        @SerializedName("BidModifier")
         BID_MODIFIER,
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("Gender")
+        @SerializedName("Gender")
         GENDER,
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("Age")
+        @SerializedName("Age")
         AGE,
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("Enabled")
+        @SerializedName("Enabled")
         ENABLED,
     }
 
     public enum RetargetingAdjustmentFieldName {
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("BidModifier")
+        @SerializedName("BidModifier")
         BID_MODIFIER,
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("RetargetingConditionId")
+        @SerializedName("RetargetingConditionId")
         RETARGETING_CONDITION_ID,
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("Accessible")
+        @SerializedName("Accessible")
         ACCESSIBLE,
         @SuppressWarnings({"CheckStyle", "PMD.FieldNamingConventions"})
-        @NameAlias("Enabled")
+        @SerializedName("Enabled")
         ENABLED
     }
 
     public static class SelectionCriteria {
         @Nullable
         @SuppressWarnings("CheckStyle")
-        @NameAlias("AdGroupIds")
+        @SerializedName("AdGroupIds")
         private List<Long> adGroupIds;
         @Nullable
         @SuppressWarnings("CheckStyle")
-        @NameAlias("CampaignIds")
+        @SerializedName("CampaignIds")
         private List<Long> campaignIds;
         @Nullable
         @SuppressWarnings("CheckStyle")
-        @NameAlias("Ids")
+        @SerializedName("Ids")
         private List<Long> ids;
         @Nullable
         @SuppressWarnings("CheckStyle")
-        @NameAlias("Levels")
+        @SerializedName("Levels")
         private List<BidModifierLevel> levels;
         /**
          * Types starts as every BidModifierType. setBidModifierTypes replaces it with the caller's
@@ -189,7 +189,7 @@ public class BidModifiersGetParams extends BaseGet.BaseParams {
          */
         @NonNull
         @SuppressWarnings("CheckStyle")
-        @NameAlias("Types")
+        @SerializedName("Types")
         private List<BidModifierType> types = Arrays.asList(BidModifierType.values());
 
         /**

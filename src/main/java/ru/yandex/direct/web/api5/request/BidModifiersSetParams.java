@@ -8,7 +8,7 @@ import java.util.List;
 import ru.yandex.direct.domain.bidmodifiers.BidModifier;
 import ru.yandex.direct.web.api5.bidmodifiers.BidModifierSetItem;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Класс для хранения параметров для API метода bidmodifiers/set.
@@ -17,7 +17,7 @@ import unnamed.NameAlias;
 public class BidModifiersSetParams implements BaseSet.BaseParams {
     @NonNull
     @SuppressWarnings("CheckStyle")
-    @NameAlias("BidModifiers")
+    @SerializedName("BidModifiers")
     private final List<BidModifierSetItem> bidModifiers;
 
     public BidModifiersSetParams() {

@@ -9,7 +9,7 @@ import ru.yandex.direct.domain.enums.BidModifierType;
 import ru.yandex.direct.domain.enums.YesNo;
 import ru.yandex.direct.web.api5.bidmodifiers.BidModifierToggleItem;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Класс для хранения параметров для API метода bidmodifiers/toggle.
@@ -22,7 +22,7 @@ public class BidModifiersToggleParams implements BaseToggle.BaseParams {
      */
     @NonNull
     @SuppressWarnings("CheckStyle")
-    @NameAlias("BidModifierToggleItems")
+    @SerializedName("BidModifierToggleItems")
     private final List<BidModifierToggleItem> BidModifierToggleItems;
 
     public BidModifiersToggleParams() {

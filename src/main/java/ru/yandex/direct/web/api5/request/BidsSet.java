@@ -9,18 +9,18 @@ import java.util.List;
 
 import ru.yandex.direct.domain.FundsAmount;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Request body for the "set" method. Fields are sent under their NameAlias names, so the Java
+ * Request body for the "set" method. Fields are sent under their SerializedName names, so the Java
  * names can change freely.
  */
 public class BidsSet implements Serializable {
     @NonNull
-    @NameAlias("method")
+    @SerializedName("method")
     private final String method = "set";
 
-    @NameAlias("params")
+    @SerializedName("params")
     private Params params;
 
     public BidsSet() {
@@ -72,29 +72,29 @@ public class BidsSet implements Serializable {
 
     public static class Params {
         @NonNull
-        @NameAlias("KeywordBids")
+        @SerializedName("KeywordBids")
         private ArrayList<KeywordBidSetItem> keywordBids = new ArrayList<>();
     }
 
     public static class KeywordBidSetItem {
         @Nullable
-        @NameAlias("CampaignId")
+        @SerializedName("CampaignId")
         private Long campaignId;
 
         @Nullable
-        @NameAlias("AdGroupId")
+        @SerializedName("AdGroupId")
         private Long adGroupId;
 
         @Nullable
-        @NameAlias("KeywordId")
+        @SerializedName("KeywordId")
         private Long keywordId;
 
         @Nullable
-        @NameAlias("SearchBid")
+        @SerializedName("SearchBid")
         private Long searchBid;
 
         @Nullable
-        @NameAlias("NetworkBid")
+        @SerializedName("NetworkBid")
         private Long networkBid;
 
         public KeywordBidSetItem(@Nullable Long campaignId, @Nullable Long adGroupId,

@@ -9,7 +9,7 @@ import java.util.List;
 
 import ru.yandex.direct.domain.FundsAmount;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for "setAuto". Each factory seeds exactly one item holding the chosen rule, and the
@@ -17,11 +17,11 @@ import unnamed.NameAlias;
  */
 public class BidsSetAuto implements Serializable {
     @NonNull
-    @NameAlias("method")
+    @SerializedName("method")
     private final String method = "setAuto";
 
     @NonNull
-    @NameAlias("params")
+    @SerializedName("params")
     private final Params params;
 
     private BidsSetAuto() {
@@ -155,25 +155,25 @@ public class BidsSetAuto implements Serializable {
 
     public static class Params {
         @NonNull
-        @NameAlias("KeywordBids")
+        @SerializedName("KeywordBids")
         private List<KeywordBidSetAutoItem> keywordBids = new ArrayList<>();
     }
 
     public static class KeywordBidSetAutoItem {
         @Nullable
-        @NameAlias("CampaignId")
+        @SerializedName("CampaignId")
         private Long campaignId;
 
         @Nullable
-        @NameAlias("AdGroupId")
+        @SerializedName("AdGroupId")
         private Long adGroupId;
 
         @Nullable
-        @NameAlias("KeywordId")
+        @SerializedName("KeywordId")
         private Long keywordId;
 
         @NonNull
-        @NameAlias("BiddingRule")
+        @SerializedName("BiddingRule")
         private final BiddingRule biddingRule;
 
         private KeywordBidSetAutoItem(@NonNull BiddingRule biddingRule) {
@@ -187,11 +187,11 @@ public class BidsSetAuto implements Serializable {
      */
     public static class BiddingRule {
         @Nullable
-        @NameAlias("SearchByTrafficVolume")
+        @SerializedName("SearchByTrafficVolume")
         private SearchByTrafficVolume searchByTrafficVolume;
 
         @Nullable
-        @NameAlias("NetworkByCoverage")
+        @SerializedName("NetworkByCoverage")
         private NetworkByCoverage networkByCoverage;
 
         private BiddingRule(@NonNull SearchByTrafficVolume searchByTrafficVolume) {
@@ -204,17 +204,17 @@ public class BidsSetAuto implements Serializable {
     }
 
     public static class SearchByTrafficVolume {
-        @NameAlias("TargetTrafficVolume")
+        @SerializedName("TargetTrafficVolume")
         private int targetTrafficVolume;
 
         /**
          * bidCeiling and increasePercent are primitives, so they hold 0 unless set through the
          * builder.
          */
-        @NameAlias("BidCeiling")
+        @SerializedName("BidCeiling")
         private long bidCeiling;
 
-        @NameAlias("IncreasePercent")
+        @SerializedName("IncreasePercent")
         private int increasePercent;
 
         private SearchByTrafficVolume(int targetTrafficVolume) {
@@ -223,13 +223,13 @@ public class BidsSetAuto implements Serializable {
     }
 
     public static class NetworkByCoverage {
-        @NameAlias("TargetCoverage")
+        @SerializedName("TargetCoverage")
         private int targetCoverage;
 
-        @NameAlias("BidCeiling")
+        @SerializedName("BidCeiling")
         private long bidCeiling;
 
-        @NameAlias("IncreasePercent")
+        @SerializedName("IncreasePercent")
         private int increasePercent;
 
         private NetworkByCoverage(int targetCoverage) {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import ru.yandex.direct.web.api5.campaign.StatusPayment;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Campaign get parameters. By default they ask for a subset of fields and select all campaign
@@ -18,13 +18,13 @@ import unnamed.NameAlias;
  */
 public class CampaignGetParams extends BaseGet.BaseParams {
     @NonNull
-    @NameAlias("SelectionCriteria")
+    @SerializedName("SelectionCriteria")
     private SelectionCriteria selectionCriteria = new SelectionCriteria();
 
     /**
      * Default common field set. forAllFields replaces it with every Field value.
      */
-    @NameAlias("FieldNames")
+    @SerializedName("FieldNames")
     @Nullable
     private ArrayList<Field> fieldNames = new ArrayList<>(Arrays.asList(
             Field.ID,
@@ -43,21 +43,21 @@ public class CampaignGetParams extends BaseGet.BaseParams {
     /**
      * Defaults for each campaign type ask only for the bidding strategy and settings.
      */
-    @NameAlias("TextCampaignFieldNames")
+    @SerializedName("TextCampaignFieldNames")
     @Nullable
     private ArrayList<TextCampaignField> textCampaignFieldNames = new ArrayList<>(Arrays.asList(
             TextCampaignField.BIDDING_STRATEGY,
             TextCampaignField.SETTINGS
     ));
 
-    @NameAlias("MobileAppCampaignFieldNames")
+    @SerializedName("MobileAppCampaignFieldNames")
     @Nullable
     private ArrayList<MobileAppCampaignField> mobileAppCampaignFieldNames = new ArrayList<>(Arrays.asList(
             MobileAppCampaignField.BIDDING_STRATEGY,
             MobileAppCampaignField.SETTINGS
     ));
 
-    @NameAlias("DynamicTextCampaignFieldNames")
+    @SerializedName("DynamicTextCampaignFieldNames")
     @Nullable
     private ArrayList<DynamicTextCampaignField> dynamicTextCampaignFieldNames = new ArrayList<>(Arrays.asList(
             DynamicTextCampaignField.BIDDING_STRATEGY,
@@ -98,94 +98,94 @@ public class CampaignGetParams extends BaseGet.BaseParams {
     }
 
     /**
-     * Constants are sent by their NameAlias. Renaming a constant changes nothing on the wire, but
+     * Constants are sent by their SerializedName. Renaming a constant changes nothing on the wire, but
      * editing an alias does. Declaration order only sets the order used by forAllFields.
      */
     public enum Field {
-        @NameAlias("BlockedIps")
+        @SerializedName("BlockedIps")
         BLOCKED_IPS,
-        @NameAlias("ExcludedSites")
+        @SerializedName("ExcludedSites")
         EXCLUDED_SITES,
-        @NameAlias("Currency")
+        @SerializedName("Currency")
         CURRENCY,
-        @NameAlias("DailyBudget")
+        @SerializedName("DailyBudget")
         DAILY_BUDGET,
-        @NameAlias("Notification")
+        @SerializedName("Notification")
         NOTIFICATION,
-        @NameAlias("EndDate")
+        @SerializedName("EndDate")
         END_DATE,
-        @NameAlias("Funds")
+        @SerializedName("Funds")
         FUNDS,
-        @NameAlias("ClientInfo")
+        @SerializedName("ClientInfo")
         CLIENT_INFO,
-        @NameAlias("Id")
+        @SerializedName("Id")
         ID,
-        @NameAlias("Name")
+        @SerializedName("Name")
         NAME,
-        @NameAlias("NegativeKeywords")
+        @SerializedName("NegativeKeywords")
         NEGATIVE_KEYWORDS,
-        @NameAlias("RepresentedBy")
+        @SerializedName("RepresentedBy")
         REPRESENTED_BY,
-        @NameAlias("StartDate")
+        @SerializedName("StartDate")
         START_DATE,
-        @NameAlias("Statistics")
+        @SerializedName("Statistics")
         STATISTICS,
-        @NameAlias("State")
+        @SerializedName("State")
         STATE,
-        @NameAlias("Status")
+        @SerializedName("Status")
         STATUS,
-        @NameAlias("StatusPayment")
+        @SerializedName("StatusPayment")
         STATUS_PAYMENT,
-        @NameAlias("StatusClarification")
+        @SerializedName("StatusClarification")
         STATUS_CLARIFICATION,
-        @NameAlias("SourceId")
+        @SerializedName("SourceId")
         SOURCE_ID,
-        @NameAlias("TimeTargeting")
+        @SerializedName("TimeTargeting")
         TIME_TARGETING,
-        @NameAlias("TimeZone")
+        @SerializedName("TimeZone")
         TIME_ZONE,
-        @NameAlias("Type")
+        @SerializedName("Type")
         TYPE
     }
 
 
     public enum TextCampaignField {
-        @NameAlias("CounterIds")
+        @SerializedName("CounterIds")
         COUNTER_IDS,
-        @NameAlias("RelevantKeywords")
+        @SerializedName("RelevantKeywords")
         RELEVANT_KEYWORDS,
-        @NameAlias("Settings")
+        @SerializedName("Settings")
         SETTINGS,
-        @NameAlias("BiddingStrategy")
+        @SerializedName("BiddingStrategy")
         BIDDING_STRATEGY,
     }
 
     public enum MobileAppCampaignField {
-        @NameAlias("Settings")
+        @SerializedName("Settings")
         SETTINGS,
-        @NameAlias("BiddingStrategy")
+        @SerializedName("BiddingStrategy")
         BIDDING_STRATEGY,
     }
 
     public enum DynamicTextCampaignField {
-        @NameAlias("CounterIds")
+        @SerializedName("CounterIds")
         COUNTER_IDS,
-        @NameAlias("Settings")
+        @SerializedName("Settings")
         SETTINGS,
-        @NameAlias("BiddingStrategy")
+        @SerializedName("BiddingStrategy")
         BIDDING_STRATEGY
     }
 
     public static class SelectionCriteria {
-        @NameAlias("Ids")
+        @SerializedName("Ids")
         @Nullable
         private List<Long> ids;
 
-        @NameAlias("Statuses")
+        @SerializedName("Statuses")
         @Nullable
         private ArrayList<Status> statuses;
 
-        @NameAlias("States")
+        @SerializedName("States")
         @Nullable
         private ArrayList<State> states;
 
@@ -193,37 +193,37 @@ public class CampaignGetParams extends BaseGet.BaseParams {
          * Defaults to every Type, so all three campaign types are selected. The statuses, states
          * and payment statuses stay null.
          */
-        @NameAlias("Types")
+        @SerializedName("Types")
         @Nullable
         private ArrayList<Type> types = new ArrayList<>(Arrays.asList(CampaignGetParams.SelectionCriteria.Type.values()));
 
-        @NameAlias("StatusesPayment")
+        @SerializedName("StatusesPayment")
         @Nullable
         private ArrayList<StatusPayment> statusesPayments;
 
         public enum Status {
-            @NameAlias("ACCEPTED")
+            @SerializedName("ACCEPTED")
             ACCEPTED,
-            @NameAlias("DRAFT")
+            @SerializedName("DRAFT")
             DRAFT,
-            @NameAlias("MODERATION")
+            @SerializedName("MODERATION")
             MODERATION,
-            @NameAlias("REJECTED")
+            @SerializedName("REJECTED")
             REJECTED
         }
 
         public enum State {
-            @NameAlias("ARCHIVED")
+            @SerializedName("ARCHIVED")
             ARCHIVED,
-            @NameAlias("CONVERTED")
+            @SerializedName("CONVERTED")
             CONVERTED,
-            @NameAlias("ENDED")
+            @SerializedName("ENDED")
             ENDED,
-            @NameAlias("OFF")
+            @SerializedName("OFF")
             OFF,
-            @NameAlias("ON")
+            @SerializedName("ON")
             ON,
-            @NameAlias("SUSPENDED")
+            @SerializedName("SUSPENDED")
             SUSPENDED
         }
 
@@ -231,11 +231,11 @@ public class CampaignGetParams extends BaseGet.BaseParams {
          * A new constant here also widens the default type filter.
          */
         public enum Type {
-            @NameAlias("TEXT_CAMPAIGN")
+            @SerializedName("TEXT_CAMPAIGN")
             TEXT_CAMPAIGN,
-            @NameAlias("MOBILE_APP_CAMPAIGN")
+            @SerializedName("MOBILE_APP_CAMPAIGN")
             MOBILE_APP_CAMPAIGN,
-            @NameAlias("DYNAMIC_TEXT_CAMPAIGN")
+            @SerializedName("DYNAMIC_TEXT_CAMPAIGN")
             DYNAMIC_TEXT_CAMPAIGN
         }
     }

@@ -14,14 +14,14 @@ import ru.yandex.direct.web.api5.campaign.DailyBudget;
 import ru.yandex.direct.web.api5.campaign.types.CampaignGetItemData;
 import ru.yandex.direct.web.api5.common.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Update payload holding a single campaign with only the fields one change needs.
  */
 public class CampaignUpdateParams implements BaseUpdate.BaseParams {
     @NonNull
-    @NameAlias("Campaigns")
+    @SerializedName("Campaigns")
     private List<CampaignGetItem> campaigns;
 
     private CampaignUpdateParams(@NonNull List<CampaignGetItem> campaigns) {

@@ -7,7 +7,7 @@ import java.util.Date;
 
 import ru.yandex.direct.util.Iso8601Time;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckDictionaries {
     @NonNull
@@ -32,7 +32,7 @@ public class CheckDictionaries {
 
     public static class Params {
         @Nullable
-        @NameAlias("Timestamp")
+        @SerializedName("Timestamp")
         private String timestamp;
 
         public Params(@Nullable String timestamp) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import ru.yandex.direct.web.api5.clients.ClientGetItemField;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class ClientGetParams extends BaseGet.BaseParams {
     public ClientGetParams() {
@@ -28,7 +28,7 @@ public class ClientGetParams extends BaseGet.BaseParams {
      * The default field list comes from getFieldsForApiRequest and is set before any constructor
      * body runs.
      */
-    @NameAlias("FieldNames")
+    @SerializedName("FieldNames")
     @NonNull
     private List<ClientGetItemField> fieldNames = ClientGetItemField.getFieldsForApiRequest();
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import ru.yandex.direct.web.api5.creatives.CreativeGetItem;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class CreativeGetParams extends BaseGet.BaseParams {
     public enum Field {
@@ -24,10 +24,10 @@ public class CreativeGetParams extends BaseGet.BaseParams {
      */
     public class SelectionCriteria {
 
-        @NameAlias("Ids")
+        @SerializedName("Ids")
         private final List<Long> ids;
 
-        @NameAlias("Types")
+        @SerializedName("Types")
         private final List<CreativeGetItem.Type> types;
 
         public SelectionCriteria(@NonNull List<Long> ids, @NonNull List<CreativeGetItem.Type> types) {
@@ -39,19 +39,19 @@ public class CreativeGetParams extends BaseGet.BaseParams {
     /**
      * Both extension lists are final and null, so they are never filled in.
      */
-    @NameAlias("VideoExtensionCreativeFieldNames")
+    @SerializedName("VideoExtensionCreativeFieldNames")
     @Nullable
     private final List<ExtensionField> videoExtensionCreativeFieldNames = null;
 
-    @NameAlias("CpcVideoCreativeFieldNames")
+    @SerializedName("CpcVideoCreativeFieldNames")
     @Nullable
     private final List<ExtensionField> cpcVideoCreativeFieldNames = null;
 
-    @NameAlias("FieldNames")
+    @SerializedName("FieldNames")
     @NonNull
     private final List<Field> fieldNames;
 
-    @NameAlias("SelectionCriteria")
+    @SerializedName("SelectionCriteria")
     @NonNull
     private final SelectionCriteria selectionCriteria;
 

@@ -8,17 +8,17 @@ import java.util.Collections;
 import ru.yandex.direct.util.singletones.SystemUtils;
 import ru.yandex.direct.util.singletones.Utils;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class DictionariesGetParams extends BaseGet.BaseParams {
     /**
      * The version is read from the app once, when the object is constructed.
      */
-    @NameAlias("Version")
+    @SerializedName("Version")
     @NonNull
     private String version = SystemUtils.getAppVersionForDirectApi();
 
-    @NameAlias("DictionaryNames")
+    @SerializedName("DictionaryNames")
     @NonNull
     private ArrayList<DictionaryName> dictionaryNames;
 
@@ -46,31 +46,31 @@ public class DictionariesGetParams extends BaseGet.BaseParams {
     }
 
     public enum DictionaryName {
-        @NameAlias("Currencies")
+        @SerializedName("Currencies")
         CURRENCIES,
-        @NameAlias("MetroStations")
+        @SerializedName("MetroStations")
         METRO_STATIONS,
-        @NameAlias("GeoRegions")
+        @SerializedName("GeoRegions")
         GEO_REGIONS,
-        @NameAlias("TimeZones")
+        @SerializedName("TimeZones")
         TIME_ZONES,
-        @NameAlias("Constants")
+        @SerializedName("Constants")
         CONSTANTS,
-        @NameAlias("AdCategories")
+        @SerializedName("AdCategories")
         AD_CATEGORIES,
-        @NameAlias("OperationSystemVersions")
+        @SerializedName("OperationSystemVersions")
         OPERATION_SYSTEM_VERSIONS,
-        @NameAlias("ProductivityAssertions")
+        @SerializedName("ProductivityAssertions")
         PRODUCTIVITY_ASSERTIONS,
-        @NameAlias("SupplySidePlatforms")
+        @SerializedName("SupplySidePlatforms")
         SUPPLY_SIDE_PLATFORMS,
-        @NameAlias("Interests")
+        @SerializedName("Interests")
         INTERESTS,
-        @NameAlias("AudienceCriteriaTypes")
+        @SerializedName("AudienceCriteriaTypes")
         AUDIENCE_CRITERIA_TYPES,
-        @NameAlias("AudienceDemographicProfiles")
+        @SerializedName("AudienceDemographicProfiles")
         AUDIENCE_DEMOGRAPHIC_PROFILES,
-        @NameAlias("AudienceInterests")
+        @SerializedName("AudienceInterests")
         AUDIENCE_INTERESTS
     }
 }

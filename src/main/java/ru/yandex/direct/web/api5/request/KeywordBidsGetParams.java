@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request parameters for reading keyword bids. Each of the three lists names the response fields
@@ -18,59 +18,59 @@ public class KeywordBidsGetParams extends BaseGet.BaseParams {
      * Only KeywordId, StrategyPriority and ServingStatus are requested by default; forAllFields
      * widens this.
      */
-    @NameAlias("FieldNames")
+    @SerializedName("FieldNames")
     private ArrayList<FieldName> fieldNames = new ArrayList<>(
             Arrays.asList(FieldName.KEYWORD_ID, FieldName.STRATEGY_PRIORITY, FieldName.SERVING_STATUS));
 
-    @NameAlias("SearchFieldNames")
+    @SerializedName("SearchFieldNames")
     private ArrayList<SearchFieldName> searchFieldNames = new ArrayList<>(
             Arrays.asList(SearchFieldName.AUCTION_BIDS, SearchFieldName.BID));
 
-    @NameAlias("NetworkFieldNames")
+    @SerializedName("NetworkFieldNames")
     private ArrayList<NetworkFieldName> networkFieldNames = new ArrayList<>(
             Arrays.asList(NetworkFieldName.COVERAGE, NetworkFieldName.BID));
 
-    @NameAlias("SelectionCriteria")
+    @SerializedName("SelectionCriteria")
     private SelectionCriteria selectionCriteria = new SelectionCriteria();
 
     /**
      * Each criterion stays null until its setter is called.
      */
     static public class SelectionCriteria {
-        @NameAlias("AdGroupIds")
+        @SerializedName("AdGroupIds")
         private List<Long> adGroupIds;
 
-        @NameAlias("CampaignIds")
+        @SerializedName("CampaignIds")
         private List<Long> campaignIds;
 
-        @NameAlias("KeywordIds")
+        @SerializedName("KeywordIds")
         private List<Long> keywordIds;
 
-        @NameAlias("ServingStatuses")
+        @SerializedName("ServingStatuses")
         private List<ServingStatus> servingStatuses;
     }
 
     static public enum FieldName {
-        @NameAlias("KeywordId") KEYWORD_ID,
-        @NameAlias("AdGroupId") AD_GROUP_ID,
-        @NameAlias("CampaignId") CAMPAIGN_ID,
-        @NameAlias("StrategyPriority") STRATEGY_PRIORITY,
-        @NameAlias("ServingStatus") SERVING_STATUS;
+        @SerializedName("KeywordId") KEYWORD_ID,
+        @SerializedName("AdGroupId") AD_GROUP_ID,
+        @SerializedName("CampaignId") CAMPAIGN_ID,
+        @SerializedName("StrategyPriority") STRATEGY_PRIORITY,
+        @SerializedName("ServingStatus") SERVING_STATUS;
     }
 
     public static enum ServingStatus {
-        @NameAlias("ELIGIBLE") ELIGIBLE,
-        @NameAlias("RARELY_SERVED") RARELY_SERVED;
+        @SerializedName("ELIGIBLE") ELIGIBLE,
+        @SerializedName("RARELY_SERVED") RARELY_SERVED;
     }
 
     public static enum NetworkFieldName {
-        @NameAlias("Bid") BID,
-        @NameAlias("Coverage") COVERAGE;
+        @SerializedName("Bid") BID,
+        @SerializedName("Coverage") COVERAGE;
     }
 
     public static enum SearchFieldName {
-        @NameAlias("Bid") BID,
-        @NameAlias("AuctionBids") AUCTION_BIDS;
+        @SerializedName("Bid") BID,
+        @SerializedName("AuctionBids") AUCTION_BIDS;
     }
 
     /**

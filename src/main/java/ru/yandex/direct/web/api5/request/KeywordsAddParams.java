@@ -8,14 +8,14 @@ import java.util.List;
 import ru.yandex.direct.domain.enums.Currency;
 import ru.yandex.direct.web.api5.keywords.KeywordAddItem;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parameters for adding keywords. The list is final and only the factory below fills it.
  */
 public class KeywordsAddParams implements BaseAdd.BaseParams {
     @NonNull
-    @NameAlias("Keywords")
+    @SerializedName("Keywords")
     private final List<KeywordAddItem> keywords = new ArrayList<>();
 
     /**

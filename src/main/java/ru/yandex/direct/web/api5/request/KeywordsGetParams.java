@@ -8,20 +8,20 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parameters for reading keywords. By default six fields are asked for: Id, Keyword, AdGroupId,
  * CampaignId, State and Status.
  */
 public class KeywordsGetParams extends BaseGet.BaseParams {
-    @NameAlias("FieldNames")
+    @SerializedName("FieldNames")
     @Nullable
     private ArrayList<Field> fieldNames = new ArrayList<>(Arrays.asList(Field.ID,
             Field.KEYWORD, Field.AD_GROUP_ID, Field.CAMPAIGN_ID,
             Field.STATE, Field.STATUS));
 
-    @NameAlias("SelectionCriteria")
+    @SerializedName("SelectionCriteria")
     @NonNull
     private SelectionCriteria selectionCriteria = new SelectionCriteria();
 
@@ -30,48 +30,48 @@ public class KeywordsGetParams extends BaseGet.BaseParams {
      */
     public static class SelectionCriteria {
         public static enum Status {
-            @NameAlias("ACCEPTED") ACCEPTED,
-            @NameAlias("DRAFT") DRAFT,
-            @NameAlias("REJECTED") REJECTED
+            @SerializedName("ACCEPTED") ACCEPTED,
+            @SerializedName("DRAFT") DRAFT,
+            @SerializedName("REJECTED") REJECTED
         }
 
         public static enum State {
-            @NameAlias("OFF") OFF,
-            @NameAlias("ON") ON,
-            @NameAlias("SUSPENDED") SUSPENDED
+            @SerializedName("OFF") OFF,
+            @SerializedName("ON") ON,
+            @SerializedName("SUSPENDED") SUSPENDED
         }
 
-        @NameAlias("AdGroupIds")
+        @SerializedName("AdGroupIds")
         private List<Long> adGroupIds;
 
-        @NameAlias("CampaignIds")
+        @SerializedName("CampaignIds")
         private List<Long> campaignIds;
 
-        @NameAlias("Ids")
+        @SerializedName("Ids")
         private List<Long> ids;
 
-        @NameAlias("States")
+        @SerializedName("States")
         private List<State> states;
 
-        @NameAlias("Statuses")
+        @SerializedName("Statuses")
         private List<Status> statuses;
     }
 
     static public enum Field {
-        @NameAlias("Id") ID,
-        @NameAlias("Keyword") KEYWORD,
-        @NameAlias("State") STATE,
-        @NameAlias("Status") STATUS,
-        @NameAlias("AdGroupId") AD_GROUP_ID,
-        @NameAlias("CampaignId") CAMPAIGN_ID,
-        @NameAlias("Bid") BID,
-        @NameAlias("ContextBid") CONTEXT_BID,
-        @NameAlias("StrategyPriority") STRATEGY_PRIORITY,
-        @NameAlias("UserParam1") USER_PARAM_1,
-        @NameAlias("UserParam2") USER_PARAM_2,
-        @NameAlias("Productivity") PRODUCTIVITY,
-        @NameAlias("StatisticsSearch") STATISTICS_SEARCH,
-        @NameAlias("StatisticsNetwork") STATISTICS_NETWORK
+        @SerializedName("Id") ID,
+        @SerializedName("Keyword") KEYWORD,
+        @SerializedName("State") STATE,
+        @SerializedName("Status") STATUS,
+        @SerializedName("AdGroupId") AD_GROUP_ID,
+        @SerializedName("CampaignId") CAMPAIGN_ID,
+        @SerializedName("Bid") BID,
+        @SerializedName("ContextBid") CONTEXT_BID,
+        @SerializedName("StrategyPriority") STRATEGY_PRIORITY,
+        @SerializedName("UserParam1") USER_PARAM_1,
+        @SerializedName("UserParam2") USER_PARAM_2,
+        @SerializedName("Productivity") PRODUCTIVITY,
+        @SerializedName("StatisticsSearch") STATISTICS_SEARCH,
+        @SerializedName("StatisticsNetwork") STATISTICS_NETWORK
     }
 
     /**

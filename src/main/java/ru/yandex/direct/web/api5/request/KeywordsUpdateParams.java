@@ -8,13 +8,13 @@ import java.util.List;
 import ru.yandex.direct.domain.banners.ShortBannerPhraseInfo;
 import ru.yandex.direct.web.api5.keywords.KeywordUpdateItem;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class KeywordsUpdateParams implements BaseUpdate.BaseParams {
     public KeywordsUpdateParams() {
     }
 
-    @NameAlias("Keywords")
+    @SerializedName("Keywords")
     @NonNull
     private final List<KeywordUpdateItem> keywords = new ArrayList<>();
 

@@ -8,16 +8,16 @@ import java.util.List;
 
 import ru.yandex.direct.web.api5.retargetinglists.RetargetingType;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class RetargetingListsGetParams extends BaseGet.BaseParams {
 
     @NonNull
-    @NameAlias("SelectionCriteria")
+    @SerializedName("SelectionCriteria")
     private final SelectionCriteria selectionCriteria;
 
     @NonNull
-    @NameAlias("FieldNames")
+    @SerializedName("FieldNames")
     private final List<FieldName> fieldNames;
 
     /**
@@ -39,19 +39,19 @@ public class RetargetingListsGetParams extends BaseGet.BaseParams {
     }
 
     public enum FieldName {
-        @NameAlias("Type")
+        @SerializedName("Type")
         TYPE,
-        @NameAlias("Id")
+        @SerializedName("Id")
         ID,
-        @NameAlias("Name")
+        @SerializedName("Name")
         NAME,
-        @NameAlias("Description")
+        @SerializedName("Description")
         DESCRIPTION,
-        @NameAlias("Rules")
+        @SerializedName("Rules")
         RULES,
-        @NameAlias("IsAvailable")
+        @SerializedName("IsAvailable")
         IS_AVAILABLE,
-        @NameAlias("Scope")
+        @SerializedName("Scope")
         SCOPE,
     }
 
@@ -60,11 +60,11 @@ public class RetargetingListsGetParams extends BaseGet.BaseParams {
      */
     public class SelectionCriteria {
         @Nullable
-        @NameAlias("Types")
+        @SerializedName("Types")
         private List<RetargetingType> types;
 
         @NonNull
-        @NameAlias("Ids")
+        @SerializedName("Ids")
         private List<Long> ids = new ArrayList<>();
     }
 

@@ -5,19 +5,19 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class VCardGetParams extends BaseGet.BaseParams {
     /**
      * Every Field value is requested by default, and no method narrows this list.
      */
     @NonNull
-    @NameAlias("FieldNames")
+    @SerializedName("FieldNames")
     private ArrayList<Field> fieldNames = new ArrayList<>(
             Arrays.asList(Field.values()));
 
     @NonNull
-    @NameAlias("SelectionCriteria")
+    @SerializedName("SelectionCriteria")
     private SelectionCriteria selectionCriteria;
 
     /**
@@ -30,7 +30,7 @@ public class VCardGetParams extends BaseGet.BaseParams {
 
     static public class SelectionCriteria {
         @NonNull
-        @NameAlias("Ids")
+        @SerializedName("Ids")
         private ArrayList<Long> ids;
 
         public SelectionCriteria(@NonNull ArrayList<Long> ids) {
@@ -39,23 +39,23 @@ public class VCardGetParams extends BaseGet.BaseParams {
     }
 
     static public enum Field {
-        @NameAlias("Id") ID,
-        @NameAlias("Country") COUNTRY,
-        @NameAlias("City") CITY,
-        @NameAlias("Street") STREET,
-        @NameAlias("House") HOUSE,
-        @NameAlias("Building") BUILDING,
-        @NameAlias("Apartment") APARTMENT,
-        @NameAlias("CompanyName") COMPANY_NAME,
-        @NameAlias("ExtraMessage") EXTRA_MESSAGE,
-        @NameAlias("ContactPerson") CONTACT_PERSON,
-        @NameAlias("ContactEmail") CONTACT_EMAIL,
-        @NameAlias("MetroStationId") METRO_STATION_ID,
-        @NameAlias("CampaignId") CAMPAIGN_ID,
-        @NameAlias("Ogrn") OGRN,
-        @NameAlias("WorkTime") WORK_TIME,
-        @NameAlias("InstantMessenger") INSTANT_MESSENGER,
-        @NameAlias("Phone") PHONE,
-        @NameAlias("PointOnMap") POINT_ON_MAP;
+        @SerializedName("Id") ID,
+        @SerializedName("Country") COUNTRY,
+        @SerializedName("City") CITY,
+        @SerializedName("Street") STREET,
+        @SerializedName("House") HOUSE,
+        @SerializedName("Building") BUILDING,
+        @SerializedName("Apartment") APARTMENT,
+        @SerializedName("CompanyName") COMPANY_NAME,
+        @SerializedName("ExtraMessage") EXTRA_MESSAGE,
+        @SerializedName("ContactPerson") CONTACT_PERSON,
+        @SerializedName("ContactEmail") CONTACT_EMAIL,
+        @SerializedName("MetroStationId") METRO_STATION_ID,
+        @SerializedName("CampaignId") CAMPAIGN_ID,
+        @SerializedName("Ogrn") OGRN,
+        @SerializedName("WorkTime") WORK_TIME,
+        @SerializedName("InstantMessenger") INSTANT_MESSENGER,
+        @SerializedName("Phone") PHONE,
+        @SerializedName("PointOnMap") POINT_ON_MAP;
     }
 }

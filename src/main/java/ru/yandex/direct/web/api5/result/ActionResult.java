@@ -7,21 +7,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outcome for one item: its id plus optional warnings and errors. Either list is null when absent.
  */
 public class ActionResult {
     @Nullable
-    @NameAlias("Warnings")
+    @SerializedName("Warnings")
     private ArrayList<Warning> warnings;
 
     @Nullable
-    @NameAlias("Errors")
+    @SerializedName("Errors")
     private ArrayList<Warning> errors;
 
-    @NameAlias("Id")
+    @SerializedName("Id")
     private long id;
 
     /**
@@ -37,15 +37,15 @@ public class ActionResult {
     }
 
     static public class Warning {
-        @NameAlias("Code")
+        @SerializedName("Code")
         private int code;
 
         @Nullable
-        @NameAlias("Message")
+        @SerializedName("Message")
         private String message;
 
         @Nullable
-        @NameAlias("Details")
+        @SerializedName("Details")
         private String details;
 
         public Warning(int code, @Nullable String message, @Nullable String details) {

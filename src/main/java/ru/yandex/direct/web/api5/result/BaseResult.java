@@ -3,7 +3,7 @@ package ru.yandex.direct.web.api5.result;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a result, an error, or neither. Within this class only the error factory sets error.
@@ -22,14 +22,14 @@ public class BaseResult<T> {
     public BaseResult() {}
 
     static public class Error {
-        @NameAlias("error_code")
+        @SerializedName("error_code")
         private int errorCode;
 
         @Nullable
-        @NameAlias("error_string")
+        @SerializedName("error_string")
         private String errorString;
 
-        @NameAlias("request_id")
+        @SerializedName("request_id")
         private long requestId;
 
         /**
@@ -37,7 +37,7 @@ public class BaseResult<T> {
          * this field.
          */
         @Nullable
-        @NameAlias(value = "error_details", alternate = "error_detail")
+        @SerializedName(value = "error_details", alternate = "error_detail")
         private String errorDetails;
 
         public int getErrorCode() {

@@ -4,22 +4,22 @@ import androidx.annotation.Nullable;
 
 import ru.yandex.direct.web.api5.bidmodifiers.BidModifierType;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * These fields are boxed, so an id or type missing from the item reads as null rather than 0.
  */
 public class BidModifierToggleResult extends ActionResult {
     @Nullable
-    @NameAlias("AdGroupId")
+    @SerializedName("AdGroupId")
     private Long adGroupId;
 
     @Nullable
-    @NameAlias("CampaignId")
+    @SerializedName("CampaignId")
     private Long campaignId;
 
     @Nullable
-    @NameAlias("Type")
+    @SerializedName("Type")
     private BidModifierType type;
 
     public @Nullable

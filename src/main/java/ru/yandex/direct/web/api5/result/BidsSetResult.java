@@ -2,22 +2,22 @@ package ru.yandex.direct.web.api5.result;
 
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The ids are boxed Longs, so a missing id reads as null rather than 0.
  */
 public class BidsSetResult extends ActionResult {
     @Nullable
-    @NameAlias("AdGroupId")
+    @SerializedName("AdGroupId")
     private Long adGroupId;
 
     @Nullable
-    @NameAlias("CampaignId")
+    @SerializedName("CampaignId")
     private Long campaignId;
 
     @Nullable
-    @NameAlias("KeywordId")
+    @SerializedName("KeywordId")
     private Long keywordId;
 
     public @Nullable Long getAdGroupId() {

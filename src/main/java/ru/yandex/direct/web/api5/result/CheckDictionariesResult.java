@@ -9,18 +9,18 @@ import java.util.Date;
 import ru.yandex.direct.util.Iso8601Time;
 import ru.yandex.direct.web.api5.common.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Результат проверки изменений справочников
  */
 public class CheckDictionariesResult {
     @Nullable
-    @NameAlias("Timestamp")
+    @SerializedName("Timestamp")
     private String timestamp;
 
     @NonNull
-    @NameAlias("TimeZonesChanged")
+    @SerializedName("TimeZonesChanged")
     private YesNo timeZonesChanged = YesNo.NO;
 
     /**
@@ -28,7 +28,7 @@ public class CheckDictionariesResult {
      * timeZonesChanged.
      */
     @NonNull
-    @NameAlias("RegionsChanged")
+    @SerializedName("RegionsChanged")
     private YesNo regionsChanged = timeZonesChanged;
 
     /**

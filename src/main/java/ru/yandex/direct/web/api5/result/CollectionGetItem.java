@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic wrapper for list responses. Each method returns its list under a different key, and all
@@ -14,7 +14,7 @@ import unnamed.NameAlias;
  */
 public class CollectionGetItem<T> {
     @Nullable
-    @NameAlias("LimitedBy")
+    @SerializedName("LimitedBy")
     private Long limitedBy;
 
     /**
@@ -22,7 +22,7 @@ public class CollectionGetItem<T> {
      * null and reads as empty.
      */
     @Nullable
-    @NameAlias(value = "MainResult", alternate = {
+    @SerializedName(value = "MainResult", alternate = {
         "AudienceTargets",
         "BidModifiers",
         "RetargetingLists",

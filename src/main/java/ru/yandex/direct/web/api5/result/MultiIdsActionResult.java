@@ -4,11 +4,11 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class MultiIdsActionResult extends ActionResult {
     @Nullable
-    @NameAlias("Ids")
+    @SerializedName("Ids")
     private List<Long> ids;
 
     /**

@@ -7,34 +7,34 @@ import java.util.List;
 
 import ru.yandex.direct.web.api5.common.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every reference field starts non-null, so the NonNull getters hold even when the source leaves a
  * field out. An absent id stays 0.
  */
 public class RetargetingListGetItem {
-    @NameAlias("Id")
+    @SerializedName("Id")
     private long id;
-    @NameAlias("Type")
+    @SerializedName("Type")
     @NonNull
     private RetargetingType type = RetargetingType.RETARGETING;
-    @NameAlias("IsAvailable")
+    @SerializedName("IsAvailable")
     @NonNull
     private YesNo isAvailable = YesNo.YES;
-    @NameAlias("Name")
+    @SerializedName("Name")
     @NonNull
     private String name = "";
-    @NameAlias("Description")
+    @SerializedName("Description")
     @NonNull
     private String description = "";
     /**
      * The default empty list cannot be modified, and getRules returns this field itself.
      */
-    @NameAlias("Rules")
+    @SerializedName("Rules")
     @NonNull
     private List<RetargetingListRuleItem> rules = Collections.emptyList();
-    @NameAlias("Scope")
+    @SerializedName("Scope")
     @NonNull
     private RetargetingScope scope = RetargetingScope.FOR_TARGETS_ONLY;
 

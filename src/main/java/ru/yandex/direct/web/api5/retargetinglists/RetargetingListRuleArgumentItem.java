@@ -1,13 +1,13 @@
 package ru.yandex.direct.web.api5.retargetinglists;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are primitives, so one that was never set reads as 0.
  */
 public class RetargetingListRuleArgumentItem {
-    @NameAlias("ExternalId")
+    @SerializedName("ExternalId")
     private long externalId;
-    @NameAlias("MembershipLifeSpan")
+    @SerializedName("MembershipLifeSpan")
     private int membershipLifeSpan;
 }

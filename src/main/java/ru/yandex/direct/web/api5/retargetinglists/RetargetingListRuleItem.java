@@ -7,17 +7,17 @@ import java.util.List;
 
 import ru.yandex.direct.web.api5.common.Operator;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * When nothing is supplied, a rule has no arguments and operator ANY. The default list cannot be
  * modified.
  */
 public class RetargetingListRuleItem {
-    @NameAlias("Arguments")
+    @SerializedName("Arguments")
     @NonNull
     private List<RetargetingListRuleArgumentItem> arguments = Collections.emptyList();
-    @NameAlias("Operator")
+    @SerializedName("Operator")
     @NonNull
     private Operator operator = Operator.ANY;
 }

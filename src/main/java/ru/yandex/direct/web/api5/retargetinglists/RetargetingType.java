@@ -1,14 +1,14 @@
 package ru.yandex.direct.web.api5.retargetinglists;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The aliases match the constant names one to one. Keep them in step when renaming.
  */
 public enum RetargetingType {
-    @NameAlias("RETARGETING")
+    @SerializedName("RETARGETING")
     RETARGETING,
-    @NameAlias("AUDIENCE")
+    @SerializedName("AUDIENCE")
     AUDIENCE,
 
 }

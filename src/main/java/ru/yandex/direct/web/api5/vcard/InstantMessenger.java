@@ -2,16 +2,16 @@ package ru.yandex.direct.web.api5.vcard;
 
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields have no default and may be null, each independently of the other.
  */
 public class InstantMessenger {
-    @NameAlias("MessengerClient")
+    @SerializedName("MessengerClient")
     @Nullable
     private String messengerClient;
-    @NameAlias("MessengerLogin")
+    @SerializedName("MessengerLogin")
     @Nullable
     private String messengerLogin;
 

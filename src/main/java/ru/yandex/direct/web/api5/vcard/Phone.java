@@ -2,23 +2,23 @@ package ru.yandex.direct.web.api5.vcard;
 
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All parts are nullable strings with no default. Because they are strings, any leading zeros in a
  * code are kept.
  */
 public class Phone {
-    @NameAlias("CityCode")
+    @SerializedName("CityCode")
     @Nullable
     private String cityCode;
-    @NameAlias("CountryCode")
+    @SerializedName("CountryCode")
     @Nullable
     private String countryCode;
-    @NameAlias("Extension")
+    @SerializedName("Extension")
     @Nullable
     private String extension;
-    @NameAlias("PhoneNumber")
+    @SerializedName("PhoneNumber")
     @Nullable
     private String phoneNumber;
 

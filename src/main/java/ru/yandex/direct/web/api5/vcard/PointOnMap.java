@@ -1,23 +1,23 @@
 package ru.yandex.direct.web.api5.vcard;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All six values are primitive doubles, so one that was never set reads as 0.0 and cannot be told
  * apart from a real zero.
  */
 public class PointOnMap {
-    @NameAlias("X")
+    @SerializedName("X")
     private double x;
-    @NameAlias("X1")
+    @SerializedName("X1")
     private double x1;
-    @NameAlias("X2")
+    @SerializedName("X2")
     private double x2;
-    @NameAlias("Y")
+    @SerializedName("Y")
     private double y;
-    @NameAlias("Y1")
+    @SerializedName("Y1")
     private double y1;
-    @NameAlias("Y2")
+    @SerializedName("Y2")
     private double y2;
 
     public double getX() {

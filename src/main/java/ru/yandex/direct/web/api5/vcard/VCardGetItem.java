@@ -2,72 +2,72 @@ package ru.yandex.direct.web.api5.vcard;
 
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every text field and nested object may be null, so callers check before use.
  */
 public class VCardGetItem {
-    @NameAlias("Apartment")
+    @SerializedName("Apartment")
     @Nullable
     private String apartment;
-    @NameAlias("Building")
+    @SerializedName("Building")
     @Nullable
     private String building;
     /**
      * This is a primitive long, so an absent campaign id reads as 0.
      */
-    @NameAlias("CampaignId")
+    @SerializedName("CampaignId")
     private long campaignId;
-    @NameAlias("City")
+    @SerializedName("City")
     @Nullable
     private String city;
-    @NameAlias("ContactEmail")
+    @SerializedName("ContactEmail")
     @Nullable
     private String contactEmail;
-    @NameAlias("ContactPerson")
+    @SerializedName("ContactPerson")
     @Nullable
     private String contactPerson;
-    @NameAlias("Country")
+    @SerializedName("Country")
     @Nullable
     private String country;
-    @NameAlias("CountryName")
+    @SerializedName("CountryName")
     @Nullable
     private String countryName;
-    @NameAlias("ExtraMessage")
+    @SerializedName("ExtraMessage")
     @Nullable
     private String extraMessage;
-    @NameAlias("House")
+    @SerializedName("House")
     @Nullable
     private String house;
-    @NameAlias("Id")
+    @SerializedName("Id")
     private long id;
-    @NameAlias("InstantMessenger")
+    @SerializedName("InstantMessenger")
     @Nullable
     private InstantMessenger instantMessenger;
     /**
      * This is a boxed Long, unlike the ids, so a missing station stays null instead of becoming 0.
      */
-    @NameAlias("MetroStationId")
+    @SerializedName("MetroStationId")
     @Nullable
     private Long metroStationId;
-    @NameAlias("Ogrn")
+    @SerializedName("Ogrn")
     @Nullable
     private String ogrn;
     /**
      * Phone, InstantMessenger and PointOnMap are nested objects. Their own fields may still be
      * null even when the object itself is present.
      */
-    @NameAlias("Phone")
+    @SerializedName("Phone")
     @Nullable
     private Phone phone;
-    @NameAlias("PointOnMap")
+    @SerializedName("PointOnMap")
     @Nullable
     private PointOnMap pointOnMap;
-    @NameAlias("Street")
+    @SerializedName("Street")
     @Nullable
     private String street;
-    @NameAlias("WorkTime")
+    @SerializedName("WorkTime")
     @Nullable
     private String workTime;
 

@@ -1,6 +1,6 @@
 package ru.yandex.direct.web.report.request;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each alias equals its constant's name, so keep them in step when renaming. CUSTOM_DATE is
@@ -8,42 +8,42 @@ import unnamed.NameAlias;
  * dates.
  */
 public enum DateRangeType {
-    @NameAlias("TODAY")
+    @SerializedName("TODAY")
     TODAY,
-    @NameAlias("YESTERDAY")
+    @SerializedName("YESTERDAY")
     YESTERDAY,
-    @NameAlias("THIS_WEEK_MON_TODAY")
+    @SerializedName("THIS_WEEK_MON_TODAY")
     THIS_WEEK_MON_TODAY,
-    @NameAlias("THIS_WEEK_SUN_TODAY")
+    @SerializedName("THIS_WEEK_SUN_TODAY")
     THIS_WEEK_SUN_TODAY,
-    @NameAlias("LAST_WEEK")
+    @SerializedName("LAST_WEEK")
     LAST_WEEK,
-    @NameAlias("LAST_BUSINESS_WEEK")
+    @SerializedName("LAST_BUSINESS_WEEK")
     LAST_BUSINESS_WEEK,
-    @NameAlias("LAST_WEEK_SUN_SAT")
+    @SerializedName("LAST_WEEK_SUN_SAT")
     LAST_WEEK_SUN_SAT,
-    @NameAlias("THIS_MONTH")
+    @SerializedName("THIS_MONTH")
     THIS_MONTH,
-    @NameAlias("LAST_MONTH")
+    @SerializedName("LAST_MONTH")
     LAST_MONTH,
-    @NameAlias("ALL_TIME")
+    @SerializedName("ALL_TIME")
     ALL_TIME,
-    @NameAlias("CUSTOM_DATE")
+    @SerializedName("CUSTOM_DATE")
     CUSTOM_DATE,
-    @NameAlias("AUTO")
+    @SerializedName("AUTO")
     AUTO,
-    @NameAlias("LAST_3_DAYS")
+    @SerializedName("LAST_3_DAYS")
     LAST_3_DAYS,
-    @NameAlias("LAST_5_DAYS")
+    @SerializedName("LAST_5_DAYS")
     LAST_5_DAYS,
-    @NameAlias("LAST_7_DAYS")
+    @SerializedName("LAST_7_DAYS")
     LAST_7_DAYS,
-    @NameAlias("LAST_14_DAYS")
+    @SerializedName("LAST_14_DAYS")
     LAST_14_DAYS,
-    @NameAlias("LAST_30_DAYS")
+    @SerializedName("LAST_30_DAYS")
     LAST_30_DAYS,
-    @NameAlias("LAST_90_DAYS")
+    @SerializedName("LAST_90_DAYS")
     LAST_90_DAYS,
-    @NameAlias("LAST_365_DAYS")
+    @SerializedName("LAST_365_DAYS")
     LAST_365_DAYS
 }

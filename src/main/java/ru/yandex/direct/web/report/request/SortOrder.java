@@ -1,13 +1,13 @@
 package ru.yandex.direct.web.report.request;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each alias equals its constant's name. ASCENDING is OrderBy's default.
  */
 public enum SortOrder {
-    @NameAlias("ASCENDING")
+    @SerializedName("ASCENDING")
     ASCENDING,
-    @NameAlias("DESCENDING")
+    @SerializedName("DESCENDING")
     DESCENDING
 }

@@ -2,7 +2,7 @@ package ru.yandex.direct.web.response.card;
 
 import androidx.annotation.NonNull;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Базовая структура ответа.
@@ -13,11 +13,11 @@ public class BaseResponse {
     @NonNull
     public static final String SUCCESS = "success";
 
-    @NameAlias("status")
+    @SerializedName("status")
     public String status;
-    @NameAlias("status_code")
+    @SerializedName("status_code")
     public String statusCode;
-    @NameAlias("status_desc")
+    @SerializedName("status_desc")
     public String statusDesc;
 
     /**

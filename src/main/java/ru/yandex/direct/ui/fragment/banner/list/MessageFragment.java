@@ -17,8 +17,8 @@ import ru.yandex.direct.ui.fragment.BaseFragment;
 import ru.yandex.direct.util.BindLayout;
 import ru.yandex.direct.util.singletones.ViewUtils;
 
-import unnamed.AndroidSchedulers;
-import unnamed.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 import unnamed.RxSwipeRefreshLayout;
 
 /**

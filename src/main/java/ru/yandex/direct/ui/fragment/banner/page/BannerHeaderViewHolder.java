@@ -13,7 +13,9 @@ import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.lang.ref.WeakReference;
 
@@ -30,8 +32,6 @@ import ru.yandex.direct.util.singletones.Safe;
 import ru.yandex.direct.util.singletones.SystemUtils;
 import ru.yandex.direct.util.singletones.TextFormatUtils;
 
-import unnamed.ResourceTarget;
-import unnamed.ResourceTransition;
 
 /**
  * Header of the banner page: type icon, title, text, site link, campaign row and ad group row.
@@ -139,8 +139,7 @@ public class BannerHeaderViewHolder extends ActionHeaderViewHolder {
         // With a preview, the loaded image replaces the type icon set above, and a tap opens the
         // creative. Without one, any listener left from an earlier bind is removed.
         if (bannerInfo.previewUrl != null) {
-            a.d(bannerFragment.getContext())
-                    .h(bannerFragment)
+            Glide.with(bannerFragment)
                     .load(bannerInfo.previewUrl)
                     .into(new Target(typeIcon));
 
@@ -171,7 +170,7 @@ public class BannerHeaderViewHolder extends ActionHeaderViewHolder {
     }
 
     // Shows the loaded creative preview in the icon view, resized to the preview size.
-    public static class Target extends ResourceTarget<Drawable> {
+    public static class Target extends CustomTarget<Drawable> {
         /**
          * The view is held weakly so a pending load does not keep it alive. If the view has been
          * collected, the result is dropped.
@@ -191,7 +190,7 @@ public class BannerHeaderViewHolder extends ActionHeaderViewHolder {
         }
 
         @Override
-        public void onResourceReady(@NonNull Drawable resource, @Nullable ResourceTransition<? super Drawable> transition) {
+        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
             ImageView target = targetRef.get();
             if (target == null) {
                 return;

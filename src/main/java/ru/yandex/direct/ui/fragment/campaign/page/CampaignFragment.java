@@ -48,9 +48,9 @@ import ru.yandex.direct.ui.view.slidingtab.TabPage;
 import ru.yandex.direct.util.AnalyticsEvents;
 import ru.yandex.direct.util.singletones.ContentUtils;
 
-import unnamed.AndroidSchedulers;
-import unnamed.CompletableDoOnEvent;
-import unnamed.ErrorLogConsumers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.completable.CompletableDoOnEvent;
+import io.reactivex.internal.functions.Functions;
 
 public class CampaignFragment extends PtrPageFragment implements HasTag, CampaignActionMenuHelper.ActionCallback {
     public static final String FRAGMENT_TAG = "CampaignFragmentFragmentTag";
@@ -212,9 +212,9 @@ public class CampaignFragment extends PtrPageFragment implements HasTag, Campaig
         // The progress dialog is hidden on both completion and error
         addDisposable(new CompletableDoOnEvent(
                 directHandlesInteractor.addCampaignEvent(eventType, campaignId)
-                        .e(AndroidSchedulers.getMainThread()),
+                        .observeOn(AndroidSchedulers.mainThread()),
                 this::hideProgressOnEvent)
-                .f(this::showEventCreatedToast, this::showErrorFromThrowable)
+                .subscribe(this::showEventCreatedToast, this::showErrorFromThrowable)
         );
     }
 
@@ -324,14 +324,14 @@ public class CampaignFragment extends PtrPageFragment implements HasTag, Campaig
         // when the first database lookup succeeds.
         addDisposable(campaignsInteractor
                 .getBudgetUpdates(campaignInfo.campaignId)
-                .observeOn(AndroidSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateHeaderCampaign));
 
         // Every CampaignChangedEvent triggers a reload; the event contents are not checked against
         // this campaign.
         addDisposable(YandexDirectApp.getInjector().getApplicationComponent().getRxBus()
                 .listen(CampaignChangedEvent.class)
-                .observeOn(AndroidSchedulers.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::reloadOnCampaignChanged));
 
         // Types restored from saved state are shown at once, and the fresh load below replaces
@@ -340,8 +340,8 @@ public class CampaignFragment extends PtrPageFragment implements HasTag, Campaig
             headerViewHandler.showBidModifierTypes(bidModifierTypes);
         }
         addDisposable(bidModifiersInteractor.loadEnabledBidModifierTypesOfCampaign(campaignInfo.campaignId)
-                .h(AndroidSchedulers.getMainThread())
-                .i(this::showBidModifierTypesList, ErrorLogConsumers.ON_ERROR));
+                .h(AndroidSchedulers.mainThread())
+                .i(this::showBidModifierTypesList, Functions.ERROR_CONSUMER));
     }
 
     @Override

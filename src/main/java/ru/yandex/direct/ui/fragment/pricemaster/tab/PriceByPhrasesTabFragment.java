@@ -36,10 +36,10 @@ import ru.yandex.direct.ui.fragment.phrase.list.PhraseListLoaders;
 import ru.yandex.direct.util.singletones.CollectionUtils;
 import ru.yandex.direct.web.api5.request.BidsSet;
 
-import unnamed.BehaviorValue;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.ItemValidator;
-import unnamed.MutableObservableValue;
-import unnamed.Observable;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
 
 /**
  * Tab that lists phrases with editable bids. Edits collect in changedItems, one per phrase id, and
@@ -75,12 +75,12 @@ public class PriceByPhrasesTabFragment extends SearchableAbstractListFragment<Sh
     boolean areBidsAvailable = true;
 
     @NonNull
-    private final MutableObservableValue<Boolean> isActionAvailable;
+    private final Subject<Boolean> isActionAvailable;
 
     {
         // Starts out available, with true as the default value
         final Boolean defaultValue = Boolean.TRUE;
-        final BehaviorValue<Boolean> behaviorValue = new BehaviorValue<>();
+        final BehaviorSubject<Boolean> behaviorValue = BehaviorSubject.create();
         final AtomicReference valueReference = behaviorValue.valueReference;
         if (defaultValue == null) {
             throw new NullPointerException("defaultValue is null");
@@ -346,7 +346,7 @@ public class PriceByPhrasesTabFragment extends SearchableAbstractListFragment<Sh
      * Enabled only when every pending edit validates and every loaded phrase has bids.
      */
     private void updateActionAvailability() {
-        isActionAvailable.set(isAllBidsEnteredCorrectly() && areBidsAvailable);
+        isActionAvailable.onNext(isAllBidsEnteredCorrectly() && areBidsAvailable);
     }
 
     @Override

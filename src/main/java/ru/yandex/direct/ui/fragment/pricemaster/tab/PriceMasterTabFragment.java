@@ -37,7 +37,7 @@ import ru.yandex.direct.util.BindLayout;
 import ru.yandex.direct.util.singletones.CollectionUtils;
 import ru.yandex.direct.web.api5.request.BidsSetAuto;
 
-import unnamed.gh5;
+import io.reactivex.Observable;
 
 /**
  * Settings screen for automatic bids. It builds one BidsSetAuto request from two spinners and a
@@ -227,9 +227,9 @@ public class PriceMasterTabFragment extends BaseFragment implements HasAction {
 
     @Override
     @NonNull
-    public gh5<Boolean> isActionAvailable() {
+    public Observable<Boolean> isActionAvailable() {
         // Always available. Input is checked in performAction instead.
-        return gh5.just(true);
+        return Observable.just(true);
     }
 
     /**

@@ -34,9 +34,9 @@ import ru.yandex.direct.util.BindLayout;
 import ru.yandex.direct.util.DefaultPriceValueValidator;
 import ru.yandex.direct.web.api5.request.BidsSet;
 
-import unnamed.BehaviorValue;
-import unnamed.MutableObservableValue;
-import unnamed.ObservableValue;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
 
 /**
  * Tab that applies one price to keywords and/or audience targets and publishes the result as a
@@ -91,7 +91,7 @@ public class UniformPriceTabFragment extends BaseFragment implements HasAction {
     }
 
     @NonNull
-    private MutableObservableValue<Boolean> isActionAvailable = new BehaviorValue<>();
+    private Subject<Boolean> isActionAvailable = BehaviorSubject.create();
 
     @BindView(R.id.uniform_price_input)
     PriceAmountFieldView valueView;
@@ -145,7 +145,7 @@ public class UniformPriceTabFragment extends BaseFragment implements HasAction {
 
 
     private void updateActionAvailability() {
-        isActionAvailable.setValue(areFieldsSetCorrectly());
+        isActionAvailable.onNext(areFieldsSetCorrectly());
     }
 
     private boolean areFieldsSetCorrectly() {
@@ -225,7 +225,7 @@ public class UniformPriceTabFragment extends BaseFragment implements HasAction {
 
     @NonNull
     @Override
-    public ObservableValue<Boolean> isActionAvailable() {
+    public Observable<Boolean> isActionAvailable() {
         return isActionAvailable;
     }
 }

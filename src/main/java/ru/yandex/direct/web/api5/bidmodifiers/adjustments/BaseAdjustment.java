@@ -1,13 +1,13 @@
 package ru.yandex.direct.web.api5.bidmodifiers.adjustments;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base for all adjustment types, holding the bid modifier exposed as BidModifier.
  */
 public class BaseAdjustment {
 
-    @NameAlias("BidModifier")
+    @SerializedName("BidModifier")
     private int bidModifier;
 
     public BaseAdjustment(int bidModifier) {

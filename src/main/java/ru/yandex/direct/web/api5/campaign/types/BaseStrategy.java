@@ -1,6 +1,6 @@
 package ru.yandex.direct.web.api5.campaign.types;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Общие параметры для стратегий кампании
@@ -11,17 +11,17 @@ public class BaseStrategy {
      * them and there are no setters, so every getter may return null. Check for null before using
      * a strategy block.
      */
-    @NameAlias("AverageCpa")
+    @SerializedName("AverageCpa")
     private CampaignGetItemData.AverageCpa averageCpa;
-    @NameAlias("AverageCpc")
+    @SerializedName("AverageCpc")
     private CampaignGetItemData.AverageCpc averageCpc;
-    @NameAlias("AverageRoi")
+    @SerializedName("AverageRoi")
     private CampaignGetItemData.AverageRoi averageRoi;
-    @NameAlias("WbMaximumClicks")
+    @SerializedName("WbMaximumClicks")
     private CampaignGetItemData.MaximumClicks wbMaximumClicks;
-    @NameAlias("WbMaximumConversionRate")
+    @SerializedName("WbMaximumConversionRate")
     private CampaignGetItemData.MaximumConversionRate wbMaximumConversionRate;
-    @NameAlias("WeeklyClickPackage")
+    @SerializedName("WeeklyClickPackage")
     private CampaignGetItemData.WeeklyClickPackage weeklyClickPackage;
 
     public CampaignGetItemData.AverageCpa getAverageCpa() {

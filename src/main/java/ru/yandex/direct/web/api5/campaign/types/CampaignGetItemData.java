@@ -9,7 +9,7 @@ import ru.yandex.direct.util.singletones.Utils;
 import ru.yandex.direct.web.api5.common.ArrayOf;
 import ru.yandex.direct.web.api5.common.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Набор параметров, которые определяют различные настрои для кампаний.
@@ -18,19 +18,19 @@ public class CampaignGetItemData {
     /**
      * Stays null until putOption first runs, so callers of getSettings must handle null.
      */
-    @NameAlias("Settings")
+    @SerializedName("Settings")
     @Nullable
     private ArrayList<Settings> settings;
 
-    @NameAlias("BiddingStrategy")
+    @SerializedName("BiddingStrategy")
     @Nullable
     private CampaignStrategy biddingStrategy;
 
-    @NameAlias("CounterIds")
+    @SerializedName("CounterIds")
     @Nullable
     private ArrayOf<Integer> counterIds;
 
-    @NameAlias("RelevantKeywords")
+    @SerializedName("RelevantKeywords")
     @Nullable
     private RelevantKeywords relevantKeywords;
 
@@ -66,9 +66,9 @@ public class CampaignGetItemData {
             this.value = value;
         }
 
-        @NameAlias("Option")
+        @SerializedName("Option")
         private Option option;
-        @NameAlias("Value")
+        @SerializedName("Value")
         private YesNo value;
 
         @Override
@@ -106,11 +106,11 @@ public class CampaignGetItemData {
      * Boxed Long fields stay null instead.
      */
     public static class RelevantKeywords {
-        @NameAlias("BudgetPercent")
+        @SerializedName("BudgetPercent")
         private int budgetPercent;
-        @NameAlias("Mode")
+        @SerializedName("Mode")
         private Mode mode;
-        @NameAlias("OptimizeGoalId")
+        @SerializedName("OptimizeGoalId")
         @Nullable
         private Long optimizeGoalId;
     }
@@ -122,9 +122,9 @@ public class CampaignGetItemData {
     }
 
     public static class NetworkDefault {
-        @NameAlias("BidPercent")
+        @SerializedName("BidPercent")
         private int bidPercent;
-        @NameAlias("LimitPercent")
+        @SerializedName("LimitPercent")
         private int limitPercent;
 
         public int getBidPercent() {
@@ -141,43 +141,43 @@ public class CampaignGetItemData {
      * CampaignGetItemData.
      */
     public static class AverageRoi {
-        @NameAlias("BidCeiling")
+        @SerializedName("BidCeiling")
         @Nullable
         private Long bidCeiling;
-        @NameAlias("GoalId")
+        @SerializedName("GoalId")
         private long goalId;
-        @NameAlias("Profitability")
+        @SerializedName("Profitability")
         @Nullable
         private Long profitability;
-        @NameAlias("ReserveReturn")
+        @SerializedName("ReserveReturn")
         private int reserveReturn;
-        @NameAlias("RoiCoef")
+        @SerializedName("RoiCoef")
         private long roiCoef;
-        @NameAlias("WeeklySpendLimit")
+        @SerializedName("WeeklySpendLimit")
         @Nullable
         private Long weeklySpendLimit;
     }
 
     public static class WeeklyClickPackage {
-        @NameAlias("AverageCpc")
+        @SerializedName("AverageCpc")
         @Nullable
         private Long averageCpc;
-        @NameAlias("BidCeiling")
+        @SerializedName("BidCeiling")
         @Nullable
         private Long bidCeiling;
-        @NameAlias("ClicksPerWeek")
+        @SerializedName("ClicksPerWeek")
         private long clicksPerWeek;
     }
 
     public static class AverageCpa {
-        @NameAlias("AverageCpa")
+        @SerializedName("AverageCpa")
         private long averageCpa;
-        @NameAlias("BidCeiling")
+        @SerializedName("BidCeiling")
         @Nullable
         private Long bidCeiling;
-        @NameAlias("GoalId")
+        @SerializedName("GoalId")
         private long goalId;
-        @NameAlias("WeeklySpendLimit")
+        @SerializedName("WeeklySpendLimit")
         @Nullable
         private Long weeklySpendLimit;
     }
@@ -187,27 +187,27 @@ public class CampaignGetItemData {
      * spend limit reads as 0.
      */
     public static class AverageCpc {
-        @NameAlias("AverageCpc")
+        @SerializedName("AverageCpc")
         private long averatgeCpc;
-        @NameAlias("WeeklySpendLimit")
+        @SerializedName("WeeklySpendLimit")
         private long weeklySpendLimit;
     }
 
     public static class MaximumConversionRate {
-        @NameAlias("BidCeiling")
+        @SerializedName("BidCeiling")
         @Nullable
         private Long bidCeiling;
-        @NameAlias("GoalId")
+        @SerializedName("GoalId")
         private long goalId;
-        @NameAlias("WeeklySpendLimit")
+        @SerializedName("WeeklySpendLimit")
         private long weeklySpendLimit;
     }
 
     public static class MaximumClicks {
-        @NameAlias("BidCeiling")
+        @SerializedName("BidCeiling")
         @Nullable
         private Long bidCeiling;
-        @NameAlias("WeeklySpendLimit")
+        @SerializedName("WeeklySpendLimit")
         private long weeklySpendLimit;
     }
 }

@@ -2,15 +2,15 @@ package ru.yandex.direct.web.api5.campaign.types;
 
 import androidx.annotation.Nullable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Настройки стратегии управления ценами для кампании.
  */
 public class CampaignStrategy {
-    @NameAlias("Search")
+    @SerializedName("Search")
     private SearchStrategy mSearchStrategy;
-    @NameAlias("Network")
+    @SerializedName("Network")
     private NetworkStrategy mNetworkStrategy;
 
     @Nullable
@@ -28,10 +28,10 @@ public class CampaignStrategy {
      * BaseStrategy.
      */
     public static class NetworkStrategy extends BaseStrategy {
-        @NameAlias("NetworkDefault")
+        @SerializedName("NetworkDefault")
         private CampaignGetItemData.NetworkDefault mNetworkDefault;
 
-        @NameAlias("BiddingStrategyType")
+        @SerializedName("BiddingStrategyType")
         private BiddingStrategyType mBiddingStrategyType;
 
         @Nullable
@@ -46,7 +46,7 @@ public class CampaignStrategy {
     }
 
     public static class SearchStrategy extends BaseStrategy {
-        @NameAlias("BiddingStrategyType")
+        @SerializedName("BiddingStrategyType")
         private BiddingStrategyType mBiddingStrategyType;
 
         @Nullable

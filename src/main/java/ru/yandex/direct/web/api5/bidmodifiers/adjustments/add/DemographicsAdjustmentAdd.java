@@ -6,7 +6,7 @@ import ru.yandex.direct.web.api5.bidmodifiers.AgeRange;
 import ru.yandex.direct.web.api5.bidmodifiers.Gender;
 import ru.yandex.direct.web.api5.bidmodifiers.adjustments.BaseAdjustment;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Настройка корректировки ставки по полу и возрасту посетителя
@@ -16,14 +16,14 @@ public class DemographicsAdjustmentAdd extends BaseAdjustment {
     /**
      * Null leaves gender unspecified. The alias gives the external name Gender.
      */
-    @NameAlias("Gender")
+    @SerializedName("Gender")
     @Nullable
     private Gender gender;
 
     /**
      * Null leaves the age range unspecified. It is exposed as Age, not ageRange.
      */
-    @NameAlias("Age")
+    @SerializedName("Age")
     @Nullable
     private AgeRange ageRange;
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import ru.yandex.direct.web.api5.bidmodifiers.OperatingSystemType;
 import ru.yandex.direct.web.api5.bidmodifiers.adjustments.BaseAdjustment;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Настройка корректировки ставки по типу операционной системы мобильного устройства посетителя.
@@ -15,7 +15,7 @@ public class MobileAdjustmentAdd extends BaseAdjustment {
     /**
      * Null means no operating system type is given. The adjustment then holds only the modifier.
      */
-    @NameAlias("OperatingSystemType")
+    @SerializedName("OperatingSystemType")
     @Nullable
     private OperatingSystemType operatingSystemType;
 

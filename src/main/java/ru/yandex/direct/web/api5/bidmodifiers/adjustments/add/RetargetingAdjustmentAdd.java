@@ -2,7 +2,7 @@ package ru.yandex.direct.web.api5.bidmodifiers.adjustments.add;
 
 import ru.yandex.direct.web.api5.bidmodifiers.adjustments.BaseAdjustment;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Настройка корректировки ставки по условию ретаргетинга.
@@ -12,7 +12,7 @@ public class RetargetingAdjustmentAdd extends BaseAdjustment {
     /**
      * A primitive long, so this id is always present. An absent value cannot be told apart from 0.
      */
-    @NameAlias("RetargetingConditionId")
+    @SerializedName("RetargetingConditionId")
     private long retargetingConditionId;
 
     /**

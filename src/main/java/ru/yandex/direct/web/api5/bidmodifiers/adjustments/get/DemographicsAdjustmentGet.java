@@ -7,14 +7,14 @@ import ru.yandex.direct.web.api5.bidmodifiers.Gender;
 import ru.yandex.direct.web.api5.bidmodifiers.adjustments.add.DemographicsAdjustmentAdd;
 import ru.yandex.direct.web.api5.common.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class DemographicsAdjustmentGet extends DemographicsAdjustmentAdd {
 
     /**
      * No constructor assigns this, so it is null in any instance built through the constructor.
      */
-    @NameAlias("Enabled")
+    @SerializedName("Enabled")
     @Nullable
     private YesNo enabled;
 

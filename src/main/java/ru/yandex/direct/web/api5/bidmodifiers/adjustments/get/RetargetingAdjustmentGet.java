@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import ru.yandex.direct.web.api5.bidmodifiers.adjustments.add.RetargetingAdjustmentAdd;
 import ru.yandex.direct.web.api5.common.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class RetargetingAdjustmentGet extends RetargetingAdjustmentAdd {
 
@@ -13,11 +13,11 @@ public class RetargetingAdjustmentGet extends RetargetingAdjustmentAdd {
      * Both status flags start null. The constructor sets only the condition id and the bid
      * modifier.
      */
-    @NameAlias("Accessible")
+    @SerializedName("Accessible")
     @Nullable
     private YesNo accessible;
 
-    @NameAlias("Enabled")
+    @SerializedName("Enabled")
     @Nullable
     private YesNo enabled;
 

@@ -1,9 +1,9 @@
-package ru.yandex.direct.domain;
+package ru.yandex.direct.domain
 
 /**
  * Implemented by domain types that expose an identifier. Changes may return a null id, while
  * RegionInfo always returns one.
  */
-public interface HasId<ID> {
-    ID getId();
+interface HasId<ID> {
+    val id: ID
 }

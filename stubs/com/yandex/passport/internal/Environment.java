@@ -1,0 +1,44 @@
+// Stand-in for the sign-in SDK's Environment (the SDK is not served): the sign-in environments,
+// each with its integer value, looked up by that value.
+package com.yandex.passport.internal;
+
+import unnamed.IntegerProvider;
+
+public final class Environment implements IntegerProvider {
+    public static final Environment c = new Environment(1);
+    public static final Environment d = new Environment(2);
+    public static final Environment e = new Environment(3);
+    public static final Environment f = new Environment(4);
+
+    private static final Environment[] ALL = {c, d, e, f};
+
+    public final int a;
+
+    private Environment(int value) {
+        a = value;
+    }
+
+    /** The environment with this integer value, or null. */
+    public static Environment a(int value) {
+        for (Environment environment : ALL) {
+            if (environment.a == value) {
+                return environment;
+            }
+        }
+        return null;
+    }
+
+    public static Environment b(IntegerProvider provider) {
+        return a(provider.getInteger());
+    }
+
+    @Override
+    public int getInteger() {
+        return a;
+    }
+
+    @Override
+    public String toString() {
+        return "Environment(" + a + ")";
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for the sign-in SDK's Uid (the SDK is not served): an account id within a sign-in
+// environment.
+package com.yandex.passport.internal.entities;
+
+import com.yandex.passport.internal.Environment;
+
+import unnamed.EnvironmentProvider;
+
+public final class Uid implements EnvironmentProvider {
+    public static final a Companion = new a();
+
+    public final Environment environment;
+    public final long value;
+
+    public Uid(Environment environment, long value) {
+        this.environment = environment;
+        this.value = value;
+    }
+
+    @Override
+    public Environment getEnvironment() {
+        return environment;
+    }
+
+    @Override
+    public long getValue() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Uid && ((Uid) other).environment == environment && ((Uid) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value) * 31 + environment.a;
+    }
+
+    @Override
+    public String toString() {
+        return "Uid(environment=" + environment + ", value=" + value + ")";
+    }
+
+    public static final class a {
+        /** An id of the default (production) environment. */
+        public Uid fromId(long value) {
+            return new Uid(Environment.c, value);
+        }
+
+        public Uid d(Environment environment, long value) {
+            return new Uid(environment, value);
+        }
+    }
+}

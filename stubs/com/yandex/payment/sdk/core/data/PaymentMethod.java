@@ -1,0 +1,41 @@
+// Stand-in for the payment SDK's PaymentMethod (the SDK is not served): a way to pay that the SDK lists; a bound card is one.
+package com.yandex.payment.sdk.core.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public abstract class PaymentMethod implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** A bound card: its id and the masked number shown for it. */
+    public static final class Card extends PaymentMethod {
+        public final CardId a;
+        public final String c;
+
+        public Card(CardId id, String maskedNumber) {
+            a = id;
+            c = maskedNumber;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(a.a);
+            dest.writeString(c);
+        }
+
+        public static final Creator<Card> CREATOR = new Creator<Card>() {
+            @Override
+            public Card createFromParcel(Parcel source) {
+                return new Card(new CardId(source.readString()), source.readString());
+            }
+
+            @Override
+            public Card[] newArray(int size) {
+                return new Card[size];
+            }
+        };
+    }
+}
