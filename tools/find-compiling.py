@@ -83,12 +83,13 @@ def main():
     extra = extra_sources()
     kout = os.path.join(T, 'fc-kotlin.new')
     subprocess.run(['rm', '-rf', os.path.join(T, 'fc-java.new')])
+    kotlin_stale = True
     for rnd in range(60):
         ins = sorted(cand | fixed_in)
         kt = [os.path.join(SRC, f) for f in ins if f.endswith('.kt')]
         java = [os.path.join(SRC, f) for f in ins if f.endswith('.java')]
         bad = set()
-        if kt:
+        if kt and kotlin_stale:
             subprocess.run(['rm', '-rf', kout])
             o = kotlinc(kt + java + extra, cp, kout)
             bad = failing(o)
@@ -102,6 +103,11 @@ def main():
         print(f'round {rnd}: {len(ins)} in, {len(bad)} with errors', flush=True)
         if not bad:
             break
+        # Kotlin needs another run only if a Kotlin file names a class that just dropped out
+        names = {os.path.basename(f).split('.')[0] for f in bad}
+        kotlin_stale = any(f.endswith('.kt') for f in bad) or any(
+            re.search(r'\b(' + '|'.join(map(re.escape, names)) + r')\b', open(k, errors='replace').read())
+            for k in kt)
         stuck = bad & fixed_in
         if stuck:
             print('files meant to stay in have errors:', *sorted(stuck)[:20], sep='\n  ')
@@ -119,9 +125,12 @@ def main():
         fcntl.flock(lock, fcntl.LOCK_EX)
         lines = [l.rstrip('\n') for l in open(LIST)]
         now_out = {l for l in lines if l and not l.startswith('#')}
-        out = sorted((now_out - tried) | (set(out) & tried))
+        out = (now_out - tried) | (set(out) & tried)
+        # keep each path under its '# reason' heading; newly failing paths go to the last heading
+        kept = [l for l in lines if not l or l.startswith('#') or l in out]
+        kept += sorted(out - now_out)
         with open(LIST, 'w') as f:
-            f.write('\n'.join([l for l in lines if l.startswith('#')] + out) + '\n')
+            f.write('\n'.join(kept) + '\n')
     print(f'{len(every) - len(out)} files in the build, {len(out)} out')
 
 

@@ -41,6 +41,7 @@ ROOTS=(
   com.jakewharton:butterknife:10.2.3
   com.github.bumptech.glide:okhttp3-integration:4.16.0
   com.jakewharton.rxbinding2:rxbinding:2.2.0
+  me.zhanghai.android.materialprogressbar:library:1.6.1
 )
 # androidx.test:monitor (via Robolectric) wants annotation >= 1.8.1
 FORCE=(--force androidx.annotation:annotation:1.8.1)

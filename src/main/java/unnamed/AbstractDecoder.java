@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
@@ -194,8 +196,8 @@ public abstract class AbstractDecoder implements gm8, vd1, g11 {
      */
     @Override
     public Object A(j27 descriptor, int index, ad4 deserializer, Object previousValue) {
-        q04.f(descriptor, "descriptor");
-        q04.f(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         if (deserializer.getDescriptor().b() || i0()) {
             return e(deserializer);
         }
@@ -224,32 +226,32 @@ public abstract class AbstractDecoder implements gm8, vd1, g11 {
      */
     @Override
     public long I(j27 descriptor, int index) {
-        q04.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return n();
     }
 
     @Override
     public double Y(y76 descriptor, int index) {
-        q04.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return K();
     }
 
     @Override
     public short a0(y76 descriptor, int index) {
-        q04.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return F();
     }
 
     @Override
     public Object c0(j27 descriptor, int index, hk1 deserializer, Object previousValue) {
-        q04.f(descriptor, "descriptor");
-        q04.f(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return e(deserializer);
     }
 
     @Override
     public Object e(hk1 deserializer) {
-        q04.f(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return deserializer.deserialize(this);
     }
 
@@ -259,7 +261,7 @@ public abstract class AbstractDecoder implements gm8, vd1, g11 {
      */
     @Override
     public int e0(j27 enumDescriptor) {
-        q04.f(enumDescriptor, "enumDescriptor");
+        Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
         throwUntypedError();
         throw null;
     }
@@ -315,13 +317,13 @@ public abstract class AbstractDecoder implements gm8, vd1, g11 {
 
     @Override
     public char f(y76 descriptor, int index) {
-        q04.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return P();
     }
 
     @Override
     public float g(y76 descriptor, int index) {
-        q04.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return H();
     }
 
@@ -333,7 +335,7 @@ public abstract class AbstractDecoder implements gm8, vd1, g11 {
 
     @Override
     public vd1 D(wv3 inlineDescriptor) {
-        q04.f(inlineDescriptor, "inlineDescriptor");
+        Intrinsics.checkNotNullParameter(inlineDescriptor, "inlineDescriptor");
         return this;
     }
 
@@ -382,25 +384,25 @@ public abstract class AbstractDecoder implements gm8, vd1, g11 {
 
     @Override
     public byte i(y76 descriptor, int index) {
-        q04.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return n0();
     }
 
     @Override
     public String j(j27 descriptor, int index) {
-        q04.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return d0();
     }
 
     @Override
     public boolean k0(j27 descriptor, int index) {
-        q04.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return O();
     }
 
     @Override
     public int m(j27 descriptor, int index) {
-        q04.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return k();
     }
 
@@ -476,7 +478,7 @@ public abstract class AbstractDecoder implements gm8, vd1, g11 {
 
     @Override
     public void a(j27 descriptor) {
-        q04.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     }
 
     @Override
@@ -488,7 +490,7 @@ public abstract class AbstractDecoder implements gm8, vd1, g11 {
      */
     @Override
     public g11 b(j27 descriptor) {
-        q04.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return this;
     }
 
@@ -509,69 +511,69 @@ public abstract class AbstractDecoder implements gm8, vd1, g11 {
      * every subclass must implement it.
      */
     public void bindDivRootView(DivRootView divRootView) {
-        q04.f(divRootView, "view");
+        Intrinsics.checkNotNullParameter(divRootView, "view");
     }
 
     public void bindDivView(SeparatedListView divView) {
-        q04.f(divView, "view");
+        Intrinsics.checkNotNullParameter(divView, "view");
     }
 
     public void bindTabsLayout(TabsLayout tabsLayout) {
-        q04.f(tabsLayout, "view");
+        Intrinsics.checkNotNullParameter(tabsLayout, "view");
     }
 
     public void bindView(View view) {
-        q04.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public void bindFrameLayout(DivFrameLayout divFrameLayout) {
-        q04.f(divFrameLayout, "view");
+        Intrinsics.checkNotNullParameter(divFrameLayout, "view");
     }
 
     public void bindGifImageView(DivGifImageView divGifImageView) {
-        q04.f(divGifImageView, "view");
+        Intrinsics.checkNotNullParameter(divGifImageView, "view");
     }
 
     public void bindGridLayout(DivGridLayout divGridLayout) {
-        q04.f(divGridLayout, "view");
+        Intrinsics.checkNotNullParameter(divGridLayout, "view");
     }
 
     public void bindImageView(DivImageView divImageView) {
-        q04.f(divImageView, "view");
+        Intrinsics.checkNotNullParameter(divImageView, "view");
     }
 
     public void bindLineHeightTextView(DivLineHeightTextView divLineHeightTextView) {
-        q04.f(divLineHeightTextView, "view");
+        Intrinsics.checkNotNullParameter(divLineHeightTextView, "view");
     }
 
     public void bindLinearLayout(DivLinearLayout divLinearLayout) {
-        q04.f(divLinearLayout, "view");
+        Intrinsics.checkNotNullParameter(divLinearLayout, "view");
     }
 
     public void bindPagerIndicatorView(DivPagerIndicatorView divPagerIndicatorView) {
-        q04.f(divPagerIndicatorView, "view");
+        Intrinsics.checkNotNullParameter(divPagerIndicatorView, "view");
     }
 
     public void bindPagerView(DivPagerView divPagerView) {
-        q04.f(divPagerView, "view");
+        Intrinsics.checkNotNullParameter(divPagerView, "view");
     }
 
     public void bindRecyclerView(DivRecyclerView divRecyclerView) {
-        q04.f(divRecyclerView, "view");
+        Intrinsics.checkNotNullParameter(divRecyclerView, "view");
     }
 
     public void bindSeparatorView(DivSeparatorView divSeparatorView) {
-        q04.f(divSeparatorView, "view");
+        Intrinsics.checkNotNullParameter(divSeparatorView, "view");
     }
 
     public void bindSliderView(DivSliderView divSliderView) {
-        q04.f(divSliderView, "view");
+        Intrinsics.checkNotNullParameter(divSliderView, "view");
     }
 
     public abstract void bindStateLayout(DivStateLayout divStateLayout);
 
     public void bindVideoView(DivVideoView divVideoView) {
-        q04.f(divVideoView, "view");
+        Intrinsics.checkNotNullParameter(divVideoView, "view");
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.yandex.passport.internal.network.response.AccountSuggestResult;
 import com.yandex.passport.internal.ui.domik.RegTrack;
 

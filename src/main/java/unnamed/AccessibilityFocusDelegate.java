@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +35,7 @@ public final class AccessibilityFocusDelegate extends RecyclerViewAccessibilityD
 
     public AccessibilityFocusDelegate(BackHandlingRecyclerView recyclerView) {
         super(recyclerView);
-        q04.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
         this.savedStates = new ArrayList<>();
         this.layoutListener = new AccessibilityLayoutListener(this);
@@ -44,14 +47,14 @@ public final class AccessibilityFocusDelegate extends RecyclerViewAccessibilityD
         recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public final void onViewAttachedToWindow(View view) {
-                q04.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 AccessibilityFocusDelegate delegate = AccessibilityFocusDelegate.this;
                 delegate.recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(delegate.layoutListener);
             }
 
             @Override
             public final void onViewDetachedFromWindow(View view) {
-                q04.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 AccessibilityFocusDelegate delegate = AccessibilityFocusDelegate.this;
                 delegate.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(delegate.layoutListener);
                 // Restoring on detach means siblings hidden by a click are not left hidden once
@@ -122,14 +125,14 @@ public final class AccessibilityFocusDelegate extends RecyclerViewAccessibilityD
         if (parentGroup == null) {
             return;
         }
-        if (q04.a(group, parentGroup.getRootView())) {
+        if (Intrinsics.areEqual(group, parentGroup.getRootView())) {
             return;
         }
         for (Iterator<View> iterator = ViewGroupKt.getChildren(parentGroup).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             // The list itself is skipped. Siblings already at 4 are neither recorded nor changed,
             // so a repeated click never saves "hidden" as the value to restore.
-            if (!q04.a(view, group) && view.getImportantForAccessibility() != 4) {
+            if (!Intrinsics.areEqual(view, group) && view.getImportantForAccessibility() != 4) {
                 // Weak references avoid holding on to siblings. Any that are gone by restore time
                 // are skipped.
                 savedStates.add(new ViewImportanceState(new WeakReference<>(view), view.getImportantForAccessibility()));
@@ -167,8 +170,8 @@ public final class AccessibilityFocusDelegate extends RecyclerViewAccessibilityD
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-        q04.f(host, "host");
-        q04.f(info, "info");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(info, "info");
         super.onInitializeAccessibilityNodeInfo(host, info);
         // While collapsed the list reports itself as a Button so it reads as one control. Once
         // expanded it reports as a RecyclerView.
@@ -192,7 +195,7 @@ public final class AccessibilityFocusDelegate extends RecyclerViewAccessibilityD
 
     @Override
     public final boolean performAccessibilityAction(View host, int action, Bundle args) {
-        q04.f(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         boolean handled;
         // 16 = click action
         if (action == 16) {
@@ -203,8 +206,8 @@ public final class AccessibilityFocusDelegate extends RecyclerViewAccessibilityD
             hideSiblingsFromAccessibility(list);
             r17<View> children = ViewGroupKt.getChildren(list);
             // The primary ordering decides first, and the secondary one breaks ties.
-            ra3[] selectors = {PrimaryChildOrder.INSTANCE, SecondaryChildOrder.INSTANCE};
-            q04.f(children, "<this>");
+            Function1[] selectors = {PrimaryChildOrder.INSTANCE, SecondaryChildOrder.INSTANCE};
+            Intrinsics.checkNotNullParameter(children, "<this>");
             // Picks the first child by the ordering of the selectors.
             Iterator<View> iterator = children.iterator();
             Object first;
@@ -215,7 +218,7 @@ public final class AccessibilityFocusDelegate extends RecyclerViewAccessibilityD
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
                     int comparison = 0;
-                    for (ra3 selector : selectors) {
+                    for (Function1 selector : selectors) {
                         comparison = ValueComparisons.compare((Comparable) selector.invoke(first),
                                 (Comparable) selector.invoke(candidate));
                         if (comparison != 0) {
@@ -271,8 +274,8 @@ public final class AccessibilityFocusDelegate extends RecyclerViewAccessibilityD
 
         @Override // androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate.ItemDelegate, androidx.core.view.AccessibilityDelegateCompat
         public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-            q04.f(host, "host");
-            q04.f(info, "info");
+            Intrinsics.checkNotNullParameter(host, "host");
+            Intrinsics.checkNotNullParameter(info, "info");
             super.onInitializeAccessibilityNodeInfo(host, info);
             // Items always report as buttons, whatever the list state.
             info.setClassName(ClassDescriptors.descriptorOf(Button.class).getClassName());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessorPropertyDescriptor extends PropertyDescriptorBase {
     public final PropertyDescriptor delegate;
     public final AccessorMethodDescriptor setterDescriptor;

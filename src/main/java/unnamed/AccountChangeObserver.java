@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.collection.ArrayMap;
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,27 +19,27 @@ public final class AccountChangeObserver implements ChangeListener {
         MasterAccount masterAccount = (MasterAccount) o;
         String str = AccountFragment.TAG;
         AccountFragment accountFragment = this.owner;
-        q04.f(accountFragment, "this$0");
-        q04.f(masterAccount, "it");
+        Intrinsics.checkNotNullParameter(accountFragment, "this$0");
+        Intrinsics.checkNotNullParameter(masterAccount, "it");
         EventReporter2 eventReporter2 = accountFragment.eventReporter;
         if (eventReporter2 != null) {
             Map<String, String> defaultParams = EventReporter2.DEFAULT_PARAMS;
             eventReporter2.reportAccountSelection(masterAccount, false);
             EventReporter2 eventReporter22 = accountFragment.eventReporter;
             if (eventReporter22 != null) {
-                q04.f(masterAccount.Q(), "uid");
+                Intrinsics.checkNotNullParameter(masterAccount.Q(), "uid");
                 eventReporter22.analyticsTracker.trackEvent(AnalyticsEvent2.Account.Upgrade.START, new ArrayMap<String, String>());
                 FragmentActivity requireActivity = accountFragment.requireActivity();
-                q04.e(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 ActivityResultsKt.finishWith(requireActivity, ApplicationModule.toResult(new UpgradeResult.Upgrade(masterAccount.Q(), masterAccount.z0(), 12, null, 48)));
                 return;
             }
             // eventReporter is read again here; if it is null at either check, throw null ends the
             // call with a NullPointerException.
-            q04.n("eventReporter");
+            Intrinsics.throwUninitializedPropertyAccessException("eventReporter");
             throw null;
         }
-        q04.n("eventReporter");
+        Intrinsics.throwUninitializedPropertyAccessException("eventReporter");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class AccountComponentProvider implements Provider {
     public final Provider<RequestCreator> accountProvider;
     public final Provider<CommonBackendQuery> configProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +24,7 @@ public final class AccountDeleteItem extends BindablePresenter {
     @Override
     public final ViewGroup.LayoutParams layoutParamsFor(View view2) {
         LinearLayout view = (LinearLayout) view2;
-        Intrinsics.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Falls back to full width (-1, match parent) and content height (-2, wrap content) when
         // the view has no params yet.
@@ -29,9 +32,9 @@ public final class AccountDeleteItem extends BindablePresenter {
     }
 
     public AccountDeleteItem(Activity activity, WishSource wishSource, AccountDeleteDialogProvider accountDeleteDialogProvider) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(wishSource, "wishSource");
-        Intrinsics.f(accountDeleteDialogProvider, "accountDeleteDialogProvider");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(wishSource, "wishSource");
+        Intrinsics.checkNotNullParameter(accountDeleteDialogProvider, "accountDeleteDialogProvider");
         this.wishSource = wishSource;
         this.dialogProvider = accountDeleteDialogProvider;
         this.view = new AccountDeleteItemUi(activity);
@@ -55,7 +58,7 @@ public final class AccountDeleteItem extends BindablePresenter {
         TextView appTitle = ui.title;
         appTitle.setText(item.name);
         String description = ui.ctx.getResources().getString(R.string.passport_recyclerview_item_description);
-        Intrinsics.e(description, "ui.ctx.resources.getStri…lerview_item_description)");
+        Intrinsics.checkNotNullExpressionValue(description, "ui.ctx.resources.getStri…lerview_item_description)");
         ((LinearLayout) ui.getRoot()).setContentDescription(((Object) appTitle.getText()) + ". " + description + '.');
         // Completes without suspending.
         return Unit.a;

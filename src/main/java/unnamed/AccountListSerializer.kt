@@ -1,5 +1,11 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
+import io.reactivex.ObservableSource
+import io.reactivex.Observer
+import io.reactivex.plugins.RxJavaPlugins
+
 import android.os.Bundle
 import android.os.ParcelFormatException
 import android.os.Parcelable
@@ -219,7 +225,7 @@ internal fun AtomicLong.produceRequest(l: Long) {
         }
         u = r - l
         if (u < 0) {
-            ku6.b(IllegalStateException("More produced than requested: $u"))
+            RxJavaPlugins.onError(IllegalStateException("More produced than requested: $u"))
             u = 0
         }
     } while (!compareAndSet(r, u))
@@ -228,9 +234,9 @@ internal fun AtomicLong.produceRequest(l: Long) {
 /**
  * All three callbacks are required; a null one throws NullPointerException naming it.
  */
-fun <T> gm5<T>.subscribeCallbacks(
-    onNext: s31<in T>?,
-    onError: s31<in Throwable>?,
+fun <T> ObservableSource<T>.subscribeCallbacks(
+    onNext: Consumer<in T>?,
+    onError: Consumer<in Throwable>?,
     onComplete: qa?
 ) {
     if (onNext == null) {
@@ -249,7 +255,7 @@ fun <T> gm5<T>.subscribeCallbacks(
  * Runs on the calling thread, draining the queue until disposal or until a delivered item ends the
  * loop.
  */
-fun <T> gm5<T>.subscribeBlocking(observer: on5<in T>) {
+fun <T> ObservableSource<T>.subscribeBlocking(observer: Observer<in T>) {
     val queue = LinkedBlockingQueue<Any>()
     val blocking = bd0<T>(queue)
     observer.a(blocking)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.account.MasterAccount;
 
 import java.util.ArrayList;
@@ -19,8 +21,8 @@ public final class AccountListUseCase extends BadgeInfoUseCase {
 
     public AccountListUseCase(CoroutineDispatchers coroutineDispatchers, FlagRepository flagsRepository) {
         super(coroutineDispatchers.getIoDispatcher());
-        Intrinsics.f(coroutineDispatchers, "coroutineDispatchers");
-        Intrinsics.f(flagsRepository, "flagsRepository");
+        Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
+        Intrinsics.checkNotNullParameter(flagsRepository, "flagsRepository");
         this.flagsRepository = flagsRepository;
     }
 
@@ -33,8 +35,8 @@ public final class AccountListUseCase extends BadgeInfoUseCase {
         public final Map<String, List<ChildAccounts.ChildAccount>> children;
 
         public Params(List<? extends ChildAccounts> accounts, Map<String, ? extends List<ChildAccounts.ChildAccount>> children) {
-            Intrinsics.f(accounts, "accounts");
-            Intrinsics.f(children, "children");
+            Intrinsics.checkNotNullParameter(accounts, "accounts");
+            Intrinsics.checkNotNullParameter(children, "children");
             this.accounts = (List<ChildAccounts>) accounts;
             this.children = (Map<String, List<ChildAccounts.ChildAccount>>) (Map) children;
         }

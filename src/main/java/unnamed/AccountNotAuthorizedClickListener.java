@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.yandex.passport.internal.ModernAccount;
@@ -17,7 +19,7 @@ public final class AccountNotAuthorizedClickListener implements View.OnClickList
     public final void onClick(View view) {
         int i = AccountNotAuthorizedActivity.o;
         AccountNotAuthorizedActivity accountNotAuthorizedActivity = this.activity;
-        q04.f(accountNotAuthorizedActivity, "this$0");
+        Intrinsics.checkNotNullParameter(accountNotAuthorizedActivity, "this$0");
         // N() is read on each click, not at construction, so the current account value is used.
         // The listener keeps the activity for as long as the listener lives.
         accountNotAuthorizedActivity.y(this.account.N());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.yandex.passport.internal.ModernAccount;
@@ -25,10 +27,10 @@ public final class AccountRemover {
                           ts3 accountsRetriever,
                           la accountsUpdater,
                           et2 eventReporter) {
-        q04.f(context, "context");
-        q04.f(accountsRetriever, "accountsRetriever");
-        q04.f(accountsUpdater, "accountsUpdater");
-        q04.f(eventReporter, "eventReporter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(accountsRetriever, "accountsRetriever");
+        Intrinsics.checkNotNullParameter(accountsUpdater, "accountsUpdater");
+        Intrinsics.checkNotNullParameter(eventReporter, "eventReporter");
         this.context = context;
         this.accountsRetriever = accountsRetriever;
         this.accountsUpdater = accountsUpdater;
@@ -40,7 +42,7 @@ public final class AccountRemover {
      * thread until the latch given to fa is counted down.
      */
     public final void revokeAccount(Uid uid, boolean isAutoLogin, int revokePlace) throws jv5 {
-        q04.f(uid, "uid");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         bc.d(revokePlace, "revokePlace");
         ModernAccount account = accountsRetriever.b().e(uid);
         if (account == null) {
@@ -60,7 +62,7 @@ public final class AccountRemover {
         }
         if (atomicReference.get() != null) {
             Exception exc = atomicReference.get();
-            q04.e(exc, "caughtException.get()");
+            Intrinsics.checkNotNullExpressionValue(exc, "caughtException.get()");
             throw new jv5((Throwable) exc);
         }
     }

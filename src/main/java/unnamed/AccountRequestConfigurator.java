@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the account bundle request. The OAuth token goes in a consumer header. socialProfiles is
  * always false because the constructor never takes it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 import com.yandex.passport.internal.account.MasterAccount;
@@ -34,7 +36,7 @@ public interface AccountSelectorAction {
         public final LoginProperties loginProperties;
 
         public OpenActivity(LoginProperties loginProperties) {
-            q04.f(loginProperties, "loginProperties");
+            Intrinsics.checkNotNullParameter(loginProperties, "loginProperties");
             this.loginProperties = loginProperties;
         }
 
@@ -46,7 +48,7 @@ public interface AccountSelectorAction {
                 return false;
             }
             OpenActivity openActivity = (OpenActivity) other;
-            return q04.a(this.loginProperties, openActivity.loginProperties);
+            return Intrinsics.areEqual(this.loginProperties, openActivity.loginProperties);
         }
 
         public int hashCode() {
@@ -66,8 +68,8 @@ public interface AccountSelectorAction {
         public final List<AccountBadge> badges;
 
         public SelectAccount(MasterAccount selectedAccount, List<AccountBadge> badges) {
-            q04.f(selectedAccount, "selectedAccount");
-            q04.f(badges, "badges");
+            Intrinsics.checkNotNullParameter(selectedAccount, "selectedAccount");
+            Intrinsics.checkNotNullParameter(badges, "badges");
             this.selectedAccount = selectedAccount;
             this.badges = badges;
         }
@@ -88,7 +90,7 @@ public interface AccountSelectorAction {
             }
             SelectAccount selectAccount = (SelectAccount) other;
             // Badges are compared as lists, so order and contents both matter.
-            return q04.a(this.selectedAccount, selectAccount.selectedAccount) && q04.a(this.badges, selectAccount.badges);
+            return Intrinsics.areEqual(this.selectedAccount, selectAccount.selectedAccount) && Intrinsics.areEqual(this.badges, selectAccount.badges);
         }
 
         public int hashCode() {
@@ -110,8 +112,8 @@ public interface AccountSelectorAction {
         public final LoginProperties loginProperties;
 
         public SelectChild(ChildAccounts.ChildAccount selectedChild, LoginProperties loginProperties) {
-            q04.f(selectedChild, "selectedChild");
-            q04.f(loginProperties, "loginProperties");
+            Intrinsics.checkNotNullParameter(selectedChild, "selectedChild");
+            Intrinsics.checkNotNullParameter(loginProperties, "loginProperties");
             this.selectedChild = selectedChild;
             this.loginProperties = loginProperties;
         }
@@ -125,7 +127,7 @@ public interface AccountSelectorAction {
             }
             SelectChild selectChild = (SelectChild) other;
             // Equal only when both the child and the login properties match.
-            return q04.a(this.selectedChild, selectChild.selectedChild) && q04.a(this.loginProperties, selectChild.loginProperties);
+            return Intrinsics.areEqual(this.selectedChild, selectChild.selectedChild) && Intrinsics.areEqual(this.loginProperties, selectChild.loginProperties);
         }
 
         public int hashCode() {
@@ -148,7 +150,7 @@ public interface AccountSelectorAction {
         public final boolean result;
 
         public ChallengeResult(Uid uid, boolean result) {
-            q04.f(uid, "uid");
+            Intrinsics.checkNotNullParameter(uid, "uid");
             this.uid = uid;
             this.result = result;
         }
@@ -162,7 +164,7 @@ public interface AccountSelectorAction {
             }
             ChallengeResult challengeResult = (ChallengeResult) other;
             // The same uid with a different result is a different action.
-            return q04.a(this.uid, challengeResult.uid) && this.result == challengeResult.result;
+            return Intrinsics.areEqual(this.uid, challengeResult.uid) && this.result == challengeResult.result;
         }
 
         public int hashCode() {
@@ -181,7 +183,7 @@ public interface AccountSelectorAction {
         public final MasterAccount accountToDelete;
 
         public DeleteAccount(MasterAccount accountToDelete) {
-            q04.f(accountToDelete, "accountToDelete");
+            Intrinsics.checkNotNullParameter(accountToDelete, "accountToDelete");
             this.accountToDelete = accountToDelete;
         }
 
@@ -193,7 +195,7 @@ public interface AccountSelectorAction {
                 return false;
             }
             DeleteAccount deleteAccount = (DeleteAccount) other;
-            return q04.a(this.accountToDelete, deleteAccount.accountToDelete);
+            return Intrinsics.areEqual(this.accountToDelete, deleteAccount.accountToDelete);
         }
 
         public int hashCode() {
@@ -227,7 +229,7 @@ public interface AccountSelectorAction {
                 return false;
             }
             FallbackResult fallbackResult = (FallbackResult) other;
-            return this.resultCode == fallbackResult.resultCode && q04.a(this.data, fallbackResult.data);
+            return this.resultCode == fallbackResult.resultCode && Intrinsics.areEqual(this.data, fallbackResult.data);
         }
 
         public int hashCode() {

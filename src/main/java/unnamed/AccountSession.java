@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Combines annotation access and a lifecycle with a session state that can be read and cleared.
  */

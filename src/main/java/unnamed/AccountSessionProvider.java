@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.accounts.AccountManager;
 import android.content.Context;
 
@@ -9,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Each get() builds a new AndroidAccountManagerHelper. The providers are queried again every time,
  * and nothing is cached here.
  */
-public final class AccountSessionProvider implements Provider2 {
-    public final Provider2<Context> contextProvider;
-    public final Provider2<ContextConfigHolder> encrypterProvider;
-    public final Provider2<EventReporter2> eventReporterProvider;
-    public final Provider2<PreferenceStorage> preferenceStorageProvider;
-    public final Provider2<Clock2> clockProvider;
-    public final Provider2<MasterTokenTombstoneManager> tombstoneManagerProvider;
-    public final Provider2<ExtraUidsStorage> extraUidsDaoProvider;
+public final class AccountSessionProvider implements dagger.internal.Factory {
+    public final Provider<Context> contextProvider;
+    public final Provider<ContextConfigHolder> encrypterProvider;
+    public final Provider<EventReporter2> eventReporterProvider;
+    public final Provider<PreferenceStorage> preferenceStorageProvider;
+    public final Provider<Clock2> clockProvider;
+    public final Provider<MasterTokenTombstoneManager> tombstoneManagerProvider;
+    public final Provider<ExtraUidsStorage> extraUidsDaoProvider;
     public final AccountModule module;
 
-    public AccountSessionProvider(AccountModule accountModule, Provider2<Context> contextProvider, Provider2<ContextConfigHolder> encrypterProvider, Provider2<EventReporter2> eventReporterProvider, Provider2<PreferenceStorage> preferenceStorageProvider, Provider2<Clock2> clockProvider, Provider2<MasterTokenTombstoneManager> tombstoneManagerProvider, Provider2<ExtraUidsStorage> extraUidsDaoProvider) {
+    public AccountSessionProvider(AccountModule accountModule, Provider<Context> contextProvider, Provider<ContextConfigHolder> encrypterProvider, Provider<EventReporter2> eventReporterProvider, Provider<PreferenceStorage> preferenceStorageProvider, Provider<Clock2> clockProvider, Provider<MasterTokenTombstoneManager> tombstoneManagerProvider, Provider<ExtraUidsStorage> extraUidsDaoProvider) {
         this.module = accountModule;
         this.contextProvider = contextProvider;
         this.encrypterProvider = encrypterProvider;

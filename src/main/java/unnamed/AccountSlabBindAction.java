@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 @DebugMetadata(c = "com.yandex.passport.internal.ui.bouncer.roundabout.items.AccountSlab$performBind$2$1$2", f = "AccountSlab.kt", l = {  }, m = "invokeSuspend")
 public final class AccountSlabBindAction extends SuspendLambda implements Function1 {
     public final AccountSlab this$0;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Map;
 
-public final class AccountTagsProvider extends df4<String[]> implements pa3<String[]> {
+public final class AccountTagsProvider extends Lambda<String[]> implements Function0<String[]> {
     public final h94 holder;
 
     public AccountTagsProvider(h94 holder) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountsFeatureGate extends LogCollector {
     public final AccountsRetriever accountsRetriever;
     public final LoHolder feature;
 
     public AccountsFeatureGate(MetricaEventReporter eventReporter, LoHolder feature, AccountsRetriever accountsRetriever) {
         super(eventReporter);
-        q04.f(eventReporter, "eventReporter");
-        q04.f(feature, "feature");
-        q04.f(accountsRetriever, "accountsRetriever");
+        Intrinsics.checkNotNullParameter(eventReporter, "eventReporter");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(accountsRetriever, "accountsRetriever");
         this.feature = feature;
         this.accountsRetriever = accountsRetriever;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.common.bitflag.EnumFlagHolder;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.entities.Filter;

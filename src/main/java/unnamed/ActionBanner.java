@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;

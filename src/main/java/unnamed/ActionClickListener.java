@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -27,20 +29,20 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 BaseFragment2 this$0 = (BaseFragment2) target;
                 int i = BaseFragment2.initMarker;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onActionClick();
                 return;
             // A null view model never reaches o(); this branch then always ends in a throw.
             case 1:
                 com.yandex.payment.sdk.ui.payment.sbp.a sbpFragment = (com.yandex.payment.sdk.ui.payment.sbp.a) target;
                 int i2 = com.yandex.payment.sdk.ui.payment.sbp.a.g;
-                Intrinsics.f(sbpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sbpFragment, "this$0");
                 com.yandex.payment.sdk.ui.payment.sbp.c viewModel = sbpFragment.c;
                 if (viewModel != null) {
                     viewModel.o();
                     return;
                 } else {
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             // Every action other than 0 and 1 lands here, negative values included.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionCompletable extends AddEventSingle {
+import io.reactivex.Completable;
+
+public final class ActionCompletable extends Completable {
 
     public final Action action;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionInvoker extends AbstractLambda implements pa3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionInvoker extends AbstractLambda implements Function0 {
 	public final PaymentFormViewHolder holder;
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import org.json.JSONObject;
@@ -24,8 +26,8 @@ public final class ActionListTemplate implements Template, TemplateParser {
      * The JSON keys read here must match those that parse() resolves.
      */
     public ActionListTemplate(ParsingEnvironment env, JSONObject json) {
-        q04.f(env, "env");
-        q04.f(json, "json");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(json, "json");
         ErrorHandler2 logger = env.getLogger();
         ActionTemplateParser creator = ActionTemplate.PARSER;
         // Templates are checked with the template validators; parse() checks resolved lists with
@@ -36,8 +38,8 @@ public final class ActionListTemplate implements Template, TemplateParser {
 
     @Override
     public final Template parse(ParsingEnvironment env, JSONObject data) {
-        q04.f(env, "env");
-        q04.f(data, "data");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The fail list comes first, then the success list.
         return new ActionList(
                 xz.K(this.onFailActions, env, "on_fail_actions", data, ON_FAIL_ACTIONS_VALIDATOR, FAIL_ACTIONS_READER),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -40,7 +42,7 @@ public final class ActionRunnable implements Runnable {
             case 3:
                 DivView divView = (DivView) target;
                 int i = DivView.INIT_MARKER;
-                q04.f(divView, "this$0");
+                Intrinsics.checkNotNullParameter(divView, "this$0");
                 // Each child goes through the release visitor before removeAllViews detaches it,
                 // so no child is dropped unreleased.
                 for (View view : ViewGroupKt.getChildren(divView)) {

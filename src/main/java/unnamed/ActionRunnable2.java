@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.Set;
 
 import ru.yandex.direct.domain.account.management.SharedAccount;
@@ -22,7 +24,7 @@ import ru.yandex.direct.repository.clients.Avatar;
  * argument with the method that will be invoked.
  */
 public final class ActionRunnable2
-        implements s31, qa {
+        implements Consumer, qa {
 
     public final Object argument;
     public final int kind;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-argument function that runs PaymentFormViewHolder.reportValidity on runner each time it is
  * invoked.
  */
-public final class ActionRunner extends df4 implements pa3 {
+public final class ActionRunner extends Lambda implements Function0 {
     public final PaymentFormViewHolder runner;
 
     @Override

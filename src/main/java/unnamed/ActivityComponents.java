@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 public final class ActivityComponents {
@@ -13,17 +15,17 @@ public final class ActivityComponents {
 
     /**
      * Parameters take concrete types, but the fields keep them as StringRepository,
-     * DebugInformationDelegate and SlothNetworkStatus. Every argument goes through q04.f with its
+     * DebugInformationDelegate and SlothNetworkStatus. Every argument goes through Intrinsics.f with its
      * parameter name before any field is assigned.
      */
     public ActivityComponents(Activity activity, ErrorMessageResolver stringRepository, EventSink wishConsumer, OrientationLocker orientationLocker, CoroutineScopes coroutineScopes, DebugInformationDelegateImpl debugInformationDelegate, SlothNetworkStatusImpl slothNetworkStatus) {
-        q04.f(activity, "activity");
-        q04.f(stringRepository, "stringRepository");
-        q04.f(wishConsumer, "wishConsumer");
-        q04.f(orientationLocker, "orientationLocker");
-        q04.f(coroutineScopes, "coroutineScopes");
-        q04.f(debugInformationDelegate, "debugInformationDelegate");
-        q04.f(slothNetworkStatus, "slothNetworkStatus");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(stringRepository, "stringRepository");
+        Intrinsics.checkNotNullParameter(wishConsumer, "wishConsumer");
+        Intrinsics.checkNotNullParameter(orientationLocker, "orientationLocker");
+        Intrinsics.checkNotNullParameter(coroutineScopes, "coroutineScopes");
+        Intrinsics.checkNotNullParameter(debugInformationDelegate, "debugInformationDelegate");
+        Intrinsics.checkNotNullParameter(slothNetworkStatus, "slothNetworkStatus");
         this.activity = activity;
         this.stringRepository = stringRepository;
         this.wishConsumer = wishConsumer;

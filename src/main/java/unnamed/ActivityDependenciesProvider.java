@@ -1,30 +1,32 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 /**
  * Factory for SlothStateRenderer that pulls every dependency from its own provider when get is
  * called.
  */
-public final class ActivityDependenciesProvider implements Provider2 {
-    public final Provider2<Activity> activityProvider;
-    public final Provider2<LazyViewHolder> lazyViewHolderProvider;
-    public final Provider2<SlotFrameView> slotFrameViewProvider;
-    public final Provider2<WishSource> wishSourceProvider;
-    public final Provider2<RoundaboutSlab> roundaboutSlabProvider;
-    public final Provider2<LayoutBinder> layoutBinderProvider;
-    public final Provider2<LayoutController> layoutControllerProvider;
-    public final Provider2<ErrorDisplay> errorDisplayProvider;
-    public final Provider2<FragmentHost> fragmentHostProvider;
-    public final Provider2<WebViewHolder> webViewHolderProvider;
-    public final Provider2<WebViewController> webViewControllerProvider;
-    public final Provider2<WishPresenter> wishPresenterProvider;
-    public final Provider2<AccountsFeatureGate> featureGateProvider;
+public final class ActivityDependenciesProvider implements dagger.internal.Factory {
+    public final Provider<Activity> activityProvider;
+    public final Provider<LazyViewHolder> lazyViewHolderProvider;
+    public final Provider<SlotFrameView> slotFrameViewProvider;
+    public final Provider<WishSource> wishSourceProvider;
+    public final Provider<RoundaboutSlab> roundaboutSlabProvider;
+    public final Provider<LayoutBinder> layoutBinderProvider;
+    public final Provider<LayoutController> layoutControllerProvider;
+    public final Provider<ErrorDisplay> errorDisplayProvider;
+    public final Provider<FragmentHost> fragmentHostProvider;
+    public final Provider<WebViewHolder> webViewHolderProvider;
+    public final Provider<WebViewController> webViewControllerProvider;
+    public final Provider<WishPresenter> wishPresenterProvider;
+    public final Provider<AccountsFeatureGate> featureGateProvider;
 
     /**
      * Providers are only stored here; nothing is created until get runs.
      */
-    public ActivityDependenciesProvider(Provider2<Activity> activityProvider, Provider2<LazyViewHolder> lazyViewHolderProvider, Provider2<SlotFrameView> slotFrameViewProvider, Provider2<WishSource> wishSourceProvider, Provider2<RoundaboutSlab> roundaboutSlabProvider, Provider2<LayoutBinder> layoutBinderProvider, Provider2<LayoutController> layoutControllerProvider, Provider2<ErrorDisplay> errorDisplayProvider, Provider2<FragmentHost> fragmentHostProvider, Provider2<WebViewHolder> webViewHolderProvider, Provider2<WebViewController> webViewControllerProvider, Provider2<WishPresenter> wishPresenterProvider, Provider2<AccountsFeatureGate> featureGateProvider) {
+    public ActivityDependenciesProvider(Provider<Activity> activityProvider, Provider<LazyViewHolder> lazyViewHolderProvider, Provider<SlotFrameView> slotFrameViewProvider, Provider<WishSource> wishSourceProvider, Provider<RoundaboutSlab> roundaboutSlabProvider, Provider<LayoutBinder> layoutBinderProvider, Provider<LayoutController> layoutControllerProvider, Provider<ErrorDisplay> errorDisplayProvider, Provider<FragmentHost> fragmentHostProvider, Provider<WebViewHolder> webViewHolderProvider, Provider<WebViewController> webViewControllerProvider, Provider<WishPresenter> wishPresenterProvider, Provider<AccountsFeatureGate> featureGateProvider) {
         this.activityProvider = activityProvider;
         this.lazyViewHolderProvider = lazyViewHolderProvider;
         this.slotFrameViewProvider = slotFrameViewProvider;

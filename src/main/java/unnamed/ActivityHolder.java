@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the ShareIntentProvider passed in. The reference never changes after construction.
  */
@@ -8,7 +10,7 @@ public final class ActivityHolder {
     public final ShareIntentProvider activity;
 
     public ActivityHolder(ShareIntentProvider activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActivityScopedProvider implements Provider2 {
+public final class ActivityScopedProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-shot suspend block that sends Back to the slab's action channel and completes.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AlphaUpdateListener extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class AlphaUpdateListener extends Lambda implements UnaryFunction {
     public final float $endAlpha;
     public final float $startAlpha;
     public final AlphaTarget $target;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores both arguments and always returns Boolean.FALSE.
  */
-public final class AlwaysFalseFilter extends df4 implements TwoArgFunction {
+public final class AlwaysFalseFilter extends Lambda implements TwoArgFunction {
   public static final AlwaysFalseFilter INSTANCE = new AlwaysFalseFilter();
 
   public AlwaysFalseFilter() {

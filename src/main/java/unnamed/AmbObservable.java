@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -18,7 +25,7 @@ public final class AmbObservable<T> extends Observable<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> s) {
+    public final void subscribeActual(Observer<? super T> s) {
         EmptyDisposable empty = EmptyDisposable.INSTANCE;
         ObservableSource[] sourcesLocal = sources;
         int len = 0;
@@ -83,13 +90,13 @@ public final class AmbObservable<T> extends Observable<T> {
 
     public static final class AmbCoordinator<T> implements Disposable {
 
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final AmbInnerObserver<T>[] subscribers;
 
         public final AtomicInteger winner;
 
-        public AmbCoordinator(Observer2<? super T> actual, int count) {
+        public AmbCoordinator(Observer<? super T> actual, int count) {
             winner = new AtomicInteger();
             downstream = actual;
             //noinspection unchecked
@@ -134,14 +141,14 @@ public final class AmbObservable<T> extends Observable<T> {
 
     }
 
-    public static final class AmbInnerObserver<T> extends AtomicReference<Disposable> implements Observer2<T> {
+    public static final class AmbInnerObserver<T> extends AtomicReference<Disposable> implements Observer<T> {
         private static final long serialVersionUID = -1185974347409665484L;
 
         public final AmbCoordinator<T> parent;
 
         public final int index;
 
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         /**
          * Set only by this observer's own signals; after the first win they bypass the
@@ -149,7 +156,7 @@ public final class AmbObservable<T> extends Observable<T> {
          */
         public boolean won;
 
-        public AmbInnerObserver(AmbCoordinator<T> parent, int index, Observer2<? super T> downstream) {
+        public AmbInnerObserver(AmbCoordinator<T> parent, int index, Observer<? super T> downstream) {
             this.parent = parent;
             this.index = index;
             this.downstream = downstream;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnalyticalIdentifiers {
 
     @Override
@@ -18,7 +20,7 @@ public final class AnalyticalIdentifiers {
             if (this.deviceId == null) {
                 sameDeviceId = otherId.deviceId == null;
             } else if (otherId.deviceId != null) {
-                sameDeviceId = q04.a(this.deviceId, otherId.deviceId);
+                sameDeviceId = Intrinsics.areEqual(this.deviceId, otherId.deviceId);
             } else {
                 sameDeviceId = false;
             }
@@ -30,7 +32,7 @@ public final class AnalyticalIdentifiers {
             if (this.uuid == null) {
                 sameUuid = otherId.uuid == null;
             } else if (otherId.uuid != null) {
-                sameUuid = q04.a(this.uuid, otherId.uuid);
+                sameUuid = Intrinsics.areEqual(this.uuid, otherId.uuid);
             } else {
                 sameUuid = false;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import org.json.JSONObject;
@@ -18,8 +20,8 @@ public final class AnimationParser extends AbstractLambda implements TwoArgFunct
    public final Object invoke(Object envArg, Object jsonArg) {
       ParsingEnvironment env = (ParsingEnvironment)envArg;
       JSONObject it = (JSONObject)jsonArg;
-      q04.f(env, "env");
-      q04.f(it, "it");
+      Intrinsics.checkNotNullParameter(env, "env");
+      Intrinsics.checkNotNullParameter(it, "it");
       AnimationParser parser = DivAnimation.PARSER;
       String type = (String)CommonUtilsKt.readType(it, env.getLogger(), env);
       // The four known types parse inline. Any other type falls through to the template lookup
@@ -31,7 +33,7 @@ public final class AnimationParser extends AbstractLambda implements TwoArgFunct
             // Each item is parsed with this same parser, so a set may hold any type, including
             // nested sets.
             List items = JsonParsers.readList(it, "items", DivAnimation.PARSER, SetTransition.ITEMS_VALIDATOR, logger, env);
-            q04.e(items, "readList(json, \"items\", \u2026S_VALIDATOR, logger, env)");
+            Intrinsics.checkNotNullExpressionValue(items, "readList(json, \"items\", \u2026S_VALIDATOR, logger, env)");
             SetTransition set = new SetTransition(items);
             return new DivAnimation.Set2(set);
          }

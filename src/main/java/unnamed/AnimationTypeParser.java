@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a JSON string to an AnimationType by exact, case-sensitive match. Any other string, such as
  * "" or "FADE", returns null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnnotatedTypeParameter extends AnnotatedBase implements MarkerContract {
 
     public final PropertyDescriptor declaration;

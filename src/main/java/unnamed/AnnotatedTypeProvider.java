@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AnnotatedTypeProvider extends df4 implements pa3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AnnotatedTypeProvider extends Lambda implements Function0 {
     public final ng4 context;
     public final kt0 annotated;
 
@@ -18,8 +22,8 @@ public final class AnnotatedTypeProvider extends df4 implements pa3 {
     public final Object invoke() {
         pg annotations = annotated.getAnnotations();
         ng4 context = this.context;
-        q04.f(context, "<this>");
-        q04.f(annotations, "additionalAnnotations");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(annotations, "additionalAnnotations");
         return context.a.q.b((e44)context.d.getValue(), annotations);
     }
 }

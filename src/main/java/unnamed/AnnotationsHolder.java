@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
 /**
  * Type attribute wrapping annotations; equality and hash follow the wrapped annotations.
  */

@@ -1,28 +1,30 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.yandex.passport.internal.Environment;
 
 /**
  * Each get builds a new AuthUrlBuilder and pulls every dependency again from its provider.
  */
-public final class ApiClientProvider implements jb6 {
+public final class ApiClientProvider implements Provider {
     public final ProcessModuleContext module;
 
-    public final jb6<BindUiLanguage> languageProvider;
-    public final jb6<AnalyticsHelper> analyticsHelperProvider;
-    public final jb6<TldResolver> tldResolverProvider;
-    public final jb6<EnvironmentUrls> baseUrlDispatcherProvider;
-    public final jb6<ApplicationDetailsProvider> applicationDetailsProvider;
-    public final jb6<CredentialsProvider> masterCredentialsProvider;
+    public final Provider<BindUiLanguage> languageProvider;
+    public final Provider<AnalyticsHelper> analyticsHelperProvider;
+    public final Provider<TldResolver> tldResolverProvider;
+    public final Provider<EnvironmentUrls> baseUrlDispatcherProvider;
+    public final Provider<ApplicationDetailsProvider> applicationDetailsProvider;
+    public final Provider<CredentialsProvider> masterCredentialsProvider;
 
     public ApiClientProvider(
             ProcessModuleContext module,
-            jb6<BindUiLanguage> languageProvider,
-            jb6<AnalyticsHelper> analyticsHelperProvider,
-            jb6<TldResolver> tldResolverProvider,
-            jb6<EnvironmentUrls> baseUrlDispatcherProvider,
-            jb6<ApplicationDetailsProvider> applicationDetailsProvider,
-            jb6<CredentialsProvider> masterCredentialsProvider) {
+            Provider<BindUiLanguage> languageProvider,
+            Provider<AnalyticsHelper> analyticsHelperProvider,
+            Provider<TldResolver> tldResolverProvider,
+            Provider<EnvironmentUrls> baseUrlDispatcherProvider,
+            Provider<ApplicationDetailsProvider> applicationDetailsProvider,
+            Provider<CredentialsProvider> masterCredentialsProvider) {
         this.module = module;
         this.languageProvider = languageProvider;
         this.analyticsHelperProvider = analyticsHelperProvider;

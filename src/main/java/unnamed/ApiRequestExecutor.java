@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends an UploadParams request and turns every outcome into an AsyncResult. Transport errors,
  * missing or unreadable bodies, and server-reported errors all go through errorMapper.

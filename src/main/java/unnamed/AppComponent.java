@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.renderscript.RenderScript;
 import android.view.ContextThemeWrapper;
@@ -35,14 +38,14 @@ public final class AppComponent {
         // The trailing integer is passed through unchanged. The same class appears with other
         // values elsewhere: SwitchingProvider6 takes 1 here, 2 for fontLoader and 0 for stateStore
         // in ViewComponent. Copy the exact number when reusing a construction.
-        configProvider = DoubleCheckProvider.of(new ConfigProviderFactory(contextHolder, configSource, 0));
-        this.networkProvider = DoubleCheckProvider.of(new NetworkProviderFactory(parent, 1));
+        configProvider = DoubleCheck.provider(new ConfigProviderFactory(contextHolder, configSource, 0));
+        this.networkProvider = DoubleCheck.provider(new NetworkProviderFactory(parent, 1));
         // cacheStore and contextStore are stored as plain objects, not wrapped in
-        // DoubleCheckProvider like the Provider fields.
+        // DoubleCheck like the Provider fields.
         this.cacheStore = new CacheStore(parent, 0);
         // preferenceProvider takes no dependencies, only the shared INSTANCE. The local alias
         // feeds ContextStore below.
-        Provider placeholders = preferenceProvider = DoubleCheckProvider.of(ProviderSingleton.InstanceHolder.INSTANCE);
+        Provider placeholders = preferenceProvider = DoubleCheck.provider(ProviderSingleton.InstanceHolder.INSTANCE);
         CacheStore cacheStore = this.cacheStore;
         Provider<NetworkClient> networkProvider = this.networkProvider;
         // ContextStore needs cacheStore, networkProvider and preferenceProvider, so it must stay
@@ -51,11 +54,11 @@ public final class AppComponent {
         ResourceHolder resourceHolder = this.resourceHolder = new ResourceHolder(parent, 1);
         // imageLoader needs cacheStore, contextStore and resourceHolder, so it must follow the
         // resourceHolder assignment.
-        imageLoader = DoubleCheckProvider.of(new ImageLoaderFactory(cacheStore, contextStore, resourceHolder));
-        Provider divConfigs = divProvider = DoubleCheckProvider.of(new DivProviderFactory(parent, 5));
+        imageLoader = DoubleCheck.provider(new ImageLoaderFactory(cacheStore, contextStore, resourceHolder));
+        Provider divConfigs = divProvider = DoubleCheck.provider(new DivProviderFactory(parent, 5));
         // fontLoader is built from divProvider, not from parent directly. ViewComponent reads
         // appComponent.fontLoader when it is constructed.
-        fontLoader = DoubleCheckProvider.of(new SwitchingProvider6(divConfigs, 2));
+        fontLoader = DoubleCheck.provider(new SwitchingProvider6(divConfigs, 2));
     }
 
     /**
@@ -162,25 +165,25 @@ public final class AppComponent {
             ContextHolder contextHolder = this.contextHolder;
             // rendererProvider is reused later by the scroll and image binder factories, so it
             // must be set before them.
-            this.rendererProvider = DoubleCheckProvider.of(new RendererFactory(contextHolder, themeHolder, themedLayout, 0));
+            this.rendererProvider = DoubleCheck.provider(new RendererFactory(contextHolder, themeHolder, themedLayout, 0));
             this.viewStore = new ViewStore(parent, 1);
             OwnerFactory handlerOwners = new OwnerFactory(parent, 1);
             TooltipStore tooltipStore = new TooltipStore(parent);
             // The local handlers alias is what ImageFactory receives. imageProvider depends on
             // handlerProvider.
-            Provider handlers = this.handlerProvider = DoubleCheckProvider.of(new HandlerFactory(handlerOwners, tooltipStore));
+            Provider handlers = this.handlerProvider = DoubleCheck.provider(new HandlerFactory(handlerOwners, tooltipStore));
             ViewStore viewStore = this.viewStore;
             Provider<FontLoader> fontLoader = appComponent.fontLoader;
-            this.imageProvider = DoubleCheckProvider.of(new ImageFactory(viewStore, handlers, fontLoader));
-            Provider tooltips = this.tooltipProvider = DoubleCheckProvider.of(ViewPromptFactory.InstanceHolder.INSTANCE);
+            this.imageProvider = DoubleCheck.provider(new ImageFactory(viewStore, handlers, fontLoader));
+            Provider tooltips = this.tooltipProvider = DoubleCheck.provider(ViewPromptFactory.InstanceHolder.INSTANCE);
             FocusHolder scrollFocus = new FocusHolder(parent, 0);
             Provider<Context> scrollContexts = this.rendererProvider;
             Provider<ImageHolder> scrollImages = this.imageProvider;
-            this.scrollProvider = DoubleCheckProvider.of(new ScrollFactory(scrollContexts, scrollImages, tooltips, scrollFocus, 0));
+            this.scrollProvider = DoubleCheck.provider(new ScrollFactory(scrollContexts, scrollImages, tooltips, scrollFocus, 0));
             // A single stateStore instance is shared by dataProvider, mediaProvider and the
             // overlay, track and gif cache factories.
             SwitchingProvider6 states = this.stateStore = new SwitchingProvider6(parent, 0);
-            this.dataProvider = DoubleCheckProvider.of(new DataFactory(states, 0));
+            this.dataProvider = DoubleCheck.provider(new DataFactory(states, 0));
             // Delegates break the dependency cycles between bindings; they are set at the end.
             this.listHolder = new DelegateFactory<>();
             this.clickHandler = new ClickHandler(parent, 0);
@@ -191,28 +194,28 @@ public final class AppComponent {
             SizeResolver pagerSizes = new SizeResolver(parent, 1);
             Provider<ConfigData> configs = appComponent.configProvider;
             // pagerProvider must exist before tabProvider and transitionProvider, which take it.
-            Provider pagers = this.pagerProvider = DoubleCheckProvider.of(new PagerFactory(configs, pagerMedia, pagerSizes, 0));
+            Provider pagers = this.pagerProvider = DoubleCheck.provider(new PagerFactory(configs, pagerMedia, pagerSizes, 0));
             SizeResolver sizeResolver = this.sizeResolver;
             GestureProvider gestureProvider = this.gestureProvider;
             LayoutHolder layoutHolder = this.layoutHolder;
             // tabProvider feeds sliderProvider on the next lines, which getVisibilityTracker
             // returns.
-            Provider tabs = tabProvider = DoubleCheckProvider.of(new TabFactory(sizeResolver, gestureProvider, layoutHolder, pagers, 0));
+            Provider tabs = tabProvider = DoubleCheck.provider(new TabFactory(sizeResolver, gestureProvider, layoutHolder, pagers, 0));
             AppTypes appTypes = AppTypes.InstanceHolder.INSTANCE;
-            this.sliderProvider = DoubleCheckProvider.of(new SliderFactory(appTypes, tabs, 0));
+            this.sliderProvider = DoubleCheck.provider(new SliderFactory(appTypes, tabs, 0));
             SwitchingProvider6 stateStore = this.stateStore;
-            this.mediaProvider = DoubleCheckProvider.of(new MediaFactory(stateStore, 1));
+            this.mediaProvider = DoubleCheck.provider(new MediaFactory(stateStore, 1));
             this.focusProvider = new FocusProvider(parent);
             this.inputProvider = new InputProvider(parent);
             NetworkProviderFactory textSource = new NetworkProviderFactory(parent, 0);
-            Provider texts = this.textProvider = DoubleCheckProvider.of(new MediaFactory(textSource, 0));
+            Provider texts = this.textProvider = DoubleCheck.provider(new MediaFactory(textSource, 0));
             Provider<FileInfo2> media = this.mediaProvider;
             FocusProvider focusProvider = this.focusProvider;
             InputProvider inputProvider = this.inputProvider;
             // accessibilityProvider combines mediaProvider, focusProvider, inputProvider and
             // textProvider. All four must be assigned above it.
-            this.accessibilityProvider = DoubleCheckProvider.of(new RouteFactory(media, focusProvider, inputProvider, texts, 0));
-            Provider clocks = clockProvider = DoubleCheckProvider.of(ClockFactory.InstanceHolder.INSTANCE);
+            this.accessibilityProvider = DoubleCheck.provider(new RouteFactory(media, focusProvider, inputProvider, texts, 0));
+            Provider clocks = clockProvider = DoubleCheck.provider(ClockFactory.InstanceHolder.INSTANCE);
             DelegateFactory listHolder = this.listHolder;
             ClickHandler clickHandler = this.clickHandler;
             Provider<VisibilityTracker> dialogTrackers = this.sliderProvider;
@@ -220,7 +223,7 @@ public final class AppComponent {
             // listHolder has no delegate yet. Its delegate is installed only at the end of this
             // constructor, so the dialog binding must not be resolved before the constructor
             // returns.
-            dialogProvider = DoubleCheckProvider.of(new DialogFactory(listHolder, clickHandler, dialogTrackers, dialogLayouts, clocks));
+            dialogProvider = DoubleCheck.provider(new DialogFactory(listHolder, clickHandler, dialogTrackers, dialogLayouts, clocks));
             TransitionOptionProvider transitionOptions = new TransitionOptionProvider(parent, 0);
             TransitionSettingsProvider transitionSettings = new TransitionSettingsProvider(parent, 0);
             AnimatorFactory2 animator = animatorHolder = new AnimatorFactory2(parent, 0);
@@ -229,29 +232,29 @@ public final class AppComponent {
             Provider<PagerHolder> transitionPagers = this.pagerProvider;
             // transitionProvider takes layoutHolder, sizeResolver, pagerProvider and
             // animatorHolder. The same animatorHolder instance is reused for popups below.
-            Provider transitions = transitionProvider = DoubleCheckProvider.of(new TransitionFactory(transitionLayout, transitionSizes, transitionPagers, transitionOptions, transitionSettings, animator, 0));
-            menuProvider = DoubleCheckProvider.of(new MenuFactory(transitions, 0));
+            Provider transitions = transitionProvider = DoubleCheck.provider(new TransitionFactory(transitionLayout, transitionSizes, transitionPagers, transitionOptions, transitionSettings, animator, 0));
+            menuProvider = DoubleCheck.provider(new MenuFactory(transitions, 0));
             AnimatorFactory2 popupAnimator = animatorHolder;
-            Provider popups = popupProvider = DoubleCheckProvider.of(new PopupFactory(popupAnimator, 0));
+            Provider popups = popupProvider = DoubleCheck.provider(new PopupFactory(popupAnimator, 0));
             Provider<VideoLoader> videos = this.dataProvider;
             Provider<BlockLoadConfig> dialogs = dialogProvider;
             Provider<TextHelper> divTexts = this.textProvider;
             Provider<MenuHolder> menus = menuProvider;
             // divViewProvider is taken by most bindings that follow. Everything using it must stay
             // below this line.
-            divViewProvider = DoubleCheckProvider.of(new DivViewFactory(videos, dialogs, divTexts, menus, popups));
+            divViewProvider = DoubleCheck.provider(new DivViewFactory(videos, dialogs, divTexts, menus, popups));
             MediaHolder tableMedia = new MediaHolder(parent, 0);
             TooltipState tooltipState = this.tooltipState = new TooltipState(parent, 0);
-            Provider tables = tableProvider = DoubleCheckProvider.of(new TableFactory(tableMedia, tooltipState, 0));
+            Provider tables = tableProvider = DoubleCheck.provider(new TableFactory(tableMedia, tooltipState, 0));
             ReportSettings reportSettings = new ReportSettings(parent, 0);
             Provider<DivBinder> overlayDivViews = divViewProvider;
             SwitchingProvider6 overlayStates = this.stateStore;
-            overlayProvider = DoubleCheckProvider.of(new RouteFactory(overlayDivViews, tables, overlayStates, reportSettings, 1));
-            Provider pages = pageProvider = DoubleCheckProvider.of(PageHolderFactory.InstanceHolder.INSTANCE);
+            overlayProvider = DoubleCheck.provider(new RouteFactory(overlayDivViews, tables, overlayStates, reportSettings, 1));
+            Provider pages = pageProvider = DoubleCheck.provider(PageHolderFactory.InstanceHolder.INSTANCE);
             DelegateFactory pageListHolder = this.listHolder;
             // pageScope takes listHolder while it still has no delegate, so it has the same rule
             // as the dialog binding.
-            pageScope = DoubleCheckProvider.of(new PageScopeFactory(pages, pageListHolder, 0));
+            pageScope = DoubleCheck.provider(new PageScopeFactory(pages, pageListHolder, 0));
             // rootHolder is the second cycle point. Selector, range, slider range, hover and
             // social factories take it here, and ScreenComponent takes it for dispatch and
             // resolver. Its delegate is set only at the end of this constructor, and nothing wired
@@ -262,43 +265,43 @@ public final class AppComponent {
             Provider<PageScopeHolder> selectorScopes = pageScope;
             Provider<PageHolder> selectorPages = pageProvider;
             Provider<ClockHolder> selectorClocks = clockProvider;
-            selectorProvider = DoubleCheckProvider.of(new SelectorFactory(selectorDivViews, selectorScrolls, selectorScopes, selectorPages, rootHolder, selectorClocks));
+            selectorProvider = DoubleCheck.provider(new SelectorFactory(selectorDivViews, selectorScrolls, selectorScopes, selectorPages, rootHolder, selectorClocks));
             Provider<DivBinder> errorDivViews = divViewProvider;
-            errorHandlerProvider = DoubleCheckProvider.of(new DivErrorHandlerFactory(errorDivViews, 0));
+            errorHandlerProvider = DoubleCheck.provider(new DivErrorHandlerFactory(errorDivViews, 0));
             OwnerFactory tickOwners = new OwnerFactory(parent, 0);
             ResourceHolder resources = appComponent.resourceHolder;
             // tickProvider reads appComponent.resourceHolder and is shared by the track and gif
             // cache factories.
-            Provider ticks = tickProvider = DoubleCheckProvider.of(new TickFactory(tickOwners, resources, 0));
+            Provider ticks = tickProvider = DoubleCheck.provider(new TickFactory(tickOwners, resources, 0));
             Provider<DivBinder> trackDivViews = divViewProvider;
             SwitchingProvider6 trackStates = this.stateStore;
             Provider<ClockHolder> trackClocks = clockProvider;
-            trackProvider = DoubleCheckProvider.of(new TrackFactory(trackDivViews, trackStates, ticks, trackClocks, 0));
+            trackProvider = DoubleCheck.provider(new TrackFactory(trackDivViews, trackStates, ticks, trackClocks, 0));
             Provider<DivBinder> gifDivViews = divViewProvider;
             SwitchingProvider6 gifStates = this.stateStore;
             Provider<TickHolder> gifTicks = tickProvider;
             Provider<ClockHolder> gifClocks = clockProvider;
-            gifCacheProvider = DoubleCheckProvider.of(new GifCacheFactory(gifDivViews, gifStates, gifTicks, gifClocks, 0));
+            gifCacheProvider = DoubleCheck.provider(new GifCacheFactory(gifDivViews, gifStates, gifTicks, gifClocks, 0));
             Provider<DivBinder> rangeDivViews = divViewProvider;
             Provider<PageScopeHolder> rangeScopes = pageScope;
             Provider<PageHolder> rangePages = pageProvider;
             DelegateFactory rangeRoot = this.rootHolder;
-            rangeProvider = DoubleCheckProvider.of(new RangeFactory(rangeDivViews, rangeScopes, rangePages, rangeRoot, 0));
+            rangeProvider = DoubleCheck.provider(new RangeFactory(rangeDivViews, rangeScopes, rangePages, rangeRoot, 0));
             ViewFactory viewFactory = new ViewFactory(parent, 0);
             Provider<DivBinder> sliderRangeDivViews = divViewProvider;
             Provider<ScrollHolder> sliderRangeScrolls = this.scrollProvider;
             DelegateFactory sliderRangeRoot = this.rootHolder;
             Provider<PageHolder> sliderRangePages = pageProvider;
-            sliderRangeProvider = DoubleCheckProvider.of(new SliderRangeFactory(sliderRangeDivViews, sliderRangeScrolls, sliderRangeRoot, sliderRangePages, viewFactory, 1));
-            Provider touches = touchProvider = DoubleCheckProvider.of(TouchFactory.InstanceHolder.INSTANCE);
+            sliderRangeProvider = DoubleCheck.provider(new SliderRangeFactory(sliderRangeDivViews, sliderRangeScrolls, sliderRangeRoot, sliderRangePages, viewFactory, 1));
+            Provider touches = touchProvider = DoubleCheck.provider(TouchFactory.InstanceHolder.INSTANCE);
             Provider<DivBinder> hoverDivViews = divViewProvider;
             Provider<ScrollHolder> hoverScrolls = this.scrollProvider;
             DelegateFactory hoverRoot = this.rootHolder;
             Provider<PageHolder> hoverPages = pageProvider;
             Provider<TransitionHolder> hoverTransitions = transitionProvider;
-            hoverProvider = DoubleCheckProvider.of(new HoverFactory(hoverDivViews, hoverScrolls, hoverRoot, hoverPages, hoverTransitions, touches, 0));
+            hoverProvider = DoubleCheck.provider(new HoverFactory(hoverDivViews, hoverScrolls, hoverRoot, hoverPages, hoverTransitions, touches, 0));
             TooltipState gridTooltipState = this.tooltipState;
-            Provider grids = gridProvider = DoubleCheckProvider.of(new GridFactory(gridTooltipState, 0));
+            Provider grids = gridProvider = DoubleCheck.provider(new GridFactory(gridTooltipState, 0));
             Provider<DivBinder> imageDivViews = divViewProvider;
             Provider<ScrollHolder> imageScrolls = this.scrollProvider;
             Provider<ImageHolder> imageHolders = this.imageProvider;
@@ -307,21 +310,21 @@ public final class AppComponent {
             Provider<VisibilityTracker> imageTrackers = this.sliderProvider;
             Provider<PageHolder> imagePages = pageProvider;
             Provider<Context> imageContexts = this.rendererProvider;
-            imageBinderProvider = DoubleCheckProvider.of(new ImageBinderFactory(imageDivViews, imageScrolls, imageHolders, grids, imageTransitions, imageSizes, imageTrackers, imagePages, imageContexts));
+            imageBinderProvider = DoubleCheck.provider(new ImageBinderFactory(imageDivViews, imageScrolls, imageHolders, grids, imageTransitions, imageSizes, imageTrackers, imagePages, imageContexts));
             // tooltipMirror is one instance shared by the social and action factories.
             tooltipMirror = new ResourceHolder(parent, 0);
-            sharedStateProvider = DoubleCheckProvider.of(SharedStateFactory.InstanceHolder.INSTANCE);
+            sharedStateProvider = DoubleCheck.provider(SharedStateFactory.InstanceHolder.INSTANCE);
             this.bindingHolder = ContextHolder.of(bindingContext);
-            Provider objects = objectProvider = DoubleCheckProvider.of(ObjectFactory.InstanceHolder.INSTANCE);
+            Provider objects = objectProvider = DoubleCheck.provider(ObjectFactory.InstanceHolder.INSTANCE);
             ContextHolder bindingHolder = this.bindingHolder;
             LayoutHolder timeLayout = this.layoutHolder;
             Provider<ClockHolder> timeClocks = clockProvider;
             SizeResolver timeSizes = this.sizeResolver;
             // timeProvider must precede sessionHolderProvider and routeProvider, which both take
             // it.
-            Provider times = this.timeProvider = DoubleCheckProvider.of(new LogFactory(bindingHolder, timeLayout, timeClocks, timeSizes, objects));
+            Provider times = this.timeProvider = DoubleCheck.provider(new LogFactory(bindingHolder, timeLayout, timeClocks, timeSizes, objects));
             Provider<ClockHolder> sessionClocks = clockProvider;
-            Provider sessionHolders = this.sessionHolderProvider = DoubleCheckProvider.of(new SessionFactory(sessionClocks, times, 0));
+            Provider sessionHolders = this.sessionHolderProvider = DoubleCheck.provider(new SessionFactory(sessionClocks, times, 0));
             Provider<DivBinder> socialDivViews = divViewProvider;
             Provider<ScrollHolder> socialScrolls = this.scrollProvider;
             DelegateFactory socialRoot = this.rootHolder;
@@ -336,13 +339,13 @@ public final class AppComponent {
             Provider<ClockHolder> socialClocks = clockProvider;
             // The social factory takes thirteen providers. It has to stay below every one of them,
             // including sessionHolderProvider assigned just above.
-            this.sessionProvider = DoubleCheckProvider.of(new SocialFactory(socialDivViews, socialScrolls, socialRoot, socialMirror, socialStates, socialTransitions, socialPagers, socialScopes, socialPages, socialSizes, socialTrackers, socialClocks, sessionHolders));
+            this.sessionProvider = DoubleCheck.provider(new SocialFactory(socialDivViews, socialScrolls, socialRoot, socialMirror, socialStates, socialTransitions, socialPagers, socialScopes, socialPages, socialSizes, socialTrackers, socialClocks, sessionHolders));
             StateFactory stateFactory = new StateFactory(parent, 0);
             Provider<DivBinder> focusDivViews = divViewProvider;
             FocusProvider focusFocus = this.focusProvider;
             InputProvider focusInput = this.inputProvider;
             Provider<TextHelper> focusTexts = this.textProvider;
-            // focusHolder, inputHolder and layoutManager are stored without DoubleCheckProvider,
+            // focusHolder, inputHolder and layoutManager are stored without DoubleCheck,
             // unlike the Provider fields around them.
             this.focusHolder = new SliderRangeFactory(focusDivViews, stateFactory, focusFocus, focusInput, focusTexts, 0);
             Provider<TouchHolder> inputTouches = touchProvider;
@@ -351,7 +354,7 @@ public final class AppComponent {
             this.inputHolder = new InputHolder(focusDivViews, inputTouches, 0);
             Provider<ClockHolder> routeClocks = clockProvider;
             Provider<TimeHolder> routeTimes = this.timeProvider;
-            Provider routes = this.routeProvider = DoubleCheckProvider.of(new RouteHolderFactory(routeClocks, routeTimes, 0));
+            Provider routes = this.routeProvider = DoubleCheck.provider(new RouteHolderFactory(routeClocks, routeTimes, 0));
             ViewStore viewHolder = this.viewHolder = new ViewStore(parent, 0);
             Provider<DivBinder> layoutDivViews = divViewProvider;
             SizeResolver layoutSizes = this.sizeResolver;
@@ -364,19 +367,19 @@ public final class AppComponent {
             Provider<SessionHolder> scrollerSessions = this.sessionHolderProvider;
             // This reuses the layoutDivViews and layoutClocks locals from the layoutManager
             // wiring, which are the same providers.
-            this.scrollerProvider = DoubleCheckProvider.of(new ScrollerFactory(layoutDivViews, scrollerTables, scrollerSessions, layoutClocks, 0));
+            this.scrollerProvider = DoubleCheck.provider(new ScrollerFactory(layoutDivViews, scrollerTables, scrollerSessions, layoutClocks, 0));
             Provider<DivBinder> animationDivViews = divViewProvider;
             Provider<TableHolder> animationTables = tableProvider;
             Provider<SessionHolder> animationSessions = this.sessionHolderProvider;
             Provider<ClockHolder> animationClocks = clockProvider;
-            this.animationProvider = DoubleCheckProvider.of(new AnimationFactory(animationDivViews, animationTables, animationSessions, animationClocks, 0));
-            Provider cursors = this.cursorProvider = DoubleCheckProvider.of(CursorFactory.InstanceHolder.INSTANCE);
+            this.animationProvider = DoubleCheck.provider(new AnimationFactory(animationDivViews, animationTables, animationSessions, animationClocks, 0));
+            Provider cursors = this.cursorProvider = DoubleCheck.provider(CursorFactory.InstanceHolder.INSTANCE);
             Provider<DivBinder> logDivViews = divViewProvider;
             Provider<RouteHolder> logRoutes = this.routeProvider;
             LayoutHolder logLayout = this.layoutHolder;
             // logs is kept as a local because the switching factory below takes it.
             Provider logs;
-            logProvider = logs = DoubleCheckProvider.of(new StateProviderFactory(logDivViews, logRoutes, logLayout, cursors, 0));
+            logProvider = logs = DoubleCheck.provider(new StateProviderFactory(logDivViews, logRoutes, logLayout, cursors, 0));
             DelegateFactory selectorRoot = this.rootHolder;
             Provider<TooltipHolder> switchTooltips = this.tooltipProvider;
             Provider<OverlayHolder> switchOverlays = overlayProvider;
@@ -401,30 +404,30 @@ public final class AppComponent {
             // cycle the delegate allows. Moving any of those assignments below this line would
             // pass null.
             DelegateFactory.setDelegate(selectorRoot,
-                    DoubleCheckProvider.of(new SwitchingSelectorFactory(switchTooltips, switchOverlays, switchSelectors, switchErrorHandlers, switchTracks, switchGifCaches, switchRanges, switchSliderRanges, switchHovers, switchImageBinders, switchSessions, switchFocus, switchInput, switchLayout, switchScrollers, switchAnimations, logs,
+                    DoubleCheck.provider(new SwitchingSelectorFactory(switchTooltips, switchOverlays, switchSelectors, switchErrorHandlers, switchTracks, switchGifCaches, switchRanges, switchSliderRanges, switchHovers, switchImageBinders, switchSessions, switchFocus, switchInput, switchLayout, switchScrollers, switchAnimations, logs,
                     switchTexts, switchTouches)));
             DelegateFactory pairListHolder = this.listHolder;
             Provider<ScrollHolder> pairScrolls = this.scrollProvider;
             DelegateFactory pairRoot = this.rootHolder;
             // listHolder gets its delegate only after rootHolder has one, because the pair factory
             // takes rootHolder.
-            DelegateFactory.setDelegate(pairListHolder, DoubleCheckProvider.of(new PairFactory(pairScrolls, pairRoot, 1)));
+            DelegateFactory.setDelegate(pairListHolder, DoubleCheck.provider(new PairFactory(pairScrolls, pairRoot, 1)));
             LayoutHolder stateLayout = this.layoutHolder;
             Provider<ClockHolder> stateClocks = clockProvider;
             // PairFactory is used again with 0 and different inputs. This is a separate binding
             // from the listHolder delegate.
-            stateProvider = DoubleCheckProvider.of(new PairFactory(stateLayout, stateClocks, 0));
+            stateProvider = DoubleCheck.provider(new PairFactory(stateLayout, stateClocks, 0));
             Provider<CursorHolder> ribbonCursors = this.cursorProvider;
-            ribbonProvider = DoubleCheckProvider.of(new CursorFactory2(ribbonCursors, 0));
+            ribbonProvider = DoubleCheck.provider(new CursorFactory2(ribbonCursors, 0));
             ResourceHolder actionMirror = tooltipMirror;
             Provider<SharedState> actionStates = sharedStateProvider;
-            actionProvider = DoubleCheckProvider.of(new ActionFactory(actionMirror, actionStates, 0));
+            actionProvider = DoubleCheck.provider(new ActionFactory(actionMirror, actionStates, 0));
             // wrapperProvider is the only binding here that takes the app-level contextStore.
             ContextStore contextStore = appComponent.contextStore;
-            wrapperProvider = DoubleCheckProvider.of(new WrapperFactory(contextStore, 0));
+            wrapperProvider = DoubleCheck.provider(new WrapperFactory(contextStore, 0));
             ContextHolder renderScriptContext = this.contextHolder;
-            renderScriptProvider = DoubleCheckProvider.of(new RenderScriptFactory(renderScriptContext, 0));
-            lazyProvider = DoubleCheckProvider.of(LazyFactory.InstanceHolder.INSTANCE);
+            renderScriptProvider = DoubleCheck.provider(new RenderScriptFactory(renderScriptContext, 0));
+            lazyProvider = DoubleCheck.provider(LazyFactory.InstanceHolder.INSTANCE);
             styleHolder = new StyleHolder(parent, 0);
         }
 
@@ -469,32 +472,32 @@ public final class AppComponent {
          */
         public ScreenComponent(ViewComponent parent, DivContext divContext) {
             this.parent = parent;
-            Provider settings = sessionStore = DoubleCheckProvider.of(SettingsHolderFactory.InstanceHolder.INSTANCE);
+            Provider settings = sessionStore = DoubleCheck.provider(SettingsHolderFactory.InstanceHolder.INSTANCE);
             ContextHolder contextHolder = parent.contextHolder;
-            containerProvider = DoubleCheckProvider.of(new HeaderFactory(contextHolder, settings));
+            containerProvider = DoubleCheck.provider(new HeaderFactory(contextHolder, settings));
             ContextHolder divHolder = this.div2View = ContextHolder.of(divContext);
             FocusProvider focusProvider = parent.focusProvider;
             InputProvider inputProvider = parent.inputProvider;
             Provider<TextHelper> textProvider = parent.textProvider;
-            this.userProvider = DoubleCheckProvider.of(new CookieFactory(divHolder, focusProvider, inputProvider, textProvider, 0));
+            this.userProvider = DoubleCheck.provider(new CookieFactory(divHolder, focusProvider, inputProvider, textProvider, 0));
             ContextHolder dispatchHolder = this.div2View;
             DelegateFactory dispatchRoot = parent.rootHolder;
-            this.dispatchProvider = DoubleCheckProvider.of(new ResponseFactory(dispatchHolder, dispatchRoot, 0));
+            this.dispatchProvider = DoubleCheck.provider(new ResponseFactory(dispatchHolder, dispatchRoot, 0));
             ContextHolder resolverHolder = this.div2View;
             DelegateFactory resolverRoot = parent.rootHolder;
-            Provider resolvers = resolverProvider = DoubleCheckProvider.of(new SessionFactory(resolverHolder, resolverRoot, 1));
+            Provider resolvers = resolverProvider = DoubleCheck.provider(new SessionFactory(resolverHolder, resolverRoot, 1));
             StyleHolder styleHolder = parent.styleHolder;
             Provider<DispatchHolder> dispatchers = this.dispatchProvider;
             // requestProvider takes dispatchProvider and resolverProvider, so both must be
             // assigned first.
-            requestProvider = DoubleCheckProvider.of(new RequestFactory(styleHolder, dispatchers, resolvers));
+            requestProvider = DoubleCheck.provider(new RequestFactory(styleHolder, dispatchers, resolvers));
             ContextHolder decoderHolder = this.div2View;
-            decoderProvider = DoubleCheckProvider.of(new MenuFactory(decoderHolder, 1));
-            Provider sharedObjects = contextProvider2 = DoubleCheckProvider.of(ObjectFactory2.InstanceHolder.INSTANCE);
+            decoderProvider = DoubleCheck.provider(new MenuFactory(decoderHolder, 1));
+            Provider sharedObjects = contextProvider2 = DoubleCheck.provider(ObjectFactory2.InstanceHolder.INSTANCE);
             Provider<ClockHolder> clocks = parent.clockProvider;
             ViewStore viewHolder = parent.viewHolder;
             // This uses the parent's viewHolder, the ViewStore built with 0, not viewStore.
-            errorTrackerProvider = DoubleCheckProvider.of(new ErrorTrackerFactory(clocks, viewHolder, sharedObjects, 0));
+            errorTrackerProvider = DoubleCheck.provider(new ErrorTrackerFactory(clocks, viewHolder, sharedObjects, 0));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -166,7 +168,7 @@ public final class AppHelpers implements VariableOperator {
 
             Object result;
             try {
-                RuntimeChecks.checkNotNull(dict);
+                Intrinsics.checkNotNull(dict);
                 // A missing key or a non-dict value sets dict to null. The checkNotNull at the
                 // next step then fails and is reported as a missing property.
                 Object value = dict.opt(key);
@@ -189,7 +191,7 @@ public final class AppHelpers implements VariableOperator {
         String propertyName = (String) ArrayConversionsKt.last(args);
         Object value;
         try {
-            RuntimeChecks.checkNotNull(dict);
+            Intrinsics.checkNotNull(dict);
             // get, unlike opt, throws when the key is absent, so a missing final property ends in
             // failWithMessage.
             value = dict.get(propertyName);
@@ -201,7 +203,7 @@ public final class AppHelpers implements VariableOperator {
             failWithMessage(functionName, "Missing property \"" + propertyName + "\" in the dict.", args);
             throw null;
         }
-        RuntimeChecks.checkNotNullExpressionValue(value, "runCatching { dict!!.get\u2026me, args, propName)\n    }");
+        Intrinsics.checkNotNullExpressionValue(value, "runCatching { dict!!.get\u2026me, args, propName)\n    }");
         return value;
     }
 
@@ -250,31 +252,31 @@ public final class AppHelpers implements VariableOperator {
             actualType = "array";
         } else {
             actualType = value.getClass().getSimpleName().toLowerCase(Locale.ROOT);
-            RuntimeChecks.checkNotNullExpressionValue(actualType, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(actualType, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         }
 
         String expected = expectedType.typeName.toLowerCase(Locale.ROOT);
-        RuntimeChecks.checkNotNullExpressionValue(expected, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(expected, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         failWithMessage(functionName, "Incorrect value type: expected \"" + expected + "\", got \"" + actualType + "\".", args);
         throw null;
     }
 
     @CheckResult
     public static final String sha256Base64(String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
 
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             Charset charset = Charset.forName("utf8");
-            RuntimeChecks.checkNotNullExpressionValue(charset, "forName(charsetName)");
+            Intrinsics.checkNotNullExpressionValue(charset, "forName(charsetName)");
             byte[] bytes = source.getBytes(charset);
-            RuntimeChecks.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] hash = digest.digest(bytes);
-            RuntimeChecks.checkNotNullExpressionValue(hash, "digest");
+            Intrinsics.checkNotNullExpressionValue(hash, "digest");
             // Flags 11 = URL_SAFE | NO_PADDING | NO_WRAP. A 32-byte SHA-256 digest becomes 43
             // URL-safe characters with no '=' padding and no newline.
             String encoded = Base64.encodeToString(hash, 11);
-            RuntimeChecks.checkNotNullExpressionValue(encoded, "encodeToString(byteArray\u2026ADDING or Base64.NO_WRAP)");
+            Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(byteArray\u2026ADDING or Base64.NO_WRAP)");
             return encoded;
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException(e);
@@ -374,7 +376,7 @@ public final class AppHelpers implements VariableOperator {
         Bitmap result = Bitmap.createBitmap(targetWidth, targetHeight,
                 config == null || (Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE)
                 ? Bitmap.Config.ARGB_8888 : config);
-        RuntimeChecks.checkNotNullExpressionValue(result, "createBitmap(width, height, config)");
+        Intrinsics.checkNotNullExpressionValue(result, "createBitmap(width, height, config)");
         Rect bounds = mutated.getBounds();
         int left = bounds.left;
         int top = bounds.top;
@@ -413,9 +415,9 @@ public final class AppHelpers implements VariableOperator {
      * SOCIAL_REGISTRATION is on.
      */
     public static boolean shouldShowAccountPicker(LoginProperties loginProperties, FlagRepository flagRepository, MasterAccount masterAccount) {
-        RuntimeChecks.checkNotNullParameter(loginProperties, "loginProperties");
-        RuntimeChecks.checkNotNullParameter(flagRepository, "flagRepository");
-        RuntimeChecks.checkNotNullParameter(masterAccount, "masterAccount");
+        Intrinsics.checkNotNullParameter(loginProperties, "loginProperties");
+        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
+        Intrinsics.checkNotNullParameter(masterAccount, "masterAccount");
         boolean isSocialAccount = masterAccount.R() == 6;
         boolean socialNotFiltered = !loginProperties.d.b(ClientType.SOCIAL);
         boolean socialRegistration = flagRepository.get(FeatureFlags.SOCIAL_REGISTRATION).booleanValue();
@@ -434,24 +436,24 @@ public final class AppHelpers implements VariableOperator {
      * IllegalArgumentException.
      */
     public static final ParamScope createStarProjectionType(TypeParameter typeParameter) {
-        RuntimeChecks.checkNotNullParameter(typeParameter, "<this>");
+        Intrinsics.checkNotNullParameter(typeParameter, "<this>");
         DeclarationDescriptor declaration = typeParameter.getContainingDeclaration();
-        RuntimeChecks.checkNotNullExpressionValue(declaration, "this.containingDeclaration");
+        Intrinsics.checkNotNullExpressionValue(declaration, "this.containingDeclaration");
         ParamScope type;
         if (declaration instanceof SearchableItems) {
             List<TypeParameter> parameters = ((SearchableItems) declaration).getTypeConstructor().getParameters();
-            RuntimeChecks.checkNotNullExpressionValue(parameters, "descriptor.typeConstructor.parameters");
+            Intrinsics.checkNotNullExpressionValue(parameters, "descriptor.typeConstructor.parameters");
             Iterable<TypeParameter> iterable = parameters;
             ArrayList<ClassDescriptor> typeConstructors = new ArrayList<>(IterablesKt.sizeOrDefault(iterable, 10));
 
             for (TypeParameter parameter : iterable) {
                 ClassDescriptor typeConstructor = parameter.getDefaultType();
-                RuntimeChecks.checkNotNullExpressionValue(typeConstructor, "it.typeConstructor");
+                Intrinsics.checkNotNullExpressionValue(typeConstructor, "it.typeConstructor");
                 typeConstructors.add(typeConstructor);
             }
 
             List<ParamScope> upperBounds = typeParameter.getUpperBounds();
-            RuntimeChecks.checkNotNullExpressionValue(upperBounds, "upperBounds");
+            Intrinsics.checkNotNullExpressionValue(upperBounds, "upperBounds");
             type = buildStarProjectionType(typeConstructors, upperBounds, TypeSource.getBuiltIns(typeParameter));
         } else {
             if (!(declaration instanceof DivDescriptor)) {
@@ -459,18 +461,18 @@ public final class AppHelpers implements VariableOperator {
             }
 
             List<TypeParameter> typeParameters = ((DivDescriptor) declaration).getTypeParameters();
-            RuntimeChecks.checkNotNullExpressionValue(typeParameters, "descriptor.typeParameters");
+            Intrinsics.checkNotNullExpressionValue(typeParameters, "descriptor.typeParameters");
             Iterable<TypeParameter> iterable = typeParameters;
             ArrayList<ClassDescriptor> typeConstructors = new ArrayList<>(IterablesKt.sizeOrDefault(iterable, 10));
 
             for (TypeParameter parameter : iterable) {
                 ClassDescriptor typeConstructor = parameter.getDefaultType();
-                RuntimeChecks.checkNotNullExpressionValue(typeConstructor, "it.typeConstructor");
+                Intrinsics.checkNotNullExpressionValue(typeConstructor, "it.typeConstructor");
                 typeConstructors.add(typeConstructor);
             }
 
             List<ParamScope> upperBounds = typeParameter.getUpperBounds();
-            RuntimeChecks.checkNotNullExpressionValue(upperBounds, "upperBounds");
+            Intrinsics.checkNotNullExpressionValue(upperBounds, "upperBounds");
             type = buildStarProjectionType(typeConstructors, upperBounds, TypeSource.getBuiltIns(typeParameter));
         }
 
@@ -483,14 +485,14 @@ public final class AppHelpers implements VariableOperator {
      */
     public static final void failWithMessage(String functionName, String message, List args) {
         ErrorReporter.throwError(ArrayConversionsKt.joinToString(args.subList(1, args.size()), null,
-                RuntimeChecks.stringPlus("(<dict>, ", functionName), ")", ArgumentToString.INSTANCE, 25), message, null);
+                Intrinsics.stringPlus("(<dict>, ", functionName), ")", ArgumentToString.INSTANCE, 25), message, null);
         throw null;
     }
 
     @Override
     public TypedValue2 compareVariables(TypedValue2 variable1, TypedValue2 variable2) {
-        RuntimeChecks.checkNotNullParameter(variable1, "variable1");
-        RuntimeChecks.checkNotNullParameter(variable2, "variable2");
+        Intrinsics.checkNotNullParameter(variable1, "variable1");
+        Intrinsics.checkNotNullParameter(variable2, "variable2");
         ValueKind type1 = variable1.type;
         ValueKind type2 = variable2.type;
         // Operands must share a ValueKind; mixed kinds throw instead of comparing as unequal.
@@ -512,6 +514,6 @@ public final class AppHelpers implements VariableOperator {
             return VersionOperations.compare(variable1, variable2, 1);
         }
         // Any other kind is compared as strings, with null-safe equality.
-        return new BooleanValue(RuntimeChecks.areEqual(variable1.asString(), variable2.asString()));
+        return new BooleanValue(Intrinsics.areEqual(variable1.asString(), variable2.asString()));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -40,7 +43,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * TextView.class with one candidate widget class, and the first match decides what is built.
  * ErrorSlab only calls it, for the app id row, with attribute and style both 0.
  */
-public final class AppIdTextViewFactory extends CallableFunctionReference implements ThreeArgFunction {
+public final class AppIdTextViewFactory extends CallableFunctionReference implements Function3 {
     public static final AppIdTextViewFactory INSTANCE = new AppIdTextViewFactory();
 
     public AppIdTextViewFactory() {
@@ -58,167 +61,167 @@ public final class AppIdTextViewFactory extends CallableFunctionReference implem
         int intValue = ((Number) obj2).intValue();
         int intValue2 = ((Number) obj3).intValue();
         // Null-checks the context under the name "p0", only after both numbers are unboxed.
-        RuntimeChecks.checkParameterNotNull(p1, "p0");
+        Intrinsics.checkParameterNotNull(p1, "p0");
         // Both zero means no default style attribute and no style resource, so only one-argument
         // constructors are used in this block.
         if (intValue == 0 && intValue2 == 0) {
             // A request for either TextView or AppCompatTextView yields an AppCompatTextView here.
             // The same pairing applies to the other AppCompat types below.
-            if (RuntimeChecks.areEqual(TextView.class, TextView.class) || RuntimeChecks.areEqual(TextView.class, AppCompatTextView.class)) {
+            if (Intrinsics.areEqual(TextView.class, TextView.class) || Intrinsics.areEqual(TextView.class, AppCompatTextView.class)) {
                 return new AppCompatTextView(p1);
             }
-            if (RuntimeChecks.areEqual(TextView.class, Button.class)) {
+            if (Intrinsics.areEqual(TextView.class, Button.class)) {
                 return new Button(p1);
             }
-            if (RuntimeChecks.areEqual(TextView.class, ImageView.class) || RuntimeChecks.areEqual(TextView.class, AppCompatImageView.class)) {
+            if (Intrinsics.areEqual(TextView.class, ImageView.class) || Intrinsics.areEqual(TextView.class, AppCompatImageView.class)) {
                 return new AppCompatImageView(p1);
             }
-            if (RuntimeChecks.areEqual(TextView.class, EditText.class) || RuntimeChecks.areEqual(TextView.class, AppCompatEditText.class)) {
+            if (Intrinsics.areEqual(TextView.class, EditText.class) || Intrinsics.areEqual(TextView.class, AppCompatEditText.class)) {
                 return new AppCompatEditText(p1);
             }
-            if (RuntimeChecks.areEqual(TextView.class, Spinner.class)) {
+            if (Intrinsics.areEqual(TextView.class, Spinner.class)) {
                 return new Spinner(p1);
             }
-            if (RuntimeChecks.areEqual(TextView.class, ImageButton.class) || RuntimeChecks.areEqual(TextView.class, AppCompatImageButton.class)) {
+            if (Intrinsics.areEqual(TextView.class, ImageButton.class) || Intrinsics.areEqual(TextView.class, AppCompatImageButton.class)) {
                 return new AppCompatImageButton(p1);
             }
-            if (RuntimeChecks.areEqual(TextView.class, CheckBox.class) || RuntimeChecks.areEqual(TextView.class, AppCompatCheckBox.class)) {
+            if (Intrinsics.areEqual(TextView.class, CheckBox.class) || Intrinsics.areEqual(TextView.class, AppCompatCheckBox.class)) {
                 return new AppCompatCheckBox(p1);
             }
-            if (RuntimeChecks.areEqual(TextView.class, RadioButton.class) || RuntimeChecks.areEqual(TextView.class, AppCompatRadioButton.class)) {
+            if (Intrinsics.areEqual(TextView.class, RadioButton.class) || Intrinsics.areEqual(TextView.class, AppCompatRadioButton.class)) {
                 return new AppCompatRadioButton(p1);
             }
             // RadioGroup has no counterpart in the styled block below. With a nonzero attribute or
             // style, a RadioGroup request falls through to createFallbackStyled.
-            if (RuntimeChecks.areEqual(TextView.class, RadioGroup.class)) {
+            if (Intrinsics.areEqual(TextView.class, RadioGroup.class)) {
                 return new RadioGroup(p1);
             }
-            if (RuntimeChecks.areEqual(TextView.class, CheckedTextView.class)) {
+            if (Intrinsics.areEqual(TextView.class, CheckedTextView.class)) {
                 return new CheckedTextView(p1);
             }
-            if (RuntimeChecks.areEqual(TextView.class, AutoCompleteTextView.class)) {
+            if (Intrinsics.areEqual(TextView.class, AutoCompleteTextView.class)) {
                 return new AutoCompleteTextView(p1);
             }
-            if (RuntimeChecks.areEqual(TextView.class, MultiAutoCompleteTextView.class)) {
+            if (Intrinsics.areEqual(TextView.class, MultiAutoCompleteTextView.class)) {
                 return new MultiAutoCompleteTextView(p1);
             }
-            if (RuntimeChecks.areEqual(TextView.class, RatingBar.class) || RuntimeChecks.areEqual(TextView.class, AppCompatRatingBar.class)) {
+            if (Intrinsics.areEqual(TextView.class, RatingBar.class) || Intrinsics.areEqual(TextView.class, AppCompatRatingBar.class)) {
                 return new AppCompatRatingBar(p1);
             }
-            if (RuntimeChecks.areEqual(TextView.class, SeekBar.class) || RuntimeChecks.areEqual(TextView.class, AppCompatSeekBar.class)) {
+            if (Intrinsics.areEqual(TextView.class, SeekBar.class) || Intrinsics.areEqual(TextView.class, AppCompatSeekBar.class)) {
                 return new AppCompatSeekBar(p1);
             }
-            if (RuntimeChecks.areEqual(TextView.class, ProgressBar.class)) {
+            if (Intrinsics.areEqual(TextView.class, ProgressBar.class)) {
                 return new ProgressBar(p1);
             }
-            if (RuntimeChecks.areEqual(TextView.class, Space.class)) {
+            if (Intrinsics.areEqual(TextView.class, Space.class)) {
                 return new Space(p1);
             }
-            if (RuntimeChecks.areEqual(TextView.class, RecyclerView.class)) {
+            if (Intrinsics.areEqual(TextView.class, RecyclerView.class)) {
                 return new RecyclerView(p1);
             }
-            if (RuntimeChecks.areEqual(TextView.class, View.class)) {
+            if (Intrinsics.areEqual(TextView.class, View.class)) {
                 return new View(p1);
             }
-            if (RuntimeChecks.areEqual(TextView.class, Toolbar.class)) {
+            if (Intrinsics.areEqual(TextView.class, Toolbar.class)) {
                 return new Toolbar(p1);
             }
             // FloatingActionButton and SwitchMaterial are built with a null AttributeSet, and a
             // SwitchCompat request yields a SwitchMaterial. Any type not listed, including
             // SlotView, goes to createFallback with its class.
-            return RuntimeChecks.areEqual(TextView.class, FloatingActionButton.class) ? new FloatingActionButton(p1, null) : RuntimeChecks.areEqual(TextView.class, SwitchCompat.class) ? new SwitchMaterial(p1, null) : ViewFallbackFactory.createFallback(p1, TextView.class);
+            return Intrinsics.areEqual(TextView.class, FloatingActionButton.class) ? new FloatingActionButton(p1, null) : Intrinsics.areEqual(TextView.class, SwitchCompat.class) ? new SwitchMaterial(p1, null) : ViewFallbackFactory.createFallback(p1, TextView.class);
         }
         // From here at least one of attribute or style is nonzero. Platform widgets take both
         // through the four-argument constructor, which Android provides only from API 21.
-        if (RuntimeChecks.areEqual(TextView.class, TextView.class)) {
+        if (Intrinsics.areEqual(TextView.class, TextView.class)) {
             return new TextView(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(TextView.class, AppCompatTextView.class)) {
+        if (Intrinsics.areEqual(TextView.class, AppCompatTextView.class)) {
             // AppCompat widgets take only the attribute, so a nonzero style resource is dropped
             // for them. The same holds for RecyclerView, Toolbar, FloatingActionButton and
             // SwitchMaterial below.
             return new AppCompatTextView(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(TextView.class, Button.class)) {
+        if (Intrinsics.areEqual(TextView.class, Button.class)) {
             return new Button(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(TextView.class, ImageView.class)) {
+        if (Intrinsics.areEqual(TextView.class, ImageView.class)) {
             return new ImageView(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(TextView.class, AppCompatImageView.class)) {
+        if (Intrinsics.areEqual(TextView.class, AppCompatImageView.class)) {
             return new AppCompatImageView(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(TextView.class, EditText.class)) {
+        if (Intrinsics.areEqual(TextView.class, EditText.class)) {
             return new EditText(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(TextView.class, AppCompatEditText.class)) {
+        if (Intrinsics.areEqual(TextView.class, AppCompatEditText.class)) {
             return new AppCompatEditText(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(TextView.class, Spinner.class)) {
+        if (Intrinsics.areEqual(TextView.class, Spinner.class)) {
             return new Spinner(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(TextView.class, ImageButton.class)) {
+        if (Intrinsics.areEqual(TextView.class, ImageButton.class)) {
             return new ImageButton(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(TextView.class, AppCompatImageButton.class)) {
+        if (Intrinsics.areEqual(TextView.class, AppCompatImageButton.class)) {
             return new AppCompatImageButton(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(TextView.class, CheckBox.class)) {
+        if (Intrinsics.areEqual(TextView.class, CheckBox.class)) {
             return new CheckBox(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(TextView.class, AppCompatCheckBox.class)) {
+        if (Intrinsics.areEqual(TextView.class, AppCompatCheckBox.class)) {
             return new AppCompatCheckBox(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(TextView.class, RadioButton.class)) {
+        if (Intrinsics.areEqual(TextView.class, RadioButton.class)) {
             return new RadioButton(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(TextView.class, AppCompatRadioButton.class)) {
+        if (Intrinsics.areEqual(TextView.class, AppCompatRadioButton.class)) {
             return new AppCompatRadioButton(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(TextView.class, CheckedTextView.class)) {
+        if (Intrinsics.areEqual(TextView.class, CheckedTextView.class)) {
             return new CheckedTextView(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(TextView.class, AutoCompleteTextView.class)) {
+        if (Intrinsics.areEqual(TextView.class, AutoCompleteTextView.class)) {
             return new AutoCompleteTextView(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(TextView.class, MultiAutoCompleteTextView.class)) {
+        if (Intrinsics.areEqual(TextView.class, MultiAutoCompleteTextView.class)) {
             return new MultiAutoCompleteTextView(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(TextView.class, RatingBar.class)) {
+        if (Intrinsics.areEqual(TextView.class, RatingBar.class)) {
             return new RatingBar(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(TextView.class, AppCompatRatingBar.class)) {
+        if (Intrinsics.areEqual(TextView.class, AppCompatRatingBar.class)) {
             return new AppCompatRatingBar(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(TextView.class, SeekBar.class)) {
+        if (Intrinsics.areEqual(TextView.class, SeekBar.class)) {
             return new SeekBar(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(TextView.class, AppCompatSeekBar.class)) {
+        if (Intrinsics.areEqual(TextView.class, AppCompatSeekBar.class)) {
             return new AppCompatSeekBar(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(TextView.class, ProgressBar.class)) {
+        if (Intrinsics.areEqual(TextView.class, ProgressBar.class)) {
             return new ProgressBar(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(TextView.class, Space.class)) {
+        if (Intrinsics.areEqual(TextView.class, Space.class)) {
             return new Space(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(TextView.class, RecyclerView.class)) {
+        if (Intrinsics.areEqual(TextView.class, RecyclerView.class)) {
             return new RecyclerView(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(TextView.class, Toolbar.class)) {
+        if (Intrinsics.areEqual(TextView.class, Toolbar.class)) {
             return new Toolbar(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(TextView.class, View.class)) {
+        if (Intrinsics.areEqual(TextView.class, View.class)) {
             return new View(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(TextView.class, FloatingActionButton.class)) {
+        if (Intrinsics.areEqual(TextView.class, FloatingActionButton.class)) {
             return new FloatingActionButton(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(TextView.class, SwitchCompat.class)) {
+        if (Intrinsics.areEqual(TextView.class, SwitchCompat.class)) {
             return new SwitchMaterial(p1, null, intValue);
         }
         // SlotView receives the attribute with style forced to 0, so the style resource never
         // reaches it. Other unlisted types go to createFallbackStyled with both values.
-        return !RuntimeChecks.areEqual(TextView.class, SlotView.class) ? ViewFallbackFactory.createFallbackStyled(TextView.class, p1, intValue, intValue2) : new SlotView(p1, null, intValue, 0);
+        return !Intrinsics.areEqual(TextView.class, SlotView.class) ? ViewFallbackFactory.createFallbackStyled(TextView.class, p1, intValue, intValue2) : new SlotView(p1, null, intValue, 0);
     }
 }

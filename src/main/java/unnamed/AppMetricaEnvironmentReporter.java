@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.IReporter;
 
@@ -17,7 +19,7 @@ public final class AppMetricaEnvironmentReporter implements ParamsConsumer {
         // The reporter is fetched again on every call. Each map entry becomes one environment
         // value, so an empty map sets nothing.
         IReporter reporter = AppMetrica.getReporter(this.config.context, "<APPMETRICA_API_KEY>");
-        q04.e(reporter, "getReporter(\n           \u2026API_KEY\n                )");
+        Intrinsics.checkNotNullExpressionValue(reporter, "getReporter(\n           \u2026API_KEY\n                )");
         for (Map.Entry<String, String> entry : map.entrySet()) {
             reporter.putAppEnvironmentValue(entry.getKey(), entry.getValue());
         }

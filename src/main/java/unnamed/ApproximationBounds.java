@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a lower and an upper bound, and either may be null.
  */
@@ -31,10 +33,10 @@ public final class ApproximationBounds<T> {
             return false;
         }
         ApproximationBounds approximationBounds = (ApproximationBounds) obj;
-        if (!q04.a(this.lower, approximationBounds.lower)) {
+        if (!Intrinsics.areEqual(this.lower, approximationBounds.lower)) {
             return false;
         }
-        return q04.a(this.upper, approximationBounds.upper);
+        return Intrinsics.areEqual(this.upper, approximationBounds.upper);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.os.BaseBundle;
 
@@ -13,9 +15,9 @@ public final class AuthCodeWebCase extends WebCase {
      * URL is used instead.
      */
     public AuthCodeWebCase(CaseParams caseParams) {
-        q04.f(caseParams, "params");
+        Intrinsics.checkNotNullParameter(caseParams, "params");
         BaseBundle data = caseParams.data;
-        q04.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String string = data.getString("web-view-url");
         if (string == null) {
             if (DebugLog.isEnabled()) {
@@ -39,12 +41,12 @@ public final class AuthCodeWebCase extends WebCase {
 
     @Override
     public final void onNavigationStarted(WebViewActivity webViewActivity, Uri uri) {
-        q04.f(webViewActivity, "activity");
+        Intrinsics.checkNotNullParameter(webViewActivity, "activity");
     }
 
     @Override
     public final boolean shouldOverrideNavigation(WebViewActivity webViewActivity, Uri uri) {
-        q04.f(webViewActivity, "activity");
+        Intrinsics.checkNotNullParameter(webViewActivity, "activity");
         return false;
     }
 }

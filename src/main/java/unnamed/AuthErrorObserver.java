@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,24 +24,24 @@ public final class AuthErrorObserver implements ChangeObserver {
         // over the dialog.
         EventError eventError = (EventError) obj;
         CookieAuthFragment cookieAuthFragment = this.fragment;
-        q04.f(cookieAuthFragment, "this$0");
-        q04.f(eventError, "it");
+        Intrinsics.checkNotNullParameter(cookieAuthFragment, "this$0");
+        Intrinsics.checkNotNullParameter(eventError, "it");
         String errorCode = eventError.errorCode;
         // The cancellation code closes with result 0 (RESULT_CANCELED) and no message.
-        if (q04.a(errorCode, "fake.user.cancelled")) {
+        if (Intrinsics.areEqual(errorCode, "fake.user.cancelled")) {
             Activity requireActivity = cookieAuthFragment.requireActivity();
             requireActivity.setResult(0);
             requireActivity.finish();
         } else if (cookieAuthFragment.finishOnError) {
             CookieAuthViewModel cookieAuthViewModel = cookieAuthFragment.viewModel;
             if (cookieAuthViewModel == null) {
-                q04.n("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             int messageId = cookieAuthViewModel.errors.messageIdOf(errorCode);
             Intent intent = new Intent();
             String errorText = cookieAuthFragment.getString(messageId);
-            q04.e(errorText, "getString(messageId)");
+            Intrinsics.checkNotNullExpressionValue(errorText, "getString(messageId)");
             Bundle bundle = new Bundle();
             // The caller receives result code 5 and reads the message under this extra key.
             bundle.putString("passport-login-error-text", errorText);
@@ -54,7 +56,7 @@ public final class AuthErrorObserver implements ChangeObserver {
             WarningDialogBuilder warningDialogBuilder = new WarningDialogBuilder(requireContext);
             CookieAuthViewModel cookieAuthViewModel2 = cookieAuthFragment.viewModel;
             if (cookieAuthViewModel2 == null) {
-                q04.n("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             warningDialogBuilder.setMessage(cookieAuthViewModel2.errors.messageIdOf(errorCode));

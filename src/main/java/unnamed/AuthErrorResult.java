@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AuthErrorResult extends StatusWithDetails {
     public final String code;
     public final String message;

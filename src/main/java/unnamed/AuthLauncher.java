@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -35,7 +37,7 @@ public interface AuthLauncher {
          * null.
          */
         public LoginArgs(Uri url, String username, String displayName) {
-            Intrinsics.f(username, "username");
+            Intrinsics.checkNotNullParameter(username, "username");
             this.username = username;
             this.displayName = displayName;
             this.uriString = url!= null ? url.toString() : null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 /**
@@ -14,7 +16,7 @@ public abstract class AuthOutcome {
       public final String reason;
 
       public Failure(String reason) {
-         q04.f(reason, "reason");
+         Intrinsics.checkNotNullParameter(reason, "reason");
          this.reason = reason;
       }
    }

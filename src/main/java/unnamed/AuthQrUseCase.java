@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.yandex.passport.internal.ModernAccount;
@@ -15,10 +17,10 @@ public final class AuthQrUseCase extends BaseCoroutineUseCase {
         // getMainDispatcher is called before the null checks, so a null coroutineDispatchers fails
         // on that call first.
         super(coroutineDispatchers.getMainDispatcher());
-        q04.f(coroutineDispatchers, "coroutineDispatchers");
-        q04.f(urlRestorer, "urlRestorer");
-        q04.f(personProfileHelper, "personProfileHelper");
-        q04.f(clientTokenDroppingInteractor, "clientTokenDroppingInteractor");
+        Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
+        Intrinsics.checkNotNullParameter(urlRestorer, "urlRestorer");
+        Intrinsics.checkNotNullParameter(personProfileHelper, "personProfileHelper");
+        Intrinsics.checkNotNullParameter(clientTokenDroppingInteractor, "clientTokenDroppingInteractor");
         this.urlRestorer = urlRestorer;
         this.personProfileHelper = personProfileHelper;
         this.clientTokenDroppingInteractor = clientTokenDroppingInteractor;
@@ -35,7 +37,7 @@ public final class AuthQrUseCase extends BaseCoroutineUseCase {
             PersonProfileHelper personProfileHelper = this.personProfileHelper;
             Uid uid = ViewUtils2.toUid(params2.uid);
             String urlString = restored.toString();
-            q04.e(urlString, "restored.toString()");
+            Intrinsics.checkNotNullExpressionValue(urlString, "restored.toString()");
             Uri profileUri = personProfileHelper.prepareUri(uid, urlString);
             AuthUrl.Companion.getClass();
             String url = AuthUrl.Factory.fromUri(profileUri);
@@ -85,10 +87,10 @@ public final class AuthQrUseCase extends BaseCoroutineUseCase {
             }
             Params params = (Params) obj;
             AuthUrl.Factory aVar = AuthUrl.Companion;
-            if (!q04.a(this.url, params.url)) {
+            if (!Intrinsics.areEqual(this.url, params.url)) {
                 return false;
             }
-            return q04.a(this.uid, params.uid);
+            return Intrinsics.areEqual(this.uid, params.uid);
         }
 
         @Override
@@ -115,8 +117,8 @@ public final class AuthQrUseCase extends BaseCoroutineUseCase {
 
         public AuthQrRetryOperation(CoroutineDispatchers coroutineDispatchers, AuthQrUseCase authQrUseCase) {
             super(coroutineDispatchers.getMainDispatcher(), authQrUseCase);
-            q04.f(coroutineDispatchers, "coroutineDispatchers");
-            q04.f(authQrUseCase, "authQrUseCase");
+            Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
+            Intrinsics.checkNotNullParameter(authQrUseCase, "authQrUseCase");
             // Every operation makes at least one attempt and at most 30.
             this.minAttempts = 1;
             this.maxAttempts = 30;

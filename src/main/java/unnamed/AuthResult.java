@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.entities.ClientToken;
 import com.yandex.passport.internal.network.response.PaymentAuthArguments;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.webkit.WebView;
 
 public final class AuthResultObserver implements ValueObserver {

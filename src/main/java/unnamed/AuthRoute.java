@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.properties.LoginProperties;
 
@@ -13,7 +15,7 @@ public interface AuthRoute {
         public final LoginProperties loginProperties;
 
         public Bouncer(LoginProperties loginProperties) {
-            q04.f(loginProperties, "loginProperties");
+            Intrinsics.checkNotNullParameter(loginProperties, "loginProperties");
             this.loginProperties = loginProperties;
         }
 
@@ -26,7 +28,7 @@ public interface AuthRoute {
                 return false;
             }
             Bouncer bouncer = (Bouncer) other;
-            if (!q04.a(this.loginProperties, bouncer.loginProperties)) {
+            if (!Intrinsics.areEqual(this.loginProperties, bouncer.loginProperties)) {
                 return false;
             }
             return true;
@@ -52,7 +54,7 @@ public interface AuthRoute {
         public final LoginProperties loginProperties;
 
         public AuthInWebView(LoginProperties loginProperties) {
-            q04.f(loginProperties, "loginProperties");
+            Intrinsics.checkNotNullParameter(loginProperties, "loginProperties");
             this.loginProperties = loginProperties;
         }
 
@@ -65,7 +67,7 @@ public interface AuthRoute {
                 return false;
             }
             AuthInWebView authInWebView = (AuthInWebView) other;
-            if (!q04.a(this.loginProperties, authInWebView.loginProperties)) {
+            if (!Intrinsics.areEqual(this.loginProperties, authInWebView.loginProperties)) {
                 return false;
             }
             return true;
@@ -93,7 +95,7 @@ public interface AuthRoute {
         public final MasterAccount selectedAccount;
 
         public MailGimap(LoginProperties loginProperties, MasterAccount selectedAccount) {
-            q04.f(loginProperties, "loginProperties");
+            Intrinsics.checkNotNullParameter(loginProperties, "loginProperties");
             this.loginProperties = loginProperties;
             this.selectedAccount = selectedAccount;
         }
@@ -107,10 +109,10 @@ public interface AuthRoute {
                 return false;
             }
             MailGimap mailGimap = (MailGimap) other;
-            if (!q04.a(this.loginProperties, mailGimap.loginProperties)) {
+            if (!Intrinsics.areEqual(this.loginProperties, mailGimap.loginProperties)) {
                 return false;
             }
-            if (!q04.a(this.selectedAccount, mailGimap.selectedAccount)) {
+            if (!Intrinsics.areEqual(this.selectedAccount, mailGimap.selectedAccount)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -36,11 +38,11 @@ public final class AuthSdkLoader implements Callable {
         Bundle savedState = this.arguments;
         int i = AppIconViewHolder.initMarker;
         PassportProcessGlobalComponent component = this.component;
-        Intrinsics.f(component, "$component");
+        Intrinsics.checkNotNullParameter(component, "$component");
         Fragment host = this.host;
-        Intrinsics.f(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         AuthSdkProperties properties = this.properties;
-        Intrinsics.f(properties, "$properties");
+        Intrinsics.checkNotNullParameter(properties, "$properties");
         return new com.yandex.passport.internal.ui.authsdk.a(component.getEventReporter(), component.getAccountsRetriever(), component.getAccountsUpdater(), component.getClientChooser(), host.requireActivity().getApplication(), properties, component.getPersonProfileHelper(), component.getSuggestedLanguageUseCase(), savedState);
     }
 }

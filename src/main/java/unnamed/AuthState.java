@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * States of the authentication flow. Only Error, FailedCurrentAuth and Fail compare by value.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AuthStateParam implements ReportParam {
     public final String name;
     public final String value;
@@ -16,7 +18,7 @@ public final class AuthStateParam implements ReportParam {
         } else if (state instanceof OpeningMode.AuthState.Needed) {
             value = "needed:" + AuthUrl.asString(((OpeningMode.AuthState.Needed)state).url);
         } else {
-            if (!q04.a(state, OpeningMode.AuthState.Passed.INSTANCE)) {
+            if (!Intrinsics.areEqual(state, OpeningMode.AuthState.Passed.INSTANCE)) {
                 throw new e01();
             }
             value = "passed";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.ui.domik.AuthTrack;
 
 import java.util.concurrent.Callable;
@@ -16,7 +18,7 @@ public final class AuthTrackCallable3 implements Callable {
    @Override
    public final Object call() {
       AuthTrack track = this.authTrack;
-      NullChecks.checkParameter(track, "$authTrack");
+      Intrinsics.checkNotNullParameter(track, "$authTrack");
       String fragmentTag = TrackFragment.FRAGMENT_TAG;
       // Each call creates a new TrackFragment for the captured track. The track must be non-null,
       // or the check above throws.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
@@ -24,21 +27,21 @@ public class AuthTrackViewModel extends BaseViewModel {
     public final MutableLiveData2<AuthTrack> authTrackLiveData;
 
     public AuthTrackViewModel(AuthRepository2 domikLoginHelper, EventReporter2 eventReporter, ClientChooser clientChooser, FlagRepository flagRepository, ContextUtils contextUtils, AnalyticsHelper analyticsHelper, AccountProperties properties, DomikStatefulReporter statefulReporter, DomikRouter domikRouter, CommonRegistrationRouter regRouter, AuthRouterHolder authRouter, AuthByCookieUseCase authByCookieUseCase, RequestSmsUseCase<AuthTrack> requestSmsAuthUseCase, RequestSmsUseCase<RegTrack> requestSmsRegUseCase, DomikFlow startAuthorizationUseCase) {
-        Intrinsics.f(domikLoginHelper, "domikLoginHelper");
-        Intrinsics.f(eventReporter, "eventReporter");
-        Intrinsics.f(clientChooser, "clientChooser");
-        Intrinsics.f(flagRepository, "flagRepository");
-        Intrinsics.f(contextUtils, "contextUtils");
-        Intrinsics.f(analyticsHelper, "analyticsHelper");
-        Intrinsics.f(properties, "properties");
-        Intrinsics.f(statefulReporter, "statefulReporter");
-        Intrinsics.f(domikRouter, "domikRouter");
-        Intrinsics.f(regRouter, "regRouter");
-        Intrinsics.f(authRouter, "authRouter");
-        Intrinsics.f(authByCookieUseCase, "authByCookieUseCase");
-        Intrinsics.f(requestSmsAuthUseCase, "requestSmsAuthUseCase");
-        Intrinsics.f(requestSmsRegUseCase, "requestSmsRegUseCase");
-        Intrinsics.f(startAuthorizationUseCase, "startAuthorizationUseCase");
+        Intrinsics.checkNotNullParameter(domikLoginHelper, "domikLoginHelper");
+        Intrinsics.checkNotNullParameter(eventReporter, "eventReporter");
+        Intrinsics.checkNotNullParameter(clientChooser, "clientChooser");
+        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
+        Intrinsics.checkNotNullParameter(contextUtils, "contextUtils");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(statefulReporter, "statefulReporter");
+        Intrinsics.checkNotNullParameter(domikRouter, "domikRouter");
+        Intrinsics.checkNotNullParameter(regRouter, "regRouter");
+        Intrinsics.checkNotNullParameter(authRouter, "authRouter");
+        Intrinsics.checkNotNullParameter(authByCookieUseCase, "authByCookieUseCase");
+        Intrinsics.checkNotNullParameter(requestSmsAuthUseCase, "requestSmsAuthUseCase");
+        Intrinsics.checkNotNullParameter(requestSmsRegUseCase, "requestSmsRegUseCase");
+        Intrinsics.checkNotNullParameter(startAuthorizationUseCase, "startAuthorizationUseCase");
         super();
         this.domikLoginHelper = domikLoginHelper;
         this.eventReporter = eventReporter;
@@ -57,7 +60,7 @@ public class AuthTrackViewModel extends BaseViewModel {
             public final Object invoke(Object o, Object o1) {
                 LiteTrack liteTrack = (LiteTrack) o;
                 ((Boolean) o1).booleanValue();
-                Intrinsics.f(liteTrack, "");
+                Intrinsics.checkNotNullParameter(liteTrack, "");
                 AuthTrackViewModel authTrackViewModel = (AuthTrackViewModel) this.receiver;
                 authTrackViewModel.statefulReporter.h(AuthAnalyticsEvent.magicLinkSent);
                 authTrackViewModel.authRouter.showMagicLinkSent(liteTrack, true);
@@ -74,8 +77,8 @@ public class AuthTrackViewModel extends BaseViewModel {
             public final Object invoke(Object o, Object o1) {
                 LiteTrack liteTrack = (LiteTrack) o;
                 Throwable throwable = (Throwable) o1;
-                Intrinsics.f(liteTrack, "");
-                Intrinsics.f(throwable, "");
+                Intrinsics.checkNotNullParameter(liteTrack, "");
+                Intrinsics.checkNotNullParameter(throwable, "");
                 AuthTrackViewModel authTrackViewModel = (AuthTrackViewModel) this.receiver;
                 EventError eventError = authTrackViewModel.errorMapper.map(throwable);
                 authTrackViewModel.errorLiveData.postValue(eventError);
@@ -98,7 +101,7 @@ public class AuthTrackViewModel extends BaseViewModel {
     }
 
     public void showLiteRegistration(AuthTrack authTrack) {
-        Intrinsics.f(authTrack, "authTrack");
+        Intrinsics.checkNotNullParameter(authTrack, "authTrack");
         if (this.flagRepository.get(FeatureFlags.TURN_SUPERLITE_REG_FROM_IDENTIFIER_ON).booleanValue()) {
             this.statefulReporter.h(AuthAnalyticsEvent.liteRegistration);
             this.domikRouter.openLiteRegistration(authTrack, true);
@@ -108,7 +111,7 @@ public class AuthTrackViewModel extends BaseViewModel {
     }
 
     public void onCaptchaRequired(AuthTrack authTrack, String captcha) {
-        Intrinsics.f(authTrack, "authTrack");
+        Intrinsics.checkNotNullParameter(authTrack, "authTrack");
         this.statefulReporter.h(AuthAnalyticsEvent.captchaRequired);
         AuthRouterHolder authRouterHolder = this.authRouter;
         authRouterHolder.getClass();
@@ -123,7 +126,7 @@ public class AuthTrackViewModel extends BaseViewModel {
     }
 
     public void onPasswordWithError(AuthTrack authTrack, EventError eventError) {
-        Intrinsics.f(authTrack, "authTrack");
+        Intrinsics.checkNotNullParameter(authTrack, "authTrack");
         this.statefulReporter.h(AuthAnalyticsEvent.passwordWithError);
         AuthRouterHolder authRouterHolder = this.authRouter;
         authRouterHolder.router.commands.postValue(new ViewModelCommand(new AuthTrackCallable2(authTrack, eventError), PasswordFragment.TAG, true, 3));

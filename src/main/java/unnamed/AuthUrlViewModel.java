@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -22,16 +24,16 @@ public final class AuthUrlViewModel extends r10 {
     public final e51 contextUtils;
 
     public AuthUrlViewModel(bu0 clientChooser, b36 personProfileHelper, e51 contextUtils, uy0 domikViewModel, et2 eventReporter) {
-        q04.f(clientChooser, "clientChooser");
-        q04.f(personProfileHelper, "personProfileHelper");
-        q04.f(contextUtils, "contextUtils");
-        q04.f(domikViewModel, "commonViewModel");
-        q04.f(eventReporter, "reporter");
+        Intrinsics.checkNotNullParameter(clientChooser, "clientChooser");
+        Intrinsics.checkNotNullParameter(personProfileHelper, "personProfileHelper");
+        Intrinsics.checkNotNullParameter(contextUtils, "contextUtils");
+        Intrinsics.checkNotNullParameter(domikViewModel, "commonViewModel");
+        Intrinsics.checkNotNullParameter(eventReporter, "reporter");
         this.contextUtils = contextUtils;
         this.commonViewModel = domikViewModel;
         this.reporter = eventReporter;
         th2 errors = this.g;
-        q04.e(errors, "errors");
+        Intrinsics.checkNotNullExpressionValue(errors, "errors");
         f95 loader = new f95(clientChooser, personProfileHelper, errors, new UriSuccessHandler(this));
         m(loader);
         this.urlLoader = loader;
@@ -50,11 +52,11 @@ public final class AuthUrlViewModel extends r10 {
         Locale locale = new Locale(contextUtils.a());
         Uri returnUrl = bg0.d(context);
         f95 loader = this.urlLoader;
-        q04.f(uid, "uid");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         AuthorizationUrlProperties.a authorizationUrlPropertiesBuilder = new AuthorizationUrlProperties.a();
         authorizationUrlPropertiesBuilder.b(uid);
         String uri = returnUrl.toString();
-        q04.e(uri, "returnUrl.toString()");
+        Intrinsics.checkNotNullExpressionValue(uri, "returnUrl.toString()");
         // The return URL comes from bg0.d(context) and is passed as a string.
         authorizationUrlPropertiesBuilder.b = uri;
         loader.d.b(uid.a).f.getClass();
@@ -65,12 +67,12 @@ public final class AuthUrlViewModel extends r10 {
     }
 
     /**
-     * Fails when domikResult was never assigned. The throw null only ends the branch after q04.n.
+     * Fails when domikResult was never assigned. The throw null only ends the branch after Intrinsics.n.
      */
     public final DomikResult getDomikResult() {
         DomikResult result = this.domikResult;
         if (result == null) {
-            q04.n("domikResult");
+            Intrinsics.throwUninitializedPropertyAccessException("domikResult");
             throw null;
         }
         return result;

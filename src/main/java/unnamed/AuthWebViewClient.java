@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -35,10 +37,10 @@ public final class AuthWebViewClient extends WebViewClient {
     public final UrlChecker urlChecker;
 
     public AuthWebViewClient(Activity activity, ErrorReporter2<?> viewModel, ErrorViewController viewController, EventReporter2 eventReporter, UrlChecker urlChecker) {
-        q04.f(activity, "activity");
-        q04.f(viewController, "viewController");
-        q04.f(eventReporter, "eventReporter");
-        q04.f(urlChecker, "urlChecker");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewController, "viewController");
+        Intrinsics.checkNotNullParameter(eventReporter, "eventReporter");
+        Intrinsics.checkNotNullParameter(urlChecker, "urlChecker");
         this.activity = activity;
         this.viewModel = viewModel;
         this.viewController = viewController;
@@ -53,20 +55,20 @@ public final class AuthWebViewClient extends WebViewClient {
     public final int resolveUrlAction(String str) {
         String webAmUrl = this.viewModel.getHost();
         UrlChecker urlChecker = this.urlChecker;
-        q04.f(str, "url");
-        q04.f(webAmUrl, "webAmUrl");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(webAmUrl, "webAmUrl");
         Locale locale = Locale.US;
         // Schemes and hosts are lower-cased with Locale.US so comparisons do not change with the
         // device locale, for example Turkish dotless i.
         String scheme = TextCase.toLowerCase(locale, "US", AuthUrl.getScheme(str), locale, "this as java.lang.String).toLowerCase(locale)");
         boolean openExternally = false;
-        if (q04.a(scheme, "https") || q04.a(scheme, "http")) {
+        if (Intrinsics.areEqual(scheme, "https") || Intrinsics.areEqual(scheme, "http")) {
             String host = AuthUrl.getHost(str).toLowerCase(locale);
-            q04.e(host, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(host, "this as java.lang.String).toLowerCase(locale)");
             // The pattern is anchored at both ends, so find() only succeeds when the whole host
             // matches.
             Pattern youtubePattern = Pattern.compile("^(?:[a-z0-9]\\.)*youtube\\.[a-z]+$");
-            q04.e(youtubePattern, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(youtubePattern, "compile(pattern)");
             if (youtubePattern.matcher(host).find()) {
                 openExternally = true;
             } else {
@@ -75,16 +77,16 @@ public final class AuthWebViewClient extends WebViewClient {
                 // externalUrls, so the URL is not opened externally here.
                 if (path != null) {
                     String lowerPath = path.toLowerCase(locale);
-                    q04.e(lowerPath, "this as java.lang.String).toLowerCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(lowerPath, "this as java.lang.String).toLowerCase(locale)");
                     Pattern portalPattern = Pattern.compile("^portal(?:-staff)?\\.example$");
-                    q04.e(portalPattern, "compile(pattern)");
+                    Intrinsics.checkNotNullExpressionValue(portalPattern, "compile(pattern)");
                     // Paths are lower-cased first so the literal path checks match regardless of
                     // case.
                     if (portalPattern.matcher(host).find() && (cq7.g0(lowerPath, "/legal/", false) || cq7.g0(lowerPath, "/support/", false))) {
                         openExternally = true;
                     } else {
                         Pattern accountPattern = Pattern.compile("^account.portal(?:-staff)?\\.example$");
-                        q04.e(accountPattern, "compile(pattern)");
+                        Intrinsics.checkNotNullExpressionValue(accountPattern, "compile(pattern)");
                         openExternally = (accountPattern.matcher(host).find() && cq7.g0(lowerPath, "/about", false)) || urlChecker.externalUrls.matches(str);
                     }
                 }
@@ -97,14 +99,14 @@ public final class AuthWebViewClient extends WebViewClient {
         }
         HostMatcher trustedHosts = UrlChecker.trustedHosts;
         String restorationScheme = AuthUrl.getScheme(str).toLowerCase(locale);
-        q04.e(restorationScheme, "this as java.lang.String).toLowerCase(locale)");
-        if (q04.a(restorationScheme, "http") || q04.a(restorationScheme, "https")) {
+        Intrinsics.checkNotNullExpressionValue(restorationScheme, "this as java.lang.String).toLowerCase(locale)");
+        if (Intrinsics.areEqual(restorationScheme, "http") || Intrinsics.areEqual(restorationScheme, "https")) {
             String host = AuthUrl.getHost(str).toLowerCase(locale);
-            q04.e(host, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(host, "this as java.lang.String).toLowerCase(locale)");
             String path = AuthUrl.getPath(str);
             if (path != null) {
                 String lowerPath = path.toLowerCase(locale);
-                q04.e(lowerPath, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowerPath, "this as java.lang.String).toLowerCase(locale)");
                 // Restoration pages return 4 here even over plain http, because this check runs
                 // before the https-only rule below.
                 if (trustedHosts.matches(host) && (cq7.g0(lowerPath, "/restoration/semi_auto", false) || cq7.g0(lowerPath, "/restoration/twofa", false))) {
@@ -114,16 +116,16 @@ public final class AuthWebViewClient extends WebViewClient {
         }
         boolean z = true;
         String action = AuthUrl.getScheme(str).toLowerCase(locale);
-        q04.e(action, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(action, "this as java.lang.String).toLowerCase(locale)");
         // Any other non-https URL, including plain http, is blocked.
-        if (!q04.a(action, "https")) {
+        if (!Intrinsics.areEqual(action, "https")) {
             return 2;
         }
         // The URL loads in place only if it passes one of the host checks against the web-am host,
         // the two fixed gateway hosts or trustedHosts; otherwise it is blocked.
         if (!cq7.Y(AuthUrl.getHost(str), AuthUrl.getHost(webAmUrl)) && !cq7.Y(AuthUrl.getHost(str), "login-gateway.example") && !cq7.Y(AuthUrl.getHost(str), "crowd-accounts.example")) {
             String lowerCase = AuthUrl.getHost(str).toLowerCase(locale);
-            q04.e(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             if (!trustedHosts.matches(lowerCase)) {
                 z = false;
             }
@@ -134,7 +136,7 @@ public final class AuthWebViewClient extends WebViewClient {
     public final void handleLoadError(int i, String str) {
         // Only errors on the page being shown change the UI; errors on other requests are just
         // reported.
-        boolean isCurrent = q04.a(str, this.currentUrl);
+        boolean isCurrent = Intrinsics.areEqual(str, this.currentUrl);
         EventReporter2 reporter = this.eventReporter;
         if (!isCurrent) {
             reporter.reportResourceError(i, str);
@@ -158,8 +160,8 @@ public final class AuthWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String str) {
-        q04.f(webView, "view");
-        q04.f(str, "url");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(str, "url");
         if (!this.hasError) {
             WebViewUi binding = this.viewController.ui;
             // 8 is View.GONE and 0 is View.VISIBLE.
@@ -174,8 +176,8 @@ public final class AuthWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        q04.f(webView, "view");
-        q04.f(str, "urlString");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(str, "urlString");
         super.onPageStarted(webView, str, bitmap);
         Logger3.INSTANCE.getClass();
         if (Logger3.isEnabled()) {
@@ -201,12 +203,12 @@ public final class AuthWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     @TargetApi(23)
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        q04.f(webView, "view");
-        q04.f(webResourceRequest, "request");
-        q04.f(webResourceError, "error");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(webResourceError, "error");
         int errorCode = webResourceError.getErrorCode();
         String uri = webResourceRequest.getUrl().toString();
-        q04.e(uri, "request.url.toString()");
+        Intrinsics.checkNotNullExpressionValue(uri, "request.url.toString()");
         handleLoadError(errorCode, uri);
     }
 
@@ -216,17 +218,17 @@ public final class AuthWebViewClient extends WebViewClient {
      */
     @Override // android.webkit.WebViewClient
     public final void onReceivedError(WebView webView, int i, String str, String str2) {
-        q04.f(webView, "view");
-        q04.f(str, "description");
-        q04.f(str2, "failingUrl");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(str, "description");
+        Intrinsics.checkNotNullParameter(str2, "failingUrl");
         handleLoadError(i, str2);
     }
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-        q04.f(webView, "view");
-        q04.f(sslErrorHandler, "handler");
-        q04.f(sslError, "error");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(sslErrorHandler, "handler");
+        Intrinsics.checkNotNullParameter(sslError, "error");
         // The load is always cancelled. There is no path that proceeds past a certificate error.
         sslErrorHandler.cancel();
         Logger3.INSTANCE.getClass();
@@ -240,8 +242,8 @@ public final class AuthWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        q04.f(webView, "view");
-        q04.f(str, "urlString");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(str, "urlString");
         Logger3.INSTANCE.getClass();
         if (Logger3.isEnabled()) {
             Logger3.log(LogLevel.DEBUG, null, "shouldOverrideUrlLoading: " + str, null);
@@ -290,10 +292,10 @@ public final class AuthWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     @TargetApi(24)
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        q04.f(webView, "view");
-        q04.f(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         String uri = webResourceRequest.getUrl().toString();
-        q04.e(uri, "request.url.toString()");
+        Intrinsics.checkNotNullExpressionValue(uri, "request.url.toString()");
         // The API 24 overload delegates to the string version so both callbacks apply the same
         // rules.
         return shouldOverrideUrlLoading(webView, uri);

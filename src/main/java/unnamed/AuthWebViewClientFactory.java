@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 /**
  * Despite its name, get() builds a WebPageController, not an AuthWebViewClient.
  */
-public final class AuthWebViewClientFactory implements jb6 {
-    public final jb6<Activity> activityProvider;
-    public final jb6<WebViewUi> bindingProvider;
-    public final jb6<EventReporter2> eventReporterProvider;
-    public final jb6<AnalyticsReporter> reporterProvider;
-    public final jb6<ErrorViewController> viewControllerProvider;
-    public final jb6<UrlChecker> urlCheckerProvider;
+public final class AuthWebViewClientFactory implements Provider {
+    public final Provider<Activity> activityProvider;
+    public final Provider<WebViewUi> bindingProvider;
+    public final Provider<EventReporter2> eventReporterProvider;
+    public final Provider<AnalyticsReporter> reporterProvider;
+    public final Provider<ErrorViewController> viewControllerProvider;
+    public final Provider<UrlChecker> urlCheckerProvider;
 
-    public AuthWebViewClientFactory(jb6<WebViewUi> bindingProvider, jb6<Activity> activityProvider, jb6<ErrorViewController> viewControllerProvider, jb6<EventReporter2> eventReporterProvider, jb6<UrlChecker> urlCheckerProvider, jb6<AnalyticsReporter> reporterProvider) {
+    public AuthWebViewClientFactory(Provider<WebViewUi> bindingProvider, Provider<Activity> activityProvider, Provider<ErrorViewController> viewControllerProvider, Provider<EventReporter2> eventReporterProvider, Provider<UrlChecker> urlCheckerProvider, Provider<AnalyticsReporter> reporterProvider) {
         this.bindingProvider = bindingProvider;
         this.activityProvider = activityProvider;
         this.viewControllerProvider = viewControllerProvider;
@@ -25,7 +27,7 @@ public final class AuthWebViewClientFactory implements jb6 {
     /**
      * Equivalent to calling the constructor with the same arguments in the same order.
      */
-    public static AuthWebViewClientFactory create(jb6<WebViewUi> bindingProvider, jb6<Activity> activityProvider, jb6<ErrorViewController> viewControllerProvider, jb6<EventReporter2> eventReporterProvider, jb6<UrlChecker> urlCheckerProvider, jb6<AnalyticsReporter> reporterProvider) {
+    public static AuthWebViewClientFactory create(Provider<WebViewUi> bindingProvider, Provider<Activity> activityProvider, Provider<ErrorViewController> viewControllerProvider, Provider<EventReporter2> eventReporterProvider, Provider<UrlChecker> urlCheckerProvider, Provider<AnalyticsReporter> reporterProvider) {
         return new AuthWebViewClientFactory(bindingProvider, activityProvider, viewControllerProvider, eventReporterProvider, urlCheckerProvider, reporterProvider);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.Response;
 
 public final class AuthorizationResponseMapper extends AbstractLambda implements Function1 {

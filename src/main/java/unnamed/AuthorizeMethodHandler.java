@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AuthorizeMethodHandler implements Performer {
     public final AuthorizeByCodeUseCase authorizeByCodeUseCase;
     public final CoroutineUtils coroutineUtils;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.ui.domik.RegTrack;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.xplat.payment.sdk.AvailableMethods;
 import com.yandex.xplat.payment.sdk.PaymentMethod;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads one B92Value under the key via its FACTORY. It is the same call as B92FieldReader, and a
  * null read is returned.
  */
-public final class B92FieldReaderP0 extends AbstractLambda implements hb3 {
+public final class B92FieldReaderP0 extends AbstractLambda implements Function3 {
     public static final B92FieldReaderP0 INSTANCE = new B92FieldReaderP0();
     
     public B92FieldReaderP0() {

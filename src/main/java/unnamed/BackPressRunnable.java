@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
@@ -19,7 +21,7 @@ public final class BackPressRunnable implements Runnable {
     public void run() {
         String tag = HostedFragment.TAG;
         Fragment fragment = this.fragment;
-        q04.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (navigateBack) {
             // The fragment may already be detached, and then there is no activity to act on.
             ComponentActivity activity = fragment.getActivity();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.common.network.BackendError;
 
 public final class BackendErrorMapper {
     public static final void throwAsException(BackendError backendError) {
         try {
-            NullChecks.checkParameter(backendError, "<this>");
+            Intrinsics.checkNotNullParameter(backendError, "<this>");
             BackendException exception;
             switch (backendError) {
                 case INVALID_GRANT:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BadgesStreamFactory implements ActionProducer<LoginAction> {
     public final BadgeReporter badgesReporter;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Use case variant whose every result is wrapped in Result4 of TResult.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.os.Bundle;
@@ -153,7 +155,7 @@ public abstract class BasePhoneNumberFragment<V extends BaseViewModel, T extends
             }
             View root = getView();
             CharSequence message = messageView.getText();
-            Intrinsics.f(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             if (root != null) {
                 root.announceForAccessibility(message);
             }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Base for observers between an upstream and a downstream. The upstream is used as a fusable queue
  * when it supports that.
  */
-public abstract class BasicFuseableObserver<T, R> implements Observer2<T>, TypedRecord<R> {
-    public final Observer2<? super R> downstream;
+public abstract class BasicFuseableObserver<T, R> implements Observer<T>, TypedRecord<R> {
+    public final Observer<? super R> downstream;
     public boolean done;
     public Disposable upstream;
     public TypedRecord<T> queue;
     public int sourceMode;
 
-    public BasicFuseableObserver(Observer2<? super R> downstream) {
+    public BasicFuseableObserver(Observer<? super R> downstream) {
         this.downstream = downstream;
     }
 

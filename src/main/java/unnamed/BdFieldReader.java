@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads one BdValue under the key via its FACTORY. No fallback is applied to a null read.
  */
-public final class BdFieldReader extends AbstractLambda implements hb3 {
+public final class BdFieldReader extends AbstractLambda implements Function3 {
     public static final BdFieldReader INSTANCE = new BdFieldReader();
     
     public BdFieldReader() {

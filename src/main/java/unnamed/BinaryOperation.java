@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public final class BinaryOperation implements Expression3 {
@@ -8,9 +10,9 @@ public final class BinaryOperation implements Expression3 {
    public final Node operator;
 
    public BinaryOperation(Expression3 expr1, Expression3 expr2, Node op) {
-      q04.f(expr1, "expr1");
-      q04.f(expr2, "expr2");
-      q04.f(op, "op");
+      Intrinsics.checkNotNullParameter(expr1, "expr1");
+      Intrinsics.checkNotNullParameter(expr2, "expr2");
+      Intrinsics.checkNotNullParameter(op, "op");
       this.left = expr1;
       this.right = expr2;
       this.operator = op;

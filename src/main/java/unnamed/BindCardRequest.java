@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request sent to the "bind_card" backend method with card details and optional credentials.
  */
@@ -23,10 +25,10 @@ public final class BindCardRequest extends BackendRequest {
      * The card fields must be non-null. token and serviceToken may be null and are then left out.
      */
     public BindCardRequest(String token, String serviceToken, String cardNumber, String expirationMonth, String expirationYear, String cvn, int regionId) {
-        Intrinsics.f(cardNumber, "cardNumber");
-        Intrinsics.f(expirationMonth, "expirationMonth");
-        Intrinsics.f(expirationYear, "expirationYear");
-        Intrinsics.f(cvn, "cvn");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(expirationMonth, "expirationMonth");
+        Intrinsics.checkNotNullParameter(expirationYear, "expirationYear");
+        Intrinsics.checkNotNullParameter(cvn, "cvn");
         this.token = token;
         this.serviceToken = serviceToken;
         this.cardNumber = cardNumber;

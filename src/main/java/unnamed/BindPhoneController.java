@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 
 public final class BindPhoneController extends BaseViewModel {
@@ -12,9 +14,9 @@ public final class BindPhoneController extends BaseViewModel {
 	 */
 	public BindPhoneController(BindPhoneHelper bindPhoneHelper, DomikRouter domikRouter, DomikStatefulReporter statefulReporter){
 		super();
-		NullChecks.checkParameterNotNull(bindPhoneHelper, "bindPhoneHelper");
-		NullChecks.checkParameterNotNull(domikRouter, "domikRouter");
-		NullChecks.checkParameterNotNull(statefulReporter, "statefulReporter");
+		Intrinsics.checkParameterNotNull(bindPhoneHelper, "bindPhoneHelper");
+		Intrinsics.checkParameterNotNull(domikRouter, "domikRouter");
+		Intrinsics.checkParameterNotNull(statefulReporter, "statefulReporter");
 		this.bindPhoneHelper = bindPhoneHelper;
 		this.domikRouter = domikRouter;
 		this.statefulReporter = statefulReporter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -48,7 +50,7 @@ public class BindPhoneFragment extends BasePhoneNumberFragment {
         // Every error is sent to analytics before any branch handles it.
         String errorCode = error.errorCode;
         EventReporter2 eventReporter2 = this.eventReporter;
-        Intrinsics.f(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         Map<String, String> errorData = new ArrayMap<>();
         errorData.put("error", errorCode);
         eventReporter2.analyticsTracker.trackEvent(AnalyticsEvent.BindPhone.ERROR, errorData);
@@ -62,7 +64,7 @@ public class BindPhoneFragment extends BasePhoneNumberFragment {
             this.statefulReporter.reportEvent(SmsConfirmAction.relogin);
             DomikRouter domikRouter = this.getDomikComponent().getDomikRouter();
             BindPhoneTrack currentTrack = (BindPhoneTrack)this.currentTrack;
-            Intrinsics.f(currentTrack, "currentTrack");
+            Intrinsics.checkNotNullParameter(currentTrack, "currentTrack");
             domikRouter.relogin(currentTrack.account.getUid(), false, false, true);
             this.statefulReporter.reportError(error);
         } else {
@@ -76,16 +78,16 @@ public class BindPhoneFragment extends BasePhoneNumberFragment {
         super.onViewCreated(view, savedInstanceState);
         // Properties must be present. Each read below fetches them again from currentTrack.
         BindPhoneProperties properties = ((BindPhoneTrack)this.currentTrack).properties.bindPhoneProperties;
-        Intrinsics.c(properties);
+        Intrinsics.checkNotNull(properties);
         if (properties.phoneNumber != null) {
             properties = ((BindPhoneTrack)this.currentTrack).properties.bindPhoneProperties;
-            Intrinsics.c(properties);
+            Intrinsics.checkNotNull(properties);
             this.phoneNumberInput.setText(properties.phoneNumber);
             EditText editText = this.phoneNumberInput;
             // Puts the cursor after the prefilled number.
             editText.setSelection(editText.getText().length());
             properties = ((BindPhoneTrack)this.currentTrack).properties.bindPhoneProperties;
-            Intrinsics.c(properties);
+            Intrinsics.checkNotNull(properties);
             if (!properties.isPhoneEditable) {
                 this.phoneNumberInput.setEnabled(false);
             }
@@ -108,7 +110,7 @@ public class BindPhoneFragment extends BasePhoneNumberFragment {
         BindPhoneTrack bindPhoneTrack = BindPhoneTrack.copyWith((BindPhoneTrack)this.currentTrack, phone, null, 6);
         this.currentTrack = bindPhoneTrack;
         BindPhoneController controller = (BindPhoneController)this.viewModel;
-        Intrinsics.f(phone, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phone, "phoneNumber");
         // Progress is shown before the request is launched in the view model scope, which is
         // cancelled together with the view model.
         controller.showProgress.setValue(Boolean.TRUE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 public abstract class BindablePresenter<V extends View, U extends BindingRoot<V>, B> extends BasePresenter<V, U> implements Bindable<B> {

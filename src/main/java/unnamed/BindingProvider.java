@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class BindingProvider implements jb6 {
+import javax.inject.Provider;
 
-    public final jb6<RequestCreator> requestCreatorProvider;
-    public final jb6<CommonBackendQuery> backendQueryProvider;
+public final class BindingProvider implements Provider {
 
-    public BindingProvider(jb6<RequestCreator> requestCreatorProvider, jb6<CommonBackendQuery> backendQueryProvider) {
+    public final Provider<RequestCreator> requestCreatorProvider;
+    public final Provider<CommonBackendQuery> backendQueryProvider;
+
+    public BindingProvider(Provider<RequestCreator> requestCreatorProvider, Provider<CommonBackendQuery> backendQueryProvider) {
         this.requestCreatorProvider = requestCreatorProvider;
         this.backendQueryProvider = backendQueryProvider;
     }

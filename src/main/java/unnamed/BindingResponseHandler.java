@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.LinkedHashMap;
 
-public final class BindingResponseHandler extends df4 implements ra3 {
+public final class BindingResponseHandler extends Lambda implements Function1 {
     public final PaymentCardRepository bindingInteractor;
 
     public BindingResponseHandler(PaymentCardRepository response, CardBindingFlow.ResultCallback authCallback) {
@@ -20,7 +24,7 @@ public final class BindingResponseHandler extends df4 implements ra3 {
     @Override
     public final Object invoke(Object var1) {
         BindingResponse bindingResponse = (BindingResponse) var1;
-        q04.f(bindingResponse, "bindingResponse");
+        Intrinsics.checkNotNullParameter(bindingResponse, "bindingResponse");
         PaymentCardRepository bindingInteractor = this.bindingInteractor;
         String merchantId = bindingInteractor.merchantId;
         String bindingId = bindingResponse.bindingId;

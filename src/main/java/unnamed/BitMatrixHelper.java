@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -129,17 +131,17 @@ public final class BitMatrixHelper implements FlagReader, ClassDescriptorVisitor
 
     @Override
     public Object getFlag(NamedValueAdapter flag, boolean allowCache) {
-        NullChecks.checkParameter(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         return flag.value;
     }
 
     @Override
     public void visitClassDescriptor(ClassDescriptor2 classDescriptor) {
-        NullChecks.checkParameter(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
     }
 
     public TypeRef intersectionTypeError(LinkedHashSet types) {
-        NullChecks.checkParameter(types, "types");
+        Intrinsics.checkNotNullParameter(types, "types");
         throw new AssertionError("There should be no intersection type in existing descriptors, but found: " + CollectionUtils2.joinToString(types, null, null, null, null, 63));
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.Bitmap;
 
-public final class BitmapCallbackAdapter extends df4 implements ra3 {
-    public final ra3<Bitmap, a78> callback;
+public final class BitmapCallbackAdapter extends Lambda implements Function1 {
+    public final Function1<Bitmap, a78> callback;
     public final im4 releaser;
 
     public BitmapCallbackAdapter(b72$a callback, im4 releaser) {

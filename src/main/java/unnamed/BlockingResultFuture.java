@@ -12,7 +12,7 @@ import java.util.concurrent.TimeoutException;
  */
 public final class BlockingResultFuture implements Future {
 
-    public IdentifiersResult result;
+    public DeviceIdentifiers result;
 
     public boolean done;
 
@@ -43,11 +43,11 @@ public final class BlockingResultFuture implements Future {
 
     public Object awaitResultOrDefault() throws InterruptedException {
         try {
-            // A timeout of 0 makes wait() block until notified. A TimeoutException here yields an
-            // empty IdentifiersData.
+            // A timeout of 0 makes wait() block until notified. A TimeoutException here yields empty
+            // DeviceIdentifiers.
             return awaitResult(0);
         } catch (TimeoutException e) {
-            return new IdentifiersData();
+            return new DeviceIdentifiers();
         }
     }
 
@@ -63,7 +63,7 @@ public final class BlockingResultFuture implements Future {
         return awaitResult(TimeUnit.MILLISECONDS.convert(timeout, unit));
     }
 
-    public IdentifiersResult awaitResult(long timeout) throws InterruptedException, TimeoutException {
+    public DeviceIdentifiers awaitResult(long timeout) throws InterruptedException, TimeoutException {
         // Blocking on the main thread is refused unless the result is already present.
         if (Looper.myLooper() == Looper.getMainLooper()
                 && !hasResult()) {
@@ -84,7 +84,7 @@ public final class BlockingResultFuture implements Future {
         }
     }
 
-    public void setResult(IdentifiersData result) {
+    public void setResult(DeviceIdentifiers result) {
         synchronized (this) {
             // done and result change together under the lock; notifyAll wakes every waiting
             // getter.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BooleanCallbackAdapter extends AbstractLambda implements Function1 {
 
     public final Function1<Boolean, Unit> callback;

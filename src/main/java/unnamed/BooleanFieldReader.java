@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads a boolean under the key with BOOLEAN_PROPERTY, passing PreferenceDefaults.BOOLEAN. No
  * fallback is applied here.
  */
-public final class BooleanFieldReader extends AbstractLambda implements hb3 {
+public final class BooleanFieldReader extends AbstractLambda implements Function3 {
     public static final BooleanFieldReader INSTANCE = new BooleanFieldReader();
     
     public BooleanFieldReader() {

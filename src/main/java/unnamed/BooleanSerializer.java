@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for kotlin.Boolean. All calls share the single primitive descriptor.
  */

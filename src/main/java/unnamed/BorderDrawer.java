@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -19,8 +21,8 @@ public final class BorderDrawer {
     public final float[] cornerRadii;
 
     public BorderDrawer(DisplayMetrics displayMetrics, RoundedRectangleShape border, BackgroundValue backgroundValue, Canvas canvas, ExpressionResolver resolver) {
-        Intrinsics.f(canvas, "canvas");
-        Intrinsics.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         this.metrics = displayMetrics;
         this.border = border;
         this.background = backgroundValue;
@@ -90,7 +92,7 @@ public final class BorderDrawer {
         if ((roundedRectangleShape == null ? null : roundedRectangleShape.stroke) != null) {
             RectF rectF2 = new RectF();
             StrokeStyle stroke = roundedRectangleShape.stroke;
-            Intrinsics.c(stroke);
+            Intrinsics.checkNotNull(stroke);
             // The stroke is centered on the path, so inset bounds and radii by half its width.
             float resolvePixels = SizeResolver.resolvePixels(stroke, this.resolver, this.metrics) / 2;
             // Example: with a 4px stroke the half-width is 2, so left 10 becomes 12 and right 100

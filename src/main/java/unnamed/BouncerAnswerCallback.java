@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.activity.result.ActivityResultCallback;
 
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverActivity;
@@ -20,7 +22,7 @@ public final class BouncerAnswerCallback implements ActivityResultCallback {
         UpgradeResult upgradeResult = (UpgradeResult) obj;
         int i = DeleteForeverActivity.i;
         DeleteForeverActivity activity = this.activity;
-        q04.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (upgradeResult instanceof UpgradeResult.Reset) {
             activity.A().handleWish(DeleteForeverViewModel.Wish.Reset.INSTANCE);
         } else if (upgradeResult instanceof UpgradeResult.Confirmed) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import javax.inject.Provider
+
 class BouncerBindCoroutine(
     private val viewModel: WishStore,
     private val flow: Provider<AccountSelectorAction>

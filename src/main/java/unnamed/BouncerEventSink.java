@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BouncerEventSink implements EventMapper<LoginEvent, LoginAction> {
     public final AdditionalInfoSaver additionalInfoSaver;
     public final ActionsFlow events;
 
     public BouncerEventSink(AdditionalInfoSaver additionalInfoSaver) {
-        q04.f(additionalInfoSaver, "additionalInfoSaver");
+        Intrinsics.checkNotNullParameter(additionalInfoSaver, "additionalInfoSaver");
         this.additionalInfoSaver = additionalInfoSaver;
         // Created once per sink instance.
         this.events = SharedFlowFactory.create(0, 0, 7);
@@ -13,7 +15,7 @@ public final class BouncerEventSink implements EventMapper<LoginEvent, LoginActi
 
     @Override
     public final LoginAction.ProcessEvent map(LoginEvent loginEvent) {
-        q04.f(loginEvent, "event");
+        Intrinsics.checkNotNullParameter(loginEvent, "event");
         return new LoginAction.ProcessEvent(loginEvent);
     }
 }

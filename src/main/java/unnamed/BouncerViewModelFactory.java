@@ -1,24 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
 
 /**
  * Builds a new RoundaboutSlab on every get(), asking each provider again each time.
  */
-public final class BouncerViewModelFactory implements Provider2 {
-   public final Provider2<BouncerActivity> activityProvider;
-   public final Provider2<BouncerViewModel> viewModelProvider;
-   public final Provider2<BouncerRouter> routerProvider;
-   public final Provider2<BottomSheetContainer> trackProvider;
-   public final Provider2<CoroutineDependencies> useCaseProvider;
-   public final Provider2<WishSource> configProvider;
-   public final Provider2<AccountsFeatureGate> analyticsProvider;
-   public final Provider2<BadgeReporter> guidanceProvider;
+public final class BouncerViewModelFactory implements dagger.internal.Factory {
+   public final Provider<BouncerActivity> activityProvider;
+   public final Provider<BouncerViewModel> viewModelProvider;
+   public final Provider<BouncerRouter> routerProvider;
+   public final Provider<BottomSheetContainer> trackProvider;
+   public final Provider<CoroutineDependencies> useCaseProvider;
+   public final Provider<WishSource> configProvider;
+   public final Provider<AccountsFeatureGate> analyticsProvider;
+   public final Provider<BadgeReporter> guidanceProvider;
 
    /**
     * All eight providers are stored as given, and none is resolved until get().
     */
-   public BouncerViewModelFactory(Provider2<BouncerActivity> activityProvider, Provider2<BouncerViewModel> viewModelProvider, Provider2<BouncerRouter> routerProvider, Provider2<BottomSheetContainer> trackProvider, Provider2<CoroutineDependencies> useCaseProvider, Provider2<WishSource> configProvider, Provider2<AccountsFeatureGate> analyticsProvider, Provider2<BadgeReporter> guidanceProvider) {
+   public BouncerViewModelFactory(Provider<BouncerActivity> activityProvider, Provider<BouncerViewModel> viewModelProvider, Provider<BouncerRouter> routerProvider, Provider<BottomSheetContainer> trackProvider, Provider<CoroutineDependencies> useCaseProvider, Provider<WishSource> configProvider, Provider<AccountsFeatureGate> analyticsProvider, Provider<BadgeReporter> guidanceProvider) {
       this.activityProvider = activityProvider;
       this.viewModelProvider = viewModelProvider;
       this.routerProvider = routerProvider;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.yandex.payment.sdk.core.data.BoundCard;
 import com.yandex.payment.sdk.core.data.PaymentKitError;
 
-public final class BoundCardSuccessAction extends df4 implements pa3 {
+public final class BoundCardSuccessAction extends Lambda implements Function0 {
     public final rr6<ol0, PaymentKitError> $callback;
     public final ml0 $card;
 

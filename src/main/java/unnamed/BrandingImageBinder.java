@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ public final class BrandingImageBinder extends BindablePresenter {
     public final BrandingImageHolder rootHolder;
 
     public BrandingImageBinder(Activity activity) {
-        RuntimeChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.rootHolder = new BrandingImageHolder(activity);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,7 @@ public final class BrandingImageHolder extends LazyViewHolder2<ImageView> {
 
     @Override
     public final View createView(LazyViewHolder2 lazyViewHolder2) {
-        RuntimeChecks.checkNotNullParameter(lazyViewHolder2, "<this>");
+        Intrinsics.checkNotNullParameter(lazyViewHolder2, "<this>");
         // Both style values are passed as 0, so ImageViewCreator takes its no-style branch and
         // returns an AppCompatImageView.
         ImageViewCreator creator = ImageViewCreator.instance;

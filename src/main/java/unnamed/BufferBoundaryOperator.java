@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.observers.DisposableObserver;
+
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
@@ -103,8 +109,8 @@ public final class BufferBoundaryOperator<T, U extends Collection<? super T>, B>
         }
 
         @Override
-        public final void emit(Observer2 observer2, Object obj) {
-            ((Observer2) this.downstream).onNext((Collection) obj);
+        public final void emit(Observer observer2, Object obj) {
+            ((Observer) this.downstream).onNext((Collection) obj);
         }
 
         @Override
@@ -170,7 +176,7 @@ public final class BufferBoundaryOperator<T, U extends Collection<? super T>, B>
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super U> observer2) {
+    public final void subscribeActual(Observer<? super U> observer2) {
         // Downstream is wrapped in a QueueingObserver before subscribing upstream.
         BufferBoundarySubscriber bufferBoundarySubscriber = new BufferBoundarySubscriber(new QueueingObserver(observer2), this.bufferSupplier, this.boundary);
         this.source.subscribe(bufferBoundarySubscriber);

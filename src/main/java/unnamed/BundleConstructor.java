@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 
 /**
  * Function reference to the sz4.x0 constructor that takes a Bundle; INSTANCE is the shared
  * stateless copy.
  */
-public final class BundleConstructor extends jc3 implements Function1 {
+public final class BundleConstructor extends Lambda implements Function1 {
     public static final BundleConstructor INSTANCE = new BundleConstructor();
 
     @Override
     public final Object invoke(Object obj) {
         Bundle p0 = (Bundle) obj;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return new sz4.x0(p0);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 /**
@@ -16,7 +20,7 @@ public final class BundleConstructorFunction extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
-        Intrinsics.f(bundle, "p0");
+        Intrinsics.checkNotNullParameter(bundle, "p0");
         return new AccountMethod.AcceptDeviceAuthorizationMethod(bundle);
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 
-public final class BundleDecoder extends jc3 implements ra3 {
+public final class BundleDecoder extends Lambda implements Function1 {
     public static final BundleDecoder DECODER = new BundleDecoder();
 
     public BundleDecoder() {
@@ -13,7 +17,7 @@ public final class BundleDecoder extends jc3 implements ra3 {
     @Override
     public final Object invoke(Object bundle) {
         Bundle p0 = (Bundle) bundle;
-        q04.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Rebuilds the method from the token stored in the bundle.
         return new PassportMethod.DropTokenMethod(ClientTokenStorage.INSTANCE.fromBundle(p0));
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 /**
@@ -17,7 +20,7 @@ public final class BundleFactory extends CallableFunctionReference implements Fu
     @Override
     public final Object invoke(Object p0) {
         Bundle bundle = (Bundle) p0;
-        Intrinsics.f(bundle, "p0");
+        Intrinsics.checkNotNullParameter(bundle, "p0");
         return new AccountMethod.GetDeviceCodeMethod(bundle);
     }
 }

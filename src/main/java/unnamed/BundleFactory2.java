@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 /**
@@ -16,7 +19,7 @@ public final class BundleFactory2 extends CallableFunctionReference implements F
     @Override
     public Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
-        Intrinsics.f(bundle, "p0");
+        Intrinsics.checkNotNullParameter(bundle, "p0");
         return new AccountMethod.AuthorizeByRawJsonMethod(bundle);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -21,7 +23,7 @@ public class BundleParcelableList<T extends Parcelable> implements BundleCodec<L
 
     @Override
     public final List<T> restore(Bundle bundle) {
-        q04.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         if (this.useAppClassLoader) {
             // The loader is set before the read so the bundle can unparcel classes through it.
             bundle.setClassLoader(ForegroundUtils.getModuleClassLoader());
@@ -38,7 +40,7 @@ public class BundleParcelableList<T extends Parcelable> implements BundleCodec<L
     @Override
     public final void save(Object obj, Bundle bundle) {
         List value = (List) obj;
-        q04.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The list is copied into a new ArrayList, so later changes to value do not reach the
         // bundle.
         ArrayList arrayList = new ArrayList((Collection) value);

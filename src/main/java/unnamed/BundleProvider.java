@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BundleProvider implements Provider2 {
+public final class BundleProvider implements dagger.internal.Factory {
 
     public static final class Holder {
         public static final BundleProvider INSTANCE = new BundleProvider();

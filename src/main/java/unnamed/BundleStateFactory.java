@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 public final class BundleStateFactory extends CallableFunctionReference implements Function1 {
@@ -14,7 +17,7 @@ public final class BundleStateFactory extends CallableFunctionReference implemen
     @Override
     public final Object invoke(Object o) {
         Bundle bundle2 = (Bundle) o;
-        Intrinsics.f(bundle2, "p0");
+        Intrinsics.checkNotNullParameter(bundle2, "p0");
         return new AccountMethod.GetCodeByCookieMethod(bundle2);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 
 /**
  * Arity-1 function that builds an AuthorizeByCodeMethod from a Bundle. The super arguments name
  * that constructor.
  */
-public final class BundleToDataFactory extends jc3 implements ra3 {
+public final class BundleToDataFactory extends Lambda implements Function1 {
     public static final BundleToDataFactory INSTANCE = new BundleToDataFactory();
 
     public BundleToDataFactory() {
@@ -16,7 +20,7 @@ public final class BundleToDataFactory extends jc3 implements ra3 {
     @Override
     public final Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
-        q04.f(bundle, "p0");
+        Intrinsics.checkNotNullParameter(bundle, "p0");
         return new AccountMethod.AuthorizeByCodeMethod(bundle);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
-public final class BundleWrapper extends CallableFunctionReference implements OneArgFunction {
+public final class BundleWrapper extends CallableFunctionReference implements Function1 {
 
   public static final BundleWrapper INSTANCE = new BundleWrapper();
 
@@ -13,7 +16,7 @@ public final class BundleWrapper extends CallableFunctionReference implements On
   @Override
   public final Object invoke(Object obj) {
     Bundle bundle = (Bundle)obj;
-    RuntimeChecks.checkParameter(bundle, "p0");
+    Intrinsics.checkNotNullParameter(bundle, "p0");
     return new AccountMethod.GetTurboAppUserInfoMethod(bundle);
   }
 

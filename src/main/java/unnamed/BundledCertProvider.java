@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.io.IOException;
@@ -13,7 +15,7 @@ public final class BundledCertProvider implements CertificateSource {
     public final Context appContext;
 
     public BundledCertProvider(Context context) {
-        q04.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Keeps the application context so a passed activity is not held.
         this.appContext = context.getApplicationContext();
     }
@@ -25,7 +27,7 @@ public final class BundledCertProvider implements CertificateSource {
             byte[] bytes;
             try {
                 InputStream it = stream;
-                q04.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 bytes = Exceptions.readBytes(it);
             } catch (Throwable e) {
                 // Close the stream and keep the read failure as the primary exception.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteArrayUtils {
     public static final dg0.a Companion = new dg0.a();
 
     public static final boolean rangeEquals(byte[] a, int aOffset, byte[] b, int bOffset, int byteCount) {
         int i;
-        q04.f(a, "a");
-        q04.f(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         // No bounds are checked here. An out-of-range offset throws
         // ArrayIndexOutOfBoundsException, and byteCount 0 returns true.
         for (i = 0; i < byteCount; ++i) {
@@ -29,7 +31,7 @@ public final class ByteArrayUtils {
 
     /** Replaces the {@link #UNSET} marker with the size of the given value. */
     public static final int resolveSize(uh0 $this$resolveSize, int size) {
-        q04.f($this$resolveSize, "<this>");
+        Intrinsics.checkNotNullParameter($this$resolveSize, "<this>");
         if (size == UNSET) {
             size = $this$resolveSize.d();
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads under the key through readChecked with VALUE_CHECKER. It uses only the logger from env.
  */
-public final class C62FieldReader extends AbstractLambda implements hb3 {
+public final class C62FieldReader extends AbstractLambda implements Function3 {
     public static final C62FieldReader INSTANCE = new C62FieldReader();
     
     public C62FieldReader() {

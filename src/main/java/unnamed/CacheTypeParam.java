@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class CacheTypeParam implements RequestParam {
    public final String typeName;
    public final String typeValue;

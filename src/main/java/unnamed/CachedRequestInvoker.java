@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CachedRequestInvoker extends AbstractLambda implements Function0 {
     public final Owner owner;
     public final ComponentFactory requestKey;

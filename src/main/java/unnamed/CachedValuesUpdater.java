@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,8 +13,8 @@ public final class CachedValuesUpdater extends AbstractLambda implements TwoArgF
     public final Object invoke(Object cachedValues, Object key_) {
         ValueSet<String> cachedTwoStrings = (ValueSet<String>) cachedValues;
         String key = (String) key_;
-        q04.f(cachedTwoStrings, "cachedValues");
-        q04.f(key, "key");
+        Intrinsics.checkNotNullParameter(cachedTwoStrings, "cachedValues");
+        Intrinsics.checkNotNullParameter(key, "key");
         // A key absent from cache is treated as an empty previous set.
         ValueSet<String> previousValues = this.cache.get(key);
         if (previousValues == null) {

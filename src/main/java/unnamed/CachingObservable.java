@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -12,7 +16,7 @@ public final class CachingObservable<T> extends MappedValueHolder<T, T> {
     public final AtomicBoolean connected = new AtomicBoolean();
     public final SharedCache<T> cache;
 
-    public static final class SharedCache<T> extends SubjectBase implements Observer2<T> {
+    public static final class SharedCache<T> extends SubjectBase implements Observer<T> {
         /**
          * Two distinct empty arrays told apart by identity: EMPTY means no subscribers, TERMINATED
          * means the source finished and no subscriber may be added.
@@ -86,7 +90,7 @@ public final class CachingObservable<T> extends MappedValueHolder<T, T> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         SharedCache<T> cache = this.cache;
         CachedSubscription<T> subscription = new CachedSubscription<>(observer, cache);
         // onSubscribe comes first so the downstream can dispose before any item arrives.
@@ -136,12 +140,12 @@ public final class CachingObservable<T> extends MappedValueHolder<T, T> {
         private static final long serialVersionUID = 7058506693698832024L;
         public Object[] buffer;
         public volatile boolean cancelled;
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
         public int index;
         public int offset;
         public final SharedCache<T> parent;
 
-        public CachedSubscription(Observer2<? super T> observer, SharedCache<T> sharedCache) {
+        public CachedSubscription(Observer<? super T> observer, SharedCache<T> sharedCache) {
             this.downstream = observer;
             this.parent = sharedCache;
         }
@@ -150,7 +154,7 @@ public final class CachingObservable<T> extends MappedValueHolder<T, T> {
             // Only the caller moving the counter from 0 drains; concurrent callers just bump it,
             // and the missed loop reruns for them.
             if (getAndIncrement() == 0) {
-                Observer2<? super T> observer = this.downstream;
+                Observer<? super T> observer = this.downstream;
                 int missed = 1;
                 while (!this.cancelled) {
                     // size is a snapshot; items added later are picked up in the next missed

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-public final class CallResponseCallback implements Callback, ra3 {
+public final class CallResponseCallback implements Callback, Function1 {
     public final Call call;
 
     public final ik0<Response> continuation;

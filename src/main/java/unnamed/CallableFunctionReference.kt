@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReference
+
 import kotlin.jvm.internal.CallableReference
 
 open class CallableFunctionReference : FunctionReference {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 import java.util.concurrent.Callable;
 
 public final class CallableSingle<T> extends BaseObservable<T> implements Callable<T> {
@@ -18,7 +20,7 @@ public final class CallableSingle<T> extends BaseObservable<T> implements Callab
 	}
 
 	@Override
-	public final void subscribeActual(Observer2<? super T> observer){
+	public final void subscribeActual(Observer<? super T> observer){
 		ScalarDisposable disposable = new ScalarDisposable<>(observer);
 		// The observer receives the disposable before the call runs, even when the call then
 		// fails.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackInvoker extends AbstractLambda implements Function1 {
     public final Callback callback;
 

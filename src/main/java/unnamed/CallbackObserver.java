@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -9,11 +13,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CallbackObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
 
     private static final long serialVersionUID = -6076952298809384986L;
-    public final Observer2<? super T> onSuccessConsumer;
-    public final Observer2<? super Throwable> onErrorConsumer;
+    public final Observer<? super T> onSuccessConsumer;
+    public final Observer<? super Throwable> onErrorConsumer;
     public final Action onCompleteAction;
 
-    public CallbackObserver(Observer2 onSuccess, Observer2 onError) {
+    public CallbackObserver(Observer onSuccess, Observer onError) {
         this.onSuccessConsumer = onSuccess;
         this.onErrorConsumer = onError;
         // onComplete runs this default action, since no completion callback is taken.

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class CancelHandler extends AbstractLambda implements ra3 {
-    public final ra3<Object, a78> action;
+import kotlin.jvm.functions.Function1;
+
+public final class CancelHandler extends AbstractLambda implements Function1 {
+    public final Function1<Object, a78> action;
     public final Object token;
     public final v51 continuation;
 
@@ -19,7 +21,7 @@ public final class CancelHandler extends AbstractLambda implements ra3 {
         return a78.a;
     }
 
-    public CancelHandler(ra3<Object, a78> function1, Object token, v51 coroutineContext) {
+    public CancelHandler(Function1<Object, a78> function1, Object token, v51 coroutineContext) {
         super(1);
         this.action = function1;
         this.token = token;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A continuation that can be cancelled, or resumed by a try step followed by a complete step.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancellableResumeNode extends CompletionHandlerBase {
 
     public final CancellableContinuation2<?> cont;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 final public class CancellableRunnableTask extends DirectTask implements Runnable {
     @Override
     public final void run() {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.Canvas;
 
-public final class CanvasDrawFunction extends df4 implements ra3 {
+public final class CanvasDrawFunction extends Lambda implements Function1 {
 
     public final DividerDrawingView this$0;
 

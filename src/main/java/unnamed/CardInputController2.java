@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface CardInputController2 {
     /**
      * Each input stage has a separate valid variant of that stage.

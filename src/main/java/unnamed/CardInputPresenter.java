@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.yandex.payment.sdk.ui.CardInputView;
 import com.yandex.payment.sdk.ui.view.card.CardInputViewImpl;
 
@@ -9,7 +11,7 @@ public final class CardInputPresenter implements CardInputController2 {
     /**
      * Stored so that a view attached later receives the same listener.
      */
-    public ra3<? super CardInputController2.CardInputState, a78> stateChangeListener;
+    public Function1<? super CardInputController2.CardInputState, a78> stateChangeListener;
 
     @Override // unnamed.CardInputController2
     public final CardInputMode getMode() {
@@ -35,7 +37,7 @@ public final class CardInputPresenter implements CardInputController2 {
     }
 
     @Override // unnamed.CardInputController2
-    public final void setOnStateChangeListener(ra3<? super CardInputController2.CardInputState, a78> listener) {
+    public final void setOnStateChangeListener(Function1<? super CardInputController2.CardInputState, a78> listener) {
         // Saved before forwarding so setCardInputView can reapply it to a new view.
         this.stateChangeListener = listener;
         CardInputView cardInputView = this.cardInputView;

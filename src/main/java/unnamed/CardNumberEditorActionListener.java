@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -16,7 +18,7 @@ public final class CardNumberEditorActionListener implements TextView.OnEditorAc
         boolean handled;
         int n = CardNumberInput.n;
         CardNumberInput cardNumberInput = this.cardInput;
-        Intrinsics.f(cardNumberInput, "this$0");
+        Intrinsics.checkNotNullParameter(cardNumberInput, "this$0");
         // 5 is the "next" IME action
         if (actionId == 5) {
             cardNumberInput.e_3.invoke();

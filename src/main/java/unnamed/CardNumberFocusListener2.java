@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.yandex.payment.sdk.ui.view.CardNumberView;
@@ -15,7 +17,7 @@ public final class CardNumberFocusListener2 implements View.OnFocusChangeListene
     public final void onFocusChange(View view, boolean z) {
         int i = CardNumberView.h;
         CardNumberView cardNumberView = this.view;
-        q04.f(cardNumberView, "this$0");
+        Intrinsics.checkNotNullParameter(cardNumberView, "this$0");
         // Every focus change is reported to the view's listener. Only losing focus (z false) also
         // calls a(true).
         cardNumberView.f.invoke(new jw3.c(z, 1));

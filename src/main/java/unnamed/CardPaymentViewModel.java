@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 
 import com.yandex.payment.sdk.core.data.PaymentMethod;

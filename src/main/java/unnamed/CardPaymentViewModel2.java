@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.os.Handler;
 
@@ -15,9 +17,9 @@ public final class CardPaymentViewModel2 extends PaymentViewModelBase {
     public final CardBindingApi paymentApi;
 
     public CardPaymentViewModel2(CardBindingApi paymentApi, PaymentCallbacks paymentCallbacksHolder, Handler handler) {
-        q04.f(paymentApi, "paymentApi");
-        q04.f(paymentCallbacksHolder, "paymentCallbacksHolder");
-        q04.f(handler, "handler");
+        Intrinsics.checkNotNullParameter(paymentApi, "paymentApi");
+        Intrinsics.checkNotNullParameter(paymentCallbacksHolder, "paymentCallbacksHolder");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.paymentApi = paymentApi;
         this.paymentCallbacksHolder = paymentCallbacksHolder;
         this.handler = handler;
@@ -41,7 +43,7 @@ public final class CardPaymentViewModel2 extends PaymentViewModelBase {
             public final void onUrl(Uri uri) {
                 MutableLiveData<WebState> mutableLiveData = CardPaymentViewModel2.this.webState;
                 String url = uri.toString();
-                q04.e(url, "url.toString()");
+                Intrinsics.checkNotNullExpressionValue(url, "url.toString()");
                 mutableLiveData.setValue(new WebState.Url(url));
             }
 
@@ -56,7 +58,7 @@ public final class CardPaymentViewModel2 extends PaymentViewModelBase {
             @Override
             public final void onError(Object obj) {
                 PaymentKitError error = (PaymentKitError) obj;
-                q04.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 CardPaymentViewModel2 cardPaymentViewModel2 = CardPaymentViewModel2.this;
                 cardPaymentViewModel2.submitState.setValue(new SubmitState.Error(error));
                 ResetRunnable resetRunnable = new ResetRunnable(cardPaymentViewModel2);
@@ -68,7 +70,7 @@ public final class CardPaymentViewModel2 extends PaymentViewModelBase {
             @Override
             public final void onSuccess(Object obj) {
                 BoundCard value = (BoundCard) obj;
-                q04.f(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 CardPaymentViewModel2 cardPaymentViewModel2 = CardPaymentViewModel2.this;
                 cardPaymentViewModel2.submitState.setValue(SubmitState.Success.INSTANCE);
                 ResetRunnable resetRunnable = new ResetRunnable(cardPaymentViewModel2);

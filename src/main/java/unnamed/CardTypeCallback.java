@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class CardTypeCallback extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CardTypeCallback extends Lambda implements Function1 {
     public final PaymentFormViewHolder holder;
 
     @Override
     public final Object invoke(Object cardType) {
         CardType type = (CardType) cardType;
-        Intrinsics.f(type, "cardType");
+        Intrinsics.checkNotNullParameter(type, "cardType");
         this.holder.cvnView.setCardType(type);
         return Unit.INSTANCE;
     }

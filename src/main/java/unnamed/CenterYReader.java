@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 // Reads the gradient's vertical center, falling back to the default one.
@@ -12,7 +16,7 @@ public final class CenterYReader extends Lambda implements Function3 {
         JSONObject json = (JSONObject) rawJson;
         ParsingEnvironment env = (ParsingEnvironment) rawEnv;
         // All three arguments must be non-null before anything is parsed.
-        NullChecks.checkParameters(key, "key", json, "json", env, "env");
+        Intrinsics.checkParameters(key, "key", json, "json", env, "env");
         RadialGradientCenter radialGradientCenter = JsonParser.readOptional(json, key, RadialGradientCenter.CREATOR, env.getLogger(), env);
         return radialGradientCenter == null ? RadialGradientTemplate.centerYDefault : radialGradientCenter;
     }

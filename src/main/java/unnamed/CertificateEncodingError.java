@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CertificateEncodingError extends cy6.a.c {
 
     public final Exception exception;
@@ -9,7 +11,7 @@ public final class CertificateEncodingError extends cy6.a.c {
     }
 
     public String toString() {
-        return q04.m(xz.N(exception), "Certificate could not be encoded with: ");
+        return Intrinsics.stringPlus("Certificate could not be encoded with: ", xz.N(exception));
     }
 
     /**
@@ -21,7 +23,7 @@ public final class CertificateEncodingError extends cy6.a.c {
         if (!(object instanceof CertificateEncodingError)) return false;
 
         CertificateEncodingError that = (CertificateEncodingError) object;
-        if (!q04.a(exception, that.exception)) return false;
+        if (!Intrinsics.areEqual(exception, that.exception)) return false;
         return true;
     }
 

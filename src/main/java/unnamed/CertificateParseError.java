@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.security.cert.CertificateParsingException;
 
 /**
@@ -32,6 +34,6 @@ public final class CertificateParseError extends CertificateParsing.Result.Error
 
     @Override
     public final String toString() {
-        return Intrinsics.m(Exceptions.describe(this.cause), "Error parsing cert with: ");
+        return Intrinsics.stringPlus("Error parsing cert with: ", Exceptions.describe(this.cause));
     }
 }

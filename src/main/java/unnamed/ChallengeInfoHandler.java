@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ChallengeInfoHandler extends df4 implements ra3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChallengeInfoHandler extends Lambda implements Function1 {
     public final go0 $handler;
 
     public ChallengeInfoHandler(final go0 handler) {
@@ -11,7 +15,7 @@ public final class ChallengeInfoHandler extends df4 implements ra3 {
     @Override
     public final Object invoke(final Object o) {
         final fy5 challengeInfo = (fy5) o;
-        q04.f(challengeInfo, "challengeInfo");
+        Intrinsics.checkNotNullParameter(challengeInfo, "challengeInfo");
         this.$handler.b(challengeInfo);
         return a78.a;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.yandex.payment.sdk.ui.view.ChallengerInputView;
 
 public final class ChallengerInputHandler extends AbstractLambda implements Function1 {

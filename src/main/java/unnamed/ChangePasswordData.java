@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.yandex.passport.internal.Environment;
@@ -11,7 +13,7 @@ public final class ChangePasswordData {
 
     public ChangePasswordData(String str, Uri uri, Environment environment) {
         // Only environment is checked for null; url and returnUrl are stored as given.
-        q04.f(environment, "environment");
+        Intrinsics.checkNotNullParameter(environment, "environment");
         this.url = str;
         this.returnUrl = uri;
         this.environment = environment;
@@ -26,7 +28,7 @@ public final class ChangePasswordData {
         }
         ChangePasswordData changePasswordData = (ChangePasswordData) other;
         String str = this.url;
-        return q04.a(str, changePasswordData.url) && q04.a(this.returnUrl, changePasswordData.returnUrl) && q04.a(this.environment, changePasswordData.environment);
+        return Intrinsics.areEqual(str, changePasswordData.url) && Intrinsics.areEqual(this.returnUrl, changePasswordData.returnUrl) && Intrinsics.areEqual(this.environment, changePasswordData.environment);
     }
 
     public int hashCode() {

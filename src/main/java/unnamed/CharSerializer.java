@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Обработка типа: {@link Character}
  */
@@ -13,7 +15,7 @@ public final class CharSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return Character.valueOf(decoder.decodeChar());
     }
 
@@ -21,7 +23,7 @@ public final class CharSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // The value must be a Character; the cast and unboxing happen before the encoder check.
         char charValue = (Character) value;
-        RuntimeChecks.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.encodeChar(charValue);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CheckPaymentRequest extends BaseRequest {
    public final String purchaseToken;
 
    public CheckPaymentRequest(String purchaseToken) {
-      q04.f(purchaseToken, "purchaseToken");
+      Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
       super();
       this.purchaseToken = purchaseToken;
    }

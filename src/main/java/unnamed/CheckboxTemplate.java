@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
@@ -26,10 +28,10 @@ public final class CheckboxTemplate implements r14 {
     }
 
     public CheckboxTemplate(ny2<Boolean> allowEmpty, ny2<Boolean> condition, ny2<String> labelId, String variable) {
-        q04.f(allowEmpty, "allowEmpty");
-        q04.f(condition, "condition");
-        q04.f(labelId, "labelId");
-        q04.f(variable, "variable");
+        Intrinsics.checkNotNullParameter(allowEmpty, "allowEmpty");
+        Intrinsics.checkNotNullParameter(condition, "condition");
+        Intrinsics.checkNotNullParameter(labelId, "labelId");
+        Intrinsics.checkNotNullParameter(variable, "variable");
         this.allowEmpty = allowEmpty;
         this.condition = condition;
         this.labelId = labelId;

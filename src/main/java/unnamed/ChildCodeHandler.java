@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChildCodeHandler implements RequestHandler {
     public final ChildCodeByParentUseCase useCase;
     public final PassportHelpers passportHelpers;
 
     public ChildCodeHandler(ChildCodeByParentUseCase childCodeByParentUseCase, PassportHelpers passportHelpers) {
-        RuntimeChecks.checkNotNullParameter(childCodeByParentUseCase, "getChildCodeByUidParentUseCase");
+        Intrinsics.checkNotNullParameter(childCodeByParentUseCase, "getChildCodeByUidParentUseCase");
         this.useCase = childCodeByParentUseCase;
         this.passportHelpers = passportHelpers;
     }
@@ -15,7 +17,7 @@ public final class ChildCodeHandler implements RequestHandler {
         // The cast throws ClassCastException for any other AccountMethod, so this handler must
         // only be given GetChildCodeByUidParent.
         AccountMethod.GetChildCodeByUidParent method = (AccountMethod.GetChildCodeByUidParent) accountMethod;
-        RuntimeChecks.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         Object runBlockingCatchingFlat = BlockingUtilKt.runBlockingCatchingFlat(new ChildCodeBlock(this, method, null));
         Throwable error = ResultUtils.exceptionOrNull(runBlockingCatchingFlat);
         if (error != null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 import android.view.Gravity
 import android.view.View
 import androidx.core.view.GravityCompat
@@ -16,7 +18,7 @@ class ChildLayoutAction(
     private val availableWidth: Int,
     private val rightEdge: Int,
     private val topOffset: MutableCounter
-) : LambdaBase(2), Function2<View, Number, Unit> {
+) : Lambda(2), Function2<View, Number, Unit> {
 
     override fun invoke(child: View, index: Number) {
         val position = index.toInt()

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ChildNameMatcher extends df4 implements ra3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChildNameMatcher extends Lambda implements Function1 {
    public final n93 fqName;
 
    public ChildNameMatcher(n93 fqName) {
@@ -11,8 +15,8 @@ public final class ChildNameMatcher extends df4 implements ra3 {
    @Override
    public final Object invoke(Object value) {
       n93 name = (n93)value;
-      q04.f(name, "it");
+      Intrinsics.checkNotNullParameter(name, "it");
       // True only when d() is false and e() equals the stored name.
-      return !name.d() && q04.a(name.e(), this.fqName);
+      return !name.d() && Intrinsics.areEqual(name.e(), this.fqName);
    }
 }

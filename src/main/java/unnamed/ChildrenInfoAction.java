@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.yandex.passport.internal.network.backend.requests.GetChildrenInfoRequest;
 
-public final class ChildrenInfoAction extends LambdaBase implements Function1 {
+public final class ChildrenInfoAction extends Lambda implements Function1 {
     public final GetChildrenInfoRequest request;
     public final GetChildrenInfoRequest.a requestParams;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 
 import com.yandex.passport.internal.entities.Filter;
@@ -19,9 +21,9 @@ public final class ChildrenQueryTask extends BaseCoroutineUseCase {
     public final UnloggedChildrenFeature childrenInfoFeature;
 
     public ChildrenQueryTask(CoroutineDispatchers coroutineDispatchers, DatabaseHelper databaseHelper, UnloggedChildrenFeature childrenInfoFeature) {
-        Intrinsics.f(coroutineDispatchers, "coroutineDispatchers");
-        Intrinsics.f(databaseHelper, "databaseHelper");
-        Intrinsics.f(childrenInfoFeature, "childrenInfoFeature");
+        Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
+        Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
+        Intrinsics.checkNotNullParameter(childrenInfoFeature, "childrenInfoFeature");
 
         super(coroutineDispatchers.getMainDispatcher());
         this.databaseHelper = databaseHelper;
@@ -40,7 +42,7 @@ public final class ChildrenQueryTask extends BaseCoroutineUseCase {
         }
 
         String parentName = createParams.parentName;
-        Intrinsics.f(parentName, "parentName");
+        Intrinsics.checkNotNullParameter(parentName, "parentName");
         ChildrenDao childrenDao = databaseHelper.childrenDao;
         List<ChildRecord> queryResults = new ArrayList<>();
         Closeable closeable = (Closeable) childrenDao.databaseProvider.invoke()
@@ -108,8 +110,8 @@ public final class ChildrenQueryTask extends BaseCoroutineUseCase {
         public final Filter filter;
 
         public Params(String parentName, Filter filter) {
-            Intrinsics.f(parentName, "parentName");
-            Intrinsics.f(filter, "filter");
+            Intrinsics.checkNotNullParameter(parentName, "parentName");
+            Intrinsics.checkNotNullParameter(filter, "filter");
 
             this.parentName = parentName;
             this.filter = filter;
@@ -123,10 +125,10 @@ public final class ChildrenQueryTask extends BaseCoroutineUseCase {
                 return false;
             } else {
                 Params params = (Params) other;
-                if (!Intrinsics.a(parentName, params.parentName)) {
+                if (!Intrinsics.areEqual(parentName, params.parentName)) {
                     return false;
                 } else {
-                    return Intrinsics.a(filter, params.filter);
+                    return Intrinsics.areEqual(filter, params.filter);
                 }
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places the chip group 12 dp below the icon, spanning the full row width with 12 dp from the
  * parent's start and end. It is independent of the text column.

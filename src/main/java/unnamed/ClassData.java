@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality covers all four fields. The constructor rejects nulls, and hashCode
  * relies on that.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassDescriptorImpl extends b56 {
 
     public final DescriptorKind.EnumKind kind = DescriptorKind.EnumKind.INSTANCE;
@@ -29,7 +31,7 @@ public final class ClassDescriptorImpl extends b56 {
         if (serialDescriptor.getKind() != DescriptorKind.EnumKind.INSTANCE) {
             return false;
         }
-        return q04.a(this.a_5, serialDescriptor.h()) && q04.a(NameCache.namesOf(this), NameCache.namesOf(serialDescriptor));
+        return Intrinsics.areEqual(this.a_5, serialDescriptor.h()) && Intrinsics.areEqual(NameCache.namesOf(this), NameCache.namesOf(serialDescriptor));
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class ClassDescriptorImpl extends b56 {
 
     @Override
     public final String toString() {
-        return ArrayConversionsKt.joinToString(new ElementNames(this), ", ", q04.m("(", this.a_5), ")", null, 56);
+        return ArrayConversionsKt.joinToString(new ElementNames(this), ", ", Intrinsics.stringPlus(", "(", this.a_5))", null, 56);
     }
 
     @Override

@@ -1,12 +1,16 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class ClassProtoIndex implements vs0 {
     public final l85 nameResolver;
     public final l60 containerSource;
-    public final ra3<gt0, ri7> classFactory;
+    public final Function1<gt0, ri7> classFactory;
     public final LinkedHashMap classesById;
 
     /**
@@ -18,14 +22,14 @@ public final class ClassProtoIndex implements vs0 {
         this.containerSource = containerSource;
         this.classFactory = classFactory;
         List<fa6> classList = proto.g;
-        q04.e(classList, "proto.class_List");
+        Intrinsics.checkNotNullExpressionValue(classList, "proto.class_List");
         Iterable<fa6> classes = (Iterable) classList;
         int capacity = q53.D(ew0.y(classes, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap(initialCapacity);
 
         for (fa6 classProto : classes) {
-            map.put(fz4.n(this.nameResolver, classProto.e), classProto);
+            map.put(Preconditions.n(this.nameResolver, classProto.e), classProto);
         }
 
         this.classesById = map;
@@ -33,7 +37,7 @@ public final class ClassProtoIndex implements vs0 {
 
     @Override
     public final us0 a(gt0 classId) {
-        q04.f(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         fa6 classProto = (fa6) this.classesById.get(classId);
         // Unknown ids return null without calling the class factory.
         if (classProto == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public interface ClassResolver {
@@ -37,11 +39,11 @@ public interface ClassResolver {
 
             ClassRequest request = (ClassRequest)other;
             ClassIdentifier otherClassId = request.classId;
-            if (!RuntimeChecks.areEqual(this.classId, otherClassId)) {
+            if (!Intrinsics.areEqual(this.classId, otherClassId)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.previouslyFoundClassFileContent, request.previouslyFoundClassFileContent)) {
+            } else if (!Intrinsics.areEqual(this.previouslyFoundClassFileContent, request.previouslyFoundClassFileContent)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.outerClass, request.outerClass)) {
+            } else if (!Intrinsics.areEqual(this.outerClass, request.outerClass)) {
                 return false;
             }
 

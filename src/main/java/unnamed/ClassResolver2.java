@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassResolver2 {
     public final lg4 resolver;
 
@@ -42,7 +44,7 @@ public final class ClassResolver2 {
             return null;
         }
         n93 parentName = fqName.e();
-        q04.e(parentName, "fqName.parent()");
+        Intrinsics.checkNotNullExpressionValue(parentName, "fqName.parent()");
         kg4 packageFragment = kw0.R(this.resolver.b(parentName));
         if (packageFragment != null) {
             mg4 packageScope = packageFragment.j.d;

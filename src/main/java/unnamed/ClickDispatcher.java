@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -34,11 +36,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // actionId 1 reports the phone event first, then starts registration.
                 BaseDomikFragment fragment2 = (IdentifierFragment) fragment;
                 String tag = IdentifierFragment.TAG;
-                Intrinsics.f(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 fragment2.eventReporter.report(AuthAnalyticsEvent.phone);
                 DomikRouter domikRouter = fragment2.getComponent().getDomikRouter();
                 BaseTrack currentTrack = fragment2.currentTrack;
-                Intrinsics.e(currentTrack, "currentTrack");
+                Intrinsics.checkNotNullExpressionValue(currentTrack, "currentTrack");
                 // currentTrack must be an AuthTrack at this point.
                 AuthTrack authTrack = (AuthTrack) currentTrack;
                 RegTrack.b registration = RegTrack.b.REGISTRATION;
@@ -58,7 +60,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 ActionFragment fragment4 = (ActionFragment) fragment;
                 int defaultValue = ActionFragment.DEFAULT_VALUE;
-                Intrinsics.f(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 fragment4.onActionClick();
             }
         }

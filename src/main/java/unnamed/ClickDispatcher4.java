@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
@@ -79,7 +81,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     // Switches to Sending before the new SMS is requested.
                     state.postValue(ChallengerViewModel.State.Sending.INSTANCE);
                     SmsSender smsSender = challengerViewModel.senderFactory.create();
-                    pr5 pair = challengerViewModel.selectedMethod.getValue();
+                    Pair pair = challengerViewModel.selectedMethod.getValue();
                     String token = null;
                     if (pair != null) {
                         PaymentMethod.SbpToken sbpToken = (PaymentMethod.SbpToken) pair.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -29,7 +31,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 AccountNotFoundFragment fragment = (AccountNotFoundFragment) owner;
                 CheckBox checkBox = (CheckBox) view;
                 int i = AccountNotFoundFragment.REQUEST_TAG;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 StartRegistrationViewModel startRegistrationViewModel = (StartRegistrationViewModel) fragment.viewModel;
                 RegTrack currentTrack = (RegTrack) fragment.currentTrack;
 
@@ -43,8 +45,8 @@ public final class ClickHandler2 implements View.OnClickListener {
             default:
                 OpenWithScreen openWithScreen = (OpenWithScreen) owner;
                 OpenWithScreen.ItemHolder itemHolder = (OpenWithScreen.ItemHolder) view;
-                Intrinsics.f(openWithScreen, "this$0");
-                Intrinsics.f(itemHolder, "this$1");
+                Intrinsics.checkNotNullParameter(openWithScreen, "this$0");
+                Intrinsics.checkNotNullParameter(itemHolder, "this$1");
                 // Forwards the item the holder shows at click time, not at listener creation.
                 openWithScreen.onItemSelected.invoke(itemHolder.currentItem);
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +30,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             case 0:
                 ExperimentsInternalTestActivity activity = (ExperimentsInternalTestActivity) obj;
                 int experimentsMarker = ExperimentsInternalTestActivity.n;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Flips m and then writes the new value for every flag-group key into l before t()
                 // runs.
@@ -42,15 +44,15 @@ public final class ClickHandler4 implements View.OnClickListener {
             case 1:
                 LiteTrackFragment webCasesFragment = (LiteTrackFragment) obj;
                 String tag = LiteTrackFragment.TAG;
-                Intrinsics.f(webCasesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(webCasesFragment, "this$0");
                 int sheetMarker = BottomSheetActivity.d;
                 Context requireContext = webCasesFragment.requireContext();
-                Intrinsics.e(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 BottomSheetActivity.a dialogType = BottomSheetActivity.a.OPEN_WITH;
                 // The bottom sheet takes its theme from the fragment's LiteTrack.
                 ThemeMode themeMode = ((LiteTrack) webCasesFragment.track).f.e;
                 Bundle bundle = new Bundle();
-                Intrinsics.f(themeMode, "theme");
+                Intrinsics.checkNotNullParameter(themeMode, "theme");
                 Intent intent = new Intent(requireContext, BottomSheetActivity.class);
                 intent.putExtra("extra_dialog_type", dialogType);
                 // The bundle is empty, so only the dialog type and theme extras are carried.
@@ -61,7 +63,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             default:
                 com.yandex.payment.sdk.ui.payment.sbp.a sbpFragment = (com.yandex.payment.sdk.ui.payment.sbp.a) obj;
                 int sbpMarker = com.yandex.payment.sdk.ui.payment.sbp.a.g;
-                Intrinsics.f(sbpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sbpFragment, "this$0");
                 com.yandex.payment.sdk.ui.payment.sbp.c sbpViewModel = sbpFragment.c;
                 // The viewModel must be set before a click. If it is missing, the code goes to
                 // Intrinsics.n and then throws.
@@ -69,7 +71,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     sbpViewModel.h.postValue(com.yandex.payment.sdk.ui.payment.sbp.c.a.c_2.a);
                     return;
                 } else {
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
         }

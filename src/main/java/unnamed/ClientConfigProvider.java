@@ -1,21 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.Environment;
 
 /**
  * Builds a new AuthUrlBuilder for Environment.d on every get, fetching each dependency fresh from
  * its provider.
  */
-public final class ClientConfigProvider implements Provider2 {
-    public final Provider2<ApplicationDetailsProvider> applicationDetailsProvider;
-    public final Provider2<AnalyticsHelper> analyticsHelper;
-    public final Provider2<EnvironmentUrls> baseUrlDispatcher;
-    public final Provider2<BindUiLanguage> languageProvider;
-    public final Provider2<CredentialsProvider> masterCredentialsProvider;
+public final class ClientConfigProvider implements dagger.internal.Factory {
+    public final Provider<ApplicationDetailsProvider> applicationDetailsProvider;
+    public final Provider<AnalyticsHelper> analyticsHelper;
+    public final Provider<EnvironmentUrls> baseUrlDispatcher;
+    public final Provider<BindUiLanguage> languageProvider;
+    public final Provider<CredentialsProvider> masterCredentialsProvider;
     public final ProcessModuleContext module;
-    public final Provider2<TldResolver> tldResolver;
+    public final Provider<TldResolver> tldResolver;
 
-    public ClientConfigProvider(ProcessModuleContext module, Provider2<BindUiLanguage> languageProvider, Provider2<AnalyticsHelper> analyticsHelper, Provider2<TldResolver> tldResolver, Provider2<EnvironmentUrls> baseUrlDispatcher, Provider2<ApplicationDetailsProvider> applicationDetailsProvider, Provider2<CredentialsProvider> masterCredentialsProvider) {
+    public ClientConfigProvider(ProcessModuleContext module, Provider<BindUiLanguage> languageProvider, Provider<AnalyticsHelper> analyticsHelper, Provider<TldResolver> tldResolver, Provider<EnvironmentUrls> baseUrlDispatcher, Provider<ApplicationDetailsProvider> applicationDetailsProvider, Provider<CredentialsProvider> masterCredentialsProvider) {
         this.module = module;
         this.languageProvider = languageProvider;
         this.analyticsHelper = analyticsHelper;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Performs only the drop-token account method. It runs the interactor call to completion and
  * returns either its value or a wrapped failure, and never throws.
@@ -8,7 +10,7 @@ public final class ClientTokenDroppingHandler implements Performer {
     public final ClientTokenDroppingInteractor interactor;
 
     public ClientTokenDroppingHandler(ClientTokenDroppingInteractor clientTokenDroppingInteractor) {
-        q04.f(clientTokenDroppingInteractor, "clientTokenDroppingInteractor");
+        Intrinsics.checkNotNullParameter(clientTokenDroppingInteractor, "clientTokenDroppingInteractor");
         interactor = clientTokenDroppingInteractor;
     }
 
@@ -17,7 +19,7 @@ public final class ClientTokenDroppingHandler implements Performer {
         // Any other AccountMethod fails this cast with ClassCastException, so only DropTokenMethod
         // may be routed here.
         AccountMethod.DropTokenMethod dropMethod = (AccountMethod.DropTokenMethod) accountMethod;
-        q04.f(dropMethod, "method");
+        Intrinsics.checkNotNullParameter(dropMethod, "method");
         Object result = BlockingUtilKt.runBlockingCatching(new DropClientTokenCoroutine(this, dropMethod, null));
         Throwable error = Result4.exceptionOrNull(result);
         if (error != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sizes the close button to 44 by 44. Its top and end edges are pinned to view id 0, each with a
  * margin of 12.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -44,7 +52,7 @@ public final class CollectIntoObservable<T, U> extends Single<U> implements Fuse
         return new ObservableCollectInto<>(source, initialSupplier, collector);
     }
 
-    public static final class CollectIntoObserver<T, U> implements Observer2<T>, Disposable {
+    public static final class CollectIntoObserver<T, U> implements Observer<T>, Disposable {
         public final ThrowingBiConsumer<? super U, ? super T> accumulatorFunction;
         public final SingleObserver<? super U> downstream;
         public final U initialValue;

@@ -1,26 +1,32 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
+
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
-public final class CollectionBufferOperator<T, U extends Collection<? super T>> extends v2<T, U> {
+public final class CollectionBufferOperator<T, U extends Collection<? super T>> extends AbstractObservableWithUpstream<T, U> {
 
     public final Callable<U> collectionSupplier;
 
     @SuppressWarnings("unchecked")
-    public CollectionBufferOperator(gm5 source) {
+    public CollectionBufferOperator(ObservableSource source) {
         super(source);
         // The default supplier is lc3.d(16), cast without checking to Callable.
         this.collectionSupplier = (Callable) new lc3.d(16);
     }
 
-    public CollectionBufferOperator(gm5<T> source, Callable<U> collectionSupplier) {
+    public CollectionBufferOperator(ObservableSource<T> source, Callable<U> collectionSupplier) {
         super(source);
         this.collectionSupplier = collectionSupplier;
     }
 
     @Override
-    public final void subscribeActual(on5<? super U> t) {
+    public final void subscribeActual(Observer<? super U> t) {
         U collection;
 
         try {
@@ -45,22 +51,22 @@ public final class CollectionBufferOperator<T, U extends Collection<? super T>> 
     }
 
     public static final class BufferObserver<T, U extends Collection<? super T>>
-            implements on5<T>, uq1 {
+            implements Observer<T>, Disposable {
 
-        public final on5<? super U> downstream;
+        public final Observer<? super U> downstream;
 
         public U buffer;
 
-        public uq1 upstream;
+        public Disposable upstream;
 
-        public BufferObserver(on5<? super U> downstream, U buffer) {
+        public BufferObserver(Observer<? super U> downstream, U buffer) {
             this.downstream = downstream;
             this.buffer = buffer;
         }
 
         @Override
-        public final void a(uq1 d) {
-            if (zq1.g(upstream, d)) {
+        public final void a(Disposable d) {
+            if (DisposableHelper.g(upstream, d)) {
                 upstream = d;
 
                 downstream.a(this);

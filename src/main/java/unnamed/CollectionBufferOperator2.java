@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.Single;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
@@ -7,17 +15,17 @@ import java.util.concurrent.Callable;
  * Collects every source item into one collection and emits it once when the source completes. An
  * error discards the collection.
  */
-public final class CollectionBufferOperator2<T, U extends Collection<? super T>> extends i87<U> implements FusibleToStream<U> {
-    public final gm5<T> source;
+public final class CollectionBufferOperator2<T, U extends Collection<? super T>> extends Single<U> implements FusibleToStream<U> {
+    public final ObservableSource<T> source;
     public final Callable<U> bufferSupplier;
 
-    public CollectionBufferOperator2(gm5<T> source, int bufferSize) {
+    public CollectionBufferOperator2(ObservableSource<T> source, int bufferSize) {
         this.source = source;
         bufferSupplier = new ErrorLogConsumers.ListSupplier<>(bufferSize);
     }
 
     @Override
-    public final void j(c97<? super U> observer) {
+    public final void j(SingleObserver<? super U> observer) {
         U collection;
         try {
             // The supplier runs once per subscriber, so no two subscribers share a buffer.
@@ -36,7 +44,7 @@ public final class CollectionBufferOperator2<T, U extends Collection<? super T>>
         source.subscribe(subscriber);
     }
 
-    public CollectionBufferOperator2(gm5<T> source, Callable<U> bufferSupplier) {
+    public CollectionBufferOperator2(ObservableSource<T> source, Callable<U> bufferSupplier) {
         this.source = source;
         this.bufferSupplier = bufferSupplier;
     }
@@ -46,19 +54,19 @@ public final class CollectionBufferOperator2<T, U extends Collection<? super T>>
         return new CollectionBufferOperator<>(source, bufferSupplier);
     }
 
-    public static final class BufferCollectSubscriber<T, U extends Collection<? super T>> implements Observer2<T>, uq1 {
-        public uq1 upstream;
-        public final c97<? super U> downstream;
+    public static final class BufferCollectSubscriber<T, U extends Collection<? super T>> implements Observer<T>, Disposable {
+        public Disposable upstream;
+        public final SingleObserver<? super U> downstream;
         public U buffer;
 
-        public BufferCollectSubscriber(c97<? super U> downstream, U buffer) {
+        public BufferCollectSubscriber(SingleObserver<? super U> downstream, U buffer) {
             this.downstream = downstream;
             this.buffer = buffer;
         }
 
         @Override
-        public final void onSubscribe(uq1 disposable) {
-            if (zq1.g(this.upstream, disposable)) {
+        public final void onSubscribe(Disposable disposable) {
+            if (DisposableHelper.g(this.upstream, disposable)) {
                 this.upstream = disposable;
                 downstream.a(this);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 public abstract class CollectionSerializer2<Element, Collection, Builder> extends CollectionSerializerBase<Element, Collection, Builder> {
@@ -23,7 +25,7 @@ public abstract class CollectionSerializer2<Element, Collection, Builder> extend
 
     @Override
     public void serialize(ValueEncoder encoder, Collection collection) {
-        NullChecks.checkParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         int size = collectionSize(collection);
         TypeDescriptor descriptor = getDescriptor();
         // The element count is declared before any element is written.

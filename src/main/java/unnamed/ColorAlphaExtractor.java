@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ColorAlphaExtractor extends LambdaBase implements SingleArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ColorAlphaExtractor extends Lambda implements SingleArgFunction {
     public static final ColorAlphaExtractor instance;
 
     public ColorAlphaExtractor() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 // Reads the gradient's color list.
@@ -11,7 +15,7 @@ public final class ColorListReader extends Lambda implements Function3 {
         String key = (String) rawKey;
         JSONObject json = (JSONObject) rawJson;
         ParsingEnvironment env = (ParsingEnvironment) rawEnv;
-        NullChecks.checkParameters(key, "key", json, "json", env, "env");
+        Intrinsics.checkParameters(key, "key", json, "json", env, "env");
         TypeHelpers.ValueHelper valueHelper = TypeHelpers.VALUE_HELPER;
         // Resolved values are checked with colorListSizeValidator, not the template validator. No
         // default is substituted if the list is absent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a color given as an expression of Integer values. It must be non-null.
  */
@@ -7,7 +9,7 @@ public final class ColorValue implements r14 {
     public final ny2<Integer> color;
 
     public ColorValue(ny2<Integer> color) {
-        q04.f(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         this.color = color;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CombinedProvider implements Provider2 {
+import javax.inject.Provider;
 
-    public final Provider2<RequestCreator> firstProvider;
-    public final Provider2<CommonBackendQuery> secondProvider;
+public final class CombinedProvider implements dagger.internal.Factory {
 
-    public CombinedProvider(Provider2<RequestCreator> provider,
-                            Provider2<CommonBackendQuery> provider2) {
+    public final Provider<RequestCreator> firstProvider;
+    public final Provider<CommonBackendQuery> secondProvider;
+
+    public CombinedProvider(Provider<RequestCreator> provider,
+                            Provider<CommonBackendQuery> provider2) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommitSocialRequest extends AbstractLambda implements Function1 {
     public final String accessToken;
     public final String firstName;
@@ -12,7 +16,7 @@ public final class CommitSocialRequest extends AbstractLambda implements Functio
     public final Object invoke(Object receiver) {
         // Fills the given form in place and returns Unit; no request is sent here.
         FormRequest formRequest = (FormRequest) receiver;
-        Intrinsics.f(formRequest, "$this$post");
+        Intrinsics.checkNotNullParameter(formRequest, "$this$post");
         formRequest.setPath("/1/bundle/complete/commit_social/");
         // The language goes out twice, as this header and as display_language.
         formRequest.addHeader("Ya-Client-Accept-Language", this.language);

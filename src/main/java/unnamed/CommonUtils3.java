@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Point;
 import android.os.Build;
@@ -39,7 +41,7 @@ public final class CommonUtils3 {
             final IOException ioException = new IOException();
             final StackTraceElement[] stackTrace = ioException.getStackTrace();
             // Dropping index 0, this method's own frame, leaves frames 1 to 9 of a 10-frame trace.
-            q04.e(stackTrace, "stackTrace");
+            Intrinsics.checkNotNullExpressionValue(stackTrace, "stackTrace");
             // Skip the first frame of the captured trace
             ioException.setStackTrace((StackTraceElement[]) ArrayHelpers.copyOfRange(1, ioException.getStackTrace().length, stackTrace));
             exception = ioException;
@@ -60,10 +62,10 @@ public final class CommonUtils3 {
      */
     @VisibleForTesting
     public static final Point computeTooltipPosition(final View popupView, final View anchor, final qd2 divTooltip, final ty2 resolver) {
-        q04.f(popupView, "popupView");
-        q04.f(anchor, "anchor");
-        q04.f(divTooltip, "divTooltip");
-        q04.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(popupView, "popupView");
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
+        Intrinsics.checkNotNullParameter(divTooltip, "divTooltip");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         final int[] location = new int[2];
         anchor.getLocationInWindow(location);
         int offsetY = 0;
@@ -127,7 +129,7 @@ public final class CommonUtils3 {
         if (offset != null) {
             final Dimension3 dimensionX = offset.x;
             if (dimensionX != null) {
-                q04.e(displayMetrics, "displayMetrics");
+                Intrinsics.checkNotNullExpressionValue(displayMetrics, "displayMetrics");
                 offsetX = DimensionUtil.toPixels(dimensionX, displayMetrics, resolver);
             }
             else {
@@ -142,7 +144,7 @@ public final class CommonUtils3 {
         if (offset != null) {
             final Dimension3 dimensionY = offset.y;
             if (dimensionY != null) {
-                q04.e(displayMetrics, "displayMetrics");
+                Intrinsics.checkNotNullExpressionValue(displayMetrics, "displayMetrics");
                 offsetY = DimensionUtil.toPixels(dimensionY, displayMetrics, resolver);
             }
         }
@@ -151,7 +153,7 @@ public final class CommonUtils3 {
     }
 
     public static final SSLSocketFactory createTlsSocketFactory(final Context context) {
-        q04.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final BundledCertProvider bundledCertProvider = new BundledCertProvider(context);
         TrustManagerCompat2 trustManager;
         // API 24 and up wrap the bundled certificates via TrustManagerCompat; older releases use
@@ -162,7 +164,7 @@ public final class CommonUtils3 {
         else {
             trustManager = new LegacyTrustManager(bundledCertProvider);
         }
-        q04.f(trustManager, "trustManager");
+        Intrinsics.checkNotNullParameter(trustManager, "trustManager");
         SSLContext instance;
         try {
             instance = SSLContext.getInstance("TLS");
@@ -177,7 +179,7 @@ public final class CommonUtils3 {
             throw new IllegalStateException("Failed to initialize SSLContext", ex2);
         }
         final SSLSocketFactory socketFactory = instance.getSocketFactory();
-        q04.e(socketFactory, "SSLContextBuilder(trustM\u2026er).build().socketFactory");
+        Intrinsics.checkNotNullExpressionValue(socketFactory, "SSLContextBuilder(trustM\u2026er).build().socketFactory");
         return socketFactory;
     }
 
@@ -198,7 +200,7 @@ public final class CommonUtils3 {
         }
         if (list != null) {
             for (final qd2 divTooltip : (List<qd2>) list) {
-                if (q04.a(divTooltip.e, tooltipId)) {
+                if (Intrinsics.areEqual(divTooltip.e, tooltipId)) {
                     return new TypedPair<>(divTooltip, view);
                 }
             }

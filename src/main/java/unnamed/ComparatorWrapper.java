@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Comparator;
 
 public final class ComparatorWrapper implements Comparator {
 
-    public final fb3 comparator;
+    public final Function2 comparator;
 
-    public ComparatorWrapper(fb3 comparator) {
+    public ComparatorWrapper(Function2 comparator) {
         this.comparator = comparator;
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Passes every signal through after first handing the terminal event to errorConsumer.
  */
-public final class CompletableDoOnEvent extends AddEventSingle {
+public final class CompletableDoOnEvent extends Completable {
     public final rz0 source;
     // receives the error, or null on completion
     public final Acceptor<? super Throwable> errorConsumer;
@@ -26,7 +29,7 @@ public final class CompletableDoOnEvent extends AddEventSingle {
         }
 
         @Override
-        public final void onSubscribe(uq1 d) {
+        public final void onSubscribe(Disposable d) {
             this.downstream.onSubscribe(d);
         }
 

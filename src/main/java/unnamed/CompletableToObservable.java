@@ -1,9 +1,14 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.SingleSource;
+
 /**
  * Completion-only view of the source: items are dropped, and completion and errors are passed on.
  */
-public final class CompletableToObservable<T> extends AddEventSingle implements ObservableConvertible<T> {
+public final class CompletableToObservable<T> extends Completable implements ObservableConvertible<T> {
     public final SingleSource<T> source;
 
     public CompletableToObservable(SingleSource<T> singleSource) {
@@ -20,7 +25,7 @@ public final class CompletableToObservable<T> extends AddEventSingle implements 
         this.source.subscribe(new IgnoreObserver<>(observer));
     }
 
-    public static final class IgnoreObserver<T> implements Observer2<T>, Disposable {
+    public static final class IgnoreObserver<T> implements Observer<T>, Disposable {
         public final CompletionObserver downstream;
         public Disposable upstream;
 

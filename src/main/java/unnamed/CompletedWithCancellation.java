@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a result with its cancellation handler; equality compares both.
  */
 public final class CompletedWithCancellation {
     public final Object result;
-    public final ra3<Throwable, a78> onCancellation;
+    public final Function1<Throwable, a78> onCancellation;
 
     /**
      * The handler comes first and the result second, the reverse of the field order.
      */
-    public CompletedWithCancellation(ra3 function1, Object obj) {
+    public CompletedWithCancellation(Function1 function1, Object obj) {
         this.result = obj;
         this.onCancellation = function1;
     }
@@ -24,7 +27,7 @@ public final class CompletedWithCancellation {
             return false;
         }
         CompletedWithCancellation completedWithCancellation = (CompletedWithCancellation) obj;
-        return q04.a(this.result, completedWithCancellation.result) && q04.a(this.onCancellation, completedWithCancellation.onCancellation);
+        return Intrinsics.areEqual(this.result, completedWithCancellation.result) && Intrinsics.areEqual(this.onCancellation, completedWithCancellation.onCancellation);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
@@ -7,8 +9,8 @@ import android.content.Context;
  * other value builds StartRegistration. What each of the eight providers must supply depends on
  * type.
  */
-public final class ComponentFactory implements jb6 {
-    public ComponentFactory(jb6 provider1, jb6 provider2, jb6 provider3, jb6 provider4, jb6 provider5, jb6 provider6, jb6 provider7, jb6 provider8, int type) {
+public final class ComponentFactory implements Provider {
+    public ComponentFactory(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, int type) {
         this.type = type;
 
         this.provider1 = provider1;
@@ -21,14 +23,14 @@ public final class ComponentFactory implements jb6 {
         this.provider8 = provider8;
     }
 
-    public final jb6 provider8;
-    public final jb6 provider7;
-    public final jb6 provider6;
-    public final jb6 provider5;
-    public final jb6 provider4;
-    public final jb6 provider3;
-    public final jb6 provider2;
-    public final jb6 provider1;
+    public final Provider provider8;
+    public final Provider provider7;
+    public final Provider provider6;
+    public final Provider provider5;
+    public final Provider provider4;
+    public final Provider provider3;
+    public final Provider provider2;
+    public final Provider provider1;
 
     public final int type;
 
@@ -36,14 +38,14 @@ public final class ComponentFactory implements jb6 {
     public final Object get() {
         int type = this.type;
 
-        jb6 provider8 = this.provider8;
-        jb6 provider7 = this.provider7;
-        jb6 provider6 = this.provider6;
-        jb6 provider5 = this.provider5;
-        jb6 provider4 = this.provider4;
-        jb6 provider3 = this.provider3;
-        jb6 provider2 = this.provider2;
-        jb6 provider1 = this.provider1;
+        Provider provider8 = this.provider8;
+        Provider provider7 = this.provider7;
+        Provider provider6 = this.provider6;
+        Provider provider5 = this.provider5;
+        Provider provider4 = this.provider4;
+        Provider provider3 = this.provider3;
+        Provider provider2 = this.provider2;
+        Provider provider1 = this.provider1;
 
         // The casts fix what each provider must return for the chosen type; a provider wired for
         // the other type fails here with ClassCastException. Every get() asks all eight providers

@@ -1,26 +1,28 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // variant выбирает, какой из двух объектов собрать из провайдеров
-public final class ComponentFactory2 implements Provider2 {
+public final class ComponentFactory2 implements dagger.internal.Factory {
     /**
      * Only 0 builds the sync helper. Any other value builds the registration use case.
      */
     public final int variant;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
-    public final Provider2 seventhProvider;
-    public final Provider2 eighthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
+    public final Provider seventhProvider;
+    public final Provider eighthProvider;
 
     /**
      * The providers are positional: the same slot feeds a different type depending on variant.
      */
-    public ComponentFactory2(Provider2 provider1, Provider2 provider2, Provider2 provider3,
-                             Provider2 provider4, Provider2 provider5, Provider2 provider6,
-                             Provider2 provider7, Provider2 provider8, int variant) {
+    public ComponentFactory2(Provider provider1, Provider provider2, Provider provider3,
+                             Provider provider4, Provider provider5, Provider provider6,
+                             Provider provider7, Provider provider8, int variant) {
         this.variant = variant;
         this.firstProvider = provider1;
         this.secondProvider = provider2;

@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a SlothUrlProviderImpl from five providers. The field names do not describe what each
  * provider yields, so go by the generic types.
  */
-public final class ComponentFactory3 implements Provider2 {
-    public final Provider2<GetAuthorizationUrlUseCase> dependencyProvider;
-    public final Provider2<AuthQrUseCase.AuthQrRetryOperation> accountProvider;
-    public final Provider2<ShowAuthCodeUseCase.ShowAuthCodeTask> settingsProvider;
-    public final Provider2<RouterProvider> routerProvider;
-    public final Provider2<AnalyticsProvider.Factory> analyticsProvider;
+public final class ComponentFactory3 implements dagger.internal.Factory {
+    public final Provider<GetAuthorizationUrlUseCase> dependencyProvider;
+    public final Provider<AuthQrUseCase.AuthQrRetryOperation> accountProvider;
+    public final Provider<ShowAuthCodeUseCase.ShowAuthCodeTask> settingsProvider;
+    public final Provider<RouterProvider> routerProvider;
+    public final Provider<AnalyticsProvider.Factory> analyticsProvider;
 
-    public ComponentFactory3(final Provider2<GetAuthorizationUrlUseCase> dependencyProvider,
-        final Provider2<AuthQrUseCase.AuthQrRetryOperation> accountProvider,
-        final Provider2<ShowAuthCodeUseCase.ShowAuthCodeTask> settingsProvider,
-        final Provider2<RouterProvider> routerProvider,
-        final Provider2<AnalyticsProvider.Factory> provider) {
+    public ComponentFactory3(final Provider<GetAuthorizationUrlUseCase> dependencyProvider,
+        final Provider<AuthQrUseCase.AuthQrRetryOperation> accountProvider,
+        final Provider<ShowAuthCodeUseCase.ShowAuthCodeTask> settingsProvider,
+        final Provider<RouterProvider> routerProvider,
+        final Provider<AnalyticsProvider.Factory> provider) {
         this.dependencyProvider = dependencyProvider;
         this.accountProvider = accountProvider;
         this.settingsProvider = settingsProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 /**
@@ -7,12 +9,12 @@ import android.app.Activity;
  * and nothing is cached here. Any kind other than 0, 1 or 2 builds CombinedComponent. A provider
  * that supplies the wrong type fails with ClassCastException.
  */
-public final class ComponentFactory4 implements Provider2 {
+public final class ComponentFactory4 implements dagger.internal.Factory {
    public final int kind;
-   public final Provider2 firstProvider;
-   public final Provider2 secondProvider;
+   public final Provider firstProvider;
+   public final Provider secondProvider;
 
-   public ComponentFactory4(Provider2 firstProvider, Provider2 secondProvider, int kind) {
+   public ComponentFactory4(Provider firstProvider, Provider secondProvider, int kind) {
       this.kind = kind;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;

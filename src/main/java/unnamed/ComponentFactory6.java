@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The two builders come from getters, while each create method takes the spec or callback it binds
  * to.
@@ -10,15 +13,15 @@ public interface ComponentFactory6
 
     Encoder createEncoder(FieldSpec field, GroupSpec group, ContextSpec context);
 
-    Mapper createMapper(pa3 builder);
+    Mapper createMapper(Function0 builder);
 
     ComponentTypes.ListBuilder getListBuilder();
 
-    ComponentTypes.Filter createFilter(pa3 owner);
+    ComponentTypes.Filter createFilter(Function0 owner);
 
-    ComponentTypes.Counter createCounter(pa3 owner);
+    ComponentTypes.Counter createCounter(Function0 owner);
 
-    ComponentTypes.Selector createSelector(ra3 consumer);
+    ComponentTypes.Selector createSelector(Function1 consumer);
 
-    ComponentTypes.Pager createPager(ra3 consumer);
+    ComponentTypes.Pager createPager(Function1 consumer);
 }

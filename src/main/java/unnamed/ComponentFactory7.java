@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Parcelable;
 
@@ -20,20 +23,20 @@ import java.util.List;
  * Provider with two modes chosen by the constructor. Kind 0 builds an AccountsComponent from six
  * providers. Kind 1 builds a PaymentComponent from a fixed PaymentConfig and five providers.
  */
-public final class ComponentFactory7 implements Provider2 {
+public final class ComponentFactory7 implements dagger.internal.Factory {
 
    public final int kind;
-   public final Provider2 firstProvider;
-   public final Provider2 secondProvider;
-   public final Provider2 thirdProvider;
-   public final Provider2 fourthProvider;
-   public final Provider2 fifthProvider;
+   public final Provider firstProvider;
+   public final Provider secondProvider;
+   public final Provider thirdProvider;
+   public final Provider fourthProvider;
+   public final Provider fifthProvider;
    public final Object extra;
 
    /**
     * Payment mode. Here extra holds the PaymentConfig itself, not a provider.
     */
-   public ComponentFactory7(final PaymentConfig paymentConfig, final Provider2 provider1, final Provider2 provider2, final Provider2 provider3, final Provider2 provider4, final Provider2 provider5) {
+   public ComponentFactory7(final PaymentConfig paymentConfig, final Provider provider1, final Provider provider2, final Provider provider3, final Provider provider4, final Provider provider5) {
       this.kind = 1;
       this.extra = paymentConfig;
       this.firstProvider = provider1;
@@ -46,7 +49,7 @@ public final class ComponentFactory7 implements Provider2 {
    /**
     * Accounts mode. Here extra is a sixth provider, and its value is used as the clock.
     */
-   public ComponentFactory7(final Provider2 firstProvider, final Provider2 secondProvider, final Provider2 thirdProvider, final Provider2 fourthProvider, final Provider2 fifthProvider, final Provider2 extra) {
+   public ComponentFactory7(final Provider firstProvider, final Provider secondProvider, final Provider thirdProvider, final Provider fourthProvider, final Provider fifthProvider, final Provider extra) {
       this.kind = 0;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
@@ -60,16 +63,16 @@ public final class ComponentFactory7 implements Provider2 {
    public final Object get() {
       int kind = this.kind;
       Object extra = this.extra;
-      Provider2 fifth = this.fifthProvider;
-      Provider2 fourth = this.fourthProvider;
-      Provider2 third = this.thirdProvider;
-      Provider2 second = this.secondProvider;
-      Provider2 first = this.firstProvider;
+      Provider fifth = this.fifthProvider;
+      Provider fourth = this.fourthProvider;
+      Provider third = this.thirdProvider;
+      Provider second = this.secondProvider;
+      Provider first = this.firstProvider;
       // Each call asks the providers again, so nothing is cached here. Instances are shared only
       // if the providers themselves cache.
       switch(kind) {
       case 0:
-         return new AccountsComponent((AndroidAccountManagerHelper)first.get(), (DatabaseHelper)second.get(), (AccountsBackuper)third.get(), (CorruptedAccountRepairer)fourth.get(), (EventReporter2)fifth.get(), (Clock2)((Provider2)extra).get());
+         return new AccountsComponent((AndroidAccountManagerHelper)first.get(), (DatabaseHelper)second.get(), (AccountsBackuper)third.get(), (CorruptedAccountRepairer)fourth.get(), (EventReporter2)fifth.get(), (Clock2)((Provider)extra).get());
       default:
          PaymentConfig config = (PaymentConfig)extra;
          ItemBinding factory = (ItemBinding)first.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ComponentHolder on every get(). Any sharing of its parts comes only from the four
  * providers passed in.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
-public final class ComponentProvider implements Provider2
+public final class ComponentProvider implements dagger.internal.Factory
 {
-    public ComponentProvider(Provider2 p_conteextProvider, Provider2 p_configProvider, final int a_type) {
+    public ComponentProvider(Provider p_conteextProvider, Provider p_configProvider, final int a_type) {
         m_contextProvider = p_conteextProvider;
         m_configProvider = p_configProvider;
         this.type = a_type;
@@ -36,7 +38,7 @@ public final class ComponentProvider implements Provider2
         }
     }
 
-    public final Provider2 m_configProvider;
-    public final Provider2 m_contextProvider;
+    public final Provider m_configProvider;
+    public final Provider m_contextProvider;
     public final int type;
 }

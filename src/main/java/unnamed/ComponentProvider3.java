@@ -1,38 +1,40 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a GreatAgainPushSubscriptionManager on every call to get. Nothing is cached here, so each
  * caller gets its own manager instance.
  */
-public final class ComponentProvider3 implements jb6 {
-    public final jb6<AccountProperties> propertiesProvider;
-    public final jb6<PushSubscriber> pushSubscriberProvider;
-    public final jb6<AccountsRetriever> accountsRetrieverProvider;
-    public final jb6<SubscriptionStorage> subscriptionStorageProvider;
-    public final jb6<ExtraUidsStorage> extraUidsStorageProvider;
-    public final jb6<Sha256Util> sha256UtilProvider;
-    public final jb6<PushAvailabilityDetector> pushAvailabilityDetectorProvider;
-    public final jb6<CurrentAccountManager> currentAccountManagerProvider;
-    public final jb6<DcCore> dcCoreProvider;
-    public final jb6<DatabaseHelper> databaseHelperProvider;
-    public final jb6<FlagRepository> flagRepositoryProvider;
+public final class ComponentProvider3 implements Provider {
+    public final Provider<AccountProperties> propertiesProvider;
+    public final Provider<PushSubscriber> pushSubscriberProvider;
+    public final Provider<AccountsRetriever> accountsRetrieverProvider;
+    public final Provider<SubscriptionStorage> subscriptionStorageProvider;
+    public final Provider<ExtraUidsStorage> extraUidsStorageProvider;
+    public final Provider<Sha256Util> sha256UtilProvider;
+    public final Provider<PushAvailabilityDetector> pushAvailabilityDetectorProvider;
+    public final Provider<CurrentAccountManager> currentAccountManagerProvider;
+    public final Provider<DcCore> dcCoreProvider;
+    public final Provider<DatabaseHelper> databaseHelperProvider;
+    public final Provider<FlagRepository> flagRepositoryProvider;
 
 
     /**
      * Providers are stored without null checks. A null provider fails only later, when get is
      * called.
      */
-    public ComponentProvider3(jb6<AccountProperties> propertiesProvider,
-                              jb6<PushSubscriber> pushSubscriberProvider,
-                              jb6<AccountsRetriever> accountsRetrieverProvider,
-                              jb6<SubscriptionStorage> subscriptionStorageProvider,
-                              jb6<ExtraUidsStorage> extraUidsStorageProvider,
-                              jb6<Sha256Util> sha256UtilProvider,
-                              jb6<PushAvailabilityDetector> pushAvailabilityDetectorProvider,
-                              jb6<CurrentAccountManager> currentAccountManagerProvider,
-                              jb6<DcCore> dcCoreProvider,
-                              jb6<DatabaseHelper> databaseHelperProvider,
-                              jb6<FlagRepository> flagRepositoryProvider) {
+    public ComponentProvider3(Provider<AccountProperties> propertiesProvider,
+                              Provider<PushSubscriber> pushSubscriberProvider,
+                              Provider<AccountsRetriever> accountsRetrieverProvider,
+                              Provider<SubscriptionStorage> subscriptionStorageProvider,
+                              Provider<ExtraUidsStorage> extraUidsStorageProvider,
+                              Provider<Sha256Util> sha256UtilProvider,
+                              Provider<PushAvailabilityDetector> pushAvailabilityDetectorProvider,
+                              Provider<CurrentAccountManager> currentAccountManagerProvider,
+                              Provider<DcCore> dcCoreProvider,
+                              Provider<DatabaseHelper> databaseHelperProvider,
+                              Provider<FlagRepository> flagRepositoryProvider) {
         this.propertiesProvider = propertiesProvider;
         this.pushSubscriberProvider = pushSubscriberProvider;
         this.accountsRetrieverProvider = accountsRetrieverProvider;

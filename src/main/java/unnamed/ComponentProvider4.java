@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ComponentProvider4 implements Provider {
   public final Provider<CoroutineDispatchers> configProvider;
   public final Provider<ResponseValidatingExecutor> dataProvider;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new AppComponent3 on every get() call; whether each dependency is fresh or shared is
  * decided by its provider, not here.
  */
-public final class CompositeProvider implements Provider2 {
+public final class CompositeProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
@@ -34,12 +36,12 @@ public final class CompositeProvider implements Provider2 {
      * Only providers are stored, so nothing is resolved at construction. None is null-checked, so
      * a null provider fails at the first get() with NullPointerException.
      */
-    public CompositeProvider(Provider2<AccountBadgeLoader> accountBadgeLoaderProvider, Provider2<UserRepository> userRepositoryProvider,
-                             Provider2<PreferencesStore> preferencesStoreProvider, Provider2<BadgesStreamFactory> badgesStreamFactoryProvider,
-                             Provider2<DatabaseHolder> databaseHolderProvider, Provider2<StartSlothMiddleware> startSlothMiddlewareProvider,
-                             Provider2<ThemeProvider> themeProviderProvider, Provider2<AnalyticsTracker> analyticsTrackerProvider,
-                             Provider2<LogWriter> logWriterProvider, Provider2<SetCurrentAccountProducer> setCurrentAccountProducerProvider,
-                             Provider2<DeleteAccountPipeline> deleteAccountPipelineProvider, Provider2<ImageLoader> imageLoaderProvider) {
+    public CompositeProvider(Provider<AccountBadgeLoader> accountBadgeLoaderProvider, Provider<UserRepository> userRepositoryProvider,
+                             Provider<PreferencesStore> preferencesStoreProvider, Provider<BadgesStreamFactory> badgesStreamFactoryProvider,
+                             Provider<DatabaseHolder> databaseHolderProvider, Provider<StartSlothMiddleware> startSlothMiddlewareProvider,
+                             Provider<ThemeProvider> themeProviderProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
+                             Provider<LogWriter> logWriterProvider, Provider<SetCurrentAccountProducer> setCurrentAccountProducerProvider,
+                             Provider<DeleteAccountPipeline> deleteAccountPipelineProvider, Provider<ImageLoader> imageLoaderProvider) {
         this.accountBadgeLoaderProvider = accountBadgeLoaderProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.preferencesStoreProvider = preferencesStoreProvider;
@@ -54,27 +56,27 @@ public final class CompositeProvider implements Provider2 {
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    public final Provider2<AccountBadgeLoader> accountBadgeLoaderProvider;
+    public final Provider<AccountBadgeLoader> accountBadgeLoaderProvider;
 
-    public final Provider2<UserRepository> userRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
-    public final Provider2<PreferencesStore> preferencesStoreProvider;
+    public final Provider<PreferencesStore> preferencesStoreProvider;
 
-    public final Provider2<BadgesStreamFactory> badgesStreamFactoryProvider;
+    public final Provider<BadgesStreamFactory> badgesStreamFactoryProvider;
 
-    public final Provider2<DatabaseHolder> databaseHolderProvider;
+    public final Provider<DatabaseHolder> databaseHolderProvider;
 
-    public final Provider2<StartSlothMiddleware> startSlothMiddlewareProvider;
+    public final Provider<StartSlothMiddleware> startSlothMiddlewareProvider;
 
-    public final Provider2<ThemeProvider> themeProviderProvider;
+    public final Provider<ThemeProvider> themeProviderProvider;
 
-    public final Provider2<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    public final Provider2<LogWriter> logWriterProvider;
+    public final Provider<LogWriter> logWriterProvider;
 
-    public final Provider2<SetCurrentAccountProducer> setCurrentAccountProducerProvider;
+    public final Provider<SetCurrentAccountProducer> setCurrentAccountProducerProvider;
 
-    public final Provider2<DeleteAccountPipeline> deleteAccountPipelineProvider;
+    public final Provider<DeleteAccountPipeline> deleteAccountPipelineProvider;
 
-    public final Provider2<ImageLoader> imageLoaderProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
 }

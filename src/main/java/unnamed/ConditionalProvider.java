@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ConditionalProvider implements Provider2 {
-    public final Provider2<Boolean> enabled;
-    public final Provider2<ViewRenderReporter> primary;
-    public final Provider2<RenderTracker> fallback;
+import javax.inject.Provider;
 
-    public ConditionalProvider(Provider2<Boolean> enabled, Provider2<ViewRenderReporter> primary, Provider2<RenderTracker> fallback) {
+public final class ConditionalProvider implements dagger.internal.Factory {
+    public final Provider<Boolean> enabled;
+    public final Provider<ViewRenderReporter> primary;
+    public final Provider<RenderTracker> fallback;
+
+    public ConditionalProvider(Provider<Boolean> enabled, Provider<ViewRenderReporter> primary, Provider<RenderTracker> fallback) {
         this.enabled = enabled;
         this.primary = primary;
         this.fallback = fallback;

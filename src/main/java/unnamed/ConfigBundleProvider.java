@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ConfigBundleProvider implements Provider2 {
+import javax.inject.Provider;
 
-    public final Provider2<RequestCreator> accountProvider;
-    public final Provider2<CommonBackendQuery> settingsProvider;
+public final class ConfigBundleProvider implements dagger.internal.Factory {
 
-    public ConfigBundleProvider(Provider2<RequestCreator> provider2, Provider2<CommonBackendQuery> provider3) {
+    public final Provider<RequestCreator> accountProvider;
+    public final Provider<CommonBackendQuery> settingsProvider;
+
+    public ConfigBundleProvider(Provider<RequestCreator> provider2, Provider<CommonBackendQuery> provider3) {
         this.accountProvider = provider2;
         this.settingsProvider = provider3;
     }

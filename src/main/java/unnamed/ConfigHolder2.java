@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -14,7 +16,7 @@ public final class ConfigHolder2 {
 	 */
 	public ConfigHolder2(int source, String name, LinkedHashMap headers, Map flags) {
 		EnumChecks.checkNotNull(source, "source");
-		NullChecks.checkParameterNotNull(flags, "flags");
+		Intrinsics.checkParameterNotNull(flags, "flags");
 		this.source = source;
 		this.name = name;
 		this.headers = headers;

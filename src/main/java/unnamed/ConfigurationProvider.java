@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ConfigurationProvider implements Provider2 {
-    public final Provider2<CoroutineDispatchers> contextProvider;
-    public final Provider2<BackendReporter> configProvider;
-    public final Provider2<GetCodeByCookieRequest.ResultTransformer> scopeProvider;
-    public final Provider2<ResponseValidatingExecutor> settingsProvider;
-    public final Provider2<GetCodeByCookieRequest.RequestFactory> viewProvider;
+import javax.inject.Provider;
+
+public final class ConfigurationProvider implements dagger.internal.Factory {
+    public final Provider<CoroutineDispatchers> contextProvider;
+    public final Provider<BackendReporter> configProvider;
+    public final Provider<GetCodeByCookieRequest.ResultTransformer> scopeProvider;
+    public final Provider<ResponseValidatingExecutor> settingsProvider;
+    public final Provider<GetCodeByCookieRequest.RequestFactory> viewProvider;
 
     /**
      * Only four providers are injected. The result transformer always comes from ProviderFactory's
      * shared instance.
      */
-    public ConfigurationProvider(Provider2 contextProvider, Provider2 settingsProvider, Provider2 configProvider, Provider2 viewProvider) {
+    public ConfigurationProvider(Provider contextProvider, Provider settingsProvider, Provider configProvider, Provider viewProvider) {
         ProviderFactory factory = ProviderFactory.InstanceHolder.INSTANCE;
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;

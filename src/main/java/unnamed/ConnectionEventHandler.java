@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConnectionEventHandler extends LambdaBase implements SingleArgFunction {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConnectionEventHandler extends Lambda implements SingleArgFunction {
     public final RequestDecorator connection;
     public final PaymentBindMode listener;
 
@@ -17,7 +20,7 @@ public final class ConnectionEventHandler extends LambdaBase implements SingleAr
     @Override
     public final Object invoke(Object value) {
         CardInputEvent event = (CardInputEvent) value;
-        RuntimeChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof CardInputEvent.FocusChanged) {
             CardInputEvent.FocusChanged focusEvent = (CardInputEvent.FocusChanged) event;
             this.connection.release(PaymentAnalytics.textFieldFocusEvent(focusEvent.focused, focusEvent.field, ViewUtilsKt.ordinalToIndex(this.listener)));

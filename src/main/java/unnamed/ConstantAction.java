@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConstantAction extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstantAction extends Lambda implements Function1 {
     public final Object value;
 
     public ConstantAction(Signal signal) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstantSupplier2 extends AbstractLambda implements pa3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstantSupplier2 extends AbstractLambda implements Function0 {
     /**
      * Shared instance. invoke returns Defaults.defaultValue as it is at call time.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConstantValueExpr extends ConstantValue {
     public ConstantValueExpr() {
         super(Unit.INSTANCE);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Reads the optional boolean "constrained" expression at the given key. All three arguments must
  * be non-null.
  */
-public final class ConstrainedReader extends df4 implements hb3 {
+public final class ConstrainedReader extends Lambda implements Function3 {
     public static final ConstrainedReader INSTANCE = new ConstrainedReader();
 
     public ConstrainedReader() {

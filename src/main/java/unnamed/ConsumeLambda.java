@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Defers a typeface binding: the Unit argument is ignored, and each call passes the captured
  * request, context and callback to the binder.

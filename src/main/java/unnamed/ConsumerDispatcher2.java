@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.IntentSender;
 
 import androidx.activity.ComponentActivity;
@@ -37,7 +41,7 @@ import ru.yandex.direct.web.api5.keywords.KeywordGetItem;
  * to, so `target` must have the type that `kind` expects there, or the cast throws
  * ClassCastException.
  */
-public final class ConsumerDispatcher2 implements s31, com.yandex.div.internal.widget.tabs.b.g, Callback2,
+public final class ConsumerDispatcher2 implements Consumer, com.yandex.div.internal.widget.tabs.b.g, Callback2,
         TimeToInteractiveTracker.a, Converter {
 
     public final int kind;
@@ -109,7 +113,7 @@ public final class ConsumerDispatcher2 implements s31, com.yandex.div.internal.w
     public List b() {
         // Returns the held list itself, not a new one.
         List list = (List) this.target;
-        q04.f(list, "$list");
+        Intrinsics.checkNotNullParameter(list, "$list");
         return list;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContainerBridgeAdapter extends NullabilityResolver<TypeAnnotation> {
 	public final AnnotatedElement bridge;
 	public final boolean nullable;
@@ -34,7 +36,7 @@ public final class ContainerBridgeAdapter extends NullabilityResolver<TypeAnnota
 	public ContainerBridgeAdapter(AnnotatedElement bridge, boolean nullable, ScopeOwner containerContext, AnnotationOwner annotations, boolean flagged){
 		super();
 		// Only containerContext must be non-null; bridge and annotations may be null.
-		NullChecks.checkParameterNotNull(containerContext, "containerContext");
+		Intrinsics.checkParameterNotNull(containerContext, "containerContext");
 		this.bridge = bridge;
 		this.nullable = nullable;
 		this.containerContext = containerContext;

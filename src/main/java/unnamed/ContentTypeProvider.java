@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import okhttp3.MediaType;
 
-public final class ContentTypeProvider extends LambdaBase implements Function0 {
+public final class ContentTypeProvider extends Lambda implements Function0 {
     public final HttpRequest request;
 
     public ContentTypeProvider(HttpRequest request) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new RequestFactory from both providers on every get call; nothing is cached.
  */
-public final class ContextPairProvider implements Provider2 {
-    public final Provider2<RequestCreator> firstProvider;
-    public final Provider2<CommonBackendQuery> secondProvider;
+public final class ContextPairProvider implements dagger.internal.Factory {
+    public final Provider<RequestCreator> firstProvider;
+    public final Provider<CommonBackendQuery> secondProvider;
 
-    public ContextPairProvider(Provider2<RequestCreator> provider2, Provider2<CommonBackendQuery> provider22) {
+    public ContextPairProvider(Provider<RequestCreator> provider2, Provider<CommonBackendQuery> provider22) {
         this.firstProvider = provider2;
         this.secondProvider = provider22;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a new LazyJavaClassDescriptor from the parent's context and descriptor data, with
  * additionalScope as the last argument.
  */
-public final class ContextRebuilder extends LambdaBase implements Function0 {
+public final class ContextRebuilder extends Lambda implements Function0 {
 
     public final LazyJavaClassDescriptor parentContext;
     public final ClassDescriptor additionalScope;

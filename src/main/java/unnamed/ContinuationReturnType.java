@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -7,7 +9,7 @@ import java.lang.reflect.WildcardType;
 /**
  * Works out a callable member's return type on demand as a no-arg function.
  */
-public final class ContinuationReturnType extends AbstractLambda implements NoArgFunction {
+public final class ContinuationReturnType extends AbstractLambda implements Function0 {
    public final CallableHolder continuation;
 
    // For suspend functions the real return type is the lower bound of the continuation's type argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Collects the upstream through a d83 wrapper that shares a jj6 state and the transform.
  */
@@ -7,9 +9,9 @@ public final class ConvertingFlow implements w73 {
 
     public final w73 upstream;
 
-    public final fb3 transform;
+    public final Function2 transform;
 
-    public ConvertingFlow(h85 upstream, fb3 transform) {
+    public ConvertingFlow(h85 upstream, Function2 transform) {
         this.upstream = upstream;
         this.transform = transform;
     }

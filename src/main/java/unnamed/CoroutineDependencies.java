@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the dispatchers, error adapter and feature gate for coroutine code. The constructor
  * rejects null for any of them.

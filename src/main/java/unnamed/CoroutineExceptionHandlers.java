@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -10,7 +12,7 @@ public final class CoroutineExceptionHandlers {
     static {
         // Handlers are collected into a list once, when the class loads.
         final Iterator iterator = pm.b();
-        q04.f(iterator, "<this>");
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
         final r17 sequence = new v17(iterator);
         handlers = h27.S0(!(sequence instanceof a31) ? new a31<>(sequence) : sequence);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -11,7 +13,7 @@ public final class CoroutineScopeProvider implements ScopeFactory {
     public final DispatcherSet dispatchers;
 
     public CoroutineScopeProvider(DispatcherSet dispatchers) {
-        q04.f(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;
     }
 
@@ -25,7 +27,7 @@ public final class CoroutineScopeProvider implements ScopeFactory {
      */
     @Override
     public final e61 scopeFor(Activity act) {
-        q04.f(act, "activity");
+        Intrinsics.checkNotNullParameter(act, "activity");
 
         LifecycleOwner owner;
         if (act instanceof LifecycleOwner) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 public final class CountObservable<T> extends MappedValueHolder<T, Long> {
     public CountObservable(ObservableSource<T> source) {
         super(source);

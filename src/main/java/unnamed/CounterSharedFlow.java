@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CounterSharedFlow extends SharedFlowImpl<Integer> implements StateFlow<Integer> {
     public CounterSharedFlow(int i) {
         // Replay of 1 keeps the current value in the buffer, which emitAdded reads back.

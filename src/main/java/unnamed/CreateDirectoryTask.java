@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import java.io.File;
 
-public final class CreateDirectoryTask extends df4 implements pa3 {
+public final class CreateDirectoryTask extends Lambda implements Function0 {
     public final FileSystemGateway owner;
     public final String path;
     public final EnabledFlag options;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.credentials.Credentials;
 
@@ -7,7 +9,7 @@ public final class CredentialsProvider {
    public final AccountProperties properties;
 
    public CredentialsProvider(AccountProperties properties) {
-      q04.f(properties, "properties");
+      Intrinsics.checkNotNullParameter(properties, "properties");
       this.properties = properties;
    }
 
@@ -16,9 +18,9 @@ public final class CredentialsProvider {
     * configured for the environment.
     */
    public final ClientCredentials getCredentials(Environment environment) {
-      q04.f(environment, "environment");
+      Intrinsics.checkNotNullParameter(environment, "environment");
       AccountProperties properties = this.properties;
-      q04.f(properties, "properties");
+      Intrinsics.checkNotNullParameter(properties, "properties");
       ClientCredentials credentials = properties.credentialsByEnvironment.get(environment);
       if (credentials == null) {
          // Environments c and g get the same built-in pair.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.credentials.ClientCredentials;
 import com.yandex.passport.sloth.data.SlothParams;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CurrentAccountFlowFactory implements StateFlowTransformer<LoginAction, StoreValue> {
    public final CurrentAccountManager currentAccountManager;
 
    public CurrentAccountFlowFactory(CurrentAccountManager currentAccountManager) {
-      q04.f(currentAccountManager, "currentAccountManager");
+      Intrinsics.checkNotNullParameter(currentAccountManager, "currentAccountManager");
       this.currentAccountManager = currentAccountManager;
    }
 
@@ -14,8 +16,8 @@ public final class CurrentAccountFlowFactory implements StateFlowTransformer<Log
     */
    @Override
    public LoginFlow transform(ActionsFlow actions, kotlinx.coroutines.flow.a state) {
-      q04.f(actions, "actions");
-      q04.f(state, "state");
+      Intrinsics.checkNotNullParameter(actions, "actions");
+      Intrinsics.checkNotNullParameter(state, "state");
       return CoroutineUtils.mapWithState(new ActionsFilterFlow(actions), state, new RouteActorAction(this, null));
    }
 }

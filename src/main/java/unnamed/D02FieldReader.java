@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads a D02Value via its FACTORY, passing DEFAULT_D02 to readConvertedValue. No further fallback
  * is applied here.
  */
-public final class D02FieldReader extends AbstractLambda implements hb3 {
+public final class D02FieldReader extends AbstractLambda implements Function3 {
     public static final D02FieldReader INSTANCE = new D02FieldReader();
     
     public D02FieldReader() {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One-argument test that returns true only when the argument is a D02Value.
  */
-public final class D02InstancePredicate extends AbstractLambda implements ra3 {
+public final class D02InstancePredicate extends AbstractLambda implements Function1 {
     public static final D02InstancePredicate INSTANCE = new D02InstancePredicate();
     
     public D02InstancePredicate() {
@@ -12,7 +15,7 @@ public final class D02InstancePredicate extends AbstractLambda implements ra3 {
     
     @Override
     public final Object invoke(final Object obj) {
-        q04.checkParameter(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         return obj instanceof D02Value;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -48,8 +54,8 @@ public final class DebounceTimed<T> extends MappedValueHolder<T, T> {
         }
     }
 
-    public static final class DebounceObserver<T> implements Observer2<T>, Disposable {
-        public final Observer2<? super T> downstream;
+    public static final class DebounceObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
         public boolean done;
         public DebounceEmitter emitter;
         /**
@@ -140,7 +146,7 @@ public final class DebounceTimed<T> extends MappedValueHolder<T, T> {
         this.scheduler = scheduler2;
     }
 
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         // Every subscription gets its own worker, and downstream is wrapped in a QueueingObserver.
         this.source.subscribe(new DebounceObserver(new QueueingObserver(observer), this.timeout, this.unit, this.scheduler.createWorker()));
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONException;
 
 /**
@@ -19,8 +23,8 @@ public final class DebugJsonPerformer extends Lambda implements Function2 {
         try {
             SdkDependencies sdkDependencies = (SdkDependencies) obj;
             AccountMethod.GetDebugJSonMethod getDebugJSonMethod = (AccountMethod.GetDebugJSonMethod) obj2;
-            Intrinsics.f(sdkDependencies, "$this$legacyPerformer");
-            Intrinsics.f(getDebugJSonMethod, "it");
+            Intrinsics.checkNotNullParameter(sdkDependencies, "$this$legacyPerformer");
+            Intrinsics.checkNotNullParameter(getDebugJSonMethod, "it");
             try {
                 return sdkDependencies.debugJson.collect();
             } catch (JSONException e) {

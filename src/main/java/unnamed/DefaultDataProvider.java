@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get call returns a new ResultTransformer. Holder keeps the shared provider.
  */
-public final class DefaultDataProvider implements Provider2 {
+public final class DefaultDataProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

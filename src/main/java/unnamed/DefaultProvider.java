@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless, so one shared instance suffices; each get() returns a new PaymentCallbacks.
  */
-public final class DefaultProvider implements Provider2 {
+public final class DefaultProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class DeferredAction extends Lambda implements Function0 {
     public final BaseMemberScope this$0;
     public final CancellableTask2 this$1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.window.layout.SidecarWindowBackend;
 import androidx.window.layout.WindowLayoutInfo;
 
@@ -35,8 +37,8 @@ public final class DeferredCallRunnable implements Runnable {
             case 1:
                 jl3 controller = (jl3) this.first;
                 bd8[] variables = (bd8[]) this.second;
-                q04.f(controller, "this$0");
-                q04.f(variables, "$variables");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(variables, "$variables");
                 // A copy is passed, so later changes to the stored array never reach the
                 // controller.
                 controller.a(Arrays.copyOf(variables, variables.length));

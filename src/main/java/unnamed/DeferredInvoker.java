@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeferredInvoker extends AbstractLambda<Object> implements Function1<Object, Object> {
     public final Function0<Object> block;
 

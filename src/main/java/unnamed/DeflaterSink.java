@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.zip.Deflater;
 
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;

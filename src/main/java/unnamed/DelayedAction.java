@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.payment.sdk.core.data.PaymentMethod;
 
 import java.util.List;
@@ -16,7 +18,7 @@ public final class DelayedAction implements Runnable {
 			case 0:
 				{
 					PaymentMethodsUpdater updater = (PaymentMethodsUpdater) target;
-					NullChecks.checkParameterNotNull(updater, "this$0");
+					Intrinsics.checkParameterNotNull(updater, "this$0");
 					// Loads on the calling thread, then posts the result to the main thread for
 					// delivery.
 					AsyncResult<List<PaymentMethod>> result = updater.source.loadPaymentMethods();

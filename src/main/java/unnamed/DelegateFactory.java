@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class DelegateFactory<T> implements Provider<T> {
     public Provider<T> delegate;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class DependenciesHolder {
     public final DependenciesFactory dependenciesFactory;
     public final WishConsumer wishConsumer;
@@ -10,7 +13,7 @@ public final class DependenciesHolder {
         this.wishConsumer = wishConsumer;
         // The thunk reads both fields through DependenciesHolder.this, so they are assigned before
         // it is created.
-        final class ComponentInitializer extends df4 implements pa3 {
+        final class ComponentInitializer extends Lambda implements Function0 {
             ComponentInitializer() {
                 super(0);
             }

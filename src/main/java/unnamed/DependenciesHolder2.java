@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class DependenciesHolder2 {
     public final DependenciesFactory dependenciesFactory;
     public final WishConsumer wishConsumer;

@@ -1,21 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
 
-public final class DependencyFactory implements jb6 {
+public final class DependencyFactory implements Provider {
     /**
      * Kind 0 builds je1 from a Context and uh4; any other kind builds ce from xo5 and bd. Both
      * providers are queried on every get, so each call builds a new object.
      */
     public final int kind;
     public final Object owner;
-    public final jb6 firstProvider;
-    public final jb6 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public DependencyFactory(Object obj, jb6 firstProvider, jb6 secondProvider, int i) {
+    public DependencyFactory(Object obj, Provider firstProvider, Provider secondProvider, int i) {
         this.kind = i;
         this.owner = obj;
         this.firstProvider = firstProvider;
@@ -30,10 +33,10 @@ public final class DependencyFactory implements jb6 {
                 Context context = (Context) this.firstProvider.get();
                 uh4 config = (uh4) this.secondProvider.get();
                 module.getClass();
-                q04.f(context, "context");
-                q04.f(config, "config");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(config, "config");
                 Resources resources = context.getResources();
-                q04.e(resources, "context.resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
                 return new je1(config, resources);
             }
             default: {
@@ -41,8 +44,8 @@ public final class DependencyFactory implements jb6 {
                 xo5 eventReporter = (xo5) this.firstProvider.get();
                 bd additionalParamsHolder = (bd) this.secondProvider.get();
                 module.getClass();
-                q04.f(eventReporter, "eventReporter");
-                q04.f(additionalParamsHolder, "additionalParamsHolder");
+                Intrinsics.checkNotNullParameter(eventReporter, "eventReporter");
+                Intrinsics.checkNotNullParameter(additionalParamsHolder, "additionalParamsHolder");
                 // cn8 is placed before the injected eventReporter in the list given to ce.
                 ArrayList list = t16.r(new gt2[]{new cn8(), eventReporter});
                 return new ce(list, additionalParamsHolder);

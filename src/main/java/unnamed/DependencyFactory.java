@@ -1,32 +1,34 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provider that builds a new LoginController on every get() call from the nine providers it was
  * given.
  */
-public final class DependencyFactory implements Provider2 {
-    public final Provider2<ClientChooser> clientChooserProvider;
+public final class DependencyFactory implements dagger.internal.Factory {
+    public final Provider<ClientChooser> clientChooserProvider;
 
-    public final Provider2<AccountsSaver> accountsSaverProvider;
+    public final Provider<AccountsSaver> accountsSaverProvider;
 
-    public final Provider2<AccountProperties> accountPropertiesProvider;
+    public final Provider<AccountProperties> accountPropertiesProvider;
 
-    public final Provider2<DatabaseHelper> databaseHelperProvider;
+    public final Provider<DatabaseHelper> databaseHelperProvider;
 
-    public final Provider2<AnalyticsReporter2> analyticsReporterProvider;
+    public final Provider<AnalyticsReporter2> analyticsReporterProvider;
 
-    public final Provider2<BackendParser> backendParserProvider;
+    public final Provider<BackendParser> backendParserProvider;
 
-    public final Provider2<PerformAuthorizeByPassword> authorizeByPasswordProvider;
+    public final Provider<PerformAuthorizeByPassword> authorizeByPasswordProvider;
 
-    public final Provider2<AccountFromTokenUseCase> accountFromTokenProvider;
+    public final Provider<AccountFromTokenUseCase> accountFromTokenProvider;
 
-    public final Provider2<SuggestedLanguageInteractor> suggestedLanguageProvider;
+    public final Provider<SuggestedLanguageInteractor> suggestedLanguageProvider;
 
     /**
      * Providers are stored unchanged; none is called until get().
      */
-    public DependencyFactory(Provider2<ClientChooser> provider, Provider2<AccountsSaver> provider2, Provider2<AccountProperties> provider3, Provider2<DatabaseHelper> provider4, Provider2<AnalyticsReporter2> provider5, Provider2<BackendParser> provider6, Provider2<PerformAuthorizeByPassword> provider7, Provider2<AccountFromTokenUseCase> provider8, Provider2<SuggestedLanguageInteractor> provider9) {
+    public DependencyFactory(Provider<ClientChooser> provider, Provider<AccountsSaver> provider2, Provider<AccountProperties> provider3, Provider<DatabaseHelper> provider4, Provider<AnalyticsReporter2> provider5, Provider<BackendParser> provider6, Provider<PerformAuthorizeByPassword> provider7, Provider<AccountFromTokenUseCase> provider8, Provider<SuggestedLanguageInteractor> provider9) {
         this.clientChooserProvider = provider;
         this.accountsSaverProvider = provider2;
         this.accountPropertiesProvider = provider3;

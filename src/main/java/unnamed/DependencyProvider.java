@@ -1,23 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 /**
  * kind 0 builds StartSlothMiddleware and any other kind builds AccountDeleteItem. The three
  * providers must supply the cast types for that kind, in that order.
  */
-public final class DependencyProvider implements Provider2 {
+public final class DependencyProvider implements dagger.internal.Factory {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
     @Override
     public final Object get() {
         int kind = this.kind;
-        Provider2 thirdProvider = this.thirdProvider;
-        Provider2 secondProvider = this.secondProvider;
-        Provider2 firstProvider = this.firstProvider;
+        Provider thirdProvider = this.thirdProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider firstProvider = this.firstProvider;
         // Every get() asks the providers again and builds a new object.
         switch (kind) {
             case 0:
@@ -33,7 +35,7 @@ public final class DependencyProvider implements Provider2 {
         }
     }
 
-    public DependencyProvider(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, int kind) {
+    public DependencyProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Produces "formatted descriptor | type name" for a DivDescriptor argument.
  */
-public final class DescriptorFormatter extends AbstractLambda implements OneArgFunction {
+public final class DescriptorFormatter extends AbstractLambda implements Function1 {
     public static final DescriptorFormatter instance = new DescriptorFormatter();
 
     public DescriptorFormatter() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DescriptorMappingKt {
     /**
      * Converts v to a descriptor visibility. Null or an unlisted constant gives PRIVATE, the same
@@ -10,31 +12,31 @@ public final class DescriptorMappingKt {
         switch (v == null ? -1 : WhenMappings.visibilityMapping[v.ordinal()]) {
             case 1:
                 visibility = bk1.d_3;
-                q04.e(visibility, "INTERNAL");
+                Intrinsics.checkNotNullExpressionValue(visibility, "INTERNAL");
                 return visibility;
             case 2:
                 visibility = bk1.a_5;
-                q04.e(visibility, "PRIVATE");
+                Intrinsics.checkNotNullExpressionValue(visibility, "PRIVATE");
                 return visibility;
             case 3:
                 visibility = bk1.b_4;
-                q04.e(visibility, "PRIVATE_TO_THIS");
+                Intrinsics.checkNotNullExpressionValue(visibility, "PRIVATE_TO_THIS");
                 return visibility;
             case 4:
                 visibility = bk1.c_4;
-                q04.e(visibility, "PROTECTED");
+                Intrinsics.checkNotNullExpressionValue(visibility, "PROTECTED");
                 return visibility;
             case 5:
                 visibility = bk1.e_3;
-                q04.e(visibility, "PUBLIC");
+                Intrinsics.checkNotNullExpressionValue(visibility, "PUBLIC");
                 return visibility;
             case 6:
                 visibility = bk1.f_2;
-                q04.e(visibility, "LOCAL");
+                Intrinsics.checkNotNullExpressionValue(visibility, "LOCAL");
                 return visibility;
             default:
                 visibility = bk1.a_5;
-                q04.e(visibility, "PRIVATE");
+                Intrinsics.checkNotNullExpressionValue(visibility, "PRIVATE");
                 return visibility;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DescriptorsInitializer extends AbstractLambda<j27[]> implements pa3<j27[]> {
+import kotlin.jvm.functions.Function0;
+
+public final class DescriptorsInitializer extends AbstractLambda<j27[]> implements Function0<j27[]> {
 
     public final int count;
 

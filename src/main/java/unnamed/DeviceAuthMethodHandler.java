@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles only account methods of type sz4.v0; any other sz4 subtype fails the cast with a
  * ClassCastException.
@@ -9,7 +11,7 @@ public final class DeviceAuthMethodHandler implements z25 {
     public final z56 dispatcher;
 
     public DeviceAuthMethodHandler(ol1 deviceAuthorizationHelper, z56 dispatcher) {
-        Intrinsics.f(deviceAuthorizationHelper, "deviceAuthorizationHelper");
+        Intrinsics.checkNotNullParameter(deviceAuthorizationHelper, "deviceAuthorizationHelper");
         this.deviceAuthorizationHelper = deviceAuthorizationHelper;
         this.dispatcher = dispatcher;
     }
@@ -17,7 +19,7 @@ public final class DeviceAuthMethodHandler implements z25 {
     @Override
     public final Object a(sz4 accountMethod) {
         sz4.v0 method = (sz4.v0) accountMethod;
-        Intrinsics.f(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         // The work is built as a u07 from this handler and the method.
         return cd0.b(new u07(this, method, null));
     }

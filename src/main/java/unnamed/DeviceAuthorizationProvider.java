@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceAuthorizationProvider implements Performer {
     public final DeviceAuthorizationHelper deviceAuthorizationHelper;
     public final CoroutineUtils methodHandler;

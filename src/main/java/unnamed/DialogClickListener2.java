@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -32,15 +35,15 @@ public final class DialogClickListener2 implements View.OnClickListener {
         switch (type) {
             case 0: {
                 ExperimentsInternalTestActivity.FlagStringViewHolder holder = (ExperimentsInternalTestActivity.FlagStringViewHolder) target;
-                Intrinsics.f(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 ExperimentsInternalTestActivity.Item<StringFlag, String> currentItem = holder.currentItem;
                 // A click before an item is bound ends in an exception, and no dialog is built.
                 if (currentItem == null) {
-                    Intrinsics.n("currentItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentItem");
                     throw null;
                 }
                 Context context = holder.textCurrentValue.getContext();
-                Intrinsics.e(context, "textCurrentValue.context");
+                Intrinsics.checkNotNullExpressionValue(context, "textCurrentValue.context");
                 // The dialog uses the context of the holder's value view.
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setView(R.layout.passport_fragment_dialog_string_flag);
@@ -51,7 +54,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 builder.setNegativeButton("Cancel", new CancelClickListener());
                 builder.setNeutralButton("Don't override", new ResetOverrideClickListener(activity, currentItem));
                 Dialog dialog = builder.create();
-                Intrinsics.e(dialog, "builder.create()");
+                Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
                 // The binder receives the dialog before it is shown.
                 dialogBinder.invoke(dialog);
                 dialog.show();
@@ -59,14 +62,14 @@ public final class DialogClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 ScreenView screen = (ScreenView) target;
-                Intrinsics.f(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 ((ClickHandler) screen.clickHandler.getValue()).handleClick();
                 return;
             }
             case 2: {
                 // Case 2 only runs the wrapped action.
                 Function0 action = (Function0) target;
-                Intrinsics.f(action, "$action");
+                Intrinsics.checkNotNullParameter(action, "$action");
                 action.invoke();
                 return;
             }

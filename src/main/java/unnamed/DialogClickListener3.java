@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -16,19 +18,19 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             // For kind 0, target must be a CookieDialogFragment whose viewModel and cookie are
-            // set. A missing viewModel is reported through q04.n with its name and then throws.
-            // The cookie goes through q04.c before it is applied.
+            // set. A missing viewModel is reported through Intrinsics.n with its name and then throws.
+            // The cookie goes through Intrinsics.c before it is applied.
             case 0: {
                 CookieDialogFragment fragment = (CookieDialogFragment) this.target;
                 String tag = CookieDialogFragment.TAG;
-                q04.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CookieViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    q04.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Cookie cookie = fragment.cookie;
-                q04.c(cookie);
+                Intrinsics.checkNotNull(cookie);
                 viewModel.applyCookie(cookie);
             }
             break;

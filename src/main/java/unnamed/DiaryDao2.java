@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
@@ -11,7 +13,7 @@ import java.util.ArrayList;
 @Dao
 public abstract class DiaryDao2 {
     public DiaryDao2(PassportDatabase db) {
-        Intrinsics.f(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
     }
 
     @Insert

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deletes synced diary methods and parameters, using the same millisecond cutoff for both.
  */
 @sc1(c = "com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper$deleteUploaded$2", f = "DiaryUploadDaoWrapper.kt", l = {}, m = "invokeSuspend")
-public final class DiaryDeleteUploadedCoroutine extends ts7 implements fb3 {
+public final class DiaryDeleteUploadedCoroutine extends ts7 implements Function2 {
     public final DispatchingWrapper dao;
     public final long cutoffTime;
 

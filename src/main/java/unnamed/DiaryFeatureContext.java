@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Holds the dependencies of the diary feature. Every constructor argument goes through q04.f
+ * Holds the dependencies of the diary feature. Every constructor argument goes through Intrinsics.f
  * before any field is assigned.
  */
 public final class DiaryFeatureContext {
@@ -15,11 +17,11 @@ public final class DiaryFeatureContext {
     public final y41 scope;
 
     public DiaryFeatureContext(ContextDependency dearDiaryFeature, Clock2 clock, DiaryEntityRecorder entityRecorder, DiaryArgumentsRecorder argumentsRecorder, CoroutineDispatchers coroutineDispatchers) {
-        q04.f(dearDiaryFeature, "dearDiaryFeature");
-        q04.f(clock, "clock");
-        q04.f(entityRecorder, "entityRecorder");
-        q04.f(argumentsRecorder, "argumentsRecorder");
-        q04.f(coroutineDispatchers, "coroutineDispatchers");
+        Intrinsics.checkNotNullParameter(dearDiaryFeature, "dearDiaryFeature");
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        Intrinsics.checkNotNullParameter(entityRecorder, "entityRecorder");
+        Intrinsics.checkNotNullParameter(argumentsRecorder, "argumentsRecorder");
+        Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
         this.feature = dearDiaryFeature;
         this.clock = clock;
         this.entityRecorder = entityRecorder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body that inserts a diary upload entity and reads it back with the value insertUpload
  * returns.
@@ -22,7 +24,7 @@ public final class DiaryInsertCoroutine extends ts7 implements TwoArgFunction {
         // Only forces a null check on the wrapped DAO.
         dao.getClass();
         DiaryUploadEntity entity = this.entity;
-        q04.f(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return dao.getUpload(dao.insertUpload(entity));
     }
 

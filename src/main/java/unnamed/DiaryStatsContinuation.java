@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -8,7 +11,7 @@ import java.util.Objects;
  * construction.
  */
 @sc1(c = "com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper$getParameterStats$2", f = "DiaryUploadDaoWrapper.kt", l = {}, m = "invokeSuspend")
-public final class DiaryStatsContinuation extends ts7 implements fb3 {
+public final class DiaryStatsContinuation extends ts7 implements Function2 {
 
     public final long $from;
     public final DiaryUpload $upload;
@@ -40,7 +43,7 @@ public final class DiaryStatsContinuation extends ts7 implements fb3 {
         DiaryDao2 diaryDao2 = this.this$0.dao;
         Objects.requireNonNull(diaryDao2);
         DiaryUpload parameterDiaryUpload = $upload;
-        q04.f(parameterDiaryUpload, "upload");
+        Intrinsics.checkNotNullParameter(parameterDiaryUpload, "upload");
         long fromMs = $from;
         long tonMs = $to;
         fromMs = Duration2.millisOf(fromMs);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiehardError extends ExternalError {
    public static final int DEFAULT_KIND = 0;
 
@@ -7,7 +9,7 @@ public final class DiehardError extends ExternalError {
       Preconditions2.checkNotNull(kind, "kind");
       // The trigger is always 3, the same constant passed to super below.
       Preconditions2.checkNotNull(3, "trigger");
-      q04.f(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       super(kind, 3, code, message, status, 32);
    }
 
@@ -22,7 +24,7 @@ public final class DiehardError extends ExternalError {
        * N/A in the message.
        */
       public static DiehardError fromResponse(StatusWithDetails response, int httpCode) {
-         q04.f(response, "response");
+         Intrinsics.checkNotNullParameter(response, "response");
          int kind = PassportHelpers.kindOf(response);
          // The raw HTTP code is kept as the error code and also written into the message text.
          Integer code = httpCode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
@@ -27,7 +29,7 @@ import ru.yandex.direct.util.singletones.ContentUtils;
  * One adapter serves several callback interfaces. In the switching methods, kind picks the call,
  * and target must be the type that call casts to, or a ClassCastException is thrown.
  */
-public final class DispatchAdapter implements Function, VariableMap, com.yandex.div.internal.widget.tabs.f.b, Observer3, Consumer2, ThrowingBiConsumer, Converter {
+public final class DispatchAdapter implements io.reactivex.functions.Action, Function, VariableMap, com.yandex.div.internal.widget.tabs.f.b, Observer3, Consumer2, ThrowingBiConsumer, Converter {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -47,7 +49,7 @@ public final class DispatchCallable implements Callable {
                 PhoneConfirmationResult result = (PhoneConfirmationResult) this.second;
                 Fragment fragment = (SmsFragment) BaseDomikFragment.newInstance(track, new FragmentCreator(3));
                 Bundle arguments = fragment.getArguments();
-                q04.c(arguments);
+                Intrinsics.checkNotNull(arguments);
                 // Adds the confirmation result to the fragment's existing arguments under
                 // "phone_confirmation_result".
                 arguments.putParcelable("phone_confirmation_result", result);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ScrollView;
@@ -30,10 +32,10 @@ public final class DispatchRunnable3 implements Runnable {
                 BaseDomikFragment baseDomikFragment = (BaseLoginFragment2) first;
                 View target = (TextView) second;
                 int flag = BaseLoginFragment2.defaultFlag;
-                q04.f(baseDomikFragment, "this$0");
-                q04.f(target, "$target");
+                Intrinsics.checkNotNullParameter(baseDomikFragment, "this$0");
+                Intrinsics.checkNotNullParameter(target, "$target");
                 ScrollView scrollView = baseDomikFragment.scrollView;
-                q04.c(scrollView);
+                Intrinsics.checkNotNull(scrollView);
                 // getBottom() is relative to the target's parent, so the bottom edge becomes the
                 // scroll offset only when the target is a direct child of the scroll content. The
                 // horizontal offset is reset to 0.

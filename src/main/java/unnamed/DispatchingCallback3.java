@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -37,8 +39,8 @@ public final class DispatchingCallback3 implements VariableMap, Observer3, Inten
     @Override
     public final Object get(String name) {
         VariableHolder holder = (VariableHolder) this.target;
-        q04.f(holder, "this$0");
-        q04.f(name, "variableName");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(name, "variableName");
         Variable variable = holder.variables.get(name);
         // An unknown variable name gives null rather than an error.
         if (variable == null) {
@@ -51,7 +53,7 @@ public final class DispatchingCallback3 implements VariableMap, Observer3, Inten
     public final void onResult(Object obj) {
         CaptchaViewModel viewModel = (CaptchaViewModel) this.target;
         Throwable th = (Throwable) obj;
-        q04.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // A null throwable means the download succeeded; only failures are mapped into errorEvent.
         if (th != null) {
             PassportLogger.d("Error download captcha", th);
@@ -70,9 +72,9 @@ public final class DispatchingCallback3 implements VariableMap, Observer3, Inten
         LoginProperties loginProperties = activity.loginProperties;
         Environment environment = loginProperties.d.a_5;
         SocialConfiguration socialConfiguration = activity.socialConfiguration;
-        q04.f(socialConfiguration, "socialConfiguration");
+        Intrinsics.checkNotNullParameter(socialConfiguration, "socialConfiguration");
         MasterToken masterToken = activity.masterToken;
-        q04.f(masterToken, "masterToken");
+        Intrinsics.checkNotNullParameter(masterToken, "masterToken");
         Bundle bundle = new Bundle();
         // The WebView reads the provider and token back from these two bundle keys, so the names
         // must match there.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a DiaryDao together with coroutine dispatchers. Both must be non-null.
  */

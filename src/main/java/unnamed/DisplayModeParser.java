@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a mode string to a DisplayMode. Matching is exact and case-sensitive.
  */
-public final class DisplayModeParser extends LambdaImpl implements Function1 {
+public final class DisplayModeParser extends Lambda implements Function1 {
     public static final DisplayModeParser INSTANCE = new DisplayModeParser();
 
     public DisplayModeParser() {

@@ -1,34 +1,37 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Extends AtomicReference, so the object itself holds a second disposable slot that is cleared
  * together with upstream.
  */
-public final class DisposableObserver2<T> extends AtomicReference<uq1> implements Observer2<T>, uq1 {
+public final class DisposableObserver2<T> extends AtomicReference<uq1> implements Observer<T>, uq1 {
   private static final long serialVersionUID = -8612022020200669122L;
 
-  public final Observer2<? super T> downstream;
+  public final Observer<? super T> downstream;
 
   public final AtomicReference<uq1> upstream = new AtomicReference<>();
 
-  public DisposableObserver2(Observer2<? super T> observer2) {
+  public DisposableObserver2(Observer<? super T> observer2) {
     this.downstream = observer2;
   }
 
   @Override
   public final void onSubscribe(uq1 disposable) {
-    // Downstream gets onSubscribe only when zq1.e accepts this disposable into upstream.
-    if (zq1.e(this.upstream, disposable)) {
+    // Downstream gets onSubscribe only when DisposableHelper.e accepts this disposable into upstream.
+    if (DisposableHelper.e(this.upstream, disposable)) {
       this.downstream.onSubscribe(this);
     }
   }
 
   @Override
   public final void dispose() {
-    zq1.a(this.upstream);
-    zq1.a(this);
+    DisposableHelper.a(this.upstream);
+    DisposableHelper.a(this);
   }
 
   @Override

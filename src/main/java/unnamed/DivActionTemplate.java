@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.net.Uri;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -78,8 +83,8 @@ public final class DivActionTemplate implements DivTemplate, JsonTemplate {
      * JSONObject with no check.
      */
     public DivActionTemplate(ParseContext env, JSONObject json) {
-        q04.f(env, "env");
-        q04.f(json, "json");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(json, "json");
         Logger4 logger = env.getLogger();
         LongConverter longConverter = ParsingConverters.TO_LONG;
         FixedBuffer disappearDurationCheck = DISAPPEAR_DURATION_CHECK;
@@ -101,8 +106,8 @@ public final class DivActionTemplate implements DivTemplate, JsonTemplate {
 
     @Override
     public final DivTemplate parse(ParseContext env, JSONObject data) {
-        q04.f(env, "env");
-        q04.f(data, "data");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         Object unused = DivAction.Companion;
         DivTemplateValue disappearDuration = (DivTemplateValue) ReferenceResolver.resolveOptional(this.disappearDuration, env, "disappear_duration", data, DISAPPEAR_DURATION_READER);
         // resolveOptional can yield null, so the reader's default is substituted: a null
@@ -130,7 +135,7 @@ public final class DivActionTemplate implements DivTemplate, JsonTemplate {
      * Factory that builds a DivActionTemplate from (env, json). The 2 passed to super matches the
      * two arguments invoke unpacks.
      */
-    public static final class TemplateCreator extends df4 implements fb3 {
+    public static final class TemplateCreator extends Lambda implements Function2 {
         public static final TemplateCreator INSTANCE = new TemplateCreator();
 
         public TemplateCreator() {
@@ -141,8 +146,8 @@ public final class DivActionTemplate implements DivTemplate, JsonTemplate {
         public final Object invoke(Object obj, Object obj2) {
             ParseContext env = (ParseContext) obj;
             JSONObject json = (JSONObject) obj2;
-            q04.f(env, "env");
-            q04.f(json, "it");
+            Intrinsics.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(json, "it");
             return new DivActionTemplate(env, json);
         }
     }
@@ -152,7 +157,7 @@ public final class DivActionTemplate implements DivTemplate, JsonTemplate {
      * DISAPPEAR_DURATION_VALIDATOR. The default is passed into the read and is also returned if
      * the read yields null, so a null read becomes 800.
      */
-    public static final class DisappearDurationReader extends df4 implements hb3 {
+    public static final class DisappearDurationReader extends Lambda implements Function3 {
         public static final DisappearDurationReader INSTANCE = new DisappearDurationReader();
 
         public DisappearDurationReader() {
@@ -177,7 +182,7 @@ public final class DivActionTemplate implements DivTemplate, JsonTemplate {
     /**
      * Builds an ActionList through ActionList.CREATOR, with no validator and no default.
      */
-    public static final class DownloadCallbacksReader extends df4 implements hb3 {
+    public static final class DownloadCallbacksReader extends Lambda implements Function3 {
         public static final DownloadCallbacksReader INSTANCE = new DownloadCallbacksReader();
 
         public DownloadCallbacksReader() {
@@ -198,7 +203,7 @@ public final class DivActionTemplate implements DivTemplate, JsonTemplate {
      * Reads log_id as a string checked by LOG_ID_VALIDATOR. Unlike the other readers, no default
      * and no logger are passed to the read.
      */
-    public static final class LogIdReader extends df4 implements hb3 {
+    public static final class LogIdReader extends Lambda implements Function3 {
         public static final LogIdReader INSTANCE = new LogIdReader();
 
         public LogIdReader() {
@@ -221,7 +226,7 @@ public final class DivActionTemplate implements DivTemplate, JsonTemplate {
      * Same pattern as DisappearDurationReader with LOG_LIMIT_VALIDATOR; a null read becomes the
      * default 1.
      */
-    public static final class LogLimitReader extends df4 implements hb3 {
+    public static final class LogLimitReader extends Lambda implements Function3 {
         public static final LogLimitReader INSTANCE = new LogLimitReader();
 
         public LogLimitReader() {
@@ -247,7 +252,7 @@ public final class DivActionTemplate implements DivTemplate, JsonTemplate {
      * payload goes through IDENTITY with ALWAYS_VALID rather than a field-specific validator, so
      * any JSONObject under the key is accepted.
      */
-    public static final class PayloadReader extends df4 implements hb3 {
+    public static final class PayloadReader extends Lambda implements Function3 {
         public static final PayloadReader INSTANCE = new PayloadReader();
 
         public PayloadReader() {
@@ -259,9 +264,9 @@ public final class DivActionTemplate implements DivTemplate, JsonTemplate {
             String key = (String) obj;
             JSONObject json = (JSONObject) obj2;
             ParseContext env = (ParseContext) obj3;
-            q04.f(key, "key");
-            q04.f(json, "json");
-            q04.f(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             Logger4 logger = env.getLogger();
             return (JSONObject) JsonFieldHelper.readOptionalValue(json, key, JsonFieldHelper.IDENTITY, JsonFieldHelper.ALWAYS_VALID, logger);
         }
@@ -270,7 +275,7 @@ public final class DivActionTemplate implements DivTemplate, JsonTemplate {
     /**
      * No default here: whatever readExpression returns for referer reaches DivAction unchanged.
      */
-    public static final class RefererReader extends df4 implements hb3 {
+    public static final class RefererReader extends Lambda implements Function3 {
         public static final RefererReader INSTANCE = new RefererReader();
 
         public RefererReader() {
@@ -290,7 +295,7 @@ public final class DivActionTemplate implements DivTemplate, JsonTemplate {
     /**
      * Builds a TypedAction through TypedAction.CREATOR from the nested object.
      */
-    public static final class TypedReader extends df4 implements hb3 {
+    public static final class TypedReader extends Lambda implements Function3 {
         public static final TypedReader INSTANCE = new TypedReader();
 
         public TypedReader() {
@@ -311,7 +316,7 @@ public final class DivActionTemplate implements DivTemplate, JsonTemplate {
      * Same read as RefererReader under the url key. The two share no code, so change both
      * together.
      */
-    public static final class UrlReader extends df4 implements hb3 {
+    public static final class UrlReader extends Lambda implements Function3 {
         public static final UrlReader INSTANCE = new UrlReader();
 
         public UrlReader() {
@@ -331,7 +336,7 @@ public final class DivActionTemplate implements DivTemplate, JsonTemplate {
     /**
      * Same pattern with VISIBILITY_PERCENTAGE_VALIDATOR; a null read becomes the default 0.
      */
-    public static final class VisibilityPercentageReader extends df4 implements hb3 {
+    public static final class VisibilityPercentageReader extends Lambda implements Function3 {
         public static final VisibilityPercentageReader INSTANCE = new VisibilityPercentageReader();
 
         public VisibilityPercentageReader() {

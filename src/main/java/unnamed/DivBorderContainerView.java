@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Canvas;
 
@@ -20,12 +22,12 @@ public final class DivBorderContainerView extends BaseContainerLayout implements
 
     public DivBorderContainerView(Context context) {
         super(context);
-        q04.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final void bindBorderDrawer(ty2 resolver, RoundedRectangle border) {
-        q04.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         this.divBorderDrawer = DimensionUtil.updateBorderDrawer(this, border, resolver);
     }
 
@@ -41,7 +43,7 @@ public final class DivBorderContainerView extends BaseContainerLayout implements
 
     @Override // android.view.ViewGroup, android.view.View
     public final void dispatchDraw(Canvas canvas) {
-        q04.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // draw() sets isDrawing before calling super.draw, which reaches dispatchDraw; clipping
         // and border were already applied there, so they are skipped here.
         if (this.isDrawing) {
@@ -79,7 +81,7 @@ public final class DivBorderContainerView extends BaseContainerLayout implements
 
     @Override // android.view.View
     public final void draw(Canvas canvas) {
-        q04.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Tells dispatchDraw, reached from super.draw, that corners are already clipped.
         this.isDrawing = true;
         BorderDrawer drawer = this.divBorderDrawer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -32,9 +34,9 @@ public final class DivData implements Template {
         // null.
         defaultTransitionAnimationSelector = ((Expression2.Companion)null).constant(TransitionSelector.NONE);
         Object firstSelector = fl.p0(TransitionSelector.values());
-        q04.f(firstSelector, "default");
+        Intrinsics.checkNotNullParameter(firstSelector, "default");
         TransitionSelectorValidator validator = TransitionSelectorValidator.INSTANCE;
-        q04.f(validator, "validator");
+        Intrinsics.checkNotNullParameter(validator, "validator");
         // Pairs the first TransitionSelector constant with a check that accepts only
         // TransitionSelector instances.
         transitionAnimationSelectorValidator = new PredicateEqualityPolicy(validator, firstSelector);
@@ -49,7 +51,7 @@ public final class DivData implements Template {
         super();
         // The selector is the one argument checked here; the parser always supplies one by falling
         // back to the default.
-        q04.f(transitionAnimationSelector, "transitionAnimationSelector");
+        Intrinsics.checkNotNullParameter(transitionAnimationSelector, "transitionAnimationSelector");
         this.logId = logId;
         this.states = ((List)states);
         this.timers = ((List)timers);
@@ -62,8 +64,8 @@ public final class DivData implements Template {
     public static final class Parser {
         // Reads the data object; non-fatal parsing errors are collected into the result.
         public static DivData fromJson(ParsingEnvironment env, JSONObject json) {
-            q04.f(env, "env");
-            q04.f(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(json, "json");
             // Nested parsers record recoverable errors in this environment so that they can be
             // returned with the result.
             ErrorCollectingEnvironment collectingEnv = new ErrorCollectingEnvironment(env);
@@ -74,7 +76,7 @@ public final class DivData implements Template {
             // States are read strictly, while timers, triggers and variables are optional and may
             // come back null.
             List states = JsonParsers.readStrictList(json, "states", DivDataState.CREATOR, DivData.statesValidator, logger, collectingEnv);
-            q04.e(states, "readStrictList(json, \"st\u2026S_VALIDATOR, logger, env)");
+            Intrinsics.checkNotNullExpressionValue(states, "readStrictList(json, \"st\u2026S_VALIDATOR, logger, env)");
             List timers = JsonParsers.readOptionalList(json, "timers", DivTimer.CREATOR, DivData.timersValidator, logger, collectingEnv);
             TransitionSelector.StringConverter fromString = TransitionSelector.FROM_STRING;
             Expression2<TransitionSelector> fallbackSelector = DivData.defaultTransitionAnimationSelector;

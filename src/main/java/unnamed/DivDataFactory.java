@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns a new ResultErrorTransformer on every get().
  */
-public final class DivDataFactory implements Provider2 {
+public final class DivDataFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

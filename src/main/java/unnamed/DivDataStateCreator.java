@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Builds one DivDataState from a single element of the "states" array.
  */
-public final class DivDataStateCreator extends df4 implements fb3 {
+public final class DivDataStateCreator extends Lambda implements Function2 {
 
     public static final DivDataStateCreator INSTANCE;
 
@@ -21,8 +25,8 @@ public final class DivDataStateCreator extends df4 implements fb3 {
     public final Object invoke(Object envObject, Object jsonObject) {
         ParsingEnvironment parsingEnvironment = (ParsingEnvironment)envObject;
         JSONObject it = (JSONObject)jsonObject;
-        q04.f(parsingEnvironment, "env");
-        q04.f(it, "it");
+        Intrinsics.checkNotNullParameter(parsingEnvironment, "env");
+        Intrinsics.checkNotNullParameter(it, "it");
         DivDataStateCreator creator = DivData.DivDataState.CREATOR;
         parsingEnvironment.getLogger();
         DivElement div = (DivElement)JsonParsers.readObject(it, "div", DivElement.CREATOR, parsingEnvironment);

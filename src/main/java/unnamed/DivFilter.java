@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -20,8 +22,8 @@ public abstract class DivFilter implements Template, TemplateParser<ResolvedFilt
     @Override
     public final ResolvedFilter.Blur parse(ParsingEnvironment env, JSONObject data) {
         BlurFilterTemplate value;
-        q04.f(env, "env");
-        q04.f(data, "data");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Only blur templates can be parsed, and any other subclass throws InvalidValueException.
         if(!(this instanceof DivBlurFilter)) {
             throw new InvalidValueException();

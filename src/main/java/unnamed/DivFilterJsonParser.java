@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Reads a filter from JSON. "type" may name a registered template, which then acts as the parent.
  */
-public final class DivFilterJsonParser extends df4 implements fb3 {
+public final class DivFilterJsonParser extends Lambda implements Function2 {
 
     public static final DivFilterJsonParser INSTANCE;
 
@@ -21,8 +25,8 @@ public final class DivFilterJsonParser extends df4 implements fb3 {
     public final Object invoke(Object envObject, Object jsonObject) {
         ParsingEnvironment parsingEnvironment = (ParsingEnvironment)envObject;
         JSONObject it = (JSONObject)jsonObject;
-        q04.f(parsingEnvironment, "env");
-        q04.f(it, "it");
+        Intrinsics.checkNotNullParameter(parsingEnvironment, "env");
+        Intrinsics.checkNotNullParameter(it, "it");
         DivFilterJsonParser parser = DivFilter.CREATOR;
         String type = (String)CommonUtilsKt.readType(it, parsingEnvironment.getLogger(), parsingEnvironment);
         Object template = parsingEnvironment.getTemplates().get(type);
@@ -41,7 +45,7 @@ public final class DivFilterJsonParser extends df4 implements fb3 {
 
         // Any type that is not "blur" and is not backed by a blur template is reported as an
         // invalid value.
-        if(!q04.a(type, "blur")) {
+        if(!Intrinsics.areEqual(type, "blur")) {
             throw ActivityResultsKt.invalidValue(it, "type", type);
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.Context;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -21,7 +24,7 @@ public final class DivPreloader {
      * stateBinder just skips that step during traversal.
      */
     public DivPreloader(ImagePreloader divView, ViewHost extensionHandler, CustomViewPreloader stateBinder, ExtensionChain extensionController) {
-        Intrinsics.f(extensionController, "extensionController");
+        Intrinsics.checkNotNullParameter(extensionController, "extensionController");
         this.divView = divView;
         this.extensionHandler = extensionHandler;
         this.stateBinder = stateBinder;
@@ -32,9 +35,9 @@ public final class DivPreloader {
      * Starts preloading the given div; the callback is notified once all loads are done.
      */
     public final PreloadTasks preload(Div div, ExpressionResolver resolver, FinishCallback callback) {
-        Intrinsics.f(div, "div");
-        Intrinsics.f(resolver, "resolver");
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(div, "div");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         final PreloadCounter counter = new PreloadCounter(callback);
         PreloadVisitor visitor = new PreloadVisitor(counter, callback, resolver);
@@ -120,7 +123,7 @@ public final class DivPreloader {
         public final AtomicBoolean finished;
 
         public PreloadCounter(FinishCallback callback) {
-            Intrinsics.f(callback, "callback");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             this.callback = callback;
             this.pending = new AtomicInteger(0);
             this.failed = new AtomicInteger(0);
@@ -137,7 +140,7 @@ public final class DivPreloader {
 
         @Override
         public final void onSuccess(ImageLoadResult loadResult) {
-            Intrinsics.f(loadResult, "cachedBitmap");
+            Intrinsics.checkNotNullParameter(loadResult, "cachedBitmap");
             this.onTaskDone();
         }
 
@@ -168,8 +171,8 @@ public final class DivPreloader {
         public final ExpressionResolver resolver;
 
         public PreloadVisitor(PreloadCounter counter, FinishCallback callback, ExpressionResolver resolver) {
-            Intrinsics.f(callback, "callback");
-            Intrinsics.f(resolver, "resolver");
+            Intrinsics.checkNotNullParameter(callback, "callback");
+            Intrinsics.checkNotNullParameter(resolver, "resolver");
             this.counter = counter;
             this.callback = callback;
             this.resolver = resolver;
@@ -292,7 +295,7 @@ public final class DivPreloader {
                 // The visitor may leave references null, and then there is nothing to cancel.
                 if (references != null) {
                     for (LoadReference reference : references) {
-                        Intrinsics.f(reference, "reference");
+                        Intrinsics.checkNotNullParameter(reference, "reference");
                         // Each load reference is wrapped so cancelling the tasks also cancels that
                         // load.
                         tasks.tasks.add(new CancelDelegate(reference));

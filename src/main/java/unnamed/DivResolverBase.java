@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.MainThread;
 import androidx.annotation.WorkerThread;
 
@@ -42,7 +44,7 @@ public abstract class DivResolverBase implements qd {
      * Hands the collection to the member through B0.
      */
     public void bindMember(wi0 member, Collection collection) {
-        q04.f(member, "member");
+        Intrinsics.checkNotNullParameter(member, "member");
         member.B0(collection);
     }
 
@@ -65,62 +67,62 @@ public abstract class DivResolverBase implements qd {
     }
 
     public Object resolveB(gr1.b data, ty2 resolver) {
-        q04.f(data, "data");
-        q04.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         return resolveDiv(data, resolver);
     }
 
     public Object resolveC(gr1.c data, ty2 resolver) {
-        q04.f(data, "data");
-        q04.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         return resolveDiv(data, resolver);
     }
 
     public Object resolveD(gr1.d data, ty2 resolver) {
-        q04.f(data, "data");
-        q04.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         return resolveDiv(data, resolver);
     }
 
     public Object resolveE(gr1.e data, ty2 resolver) {
-        q04.f(data, "data");
-        q04.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         return resolveDiv(data, resolver);
     }
 
     public Object resolveG(gr1.g data, ty2 resolver) {
-        q04.f(data, "data");
-        q04.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         return resolveDiv(data, resolver);
     }
 
     public Object resolveJ(gr1.j data, ty2 resolver) {
-        q04.f(data, "data");
-        q04.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         return resolveDiv(data, resolver);
     }
 
     public Object resolveL(gr1.l data, ty2 resolver) {
-        q04.f(data, "data");
-        q04.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         return resolveDiv(data, resolver);
     }
 
     public Object resolveN(gr1.n data, ty2 resolver) {
-        q04.f(data, "data");
-        q04.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         return resolveDiv(data, resolver);
     }
 
     public Object resolveO(gr1.o data, ty2 resolver) {
-        q04.f(data, "data");
-        q04.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         return resolveDiv(data, resolver);
     }
 
     public Object resolveP(gr1.p data, ty2 resolver) {
-        q04.f(data, "data");
-        q04.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         return resolveDiv(data, resolver);
     }
 
@@ -130,8 +132,8 @@ public abstract class DivResolverBase implements qd {
      */
     public Object resolve(gr1 div, ty2 resolver) {
         Object resolveO;
-        q04.f(div, "div");
-        q04.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(div, "div");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         if (div instanceof gr1.p) {
             resolveO = resolveP((gr1.p) div, resolver);
         } else if (div instanceof gr1.g) {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
-public final class DivStateUpdater extends AbstractLambda implements ra3 {
+public final class DivStateUpdater extends AbstractLambda implements Function1 {
    public final View view;
    public final PaddingsTemplate paddings;
    public final ExpressionResolver resolver;
@@ -20,7 +23,7 @@ public final class DivStateUpdater extends AbstractLambda implements ra3 {
     */
    @Override
    public Object invoke(Object ignored) {
-      q04.f(ignored, "$noName_0");
+      Intrinsics.checkNotNullParameter(ignored, "$noName_0");
       ExpressionResolver resolver = this.resolver;
       DimensionUtil.applyPaddings(this.view, this.paddings, resolver);
       return a78.a;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.yandex.div.core.view2.divs.widgets.DivLinearLayout;
 
 public final class DividerSetter extends Lambda implements Function1 {

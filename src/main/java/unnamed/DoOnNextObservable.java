@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.SingleSource;
+
 public final class DoOnNextObservable<T> extends MappedValueHolder<T, T> {
    public final Acceptor<? super T> onNextConsumer;
 
@@ -9,7 +12,7 @@ public final class DoOnNextObservable<T> extends MappedValueHolder<T, T> {
    }
 
    @Override
-   public final void subscribeActual(Observer2<? super T> observer) {
+   public final void subscribeActual(Observer<? super T> observer) {
       // Every value reaching the downstream observer goes through DoOnNextObserver.
       DoOnNextObservable.DoOnNextObserver<T> doOnNextObserver = new DoOnNextObservable.DoOnNextObserver<T>(observer, this.onNextConsumer);
       this.source.subscribe(doOnNextObserver);
@@ -18,7 +21,7 @@ public final class DoOnNextObservable<T> extends MappedValueHolder<T, T> {
    public static final class DoOnNextObserver<T> extends BasicFuseableObserver<T, T> {
       public final Acceptor<? super T> onNextConsumer;
 
-      public DoOnNextObserver(Observer2<? super T> downstream, Acceptor<? super T> onNextConsumer) {
+      public DoOnNextObserver(Observer<? super T> downstream, Acceptor<? super T> onNextConsumer) {
          super(downstream);
          this.onNextConsumer = onNextConsumer;
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
 public final class DoOnSubscribeObservable<T> extends MappedValueHolder<T, T> {
     public final DisposeAction onDispose;
     public final Acceptor<? super Disposable> onSubscribe;
@@ -11,7 +14,7 @@ public final class DoOnSubscribeObservable<T> extends MappedValueHolder<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // Each subscription wraps the observer with both callbacks, and the source only ever sees
         // that wrapper.
         DoOnSubscribeObserver subscriber = new DoOnSubscribeObserver<>(observer, onSubscribe, onDispose);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 
 public final class DomikLoginViewModel extends BaseViewModel implements BaseLoginFragment.ViewModelHolder {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.ui.EventError;
 import com.yandex.passport.internal.ui.domik.LiteTrack;
@@ -24,12 +26,12 @@ public final class DomikViewModel extends BaseViewModel {
       DomikStatefulReporter statefulReporter) {
     super();
 
-    RuntimeChecks.checkParameter(clientChooser, "clientChooser");
-    RuntimeChecks.checkParameter(contextUtils, "contextUtils");
-    RuntimeChecks.checkParameter(analyticsHelper, "analyticsHelper");
-    RuntimeChecks.checkParameter(properties, "properties");
-    RuntimeChecks.checkParameter(authRouter, "authRouter");
-    RuntimeChecks.checkParameter(statefulReporter, "statefulReporter");
+    Intrinsics.checkNotNullParameter(clientChooser, "clientChooser");
+    Intrinsics.checkNotNullParameter(contextUtils, "contextUtils");
+    Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
+    Intrinsics.checkNotNullParameter(properties, "properties");
+    Intrinsics.checkNotNullParameter(authRouter, "authRouter");
+    Intrinsics.checkNotNullParameter(statefulReporter, "statefulReporter");
 
     // Assigned before the interactor is built, because its handlers read these fields from this
     // receiver.
@@ -64,7 +66,7 @@ public final class DomikViewModel extends BaseViewModel {
     public final Object invoke(Object track, Object i) {
       LiteTrack liteTrack = (LiteTrack)track;
       ((Boolean)i).booleanValue();
-      RuntimeChecks.checkParameter(liteTrack, "p0");
+      Intrinsics.checkNotNullParameter(liteTrack, "p0");
       DomikViewModel receiver = (DomikViewModel)this.receiver;
       DomikEvent reporterEvent = DomikEvent.magicLinkSent;
       receiver.statefulReporter.h(reporterEvent);
@@ -87,8 +89,8 @@ public final class DomikViewModel extends BaseViewModel {
     public final Object invoke(Object track, Object error) {
       LiteTrack liteTrack = (LiteTrack)track;
       Throwable throwable = (Throwable)error;
-      RuntimeChecks.checkParameter(liteTrack, "p0");
-      RuntimeChecks.checkParameter(throwable, "p1");
+      Intrinsics.checkNotNullParameter(liteTrack, "p0");
+      Intrinsics.checkNotNullParameter(throwable, "p1");
       DomikViewModel receiver = (DomikViewModel)this.receiver;
       EventError errorCode = receiver.errorMapper.toEventError(throwable);
       receiver.errorLiveData.postValue(errorCode);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Reader taking (key, json, env) and returning the Double at key through IntParser.DOUBLE with no
  * validation. All arguments must be non-null.
  */
-public final class DoubleFieldReader extends df4 implements hb3 {
+public final class DoubleFieldReader extends Lambda implements Function3 {
     public static final DoubleFieldReader INSTANCE = new DoubleFieldReader();
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads a double under the key with DOUBLE_PROPERTY and PreferenceDefaults.DOUBLE. The result is
  * returned unchanged.
  */
-public final class DoubleFieldReader extends AbstractLambda implements hb3 {
+public final class DoubleFieldReader extends AbstractLambda implements Function3 {
     public static final DoubleFieldReader INSTANCE = new DoubleFieldReader();
     
     public DoubleFieldReader() {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Reads a double expression under the given key, checked by DoubleValueTemplate.alternateValidator
  * and logged through the environment.
  */
-public final class DoubleValueReader extends LambdaImpl implements Function3 {
+public final class DoubleValueReader extends Lambda implements Function3 {
     public static final DoubleValueReader INSTANCE = new DoubleValueReader();
 
     public DoubleValueReader() {

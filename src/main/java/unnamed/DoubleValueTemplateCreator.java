@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Factory that builds a DoubleValueTemplate from an environment and a JSON object. It is exposed
  * as DoubleValueTemplate.CREATOR.
  */
-public final class DoubleValueTemplateCreator extends LambdaImpl implements Function2 {
+public final class DoubleValueTemplateCreator extends Lambda implements Function2 {
     public static final DoubleValueTemplateCreator INSTANCE = new DoubleValueTemplateCreator();
 
     public DoubleValueTemplateCreator() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewManager;
@@ -14,7 +16,7 @@ public final class DslConstraintLayout extends ConstraintLayout implements ViewC
      */
     public DslConstraintLayout(Context context) {
         super(context, null, 0, 0);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         DefaultViewInit init = DefaultViewInit.INSTANCE;
         ViewContextImpl<ViewContext> viewContext = new ViewContextImpl<>(context, init);
         this.delegate = viewContext;
@@ -27,7 +29,7 @@ public final class DslConstraintLayout extends ConstraintLayout implements ViewC
     }
 
     public final void attachViewManager(ViewManager viewManager) {
-        Intrinsics.f(viewManager, "viewManager");
+        Intrinsics.checkNotNullParameter(viewManager, "viewManager");
         ViewContextImpl<ViewContext> viewContext = this.delegate;
         viewContext.getClass();
         viewContext.viewManager = viewManager;
@@ -35,14 +37,14 @@ public final class DslConstraintLayout extends ConstraintLayout implements ViewC
 
     @Override
     public final void attach(View view) {
-        Intrinsics.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         this.delegate.attach(view);
     }
 
     @Override
     public Context getCtx() {
         Context context = getContext();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return context;
     }
 }

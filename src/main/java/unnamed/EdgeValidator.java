@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EdgeValidator extends AbstractLambda implements Function1 {
     public static final EdgeValidator INSTANCE;
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return (Boolean) (it instanceof SlideTransition.Edge);
     }
 

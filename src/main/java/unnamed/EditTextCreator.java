@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -48,7 +51,7 @@ public final class EditTextCreator extends CallableFunctionReference implements 
         // A null style argument throws NullPointerException on unboxing.
         int intValue = ((Number) defStyleAttrArg).intValue();
         int intValue2 = ((Number) defStyleResArg).intValue();
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The target class is always EditText, and each test uses equality, not subclassing. So
         // every check not naming EditText is always false, and both fallback calls to
         // ViewFallbackFactory are never reached. Only two results are possible. With defStyleAttr

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.NoSuchElementException;
 
 /**
@@ -28,7 +35,7 @@ public final class ElementAt<T> extends Single<T> implements ToObservable<T> {
         this.source.subscribe(new ElementAt.ElementAtObserver<>(singleObserver, this.index, this.defaultValue));
     }
 
-    public static final class ElementAtObserver<T> implements Observer2<T>, Disposable {
+    public static final class ElementAtObserver<T> implements Observer<T>, Disposable {
 
         public long count;
         public boolean done;

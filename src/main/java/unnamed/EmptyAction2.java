@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyAction2 extends AbstractLambda implements pa3 {
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyAction2 extends AbstractLambda implements Function0 {
     /**
      * Stateless shared instance; invoke has no side effects and always returns a78.a.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every emit throws NullPointerException, so no value can pass through this collector.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is a stateless predicate that is true only for configs with mode 1. It is shared through
  * ENABLED_FILTER.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EntryWriter extends Lambda2 implements TwoArgFunction {
     public final AttributeStore store;
 

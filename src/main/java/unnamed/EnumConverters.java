@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 import ru.yandex.direct.newui.banners.BannersListPresenter;
 import ru.yandex.direct.newui.banners.BannersListView;
 
-public final class EnumConverters implements Observer2 {
+public final class EnumConverters implements Observer {
     @Override
     public void accept(Object t) {
         // The argument must be a BannersListView; anything else throws ClassCastException.

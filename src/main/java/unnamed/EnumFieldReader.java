@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads a long under the key through VALIDATOR_L, passing PreferenceDefaults.LONG. No further
  * fallback is applied, so the result goes back unchanged.
  */
-public final class EnumFieldReader extends AbstractLambda implements hb3 {
+public final class EnumFieldReader extends AbstractLambda implements Function3 {
     public static final EnumFieldReader INSTANCE = new EnumFieldReader();
     
     public EnumFieldReader() {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads a long under the key through VALIDATOR_G with PreferenceDefaults.LONG. It differs from
  * EnumFieldReaderM1 only in its validator.
  */
-public final class EnumFieldReaderL extends AbstractLambda implements hb3 {
+public final class EnumFieldReaderL extends AbstractLambda implements Function3 {
     public static final EnumFieldReaderL INSTANCE = new EnumFieldReaderL();
     
     public EnumFieldReaderL() {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads a long under the key through ParsersGroupM1.VALIDATOR_Y with PreferenceDefaults.LONG. It
  * differs from EnumFieldReader only in its validator.
  */
-public final class EnumFieldReaderM1 extends AbstractLambda implements hb3 {
+public final class EnumFieldReaderM1 extends AbstractLambda implements Function3 {
     public static final EnumFieldReaderM1 INSTANCE = new EnumFieldReaderM1();
     
     public EnumFieldReaderM1() {

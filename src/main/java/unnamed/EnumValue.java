@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Constant for an enum entry, given by its class id and entry name. The same pair is also passed
  * on as the base value.

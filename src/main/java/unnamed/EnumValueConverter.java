@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnumValueConverter<T extends Enum<T>> extends StringBooleanConverterBase {
    public final T[] values;
 
    public EnumValueConverter(String key, T defaultValue, T[] values) {
-      q04.f(values, "values");
+      Intrinsics.checkNotNullParameter(values, "values");
       super(key, defaultValue, 4);
       this.values = values;
    }

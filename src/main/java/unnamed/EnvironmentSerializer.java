@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.Environment;
 
 /**
@@ -15,19 +17,19 @@ public final class EnvironmentSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Looks the environment up by its int; this must be the reverse of the int written in
         // serialize.
         Environment from = Environment.a(decoder.decodeInt());
-        RuntimeChecks.checkNotNullExpressionValue(from, "from(decoder.decodeInt())");
+        Intrinsics.checkNotNullExpressionValue(from, "from(decoder.decodeInt())");
         return from;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Environment environment = (Environment) value;
-        RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-        RuntimeChecks.checkNotNullParameter(environment, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(environment, "value");
         // Writes the environment's int field a, which deserialize later reads back.
         encoder.encodeInt(environment.a);
     }

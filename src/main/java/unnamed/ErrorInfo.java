@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error details with an int-coded kind and trigger and an optional numeric code.
  */
@@ -17,7 +19,7 @@ public final class ErrorInfo {
         super();
         Preconditions2.checkNotNull(kind, "kind");
         Preconditions2.checkNotNull(trigger, "trigger");
-        q04.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.kind = kind;
         this.trigger = trigger;
         this.code = code;

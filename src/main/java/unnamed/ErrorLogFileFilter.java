@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.io.FilenameFilter;
 import java.util.Arrays;
@@ -10,13 +12,13 @@ public final class ErrorLogFileFilter implements FilenameFilter {
 
    @Override
    public final boolean accept(File dir, String name) {
-      q04.e(name, "name");
+      Intrinsics.checkNotNullExpressionValue(name, "name");
       // Accepts error_log_ followed by at least one digit and json, such as error_log_7.json. The
       // pattern is compiled again on every call.
       String regex = String.format("^%s[0-9]+.json$", Arrays.copyOf(new Object[]{"error_log_"}, 1));
-      q04.e(regex, "java.lang.String.format(format, *args)");
+      Intrinsics.checkNotNullExpressionValue(regex, "java.lang.String.format(format, *args)");
       Pattern pattern = Pattern.compile(regex);
-      q04.e(pattern, "compile(pattern)");
+      Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
       return pattern.matcher(name).matches();
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorReporterProvider implements Provider2 {
+public final class ErrorReporterProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 @sc1(c = "com.yandex.passport.internal.ui.bouncer.error.ErrorSlab$performBind$2", f = "ErrorSlab.kt", l = {}, m = "invokeSuspend")
-public final class ErrorSlabPerformBind extends ts7 implements ra3 {
+public final class ErrorSlabPerformBind extends ts7 implements Function1 {
   public final ErrorSlab slab;
 
   @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get() returns a new ErrorState, while Holder keeps one shared factory.
  */
-public final class ErrorStoreFactory implements Provider2 {
+public final class ErrorStoreFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new ErrorModels.ErrorState();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts WebAmEulaSupport.isEulaUrl to the EulaUrlChecker interface.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EvaluationWarningHandler extends AbstractLambda implements TwoArgFunction {
     public final Function1<Throwable, Unit> errorCallback;
 

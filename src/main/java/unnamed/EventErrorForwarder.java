@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.yandex.passport.internal.ui.EventError;
 
-public final class EventErrorForwarder extends df4 implements ra3 {
+public final class EventErrorForwarder extends Lambda implements Function1 {
 
     public final SmsCodeVerificationViewModel this$0;
 
@@ -16,7 +20,7 @@ public final class EventErrorForwarder extends df4 implements ra3 {
         // The argument must be an EventError, otherwise the cast throws. Each error goes to
         // errorEvents through postValue.
         EventError eventError = (EventError) p1;
-        q04.f(eventError, "e");
+        Intrinsics.checkNotNullParameter(eventError, "e");
         this.this$0.errorEvents.postValue(eventError);
         return a78.a;
     }

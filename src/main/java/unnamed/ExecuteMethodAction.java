@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one account method by choosing the performer for its type, then returns the performer's
  * value wrapped in a fresh Result. Any method type without a branch below throws

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -9,18 +12,18 @@ import java.util.Map;
 /**
  * Reports the active experiment flags as one event, then registers each flag as a string property.
  */
-public final class ExperimentFlagsReporter extends AbstractLambda implements ra3 {
+public final class ExperimentFlagsReporter extends AbstractLambda implements Function1 {
     public final PaymentFlagsProvider reporter;
 
     @Override
     public final Object invoke(Object obj) {
         ExpFlags res = (ExpFlags) obj;
-        q04.f(res, "res");
+        Intrinsics.checkNotNullParameter(res, "res");
         RequestDecorator eventReporter = this.reporter.eventReporter;
         String expBoxes = res.expBoxes;
-        q04.f(expBoxes, "expBoxes");
+        Intrinsics.checkNotNullParameter(expBoxes, "expBoxes");
         List<ExpFlag> items = res.items;
-        q04.f(items, "flags");
+        Intrinsics.checkNotNullParameter(items, "flags");
         List<ExpFlag> flags = items;
         Iterable iterable = flags;
         Collection destination = new ArrayList();
@@ -51,9 +54,9 @@ public final class ExperimentFlagsReporter extends AbstractLambda implements ra3
             FlagRegistry registry = FlagRegistry.instance;
             PropertyCodec codec = PropertyCodecs.DEFAULT;
             String name = flag.name;
-            q04.f( name, "name");
+            Intrinsics.checkNotNullParameter( name, "name");
             String defaultValue = flag.value;
-            q04.f( defaultValue, "defaultValue");
+            Intrinsics.checkNotNullParameter( defaultValue, "defaultValue");
             // The flag's current value becomes the property's default.
             registry.register(new StringJsonProperty( name, defaultValue));
         }

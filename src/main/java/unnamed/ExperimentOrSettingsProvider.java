@@ -9,7 +9,7 @@ import com.yandex.payment.sdk.model.data.AdditionalSettings;
  * One provider for three sources, chosen by kind: 0 gives experiments, 1 gives the activity, any
  * other value gives the additional settings.
  */
-public final class ExperimentOrSettingsProvider implements Provider2 {
+public final class ExperimentOrSettingsProvider implements dagger.internal.Factory {
 
     public final Object source;
     public final int kind;

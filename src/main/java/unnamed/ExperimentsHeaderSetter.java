@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,7 +11,7 @@ import java.util.Map;
  * Stores the given string under the "-experiments" key of the map held by reference. Each call
  * replaces the previous value.
  */
-public final class ExperimentsHeaderSetter extends df4 implements ra3 {
+public final class ExperimentsHeaderSetter extends Lambda implements Function1 {
     public final Map<String, String> headers;
 
     public ExperimentsHeaderSetter(LinkedHashMap map) {
@@ -18,7 +22,7 @@ public final class ExperimentsHeaderSetter extends df4 implements ra3 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        q04.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         Map<String, String> map = this.headers;
         map.put("-experiments", str);
         return a78.a;

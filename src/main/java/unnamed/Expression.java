@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Token and node types of the expression language. Operator types are stateless singletons without
  * equals, so they compare by reference.

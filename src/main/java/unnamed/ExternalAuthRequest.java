@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Map;
 
-public final class ExternalAuthRequest extends LambdaBase implements SingleArgFunction {
+public final class ExternalAuthRequest extends Lambda implements SingleArgFunction {
     public final String clientId;
     public final String clientSecret;
     public final String socialTaskId;
@@ -19,7 +22,7 @@ public final class ExternalAuthRequest extends LambdaBase implements SingleArgFu
     @Override
     public final Object invoke(Object p1) {
         BackendRequestBuilder receiver = (BackendRequestBuilder) p1;
-        NullChecks.checkParameter(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         receiver.setPath("/1/external_auth_by_oauth");
         receiver.addParam("client_id", this.clientId);
         receiver.addParam("client_secret", this.clientSecret);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,8 +17,8 @@ import java.util.Set;
  * one database provider and writes through the other.
  */
 public final class ExtraUidsStorage {
-    public final pa3<SQLiteDatabase> readDatabaseProvider;
-    public final pa3<SQLiteDatabase> writeDatabaseProvider;
+    public final Function0<SQLiteDatabase> readDatabaseProvider;
+    public final Function0<SQLiteDatabase> writeDatabaseProvider;
 
     public ExtraUidsStorage(ReadableDatabaseProvider readDatabaseProvider, WritableDatabaseProvider writeDatabaseProvider) {
         this.readDatabaseProvider = readDatabaseProvider;
@@ -68,7 +71,7 @@ public final class ExtraUidsStorage {
      * just clears that app id's rows.
      */
     public final void replaceUids(Set set, String appId) {
-        q04.f(appId, "appId");
+        Intrinsics.checkNotNullParameter(appId, "appId");
         SQLiteDatabase database = this.writeDatabaseProvider.invoke();
         database.beginTransaction();
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ExtractNameFunction extends AbstractLambda implements Function1<AuthUrl, CharSequence> {
     /**
      * Shared stateless instance; invoke returns the name field of the given AuthUrl.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -9,18 +11,18 @@ import com.yandex.passport.internal.network.backend.requests.GetUserInfoRequest;
  * Each get builds a new object chosen by kind. Kinds 0 to 4 map to fixed types, and any other
  * value builds AccountTracker.
  */
-public final class FactoryProvider implements Provider2 {
+public final class FactoryProvider implements dagger.internal.Factory {
     public final int kind;
-    public final Provider2 loggerProvider;
-    public final Provider2 uiStateProvider;
+    public final Provider loggerProvider;
+    public final Provider uiStateProvider;
 
     @Override
     public final Object get() {
         final int i = this.kind;
         // Both providers must yield the types cast for the chosen kind. first.get() runs before
         // second.get() because Java evaluates arguments left to right.
-        final Provider2 first = this.loggerProvider;
-        final Provider2 second = this.uiStateProvider;
+        final Provider first = this.loggerProvider;
+        final Provider second = this.uiStateProvider;
         return switch (i) {
             case 0 -> new AccountSyncHelper((Context) first.get(), (AccountSynchronizer) second.get());
             case 1 -> new DiaryRepository((CoroutineDispatchers) first.get(), (DiaryDao) second.get());
@@ -31,7 +33,7 @@ public final class FactoryProvider implements Provider2 {
         };
     }
 
-    public FactoryProvider(final Provider2 loggerProvider, final Provider2 uiStateProvider, final int n) {
+    public FactoryProvider(final Provider loggerProvider, final Provider uiStateProvider, final int n) {
         this.kind = n;
         this.loggerProvider = loggerProvider;
         this.uiStateProvider = uiStateProvider;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads the on-fail action list under the given key.
  */
-public final class FailActionsReader extends AbstractLambda implements hb3 {
+public final class FailActionsReader extends AbstractLambda implements Function3 {
     public static final FailActionsReader INSTANCE = new FailActionsReader();
 
     public FailActionsReader() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.sloth.data.SlothParams;
 
 /**
@@ -12,9 +15,9 @@ public final class FailureReporter {
     public final SlothParams params;
 
     public FailureReporter(ErrorReporter reporter, EventSender eventSender, SlothParams params) {
-        Intrinsics.f(reporter, "reporter");
-        Intrinsics.f(eventSender, "eventSender");
-        Intrinsics.f(params, "params");
+        Intrinsics.checkNotNullParameter(reporter, "reporter");
+        Intrinsics.checkNotNullParameter(eventSender, "eventSender");
+        Intrinsics.checkNotNullParameter(params, "params");
 
         this.reporter = reporter;
         this.eventSender = eventSender;

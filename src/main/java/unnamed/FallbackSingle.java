@@ -1,10 +1,15 @@
 package unnamed;
 
+import io.reactivex.Single;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Passes the source's success through unchanged. On error it emits a fallback value instead:
  * computed from the error when a function is given, otherwise the fixed value.
  */
-public final class FallbackSingle<T> extends i87<T> {
+public final class FallbackSingle<T> extends Single<T> {
     public final h97<? extends T> source;
     public final bb3<? super Throwable, ? extends T> fallbackFunction;
     public final T fallbackValue;
@@ -16,14 +21,14 @@ public final class FallbackSingle<T> extends i87<T> {
     }
 
     @Override
-    public final void j(c97<? super T> singleObserver) {
+    public final void j(SingleObserver<? super T> singleObserver) {
         this.source.c(new FallbackObserver(singleObserver));
     }
 
-    public final class FallbackObserver implements c97<T> {
-        public final c97<? super T> downstream;
+    public final class FallbackObserver implements SingleObserver<T> {
+        public final SingleObserver<? super T> downstream;
 
-        public FallbackObserver(c97<? super T> singleObserver) {
+        public FallbackObserver(SingleObserver<? super T> singleObserver) {
             this.downstream = singleObserver;
         }
 
@@ -54,7 +59,7 @@ public final class FallbackSingle<T> extends i87<T> {
         }
 
         @Override
-        public final void a(uq1 disposable) {
+        public final void a(Disposable disposable) {
             this.downstream.a(disposable);
         }
 

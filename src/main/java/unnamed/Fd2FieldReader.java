@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads under the key with RoundedRectangleShape.SHAPE_READER. No fallback is applied, so a null
  * read reaches the caller.
  */
-public final class Fd2FieldReader extends AbstractLambda implements hb3 {
+public final class Fd2FieldReader extends AbstractLambda implements Function3 {
     public static final Fd2FieldReader INSTANCE = new Fd2FieldReader();
     
     public Fd2FieldReader() {

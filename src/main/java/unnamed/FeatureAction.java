@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeatureAction extends LogCollector {
     public final FeatureConfig feature;
 
     public FeatureAction(MetricaEventReporter eventReporter, FeatureConfig feature) {
         super(eventReporter);
-        Intrinsics.f(eventReporter, "eventReporter");
-        Intrinsics.f(feature, "feature");
+        Intrinsics.checkNotNullParameter(eventReporter, "eventReporter");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         this.feature = feature;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeatureFlagChecker {
     public final FlagRepository flagRepository;
     public final AccountProperties properties;
 
     public FeatureFlagChecker(AccountProperties accountProperties, FlagRepository flagRepository) {
-        q04.f(accountProperties, "properties");
-        q04.f(flagRepository, "flagRepository");
+        Intrinsics.checkNotNullParameter(accountProperties, "properties");
+        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
         this.properties = accountProperties;
         this.flagRepository = flagRepository;
     }
@@ -15,7 +17,7 @@ public final class FeatureFlagChecker {
         Boolean bool = this.properties.overrideValue;
         // An explicit override wins and is inverted, so true disables and false enables.
         if (bool != null) {
-            q04.c(bool);
+            Intrinsics.checkNotNull(bool);
             return !bool.booleanValue();
         } else if (this.flagRepository.get(FeatureFlags.TURN_SSO_OFF).booleanValue()) {
             return true;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -14,7 +18,7 @@ public final class FeatureFlagValuesDecoder extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         byte[] bytes = (byte[]) obj;
-        Intrinsics.f(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         n54 json = y64.a_5;
         String str = new String(bytes, gq0.b);
         sm serializersModule = json.b;

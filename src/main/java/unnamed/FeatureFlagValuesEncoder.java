@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +19,7 @@ public final class FeatureFlagValuesEncoder extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
-        Intrinsics.f(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         n54 json = y64.a_5;
         sm serializersModule = json.b;
         jd4 projection = jd4.c;
@@ -24,7 +28,7 @@ public final class FeatureFlagValuesEncoder extends Lambda implements Function1 
         fb4 stringClass = hl6.a(String.class);
         List arguments = Collections.emptyList();
         byte[] bytes = json.c(ah1.g0(serializersModule, hl6.e(mapClass, keyProjection, ((jd4.a) null).a(hl6.a.j(stringClass, arguments, true)))), map).getBytes(gq0.b);
-        Intrinsics.e(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 

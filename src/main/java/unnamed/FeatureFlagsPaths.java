@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeatureFlagsPaths implements TextInfo {
     public final String featureFlagsConfigPath;
     public final String flagsFolderPath;

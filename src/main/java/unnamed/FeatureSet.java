@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -21,15 +23,15 @@ public final class FeatureSet {
                       LoHolder reporting,
                       AdvancedLogoutDeleteButtonToggle deleteAccountFeature,
                       MegaUserInfoFeature megaUserInfoFeature) {
-        Intrinsics.f(featureFlagResolver, "featureFlagResolver");
-        Intrinsics.f(sloth, "sloth");
-        Intrinsics.f(challenge, "challenge");
-        Intrinsics.f(childrenInfo, "childrenInfo");
-        Intrinsics.f(dearDiary, "dearDiary");
-        Intrinsics.f(advancedLogout, "advancedLogout");
-        Intrinsics.f(reporting, "reporting");
-        Intrinsics.f(deleteAccountFeature, "deleteAccountFeature");
-        Intrinsics.f(megaUserInfoFeature, "megaUserInfoFeature");
+        Intrinsics.checkNotNullParameter(featureFlagResolver, "featureFlagResolver");
+        Intrinsics.checkNotNullParameter(sloth, "sloth");
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
+        Intrinsics.checkNotNullParameter(childrenInfo, "childrenInfo");
+        Intrinsics.checkNotNullParameter(dearDiary, "dearDiary");
+        Intrinsics.checkNotNullParameter(advancedLogout, "advancedLogout");
+        Intrinsics.checkNotNullParameter(reporting, "reporting");
+        Intrinsics.checkNotNullParameter(deleteAccountFeature, "deleteAccountFeature");
+        Intrinsics.checkNotNullParameter(megaUserInfoFeature, "megaUserInfoFeature");
         this.featureFlags = featureFlagResolver;
         this.slothFeature = sloth;
         this.advancedLogoutFeature = advancedLogout;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FetchLazyAction extends AbstractLambda implements pa3 {
+import kotlin.jvm.functions.Function0;
+
+public final class FetchLazyAction extends AbstractLambda implements Function0 {
     public final FetchState state;
     public final FetchRequest request;
 

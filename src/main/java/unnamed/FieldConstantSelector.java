@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Picks a member's field constant from a class store; createLeft uses it. Returns null when the
  * member has no entry.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import java.util.Map;
 
 public final class FieldSupplier implements ValueProvider {
@@ -16,7 +18,7 @@ public final class FieldSupplier implements ValueProvider {
         switch (this.kind) {
             case 0:
                 Map<String, EntryValue> entries = this.source.entries;
-                ProvisionChecks.checkNotNull(entries);
+                Preconditions.checkNotNullFromProvides(entries);
                 return entries;
             default:
                 return this.source.defaultValue;

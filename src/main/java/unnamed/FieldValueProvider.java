@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
-public final class FieldValueProvider implements Provider2 {
+public final class FieldValueProvider implements dagger.internal.Factory {
     public final ViewHolder source;
     public FieldValueProvider(ViewHolder source) {
         super();

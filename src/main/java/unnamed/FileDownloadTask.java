@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.AsyncTask;
 
 import androidx.annotation.VisibleForTesting;
@@ -24,7 +26,7 @@ public final class FileDownloadTask extends AsyncTask {
     }
 
     public FileDownloadTask(String str, File file, DownloadCallback downloadCallback) {
-        Intrinsics.f(str, "uriStr");
+        Intrinsics.checkNotNullParameter(str, "uriStr");
         this.url = str;
         this.file = file;
         this.callback = downloadCallback;
@@ -40,11 +42,11 @@ public final class FileDownloadTask extends AsyncTask {
             return null;
         }
         try {
-            Intrinsics.f(strArr, "args");
+            Intrinsics.checkNotNullParameter(strArr, "args");
             try {
                 URL remoteUrl = new URL(this.url);
                 URLConnection openConnection = remoteUrl.openConnection();
-                Intrinsics.e(openConnection, "conn");
+                Intrinsics.checkNotNullExpressionValue(openConnection, "conn");
                 // This is -1 when unknown or larger than Integer.MAX_VALUE. In that case only the
                 // end of the stream decides success.
                 int contentLength = openConnection.getContentLength();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 /**
@@ -12,6 +14,6 @@ public final class FileListException extends x33 {
     public FileListException(File file) {
         // The message is fixed; file names the directory that could not be listed.
         super(file, null, "Cannot list files in a directory");
-        q04.f(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
     }
 }

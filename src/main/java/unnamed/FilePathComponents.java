@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.util.List;
 
@@ -12,7 +14,7 @@ public final class FilePathComponents {
 
     public FilePathComponents(File file, List<? extends File> list) {
         // Only root is null-checked; segments is stored as given.
-        Intrinsics.f(file, "root");
+        Intrinsics.checkNotNullParameter(file, "root");
         this.root = file;
         this.segments = (List<File>) list;
     }
@@ -26,7 +28,7 @@ public final class FilePathComponents {
         }
         FilePathComponents filePathComponents = (FilePathComponents) obj;
         // Equal only when both root and segments are equal.
-        return Intrinsics.a(this.root, filePathComponents.root) && Intrinsics.a(this.segments, filePathComponents.segments);
+        return Intrinsics.areEqual(this.root, filePathComponents.root) && Intrinsics.areEqual(this.segments, filePathComponents.segments);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.io.File;
@@ -14,11 +16,11 @@ public final class FileSystemGateway implements FileOperations, FileStorage {
     public final TaskExecutors.Callbacks callbacks;
 
     public FileSystemGateway(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String absolutePath = context.getFilesDir().getAbsolutePath();
-        Intrinsics.e(absolutePath, "context.filesDir.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "context.filesDir.absolutePath");
         this.filesPath = absolutePath;
-        Intrinsics.e(context.getCacheDir().getAbsolutePath(), "context.cacheDir.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(context.getCacheDir().getAbsolutePath(), "context.cacheDir.absolutePath");
         this.executor = new TaskExecutors.Worker(new Threading.ThreadFactory("FileSystemExecutor", ResultValueExtractor.tagOf("com.yandex.infra.".concat("FileSystemExecutor"))));
         this.callbacks = new TaskExecutors.Callbacks();
     }
@@ -37,7 +39,7 @@ public final class FileSystemGateway implements FileOperations, FileStorage {
                 if (!parent.isDirectory()) {
                     int code = FileError.CODE;
                     String string = parent.getAbsolutePath();
-                    Intrinsics.e(string, "parentFile.absolutePath");
+                    Intrinsics.checkNotNullExpressionValue(string, "parentFile.absolutePath");
                     return ((FileError.Factory) null).failure(string, null);
                 }
 
@@ -51,40 +53,40 @@ public final class FileSystemGateway implements FileOperations, FileStorage {
 
                 int code = FileError.CODE;
                 String string = parent.getAbsolutePath();
-                Intrinsics.e(string, "parentFile.absolutePath");
+                Intrinsics.checkNotNullExpressionValue(string, "parentFile.absolutePath");
                 return ((FileError.Factory) null).failure(string, null);
             } else {
                 int code = FileError.CODE;
                 String string = parent.getAbsolutePath();
-                Intrinsics.e(string, "parentFile.absolutePath");
+                Intrinsics.checkNotNullExpressionValue(string, "parentFile.absolutePath");
                 return ((FileError.Factory) null).notFound(string);
             }
         } catch (Throwable e) {
             int code = FileError.CODE;
             String string = parent.getAbsolutePath();
-            Intrinsics.e(string, "parentFile.absolutePath");
+            Intrinsics.checkNotNullExpressionValue(string, "parentFile.absolutePath");
             return ((FileError.Factory) null).failure(string, e);
         }
     }
 
     @Override
     public final AsyncResult copy(String source, String destination, CopyOptions overwrite) {
-        Intrinsics.f(source, "source");
-        Intrinsics.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         return AsyncTasks.submit(executor, callbacks, new FileMoveTask(this, source, destination, overwrite));
     }
 
     @Override
     public final AsyncResult readFile(String path, ReadOptions options) {
-        Intrinsics.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
 
         return AsyncTasks.submit(executor, callbacks, new ReadFileTask(this, path, options));
     }
 
     @Override
     public final AsyncResult delete(String path) {
-        Intrinsics.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
 
         return AsyncTasks.submit(executor, callbacks, new FileExistsTask(this, path));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.util.Base64;
 
 import java.io.BufferedOutputStream;
@@ -16,7 +18,7 @@ import java.nio.charset.StandardCharsets;
  * Writes content to path and reports the result as an Outcome instead of throwing. Any Throwable
  * inside becomes a writeFailed error.
  */
-public final class FileWriteTask extends AbstractLambda implements pa3 {
+public final class FileWriteTask extends AbstractLambda implements Function0 {
     public final String content;
     public final EncodingConfig options;
     public final FileSystemGateway owner;

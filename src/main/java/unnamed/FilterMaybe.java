@@ -1,10 +1,14 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Passes the source's value on only when the predicate accepts it. Otherwise it completes without
  * a value, and an exception from the predicate becomes onError.
  */
-public final class FilterMaybe<T> extends BannerActionSingle<T> {
+public final class FilterMaybe<T> extends Maybe<T> {
     public final SingleSource<T> source;
     public final ThrowingPredicate<? super T> predicate;
 

@@ -1,42 +1,49 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Every upstream value is forwarded. The stream completes after the first value for which
  * predicate returns true, and that value is still delivered.
  */
-public final class FilterObservable<T> extends v2<T, T> {
+public final class FilterObservable<T> extends AbstractObservableWithUpstream<T, T> {
 
     public final g66<? super T> predicate;
 
-    public FilterObservable(gm5<T> source, g66<? super T> predicate) {
+    public FilterObservable(ObservableSource<T> source, g66<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public final void subscribeActual(on5<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         a_5.subscribe(new FilterObserver<>(observer, predicate));
     }
 
-    public static final class FilterObserver<T> implements on5<T>, uq1 {
+    public static final class FilterObserver<T> implements Observer<T>, Disposable {
 
-        public final on5<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final g66<? super T> predicate;
 
-        public uq1 upstream;
+        public Disposable upstream;
 
         public boolean done;
 
-        public FilterObserver(on5<? super T> actual, g66<? super T> predicate) {
+        public FilterObserver(Observer<? super T> actual, g66<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
 
         @Override
-        public void a(uq1 d) {
-            // upstream is stored and downstream notified only when zq1.g accepts d.
-            if (zq1.g(this.upstream, d)) {
+        public void a(Disposable d) {
+            // upstream is stored and downstream notified only when DisposableHelper.g accepts d.
+            if (DisposableHelper.g(this.upstream, d)) {
                 this.upstream = d;
                 downstream.a(this);
             }
@@ -49,7 +56,7 @@ public final class FilterObservable<T> extends v2<T, T> {
             }
             // The value goes downstream before the test, so the value that stops the stream is
             // emitted too.
-            final on5<? super T> a = downstream;
+            final Observer<? super T> a = downstream;
             a.c(value);
             boolean b;
             try {
@@ -82,9 +89,9 @@ public final class FilterObservable<T> extends v2<T, T> {
                 done = true;
                 downstream.onError(t);
             } else {
-                // An error after termination goes to ku6.b, so downstream never sees two terminal
+                // An error after termination goes to RxJavaPlugins.b, so downstream never sees two terminal
                 // events.
-                ku6.b(t);
+                RxJavaPlugins.onError(t);
             }
         }
 

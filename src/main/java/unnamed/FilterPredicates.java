@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -23,7 +25,7 @@ public final class FilterPredicates implements ListPredicate, Predicate2 {
         switch (kind) {
             case 2: {
                 FilterPolicy policy = FilterPolicies.POLICY;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
@@ -32,7 +34,7 @@ public final class FilterPredicates implements ListPredicate, Predicate2 {
             }
             case 4: {
                 FilterSpec spec = CampaignFilters.FILTER;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
@@ -41,7 +43,7 @@ public final class FilterPredicates implements ListPredicate, Predicate2 {
             }
             case 15: {
                 FilterSpec spec = PhraseListFilters.FILTER;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
@@ -50,7 +52,7 @@ public final class FilterPredicates implements ListPredicate, Predicate2 {
             }
             case 17: {
                 FilterSpec spec = AdFilters.FILTER;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
@@ -59,7 +61,7 @@ public final class FilterPredicates implements ListPredicate, Predicate2 {
             }
             case 18: {
                 FilterSpec spec = BannerFilters.FILTER;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
@@ -68,7 +70,7 @@ public final class FilterPredicates implements ListPredicate, Predicate2 {
             }
             case 19: {
                 FilterSpec spec = GroupFilters.FILTER;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
@@ -77,7 +79,7 @@ public final class FilterPredicates implements ListPredicate, Predicate2 {
             }
             case 26: {
                 FilterSpec spec = ModelFilters.FILTER;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
@@ -86,7 +88,7 @@ public final class FilterPredicates implements ListPredicate, Predicate2 {
             }
             default: {
                 FilterSpec spec = AppConstants.FILTER;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
@@ -107,7 +109,7 @@ public final class FilterPredicates implements ListPredicate, Predicate2 {
         switch (kind) {
             case 0: {
                 String str = (String) obj;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() >= 1) {
                     return true;
                 }
@@ -116,7 +118,7 @@ public final class FilterPredicates implements ListPredicate, Predicate2 {
             case 1: {
                 String str = (String) obj;
                 Expression2<FilterSpec.Mode> expression = ModeDefaults.DEFAULT_MODE;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() >= 1) {
                     return true;
                 }
@@ -185,7 +187,7 @@ public final class FilterPredicates implements ListPredicate, Predicate2 {
             case 13: {
                 String str = (String) obj;
                 FixedBuffer fixedBuffer = PatternFilters.Holder.BUFFER;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() >= 1) {
                     return true;
                 }
@@ -202,7 +204,7 @@ public final class FilterPredicates implements ListPredicate, Predicate2 {
             case 21: {
                 String str = (String) obj;
                 FilterSpec spec = TagFilters.FILTER;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() >= 1) {
                     return true;
                 }
@@ -211,7 +213,7 @@ public final class FilterPredicates implements ListPredicate, Predicate2 {
             case 22: {
                 String str = (String) obj;
                 FilterSpec spec = ArrayFilters.FILTER;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() >= 1) {
                     return true;
                 }
@@ -236,7 +238,7 @@ public final class FilterPredicates implements ListPredicate, Predicate2 {
             case 27: {
                 String str = (String) obj;
                 Expression2<Boolean> expression = TextInputTemplate.ALLOW_EMPTY_DEFAULT;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() >= 1) {
                     return true;
                 }

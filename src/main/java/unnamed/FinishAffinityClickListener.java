@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import androidx.core.app.ActivityCompat;
@@ -20,7 +22,7 @@ public final class FinishAffinityClickListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         YxAuthActivity yxAuthActivity = this.activity;
-        q04.f(yxAuthActivity, "this$0");
+        Intrinsics.checkNotNullParameter(yxAuthActivity, "this$0");
         // Finishes this activity together with the activities below it in the task that share its
         // affinity.
         ActivityCompat.finishAffinity(yxAuthActivity);

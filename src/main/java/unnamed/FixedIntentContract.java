@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,8 +20,8 @@ public final class FixedIntentContract extends ActivityResultContract {
    @Override
    public final Intent createIntent(Context context, Object input) {
       a78 unit = (a78)input;
-      q04.f(context, "context");
-      q04.f(unit, "input");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(unit, "input");
       return this.intent;
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -9,20 +12,20 @@ public final class FixedListProperty<T> implements sy2<T> {
     public final List<T> values;
 
     public FixedListProperty(List<? extends T> valuesList) {
-        q04.f(valuesList, "valuesList");
+        Intrinsics.checkNotNullParameter(valuesList, "valuesList");
         // The given list is stored as it is, so later changes to it show through.
         this.values = (List<T>) valuesList;
     }
 
     @Override
     public List<T> a(ty2 resolver) {
-        q04.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         return this.values;
     }
 
     @Override
     public sq1 b(ty2 resolver,
-                 ra3<? super List<? extends T>, a78> callback) {
+                 Function1<? super List<? extends T>, a78> callback) {
         return sq1.R;
     }
 
@@ -31,7 +34,7 @@ public final class FixedListProperty<T> implements sy2<T> {
     public boolean equals(Object o) {
         if (o instanceof FixedListProperty) {
             FixedListProperty<?> fixedOther = (FixedListProperty) o;
-            if (q04.a(this.values, fixedOther.values)) {
+            if (Intrinsics.areEqual(this.values, fixedOther.values)) {
                 return true;
             }
         }

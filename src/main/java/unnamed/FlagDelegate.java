@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 /**
  * Delegated Boolean property that is true only when the owning experiment is enabled and the
  * stored flag is true.
@@ -16,11 +19,11 @@ public final class FlagDelegate implements PropertyDelegate {
     @Override
     public Object getValue(Object obj, KProperty kProperty) {
         ExperimentFlag owner = this.owner;
-        Intrinsics.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         StringBooleanConverterBase flag = this.flag;
-        Intrinsics.f(flag, "$flag");
-        Intrinsics.f(obj, "<anonymous parameter 0>");
-        Intrinsics.f(kProperty, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(flag, "$flag");
+        Intrinsics.checkNotNullParameter(obj, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(kProperty, "<anonymous parameter 1>");
         // Short-circuits, so the store is never read while the owner is disabled.
         return owner.isEnabled() && (Boolean) owner.store.get(flag);
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class FlagLogCollector extends df4 implements fb3 {
+public final class FlagLogCollector extends Lambda implements Function2 {
     public final in8<String> flagNames;
     public final List<Map<String, String>> logs;
 
@@ -18,8 +22,8 @@ public final class FlagLogCollector extends df4 implements fb3 {
     public final Object invoke(final Object o, final Object o1) {
         final Map flagLogs = (Map) o;
         final String flagName = (String) o1;
-        q04.f(flagLogs, "flagLogs");
-        q04.f(flagName, "flagName");
+        Intrinsics.checkNotNullParameter(flagLogs, "flagLogs");
+        Intrinsics.checkNotNullParameter(flagName, "flagName");
         if (this.flagNames.a.contains(flagName)) {
             this.logs.add(flagLogs);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,7 +11,7 @@ import java.util.Map;
  * Each call adds one FlagValue to the map passed in at construction. The map is a LinkedHashMap,
  * so its iteration order follows insertion.
  */
-public final class FlagRegistrar extends df4 implements fb3 {
+public final class FlagRegistrar extends Lambda implements Function2 {
     public final ConfigHolder2 environment;
     public final Map<String, FlagValue> flags;
 
@@ -21,8 +25,8 @@ public final class FlagRegistrar extends df4 implements fb3 {
     public final Object invoke(Object obj, Object obj2) {
         DataItem json = (DataItem) obj;
         String flagName = (String) obj2;
-        q04.f(json, "json");
-        q04.f(flagName, "flagName");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(flagName, "flagName");
         // Both configs are read on every call, so each FlagValue gets the environment's configs as
         // they are at registration time.
         ConfigHolder2 configHolder2 = this.environment;

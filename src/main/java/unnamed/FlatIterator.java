@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -54,7 +56,7 @@ public final class FlatIterator implements Iterator, ReadOnlyMarker {
         if (iterator != null) {
             return iterator.next();
         }
-        Intrinsics.c(iterator);
+        Intrinsics.checkNotNull(iterator);
         return iterator.next();
     }
 

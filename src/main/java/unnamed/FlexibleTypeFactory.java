@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface FlexibleTypeFactory {
 
     ParamScope create(TypeProto proto, String flexibleId, TypeBase lowerBound, TypeBase upperBound);
@@ -13,10 +15,10 @@ public interface FlexibleTypeFactory {
 
         @Override
         public final ParamScope create(TypeProto proto, String flexibleId, TypeBase lowerBound, TypeBase upperBound) {
-            Intrinsics.f(proto, "proto");
-            Intrinsics.f(flexibleId, "flexibleId");
-            Intrinsics.f(lowerBound, "lowerBound");
-            Intrinsics.f(upperBound, "upperBound");
+            Intrinsics.checkNotNullParameter(proto, "proto");
+            Intrinsics.checkNotNullParameter(flexibleId, "flexibleId");
+            Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
+            Intrinsics.checkNotNullParameter(upperBound, "upperBound");
             throw new IllegalArgumentException("This method should not be used.");
         }
     }

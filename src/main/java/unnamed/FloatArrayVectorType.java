@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Array serializer for float[]. Each element is handled by FloatSerializer.
  */
@@ -13,14 +15,14 @@ public final class FloatArrayVectorType extends ArrayVectorType {
     @Override
     public final int getSize(Object obj) {
         float[] fArr = (float[]) obj;
-        RuntimeChecks.checkNotNullParameter(fArr, "<this>");
+        Intrinsics.checkNotNullParameter(fArr, "<this>");
         return fArr.length;
     }
 
     @Override
     public final void readInto(ProtoValueReader protoValueReader, int index, Object obj, boolean checkIndex) {
         FloatArrayBuilder builder = (FloatArrayBuilder) obj;
-        RuntimeChecks.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         float value = protoValueReader.readFloat(descriptor, index);
         // Capacity must be ensured before the post-increment write below, or position could run
         // past the end of buffer.
@@ -31,8 +33,8 @@ public final class FloatArrayVectorType extends ArrayVectorType {
     @Override
     public final void write(ElementEncoder elementEncoder, Object content, int size) {
         float[] content2 = (float[]) content;
-        RuntimeChecks.checkNotNullParameter(elementEncoder, "encoder");
-        RuntimeChecks.checkNotNullParameter(content2, "content");
+        Intrinsics.checkNotNullParameter(elementEncoder, "encoder");
+        Intrinsics.checkNotNullParameter(content2, "content");
         // Only the first size elements are encoded. size greater than content.length throws
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i < size; i++) {
@@ -48,7 +50,7 @@ public final class FloatArrayVectorType extends ArrayVectorType {
     @Override
     public final Object toBuilder(Object obj) {
         float[] fArr = (float[]) obj;
-        RuntimeChecks.checkNotNullParameter(fArr, "<this>");
+        Intrinsics.checkNotNullParameter(fArr, "<this>");
         // The builder starts from the existing array's contents.
         return new FloatArrayBuilder(fArr);
     }

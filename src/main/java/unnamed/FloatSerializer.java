@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatSerializer implements KSerializer {
     public static final FloatSerializer instance;
     public static final PrimitiveDescriptor descriptor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import java.io.IOException;
 
 public final class FloatTypeAdapter extends w18 {
@@ -24,7 +26,7 @@ public final class FloatTypeAdapter extends w18 {
             return;
         }
         float floatValue = number2.floatValue();
-        in3.a(floatValue);
+        Gson.a(floatValue);
         // Other Number types are written as their float value, e.g. a Double 1.5 as Float 1.5.
         writer.y(!(number2 instanceof Float) ? Float.valueOf(floatValue) : number2);
     }

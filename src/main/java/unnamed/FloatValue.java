@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatValue extends ValueBase<Float> {
     @Override
     public final String toString() {

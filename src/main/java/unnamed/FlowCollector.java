@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Emits each value by sending it into the wrapped channel.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class FlowCollectorAdapter implements x73, vb3 {
     public final g85<Object> collector;
 
@@ -17,7 +20,7 @@ public final class FlowCollectorAdapter implements x73, vb3 {
 
     @Override
     public final gb3<?> getFunctionDelegate() {
-        return new jc3(2, this.collector, g85.class, "emit",
+        return new Lambda(2, this.collector, g85.class, "emit",
                 "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
@@ -26,7 +29,7 @@ public final class FlowCollectorAdapter implements x73, vb3 {
         // Equality compares the emit delegates, so adapters over the same collector are equal.
         // hashCode uses the same delegate so the two stay consistent.
         if ((object instanceof x73) && (object instanceof vb3)) {
-            return q04.a(getFunctionDelegate(), ((vb3) object).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((vb3) object).getFunctionDelegate());
         }
         return false;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /*
  * Fold step over a coroutine context: counts the elements and checks that an emission
  * happens in the coroutine that collects the flow.
  */
-public final class FlowEmissionChecker extends df4 implements Function2 {
+public final class FlowEmissionChecker extends Lambda implements Function2 {
 
     public final pu6<?> owner;
 

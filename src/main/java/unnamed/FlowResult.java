@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of a flow. Empty is a shared singleton, so one instance stands for every empty result.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 
 public final class FocusOnEmptyListener extends Currency implements Object1 {
@@ -7,7 +9,7 @@ public final class FocusOnEmptyListener extends Currency implements Object1 {
 
 	@Override
 	public final Object invoke(Object value){
-		NullChecks.checkParameterNotNull((Editable) value, "it");
+		Intrinsics.checkParameterNotNull((Editable) value, "it");
 		PaymentFormViewHolder viewHolder = holder;
 		boolean empty;
 		// Focus moves to the CVN field only while the expiration date view has no value; the

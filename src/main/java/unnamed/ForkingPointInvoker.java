@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * Each invocation forks one LazyResultProvider per item, all pairing that item with the same
  * scope, source and target; an empty list forks nothing.
  */
-public final class ForkingPointInvoker extends AbstractLambda implements ra3 {
+public final class ForkingPointInvoker extends AbstractLambda implements Function1 {
     public final List<TypeMarker> items;
     public final TypeCheckState scope;
     public final TypeContext source;
@@ -16,7 +19,7 @@ public final class ForkingPointInvoker extends AbstractLambda implements ra3 {
     @Override
     public final Object invoke(Object obj) {
         TypeCheckState.ForkPoint forkingPoint = (TypeCheckState.ForkPoint) obj;
-        q04.f(forkingPoint, "$this$runForkingPoint");
+        Intrinsics.checkNotNullParameter(forkingPoint, "$this$runForkingPoint");
         for (TypeMarker item : this.items) {
             forkingPoint.fork(new LazyResultProvider(this.scope, this.source, item, this.target));
         }

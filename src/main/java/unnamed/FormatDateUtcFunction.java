@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -39,7 +41,7 @@ public final class FormatDateUtcFunction extends oa3 {
         // no instance of this non-thread-safe class is shared.
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String format = simpleDateFormat.format(date);
-        q04.e(format, "sdf.format(date)");
+        Intrinsics.checkNotNullExpressionValue(format, "sdf.format(date)");
         return format;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ForwardingConsumer<T> implements Acceptor<T> {
-    public final Observer2<T> target;
+import io.reactivex.Observer;
 
-    public ForwardingConsumer(Observer2<T> observer2) {
+public final class ForwardingConsumer<T> implements Acceptor<T> {
+    public final Observer<T> target;
+
+    public ForwardingConsumer(Observer<T> observer2) {
         this.target = observer2;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FqNameGetter extends df4 implements ra3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FqNameGetter extends Lambda implements Function1 {
    public static final FqNameGetter INSTANCE = new FqNameGetter();
 
    public FqNameGetter() {
@@ -11,7 +15,7 @@ public final class FqNameGetter extends df4 implements ra3 {
    public final Object invoke(Object value) {
       // Maps a fragment to its e() name, which is then used to list names.
       rq5 fragment = (rq5)value;
-      q04.f(fragment, "it");
+      Intrinsics.checkNotNullParameter(fragment, "it");
       return fragment.e();
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 
@@ -16,7 +18,7 @@ public final class FragmentCancelListener implements DialogInterface.OnCancelLis
    public final void onCancel(DialogInterface dialog) {
       String tag = HostFragment.tag;
       Fragment fragment = this.host;
-      q04.f(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Cancelling the dialog finishes the host activity with result 0, which is
       // Activity.RESULT_CANCELED.
       Activity activity = fragment.requireActivity();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import ru.yandex.direct.domain.atmmap.DepositPoint;
@@ -34,47 +36,47 @@ public final class FunctionKindHolder implements zc8, tk4, pa, Converter, Suppli
         switch (this.kind) {
             default: {
                 final ns1 ns = kf2.N;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 8: {
                 final ns1 ns = fa2.O;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 5: {
                 final ns1 ns = a92.G;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 3: {
                 final ns1 ns = t82.L;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 12: {
                 final ns1 ns = hc2.K;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 2: {
                 final ns1 ns = g82.L;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 17: {
                 final ns1 ns = ld2.b0_2;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 21: {
                 final ns1 ns = kf2.N;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 11: {
                 final ns1 ns = ib2.K;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
         }
@@ -88,7 +90,7 @@ public final class FunctionKindHolder implements zc8, tk4, pa, Converter, Suppli
         switch (this.kind) {
             default: {
                 final String s = (String)o;
-                q04.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return s.length() >= 1;
             }
             case 20: {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 // State values: 2 terminated, 4 disposed, 8 fusion requested, 16 fused value ready, 32 value consumed
 public class FusedObserver<T> extends AbstractNonOfferableQueue<T> {
 
     private static final long serialVersionUID = -5502432239815349361L;
 
-    public final Observer2<? super T> downstream;
+    public final Observer<? super T> downstream;
 
     public T value;
 
-    public FusedObserver(Observer2<? super T> downstream) {
+    public FusedObserver(Observer<? super T> downstream) {
         this.downstream = downstream;
     }
 
@@ -21,7 +23,7 @@ public class FusedObserver<T> extends AbstractNonOfferableQueue<T> {
             return;
         }
 
-        Observer2<? super T> observer = downstream;
+        Observer<? super T> observer = downstream;
         // In fusion mode the value is parked for poll() and the downstream gets a null onNext as
         // the signal to drain it.
         if (state == 8) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
@@ -14,7 +17,7 @@ public final class FutureSingle<T> extends Observable<T> {
         this.unit = timeUnit;
     }
 
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         FusedObserver state = new FusedObserver(observer);
         // onSubscribe is called first, so downstream can dispose before the blocking get.
         observer.onSubscribe(state);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.ModernAccount;
 import com.yandex.passport.internal.credentials.CredentialProvider;
@@ -17,10 +19,10 @@ public final class GetCodeByUidHandler implements RequestHandler {
     public final AccountProperties properties;
 
     public GetCodeByUidHandler(AccountsRetriever accountsRetriever, AccountsUpdater accountsUpdater, GetCodeByMasterTokenRequest getCodeByMasterTokenRequest, AccountProperties properties) {
-        q04.f(accountsRetriever, "accountsRetriever");
-        q04.f(accountsUpdater, "accountsUpdater");
-        q04.f(getCodeByMasterTokenRequest, "getCodeByMasterTokenRequest");
-        q04.f(properties, "properties");
+        Intrinsics.checkNotNullParameter(accountsRetriever, "accountsRetriever");
+        Intrinsics.checkNotNullParameter(accountsUpdater, "accountsUpdater");
+        Intrinsics.checkNotNullParameter(getCodeByMasterTokenRequest, "getCodeByMasterTokenRequest");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         this.accountsRetriever = accountsRetriever;
         this.accountsUpdater = accountsUpdater;
         this.getCodeByMasterTokenRequest = getCodeByMasterTokenRequest;
@@ -31,7 +33,7 @@ public final class GetCodeByUidHandler implements RequestHandler {
     public final Object handle(PassportMethod passportMethod) {
         Object obj;
         PassportMethod.GetCodeByUidMethod method = (PassportMethod.GetCodeByUidMethod) passportMethod;
-        q04.f(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         Uid uid = method.uidParam.value;
         // The returned Code carries the uid's environment, so it matches the account it came from.
         Environment environment = uid.environment;

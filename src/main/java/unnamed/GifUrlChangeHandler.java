@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.net.Uri;
 
 import com.yandex.div.core.view2.divs.widgets.DivGifImageView;
@@ -19,13 +24,13 @@ public final class GifUrlChangeHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Uri it = (Uri) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         hq2 divView = this.divView;
         q02 gifBitmapCache = this.gifLoader;
         gifBitmapCache.getClass();
         o02 gifDiv = this.gifDiv;
         Uri uri = (Uri) gifDiv.r.a(this.resolver);
-        boolean urlChanged = !Intrinsics.a(uri, this.gifImageView.getGifUrl$div_release());
+        boolean urlChanged = !Intrinsics.areEqual(uri, this.gifImageView.getGifUrl$div_release());
         DivGifImageView divGifImageView = this.gifImageView;
         if (urlChanged) {
             divGifImageView.k();
@@ -43,7 +48,7 @@ public final class GifUrlChangeHandler extends Lambda implements Function1 {
             String url = uri.toString();
             ur1 divContext = this.scope;
             hm4 reference = gifBitmapCache.b.c(url, new t02(divContext, gifBitmapCache, divGifImageView));
-            Intrinsics.e(reference, "private fun DivGifImageV\u2026ference = reference\n    }");
+            Intrinsics.checkNotNullExpressionValue(reference, "private fun DivGifImageV\u2026ference = reference\n    }");
             // The reference is registered with the context and kept on the view so a later URL
             // change can cancel it.
             divContext.i(reference, divGifImageView);

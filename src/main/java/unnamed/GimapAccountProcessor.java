@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.NonNull;
 
 import com.yandex.passport.common.account.MasterToken;
@@ -31,18 +33,18 @@ public final class GimapAccountProcessor extends BaseGimapProcessor {
         String email = gimapTrack.email;
         // The email and every IMAP field are required, and a null throws here. SMTP fields may be
         // null.
-        NullChecks.checkNotNull(email);
+        Intrinsics.checkNotNull(email);
         GimapServerSettings gimapServerSettings = gimapTrack.imapSettings;
         String str2 = gimapServerSettings.login;
-        NullChecks.checkNotNull(str2);
+        Intrinsics.checkNotNull(str2);
         String str3 = gimapServerSettings.password;
-        NullChecks.checkNotNull(str3);
+        Intrinsics.checkNotNull(str3);
         String str4 = gimapServerSettings.host;
-        NullChecks.checkNotNull(str4);
+        Intrinsics.checkNotNull(str4);
         String str5 = gimapServerSettings.port;
-        NullChecks.checkNotNull(str5);
+        Intrinsics.checkNotNull(str5);
         Boolean bool = gimapServerSettings.ssl;
-        NullChecks.checkNotNull(bool);
+        Intrinsics.checkNotNull(bool);
         boolean zBooleanValue = bool.booleanValue();
         GimapServerSettings gimapServerSettings2 = gimapTrack.smtpSettings;
         String str6 = gimapServerSettings2.login;
@@ -55,7 +57,7 @@ public final class GimapAccountProcessor extends BaseGimapProcessor {
         LoginController loginController = this.authHelper;
         // getClass() throws NullPointerException if authHelper is null.
         loginController.getClass();
-        NullChecks.checkParameterNotNull(environment, "environment");
+        Intrinsics.checkParameterNotNull(environment, "environment");
         AnalyticsFromValue analyticsFromValue = AnalyticsFromValue.GIMAP;
         BackendClient backendClient = loginController.getClient(environment);
         ClientCredentials credentials = backendClient.credentials;
@@ -68,15 +70,15 @@ public final class GimapAccountProcessor extends BaseGimapProcessor {
         Map<String, String> analyticalData = backendClient.analyticsDataProvider.getAnalyticalData(deviceId, uuid);
         BackendRequestFactory requestFactory = backendClient.requestFactory;
         requestFactory.getClass();
-        NullChecks.checkParameterNotNull(masterClientId, "masterClientId");
-        NullChecks.checkParameterNotNull(masterClientSecret, "masterClientSecret");
-        NullChecks.checkParameterNotNull(analyticalData, "analyticalData");
+        Intrinsics.checkParameterNotNull(masterClientId, "masterClientId");
+        Intrinsics.checkParameterNotNull(masterClientSecret, "masterClientSecret");
+        Intrinsics.checkParameterNotNull(analyticalData, "analyticalData");
         // Argument order matters: client id and secret, IMAP login, password, host and port, then
         // the same for SMTP. After those come email, analytics, the IMAP ssl flag and the SMTP ssl
         // flag.
         GimapAuthRequest request = new GimapAuthRequest(masterClientId, masterClientSecret, str2, str3, str4, str5, str6, str7, str8, str9, email, analyticalData, zBooleanValue, zBooleanValue2);
         Object response = backendClient.execute(requestFactory.createGimapAuthRequest(request), MailishAuthResponseParser.INSTANCE);
-        NullChecks.checkExpressionNotNull(response, "execute(\n        request…lishAuthResponseExt\n    )");
+        Intrinsics.checkExpressionNotNull(response, "execute(\n        request…lishAuthResponseExt\n    )");
         // The 11 is passed as it stands. The account source is GIMAP both here and in the save
         // event.
         ModernAccount account = loginController.createAccount(11, (MasterToken) response, environment, analyticsFromValue);

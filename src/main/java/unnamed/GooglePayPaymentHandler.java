@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Parcelable;
 
@@ -27,8 +29,8 @@ public final class GooglePayPaymentHandler implements OnActivityResultListener, 
     public final GooglePayAllowedCardNetworks allowedCardNetworks;
 
     public GooglePayPaymentHandler(GooglePayData gpayData, ActivityProvider activityProvider, ApiEnvironment config, GooglePayAllowedCardNetworks gpayAllowedCardNetworks) {
-        q04.f(config, "config");
-        q04.f(gpayAllowedCardNetworks, "gpayAllowedCardNetworks");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(gpayAllowedCardNetworks, "gpayAllowedCardNetworks");
         this.gpayData = gpayData;
         this.activityProvider = activityProvider;
         this.paymentConfig = config;
@@ -84,7 +86,7 @@ public final class GooglePayPaymentHandler implements OnActivityResultListener, 
                         // as an error.
                         String token = new JSONObject(json).getJSONObject("paymentMethodData")
                                 .getJSONObject("tokenizationData").getString("token");
-                        q04.e(token, "token");
+                        Intrinsics.checkNotNullExpressionValue(token, "token");
                         ResultCallback5<String, MessageRuntimeException> callback = pendingRequest.callback;
                         if (callback != null) {
                             callback.onSuccess(token);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GooglePayPurchaseRequest extends PurchaseRequest {
 	public final String googlePayToken;
 	public final String paymentMethod;

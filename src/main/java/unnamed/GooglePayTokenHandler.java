@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.yandex.payment.sdk.core.data.GooglePayToken;
 import com.yandex.payment.sdk.core.data.PaymentKitError;
 import com.yandex.payment.sdk.ui.bind.BindGooglePayActivity;
 
-public final class GooglePayTokenHandler extends LambdaBase implements UnaryFunction {
+public final class GooglePayTokenHandler extends Lambda implements UnaryFunction {
 
    public final Callback2<GooglePayToken, PaymentKitError> callback;
 
@@ -17,7 +20,7 @@ public final class GooglePayTokenHandler extends LambdaBase implements UnaryFunc
    @Override
    public final Object invoke(Object value) {
       String token = (String)value;
-      NullChecks.checkParameter(token, "googlePayToken");
+      Intrinsics.checkNotNullParameter(token, "googlePayToken");
       GooglePayToken googlePayToken = new GooglePayToken(token);
       this.callback.onSuccess(googlePayToken);
       return UnitValue.INSTANCE;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new GooglePayBindingHandler on every get(); each of the three providers is queried once
  * per call, in field order.
  */
-public final class GooglePayViewModelProvider implements Provider2 {
+public final class GooglePayViewModelProvider implements dagger.internal.Factory {
     public final GooglePayModule module;
-    public final Provider2<GooglePayPaymentHandler> googlePayWrapperProvider;
-    public final Provider2<DataSource> payBindingProvider;
-    public final Provider2<GooglePayAvailability.Checker> availabilityCheckerProvider;
+    public final Provider<GooglePayPaymentHandler> googlePayWrapperProvider;
+    public final Provider<DataSource> payBindingProvider;
+    public final Provider<GooglePayAvailability.Checker> availabilityCheckerProvider;
 
     @Override
     public final Object get() {
@@ -26,7 +29,7 @@ public final class GooglePayViewModelProvider implements Provider2 {
         return googlePayBindingHandler;
     }
 
-    public GooglePayViewModelProvider(GooglePayModule module, Provider2<GooglePayPaymentHandler> googlePayWrapperProvider, Provider2<DataSource> payBindingProvider, Provider2<GooglePayAvailability.Checker> availabilityCheckerProvider) {
+    public GooglePayViewModelProvider(GooglePayModule module, Provider<GooglePayPaymentHandler> googlePayWrapperProvider, Provider<DataSource> payBindingProvider, Provider<GooglePayAvailability.Checker> availabilityCheckerProvider) {
         this.module = module;
         this.googlePayWrapperProvider = googlePayWrapperProvider;
         this.payBindingProvider = payBindingProvider;

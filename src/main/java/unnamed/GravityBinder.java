@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.yandex.div.core.view2.divs.widgets.DivGridLayout;
 
 /**
@@ -25,7 +30,7 @@ public final class GravityBinder extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object object) {
-        Intrinsics.f(object, "$noName_0");
+        Intrinsics.checkNotNullParameter(object, "$noName_0");
         $this_bindLayoutParams.setGravity(DimensionUtil.evaluateGravity(
                 $horizontalGravity.evaluate($resolver),
                 $verticalGravity.evaluate($resolver)

@@ -1,17 +1,22 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Every subscription ends in onError, and no item is ever emitted.
  */
-public final class GuardedObservable<T> extends gh5<T> {
+public final class GuardedObservable<T> extends Observable<T> {
   public GuardedObservable() {
     super();
   }
 
   @Override
-  public void subscribeActual(Observer2<? super T> observer) {
+  public void subscribeActual(Observer<? super T> observer) {
     final a<T> resourceObserver = new a<>(observer);
     // onSubscribe comes before any error, so the observer holds a disposable before it is
     // signalled.
@@ -23,29 +28,29 @@ public final class GuardedObservable<T> extends gh5<T> {
       xz.O(e);
       boolean delivered;
       // The error is passed downstream only while the observer is not disposed; otherwise it goes
-      // to ku6.b.
+      // to RxJavaPlugins.b.
       if (!resourceObserver.a()) {
         try {
           resourceObserver.downstream.onError(e);
         } finally {
           // Disposes the observer even when onError throws.
-          zq1.a(resourceObserver);
+          DisposableHelper.a(resourceObserver);
         }
         delivered = true;
       } else {
         delivered = false;
       }
       if (!delivered) {
-        ku6.b(e);
+        RxJavaPlugins.onError(e);
       }
     }
   }
 
   public static final class a<T> extends AtomicReference<uq1> implements sn2, uq1 {
     private static final long serialVersionUID = -3434801548987643227L;
-    public final Observer2<? super T> downstream;
+    public final Observer<? super T> downstream;
 
-    public a(Observer2<? super T> observer2) {
+    public a(Observer<? super T> observer2) {
       super();
       this.downstream = observer2;
     }
@@ -56,12 +61,12 @@ public final class GuardedObservable<T> extends gh5<T> {
     }
 
     public boolean a() {
-      return zq1.b(get());
+      return DisposableHelper.b(get());
     }
 
     @Override
     public void dispose() {
-      zq1.a(this);
+      DisposableHelper.a(this);
     }
   }
 }

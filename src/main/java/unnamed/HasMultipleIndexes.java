@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class HasMultipleIndexes extends LambdaImpl implements Function1 {
+public final class HasMultipleIndexes extends Lambda implements Function1 {
     public static final HasMultipleIndexes INSTANCE = new HasMultipleIndexes();
 
     public HasMultipleIndexes() {

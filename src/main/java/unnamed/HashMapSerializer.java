@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -10,8 +12,8 @@ public final class HashMapSerializer<K, V> extends iu4 {
 
     public HashMapSerializer(ad4 kSerializer, ad4 vSerializer) {
         super(kSerializer, vSerializer);
-        q04.f(kSerializer, "kSerializer");
-        q04.f(vSerializer, "vSerializer");
+        Intrinsics.checkNotNullParameter(kSerializer, "kSerializer");
+        Intrinsics.checkNotNullParameter(vSerializer, "vSerializer");
         // The descriptor pairs the key and value descriptors.
         this.descriptor = new do3(kSerializer.getDescriptor(), vSerializer.getDescriptor());
     }
@@ -19,35 +21,35 @@ public final class HashMapSerializer<K, V> extends iu4 {
     @Override
     public final int b(Object obj) {
         HashMap hashMap = (HashMap) obj;
-        q04.f(hashMap, "<this>");
+        Intrinsics.checkNotNullParameter(hashMap, "<this>");
         return hashMap.size() * 2;
     }
 
     @Override
     public final Iterator c(Object obj) {
         Map map = (Map) obj;
-        q04.f(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         return map.entrySet().iterator();
     }
 
     @Override
     public final int d(Object obj) {
         Map map = (Map) obj;
-        q04.f(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         return map.size();
     }
 
     // Always fails.
     @Override
     public final Object g(Object obj) {
-        q04.f(null, "<this>");
+        Intrinsics.checkNotNullParameter(null, "<this>");
         throw null;
     }
 
     @Override
     public final Object h(Object obj) {
         HashMap hashMap = (HashMap) obj;
-        q04.f(hashMap, "<this>");
+        Intrinsics.checkNotNullParameter(hashMap, "<this>");
         // The same map is returned, not a copy.
         return hashMap;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HashedValue {
     public final String hashAlgorithm;
     public final String value;
 
     public HashedValue(String str, String str2) {
         // Only hashAlgorithm is null-checked; value may be null.
-        NullChecks.checkParameter(str2, "hashAlgorithm");
+        Intrinsics.checkNotNullParameter(str2, "hashAlgorithm");
         this.value = str;
         this.hashAlgorithm = str2;
     }

@@ -15,7 +15,7 @@ public final class HeaderViewCache implements HeaderViewProvider {
      * only once.
      */
     public final LongSparseArray<View> headerViews = new LongSparseArray<>();
-    public final OrientationProvider orientationResolver;
+    public final OrientationResolver orientationResolver;
 
     public HeaderViewCache(
             final HeaderAdapter adapter,
@@ -49,7 +49,7 @@ public final class HeaderViewCache implements HeaderViewProvider {
             int measureSpec_h;
             // Vertical lists fix the width to the parent and leave the height free; horizontal
             // lists do the reverse.
-            if (((OrientationResolver) orientationResolver).getOrientation(parent) == RecyclerView.VERTICAL) {
+            if (orientationResolver.getOrientation2(parent) == RecyclerView.VERTICAL) {
                 measureSpec_w = View.MeasureSpec
                         .makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY);
                 measureSpec_h = View.MeasureSpec

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HighlightColorBinder extends AbstractLambda implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HighlightColorBinder extends AbstractLambda implements Function1 {
 
   public final DivBorderContainerView view;
   public final TypedExpression<Integer> colorState;
@@ -11,7 +14,7 @@ public final class HighlightColorBinder extends AbstractLambda implements OneArg
    */
   @Override
   public final Object invoke(Object obj) {
-    RuntimeChecks.checkParameter(obj, "$noName_0");
+    Intrinsics.checkNotNullParameter(obj, "$noName_0");
     int actualColor = ((Number)colorState.evaluate(colorFlow)).intValue();
     view.setHighlightColor(actualColor);
     return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistogramConfigProvider extends AbstractSet1 implements ValueSupplier {
     public final DivContext divView;
 
@@ -15,7 +17,7 @@ public final class HistogramConfigProvider extends AbstractSet1 implements Value
     @Override
     public final Object invoke() {
         Object obj = DivComponents.registry.forContext(this.divView.getContext$div_release()).component.configuration.histogramConfiguration.get();
-        q04.e(obj, "histogramConfiguration.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "histogramConfiguration.get()");
         return (HistogramRecorder) ((HistogramConfiguration) obj).getSource().get();
     }
 }

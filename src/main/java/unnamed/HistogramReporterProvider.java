@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class HistogramReporterProvider extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class HistogramReporterProvider extends Lambda implements Function0 {
     public final DivView component;
 
     /**
@@ -9,7 +13,7 @@ public final class HistogramReporterProvider extends LambdaBase implements NoArg
     @Override
     public final Object invoke() {
         HistogramsReporter histogramReporter = ((AppComponent.ViewComponent) this.component.getDiv2Component$div_release()).wrapperProvider.get();
-        NullChecks.checkExpressionNotNull(histogramReporter, "div2Component.histogramReporter");
+        Intrinsics.checkExpressionNotNull(histogramReporter, "div2Component.histogramReporter");
         return histogramReporter;
     }
 

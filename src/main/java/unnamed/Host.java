@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -12,7 +14,7 @@ public final class Host {
          return true;
       } else {
          if (other instanceof Host) {
-            if (q04.a(null, null)) {
+            if (Intrinsics.areEqual(null, null)) {
                return true;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ru.talnetro.certificatetransparency.internal.loglist.model.v2.Hostname;
 
 /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gives the icon a DEFAULT_SIZE square and pins it 12 dp from the parent's top and start. It has
  * no end or bottom link, so those two connections alone fix its position.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Takes an exception and does nothing with it. Null is rejected; the result is Unit.
  */
@@ -12,7 +15,7 @@ public final class IgnoreErrorHandler extends AbstractLambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameterNotNull((Exception) obj, "it");
+        Intrinsics.checkParameterNotNull((Exception) obj, "it");
         return UnitValue.INSTANCE;
     }
 }

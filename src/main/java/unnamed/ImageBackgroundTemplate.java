@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import org.json.JSONObject;
@@ -17,8 +19,8 @@ public final class ImageBackgroundTemplate implements Template, TemplateParser<I
     public ImageBackgroundTemplate(qs5 env, ImageBackgroundTemplate parent, boolean topLevel, JSONObject json) {
         Reference2<Expression2<Uri>> parentImageUrl;
         Reference2<MarginsTemplate> parentInsets;
-        q04.f(env, "env");
-        q04.f(json, "json");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(json, "json");
         ErrorHandler2 logger = env.a();
         AbstractBooleanDeserializer uriConverter = IntParser.toUri;
         // With a parent template, its field reference is passed to the reader alongside the JSON;
@@ -39,8 +41,8 @@ public final class ImageBackgroundTemplate implements Template, TemplateParser<I
 
     @Override
     public final ImageBackground parse(qs5 env, JSONObject data) {
-        q04.f(env, "env");
-        q04.f(data, "data");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         Expression2 url = (Expression2) Exceptions.resolve(this.imageUrl, env, "image_url", data, imageUrlReader);
         Margins margins = (Margins) Exceptions.resolveOptional(this.insets, env, "insets", data, insetsReader);
         // Absent insets resolve to the shared defaultInsets instance, so ImageBackground always

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Positions the logo when constrain runs with the logo's helper.
  */
-public final class ImageConstraints extends AbstractLambda implements OneArgFunction {
+public final class ImageConstraints extends AbstractLambda implements Function1 {
     public final ConstraintScope $cs;
 
     public ImageConstraints(ConstraintScope constraintScope) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImageLoaderProvider implements Provider2 {
+public final class ImageLoaderProvider implements dagger.internal.Factory {
 
     /**
      * The instance is created when the holder class is first used.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.yandex.div.core.view2.divs.widgets.DivImageView;
@@ -30,7 +34,7 @@ public final class ImageUrlUpdater extends AbstractLambda implements Function1 {
     public Object invoke(Object obj) {
         // The argument is only null-checked; the URL used below is evaluated again from divImage
         // through the resolver.
-        Intrinsics.f((Uri) obj, "it");
+        Intrinsics.checkNotNullParameter((Uri) obj, "it");
         this.binder.getClass();
         DivContext divContext = this.scope;
         ExpressionResolver expressionResolver = this.resolver;
@@ -39,7 +43,7 @@ public final class ImageUrlUpdater extends AbstractLambda implements Function1 {
         Uri imageUrl = divImageData.imageUrl.evaluate(expressionResolver);
         DivImageView divImageView = this.imageView;
         // Same URL: only the tint is applied again, with no reload and no preview.
-        if (Intrinsics.a((Object) imageUrl, (Object) divImageView.getImageUrl$div_release())) {
+        if (Intrinsics.areEqual((Object) imageUrl, (Object) divImageView.getImageUrl$div_release())) {
             ImageBinder.applyTint(divImageView, expressionResolver, divImageData.tintColor, divImageData.tintMode);
         } else {
             // Preload is requested only when h() returns false and preloadRequired evaluates to
@@ -55,7 +59,7 @@ public final class ImageUrlUpdater extends AbstractLambda implements Function1 {
             // Stored before loading starts, so the next call compares against this URL.
             divImageView.setImageUrl$div_release(imageUrl);
             Cancelable reference = this.binder.imageLoader.loadImage(imageUrl.toString(), new ImageLoadCallback(divContext, this.binder, divImageView, expressionResolver, divImageData));
-            Intrinsics.e(reference, "private fun DivImageView…ference = reference\n    }");
+            Intrinsics.checkNotNullExpressionValue(reference, "private fun DivImageView…ference = reference\n    }");
             // Kept on both the context and the view so the next URL change can cancel it.
             divContext.addLoadReference(reference, divImageView);
             divImageView.setLoadReference$div_release(reference);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -40,7 +43,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * ImageView.class with one candidate widget class, and the first match decides what is built.
  * ErrorSlab only calls it with attribute and style both 0.
  */
-public final class ImageViewFactory extends CallableFunctionReference implements ThreeArgFunction {
+public final class ImageViewFactory extends CallableFunctionReference implements Function3 {
     public static final ImageViewFactory INSTANCE = new ImageViewFactory();
 
     public ImageViewFactory() {
@@ -58,167 +61,167 @@ public final class ImageViewFactory extends CallableFunctionReference implements
         int intValue = ((Number) obj2).intValue();
         int intValue2 = ((Number) obj3).intValue();
         // Null-checks the context under the name "p0", only after both numbers are unboxed.
-        RuntimeChecks.checkParameterNotNull(p1, "p0");
+        Intrinsics.checkParameterNotNull(p1, "p0");
         // Both zero means no default style attribute and no style resource, so only one-argument
         // constructors are used in this block.
         if (intValue == 0 && intValue2 == 0) {
             // A request for either the platform class or its AppCompat class yields the AppCompat
             // widget in this block.
-            if (RuntimeChecks.areEqual(ImageView.class, TextView.class) || RuntimeChecks.areEqual(ImageView.class, AppCompatTextView.class)) {
+            if (Intrinsics.areEqual(ImageView.class, TextView.class) || Intrinsics.areEqual(ImageView.class, AppCompatTextView.class)) {
                 return new AppCompatTextView(p1);
             }
-            if (RuntimeChecks.areEqual(ImageView.class, Button.class)) {
+            if (Intrinsics.areEqual(ImageView.class, Button.class)) {
                 return new Button(p1);
             }
-            if (RuntimeChecks.areEqual(ImageView.class, ImageView.class) || RuntimeChecks.areEqual(ImageView.class, AppCompatImageView.class)) {
+            if (Intrinsics.areEqual(ImageView.class, ImageView.class) || Intrinsics.areEqual(ImageView.class, AppCompatImageView.class)) {
                 return new AppCompatImageView(p1);
             }
-            if (RuntimeChecks.areEqual(ImageView.class, EditText.class) || RuntimeChecks.areEqual(ImageView.class, AppCompatEditText.class)) {
+            if (Intrinsics.areEqual(ImageView.class, EditText.class) || Intrinsics.areEqual(ImageView.class, AppCompatEditText.class)) {
                 return new AppCompatEditText(p1);
             }
-            if (RuntimeChecks.areEqual(ImageView.class, Spinner.class)) {
+            if (Intrinsics.areEqual(ImageView.class, Spinner.class)) {
                 return new Spinner(p1);
             }
-            if (RuntimeChecks.areEqual(ImageView.class, ImageButton.class) || RuntimeChecks.areEqual(ImageView.class, AppCompatImageButton.class)) {
+            if (Intrinsics.areEqual(ImageView.class, ImageButton.class) || Intrinsics.areEqual(ImageView.class, AppCompatImageButton.class)) {
                 return new AppCompatImageButton(p1);
             }
-            if (RuntimeChecks.areEqual(ImageView.class, CheckBox.class) || RuntimeChecks.areEqual(ImageView.class, AppCompatCheckBox.class)) {
+            if (Intrinsics.areEqual(ImageView.class, CheckBox.class) || Intrinsics.areEqual(ImageView.class, AppCompatCheckBox.class)) {
                 return new AppCompatCheckBox(p1);
             }
-            if (RuntimeChecks.areEqual(ImageView.class, RadioButton.class) || RuntimeChecks.areEqual(ImageView.class, AppCompatRadioButton.class)) {
+            if (Intrinsics.areEqual(ImageView.class, RadioButton.class) || Intrinsics.areEqual(ImageView.class, AppCompatRadioButton.class)) {
                 return new AppCompatRadioButton(p1);
             }
             // RadioGroup has no counterpart in the styled block below. With a nonzero attribute or
             // style, a RadioGroup request falls through to createFallbackStyled.
-            if (RuntimeChecks.areEqual(ImageView.class, RadioGroup.class)) {
+            if (Intrinsics.areEqual(ImageView.class, RadioGroup.class)) {
                 return new RadioGroup(p1);
             }
-            if (RuntimeChecks.areEqual(ImageView.class, CheckedTextView.class)) {
+            if (Intrinsics.areEqual(ImageView.class, CheckedTextView.class)) {
                 return new CheckedTextView(p1);
             }
-            if (RuntimeChecks.areEqual(ImageView.class, AutoCompleteTextView.class)) {
+            if (Intrinsics.areEqual(ImageView.class, AutoCompleteTextView.class)) {
                 return new AutoCompleteTextView(p1);
             }
-            if (RuntimeChecks.areEqual(ImageView.class, MultiAutoCompleteTextView.class)) {
+            if (Intrinsics.areEqual(ImageView.class, MultiAutoCompleteTextView.class)) {
                 return new MultiAutoCompleteTextView(p1);
             }
-            if (RuntimeChecks.areEqual(ImageView.class, RatingBar.class) || RuntimeChecks.areEqual(ImageView.class, AppCompatRatingBar.class)) {
+            if (Intrinsics.areEqual(ImageView.class, RatingBar.class) || Intrinsics.areEqual(ImageView.class, AppCompatRatingBar.class)) {
                 return new AppCompatRatingBar(p1);
             }
-            if (RuntimeChecks.areEqual(ImageView.class, SeekBar.class) || RuntimeChecks.areEqual(ImageView.class, AppCompatSeekBar.class)) {
+            if (Intrinsics.areEqual(ImageView.class, SeekBar.class) || Intrinsics.areEqual(ImageView.class, AppCompatSeekBar.class)) {
                 return new AppCompatSeekBar(p1);
             }
-            if (RuntimeChecks.areEqual(ImageView.class, ProgressBar.class)) {
+            if (Intrinsics.areEqual(ImageView.class, ProgressBar.class)) {
                 return new ProgressBar(p1);
             }
-            if (RuntimeChecks.areEqual(ImageView.class, Space.class)) {
+            if (Intrinsics.areEqual(ImageView.class, Space.class)) {
                 return new Space(p1);
             }
-            if (RuntimeChecks.areEqual(ImageView.class, RecyclerView.class)) {
+            if (Intrinsics.areEqual(ImageView.class, RecyclerView.class)) {
                 return new RecyclerView(p1);
             }
-            if (RuntimeChecks.areEqual(ImageView.class, View.class)) {
+            if (Intrinsics.areEqual(ImageView.class, View.class)) {
                 return new View(p1);
             }
-            if (RuntimeChecks.areEqual(ImageView.class, Toolbar.class)) {
+            if (Intrinsics.areEqual(ImageView.class, Toolbar.class)) {
                 return new Toolbar(p1);
             }
             // FloatingActionButton and SwitchMaterial are built with a null AttributeSet, and a
             // SwitchCompat request yields a SwitchMaterial. Any type not listed, including
             // SlotView, goes to createFallback with its class.
-            return RuntimeChecks.areEqual(ImageView.class, FloatingActionButton.class) ? new FloatingActionButton(p1, null) : RuntimeChecks.areEqual(ImageView.class, SwitchCompat.class) ? new SwitchMaterial(p1, null) : ViewFallbackFactory.createFallback(p1, ImageView.class);
+            return Intrinsics.areEqual(ImageView.class, FloatingActionButton.class) ? new FloatingActionButton(p1, null) : Intrinsics.areEqual(ImageView.class, SwitchCompat.class) ? new SwitchMaterial(p1, null) : ViewFallbackFactory.createFallback(p1, ImageView.class);
         }
         // From here at least one of attribute or style is nonzero. Platform widgets take both
         // through the four-argument constructor, which Android provides only from API 21.
-        if (RuntimeChecks.areEqual(ImageView.class, TextView.class)) {
+        if (Intrinsics.areEqual(ImageView.class, TextView.class)) {
             return new TextView(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, AppCompatTextView.class)) {
+        if (Intrinsics.areEqual(ImageView.class, AppCompatTextView.class)) {
             // AppCompat widgets take only the attribute, so a nonzero style resource is dropped
             // for them. The same holds for RecyclerView, Toolbar, FloatingActionButton and
             // SwitchMaterial below.
             return new AppCompatTextView(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, Button.class)) {
+        if (Intrinsics.areEqual(ImageView.class, Button.class)) {
             return new Button(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, ImageView.class)) {
+        if (Intrinsics.areEqual(ImageView.class, ImageView.class)) {
             return new ImageView(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, AppCompatImageView.class)) {
+        if (Intrinsics.areEqual(ImageView.class, AppCompatImageView.class)) {
             return new AppCompatImageView(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, EditText.class)) {
+        if (Intrinsics.areEqual(ImageView.class, EditText.class)) {
             return new EditText(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, AppCompatEditText.class)) {
+        if (Intrinsics.areEqual(ImageView.class, AppCompatEditText.class)) {
             return new AppCompatEditText(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, Spinner.class)) {
+        if (Intrinsics.areEqual(ImageView.class, Spinner.class)) {
             return new Spinner(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, ImageButton.class)) {
+        if (Intrinsics.areEqual(ImageView.class, ImageButton.class)) {
             return new ImageButton(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, AppCompatImageButton.class)) {
+        if (Intrinsics.areEqual(ImageView.class, AppCompatImageButton.class)) {
             return new AppCompatImageButton(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, CheckBox.class)) {
+        if (Intrinsics.areEqual(ImageView.class, CheckBox.class)) {
             return new CheckBox(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, AppCompatCheckBox.class)) {
+        if (Intrinsics.areEqual(ImageView.class, AppCompatCheckBox.class)) {
             return new AppCompatCheckBox(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, RadioButton.class)) {
+        if (Intrinsics.areEqual(ImageView.class, RadioButton.class)) {
             return new RadioButton(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, AppCompatRadioButton.class)) {
+        if (Intrinsics.areEqual(ImageView.class, AppCompatRadioButton.class)) {
             return new AppCompatRadioButton(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, CheckedTextView.class)) {
+        if (Intrinsics.areEqual(ImageView.class, CheckedTextView.class)) {
             return new CheckedTextView(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, AutoCompleteTextView.class)) {
+        if (Intrinsics.areEqual(ImageView.class, AutoCompleteTextView.class)) {
             return new AutoCompleteTextView(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, MultiAutoCompleteTextView.class)) {
+        if (Intrinsics.areEqual(ImageView.class, MultiAutoCompleteTextView.class)) {
             return new MultiAutoCompleteTextView(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, RatingBar.class)) {
+        if (Intrinsics.areEqual(ImageView.class, RatingBar.class)) {
             return new RatingBar(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, AppCompatRatingBar.class)) {
+        if (Intrinsics.areEqual(ImageView.class, AppCompatRatingBar.class)) {
             return new AppCompatRatingBar(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, SeekBar.class)) {
+        if (Intrinsics.areEqual(ImageView.class, SeekBar.class)) {
             return new SeekBar(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, AppCompatSeekBar.class)) {
+        if (Intrinsics.areEqual(ImageView.class, AppCompatSeekBar.class)) {
             return new AppCompatSeekBar(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, ProgressBar.class)) {
+        if (Intrinsics.areEqual(ImageView.class, ProgressBar.class)) {
             return new ProgressBar(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, Space.class)) {
+        if (Intrinsics.areEqual(ImageView.class, Space.class)) {
             return new Space(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, RecyclerView.class)) {
+        if (Intrinsics.areEqual(ImageView.class, RecyclerView.class)) {
             return new RecyclerView(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, Toolbar.class)) {
+        if (Intrinsics.areEqual(ImageView.class, Toolbar.class)) {
             return new Toolbar(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, View.class)) {
+        if (Intrinsics.areEqual(ImageView.class, View.class)) {
             return new View(p1, null, intValue, intValue2);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, FloatingActionButton.class)) {
+        if (Intrinsics.areEqual(ImageView.class, FloatingActionButton.class)) {
             return new FloatingActionButton(p1, null, intValue);
         }
-        if (RuntimeChecks.areEqual(ImageView.class, SwitchCompat.class)) {
+        if (Intrinsics.areEqual(ImageView.class, SwitchCompat.class)) {
             return new SwitchMaterial(p1, null, intValue);
         }
         // SlotView receives the attribute with style forced to 0, so the style resource never
         // reaches it. Other unlisted types go to createFallbackStyled with both values.
-        return !RuntimeChecks.areEqual(ImageView.class, SlotView.class) ? ViewFallbackFactory.createFallbackStyled(ImageView.class, p1, intValue, intValue2) : new SlotView(p1, null, intValue, 0);
+        return !Intrinsics.areEqual(ImageView.class, SlotView.class) ? ViewFallbackFactory.createFallbackStyled(ImageView.class, p1, intValue, intValue2) : new SlotView(p1, null, intValue, 0);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Reads an optional integer expression under the given key, converting numbers to int and sending
  * problems to the environment's logger.
  */
-public final class IndexReader extends LambdaBase implements Function3 {
+public final class IndexReader extends Lambda implements Function3 {
 
    public static final IndexReader INSTANCE = new IndexReader();
 

@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 /**
  * Provider that builds one of several bindings, selected by {@link #index}.
  */
-public final class IndexedProvider implements Provider2 {
+public final class IndexedProvider implements dagger.internal.Factory {
     public final int index;
     public final Object secondary;
-    public final Provider2 primary;
+    public final Provider primary;
 
     /**
-     * Index 0 to 6 selects which pair of bindings get builds; secondary must then be a Provider2,
+     * Index 0 to 6 selects which pair of bindings get builds; secondary must then be a Provider,
      * since every such branch casts it to one.
      */
-    public IndexedProvider(Provider2 primary, Provider2 secondary, int i) {
+    public IndexedProvider(Provider primary, Provider secondary, int i) {
         this.index = i;
         this.primary = primary;
         this.secondary = secondary;
@@ -24,37 +26,37 @@ public final class IndexedProvider implements Provider2 {
     public final Object get() {
         int i = this.index;
         Object secondaryValue = this.secondary;
-        Provider2 provider2 = this.primary;
+        Provider provider2 = this.primary;
         // In every numbered case the primary provider is resolved before the secondary one, and a
         // new binding is built on each call.
         switch (i) {
             case 0:
                 EventReporter eventReporter = (EventReporter) provider2.get();
-                LoHolder loHolder = (LoHolder) ((Provider2) secondaryValue).get();
+                LoHolder loHolder = (LoHolder) ((Provider) secondaryValue).get();
                 return new ReporterBinding(eventReporter, loHolder);
             case 1:
                 CompositeStorage compositeStorage = (CompositeStorage) provider2.get();
-                AUCSource aucSource = (AUCSource) ((Provider2) secondaryValue).get();
+                AUCSource aucSource = (AUCSource) ((Provider) secondaryValue).get();
                 return new CompositeStorageBinding(compositeStorage, aucSource);
             case 2:
                 Activity activity = (Activity) provider2.get();
-                AUCSource source = (AUCSource) ((Provider2) secondaryValue).get();
+                AUCSource source = (AUCSource) ((Provider) secondaryValue).get();
                 return new ActivitySourceBinding(activity, source);
             case 3:
                 ImageBinder imageBinder = (ImageBinder) provider2.get();
-                LoginJobSheet loginJobSheet = (LoginJobSheet) ((Provider2) secondaryValue).get();
+                LoginJobSheet loginJobSheet = (LoginJobSheet) ((Provider) secondaryValue).get();
                 return new SSOLookup(imageBinder, loginJobSheet);
             case 4:
                 Activity hostActivity = (Activity) provider2.get();
-                CoordinatorHeaderViewInjector coordinatorHeaderViewInjector = (CoordinatorHeaderViewInjector) ((Provider2) secondaryValue).get();
+                CoordinatorHeaderViewInjector coordinatorHeaderViewInjector = (CoordinatorHeaderViewInjector) ((Provider) secondaryValue).get();
                 return new HeaderViewBinding(hostActivity, coordinatorHeaderViewInjector);
             case 5:
                 IdentifierProvider identifierProvider = (IdentifierProvider) provider2.get();
-                IdentifierConsumer identifierConsumer = (IdentifierConsumer) ((Provider2) secondaryValue).get();
+                IdentifierConsumer identifierConsumer = (IdentifierConsumer) ((Provider) secondaryValue).get();
                 return new IdentifierBinding(identifierProvider, identifierConsumer);
             case 6:
                 AuthorizerSource authorizerSource = (AuthorizerSource) provider2.get();
-                AuthorizerConfig authorizerConfig = (AuthorizerConfig) ((Provider2) secondaryValue).get();
+                AuthorizerConfig authorizerConfig = (AuthorizerConfig) ((Provider) secondaryValue).get();
                 return new Authorizer(authorizerSource, authorizerConfig);
             default:
                 // Here secondary is the module itself, not a provider. getClass() throws
@@ -70,7 +72,7 @@ public final class IndexedProvider implements Provider2 {
     /**
      * Sets index 7, so get always takes the default branch.
      */
-    public IndexedProvider(AccountModule accountModule, Provider2 provider2) {
+    public IndexedProvider(AccountModule accountModule, Provider provider2) {
         this.index = 7;
         this.secondary = accountModule;
         this.primary = provider2;

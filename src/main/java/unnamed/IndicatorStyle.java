@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndicatorStyle {
     public final int animation;
     public final Shape activeShape, inactiveShape, minimumShape;

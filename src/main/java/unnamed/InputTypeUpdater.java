@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets the keyboard input type and horizontal scrolling on the view from a DivInputData keyboard
  * type.
@@ -17,7 +21,7 @@ public final class InputTypeUpdater extends AbstractLambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         DivInputData.KeyboardType keyboardType = (DivInputData.KeyboardType) obj;
-        Intrinsics.f(keyboardType, "type");
+        Intrinsics.checkNotNullParameter(keyboardType, "type");
         this.binder.getClass();
         int inputType;
         // Chosen by ordinal, so reordering the enum constants changes the mapping. Only ordinals 0

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
-public final class InsetsReader extends AbstractLambda implements hb3 {
+public final class InsetsReader extends AbstractLambda implements Function3 {
     public static final InsetsReader INSTANCE = new InsetsReader();
 
     public InsetsReader() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InstanceSupplier extends LambdaBase implements pa3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class InstanceSupplier extends Lambda implements Function0 {
     public final InstanceSource<Object, Object, Object> source;
 
     public InstanceSupplier(InstanceSource<Object, Object, Object> node) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class IntArrayBuffer extends ArrayBuffer<int[]> {
@@ -11,7 +13,7 @@ public final class IntArrayBuffer extends ArrayBuffer<int[]> {
      * at least 10.
      */
     public IntArrayBuffer(int[] bufferWithData) {
-        Intrinsics.f(bufferWithData, "bufferWithData");
+        Intrinsics.checkNotNullParameter(bufferWithData, "bufferWithData");
         this.buffer = bufferWithData;
         this.size = bufferWithData.length;
         ensureCapacity(10);
@@ -21,7 +23,7 @@ public final class IntArrayBuffer extends ArrayBuffer<int[]> {
     public final Object toArray() {
         // Returns only the first size elements.
         int[] copyOf = Arrays.copyOf(this.buffer, this.size);
-        Intrinsics.e(copyOf, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
         return copyOf;
     }
 
@@ -36,7 +38,7 @@ public final class IntArrayBuffer extends ArrayBuffer<int[]> {
                 size = length;
             }
             int[] copyOf = Arrays.copyOf(iArr, size);
-            Intrinsics.e(copyOf, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
             this.buffer = copyOf;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
+
 /**
  * Matches only versions strictly below major.minor.
  */
@@ -30,9 +32,9 @@ public final class IntRangeFilter extends Checker {
         if(v1 == q) {
             String s1 = cs.minor;
             Integer i1 = yz2.f(s1);
-            int v2 = i1 != null ? i1 : 0;
+            int AbstractObservableWithUpstream = i1 != null ? i1 : 0;
             int r = minor;
-            if(v2 < r) {
+            if(AbstractObservableWithUpstream < r) {
             }
             else {
                 return null;

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class IntStateSetter extends LambdaBase implements ra3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntStateSetter extends Lambda implements Function1 {
     public final ValueRef<Integer> state;
-    public final pa3<a78> onUpdate;
+    public final Function0<a78> onUpdate;
 
     public IntStateSetter(ValueRef<Integer> state, StateUpdateCallback onUpdate) {
         super(1);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads an integer expression under the key and uses DEFAULT_INT as its fallback.
  */
-public final class IntegerListFieldReader extends AbstractLambda implements hb3 {
+public final class IntegerListFieldReader extends AbstractLambda implements Function3 {
     public static final IntegerListFieldReader INSTANCE = new IntegerListFieldReader();
     
     public IntegerListFieldReader() {

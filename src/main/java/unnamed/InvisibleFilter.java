@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InvisibleFilter implements Function1 {
 
     public final ClassDescriptor2 target;

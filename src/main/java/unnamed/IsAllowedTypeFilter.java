@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IsAllowedTypeFilter extends df4 implements ra3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IsAllowedTypeFilter extends Lambda implements Function1 {
 
     public static final IsAllowedTypeFilter INSTANCE = new IsAllowedTypeFilter();
 
@@ -13,7 +17,7 @@ public final class IsAllowedTypeFilter extends df4 implements ra3 {
         String fullyQualifiedName;
         Descriptor it = (Descriptor) p1;
 
-        q04.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if ((it instanceof DivDescriptor)) {
             fullyQualifiedName = JsonHelper.getFullyQualifiedName(it);
             return kw0.I(AllowedTypeNames.NAMES, fullyQualifiedName);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IsPrimaryOptionPredicate extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IsPrimaryOptionPredicate extends Lambda implements Function1 {
     public static final IsPrimaryOptionPredicate INSTANCE = new IsPrimaryOptionPredicate();
     public IsPrimaryOptionPredicate() {
         super(1);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IsQuaternaryOptionPredicate extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IsQuaternaryOptionPredicate extends Lambda implements Function1 {
     public static final IsQuaternaryOptionPredicate INSTANCE = new IsQuaternaryOptionPredicate();
     public IsQuaternaryOptionPredicate() {
         super(1);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IsSecondaryOptionPredicate extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IsSecondaryOptionPredicate extends Lambda implements Function1 {
     public static final IsSecondaryOptionPredicate INSTANCE = new IsSecondaryOptionPredicate();
     public IsSecondaryOptionPredicate() {
         super(1);

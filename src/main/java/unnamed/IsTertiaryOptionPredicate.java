@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IsTertiaryOptionPredicate extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IsTertiaryOptionPredicate extends Lambda implements Function1 {
     public static final IsTertiaryOptionPredicate INSTANCE = new IsTertiaryOptionPredicate();
     public IsTertiaryOptionPredicate() {
         super(1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless shared instance that maps a single DataItem to its serialized form.
  */
@@ -13,7 +16,7 @@ public final class ItemMapper2 extends AbstractLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DataItem item = (DataItem) obj;
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return ItemSerializer.serialize(item);
     }
 }

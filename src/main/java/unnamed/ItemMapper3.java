@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless mapper that formats a DataItem with ItemFormat.DEFAULT. The shared instance can be
  * reused.

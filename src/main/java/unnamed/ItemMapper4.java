@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared mapper that formats a DataItem with the shared PaymentStatusParser.
  */
@@ -13,7 +16,7 @@ public final class ItemMapper4 extends AbstractLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DataItem dataItem = (DataItem) obj;
-        Intrinsics.f(dataItem, "item");
+        Intrinsics.checkNotNullParameter(dataItem, "item");
         return ValueFormatter2.format(dataItem, PaymentStatusParser.instance);
     }
 }

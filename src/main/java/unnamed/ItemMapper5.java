@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds no state, so the shared INSTANCE serves every caller. Items are always formatted with
  * FormatStyle.DEFAULT.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemPredicateAdapter extends AbstractLambda implements Function1 {
     public final ItemPredicate predicate;
 
@@ -13,7 +16,7 @@ public final class ItemPredicateAdapter extends AbstractLambda implements Functi
         // Any argument that is not a FlagKey throws ClassCastException before the predicate's
         // condition is tested.
         FlagKey flagKey = (FlagKey) obj;
-        Intrinsics.f(flagKey, "it");
+        Intrinsics.checkNotNullParameter(flagKey, "it");
         return this.predicate.condition.test(flagKey);
     }
 }

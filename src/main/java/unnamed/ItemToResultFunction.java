@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless singleton that turns a DataItem into its formatted result.
  */
-public final class ItemToResultFunction extends LambdaBase implements Function1 {
+public final class ItemToResultFunction extends Lambda implements Function1 {
     public static final ItemToResultFunction INSTANCE = new ItemToResultFunction();
 
     public ItemToResultFunction() {
@@ -13,7 +17,7 @@ public final class ItemToResultFunction extends LambdaBase implements Function1 
     @Override // unnamed.Function1
     public final Object invoke(Object dataItem) {
         DataItem item = (DataItem) dataItem;
-        RuntimeChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Always uses the default style.
         return ValueFormatter2.format(item, FormatStyle.DEFAULT);
     }

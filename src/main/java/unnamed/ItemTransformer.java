@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemTransformer extends AbstractLambda implements ra3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemTransformer extends AbstractLambda implements Function1 {
     public static final ItemTransformer INSTANCE = new ItemTransformer();
 
     public ItemTransformer() {
@@ -10,7 +13,7 @@ public final class ItemTransformer extends AbstractLambda implements ra3 {
     @Override
     public final Object invoke(Object obj) {
         DataItem dataItem = (DataItem) obj;
-        q04.f(dataItem, "item");
+        Intrinsics.checkNotNullParameter(dataItem, "item");
         // Every item is formatted with FormatOptions.DEFAULT. The shared INSTANCE keeps no state.
         return ValueFormatter2.format(dataItem, FormatOptions.DEFAULT);
     }

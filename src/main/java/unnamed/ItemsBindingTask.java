@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
-public final class ItemsBindingTask extends AbstractLambda implements NoArgFunction {
+public final class ItemsBindingTask extends AbstractLambda implements Function0 {
 
     public final ParseModes.MenuItem node;
     public final DropWhileState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface JavaTypeMapper {
 
     /**
@@ -11,7 +13,7 @@ public interface JavaTypeMapper {
         @Override
         public final TypeParameter mapJavaType(JavaTypeParameter javaTypeParameter) {
             // The argument is still required to be non-null.
-            Intrinsics.f(javaTypeParameter, "javaTypeParameter");
+            Intrinsics.checkNotNullParameter(javaTypeParameter, "javaTypeParameter");
             return null;
         }
     }

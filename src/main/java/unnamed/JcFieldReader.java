@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads under the key with Jc2Holder.JcKind.READER. Whatever readValue returns, null included,
  * goes to the caller.
  */
-public final class JcFieldReader extends AbstractLambda implements hb3 {
+public final class JcFieldReader extends AbstractLambda implements Function3 {
     public static final JcFieldReader INSTANCE = new JcFieldReader();
     
     public JcFieldReader() {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
 @sc1(c = "com.yandex.passport.internal.usecase.UpdateAvatarUseCase$resizeImage$2", f = "UpdateAvatarUseCase.kt", l = {}, m = "invokeSuspend")
-public final class JpegCompressContinuation extends ts7 implements fb3 {
+public final class JpegCompressContinuation extends ts7 implements Function2 {
     public final Bitmap $bitmap;
     public final Bitmap $originalBitmap;
 

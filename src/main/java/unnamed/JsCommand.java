@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsCommand<D> {
     public final CommandType method;
     public final String requestId;
@@ -7,7 +9,7 @@ public final class JsCommand<D> {
 
     public JsCommand(CommandType method, String requestId, D data) {
         // requestId must not be null; data may be null.
-        q04.f(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
         this.method = method;
         this.requestId = requestId;
         this.data = data;
@@ -48,10 +50,10 @@ public final class JsCommand<D> {
         if (ownMethod != otherMethod) {
             return false;
         }
-        if (!q04.a(this.requestId, other.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, other.requestId)) {
             return false;
         }
-        if (!q04.a(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
         return true;

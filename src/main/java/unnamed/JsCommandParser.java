@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Преобразует JSON-значения в Kotlin-объекты.
  */
@@ -171,7 +173,7 @@ public final class JsCommandParser {
 
         @Override
         public final i64 a(i64 jsonElement) {
-            q04.f(jsonElement, "element");
+            Intrinsics.checkNotNullParameter(jsonElement, "element");
             return ah1.f(jsonElement.toString());
         }
     }
@@ -326,7 +328,7 @@ public final class JsCommandParser {
 
         /**
          * Two requests are equal only when all four fields match. The three strings are compared
-         * with q04.a.
+         * with Intrinsics.a.
          */
         @Override
         public final boolean equals(Object other) {
@@ -340,13 +342,13 @@ public final class JsCommandParser {
             if (version != that.version) {
                 return false;
             }
-            if (!q04.a(message, that.message)) {
+            if (!Intrinsics.areEqual(message, that.message)) {
                 return false;
             }
-            if (!q04.a(requestId, that.requestId)) {
+            if (!Intrinsics.areEqual(requestId, that.requestId)) {
                 return false;
             }
-            if (!q04.a(data, that.data)) {
+            if (!Intrinsics.areEqual(data, that.data)) {
                 return false;
             }
 

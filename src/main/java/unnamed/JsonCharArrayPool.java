@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonCharArrayPool {
    public static int counter;
    public static final JsonCharArrayPool INSTANCE = new JsonCharArrayPool();
@@ -12,7 +14,7 @@ public final class JsonCharArrayPool {
          // A numeric property value overrides the default; a missing, unreadable or non-numeric
          // value falls back to 1048576.
          String property = System.getProperty("kotlinx.serialization.json.pool.size");
-         q04.e(property, "getProperty(\"kotlinx.ser\u2026lization.json.pool.size\")");
+         Intrinsics.checkNotNullExpressionValue(property, "getProperty(\"kotlinx.ser\u2026lization.json.pool.size\")");
          parsed = bq7.U(property);
       } catch (Throwable error) {
          parsed = na1.m(error);

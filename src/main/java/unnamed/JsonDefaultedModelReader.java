@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
-public final class JsonDefaultedModelReader extends LambdaBase implements Function3 {
+public final class JsonDefaultedModelReader extends Lambda implements Function3 {
     public static final JsonDefaultedModelReader INSTANCE = new JsonDefaultedModelReader();
     public JsonDefaultedModelReader() {
         super(3);

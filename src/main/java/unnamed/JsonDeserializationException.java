@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonDeserializationException
 extends MessageRuntimeException {
     public static final int ERROR_CODE = 0;

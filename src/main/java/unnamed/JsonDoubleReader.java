@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
-public final class JsonDoubleReader extends LambdaBase implements Function3 {
+public final class JsonDoubleReader extends Lambda implements Function3 {
     public static final JsonDoubleReader INSTANCE = new JsonDoubleReader();
     public JsonDoubleReader() {
         super(3);

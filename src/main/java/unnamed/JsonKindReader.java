@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
-public final class JsonKindReader extends LambdaBase implements Function3 {
+public final class JsonKindReader extends Lambda implements Function3 {
     public static final JsonKindReader INSTANCE = new JsonKindReader();
     public JsonKindReader() {
         super(3);

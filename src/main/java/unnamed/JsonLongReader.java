@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
-public final class JsonLongReader extends LambdaBase implements Function3 {
+public final class JsonLongReader extends Lambda implements Function3 {
     public static final JsonLongReader INSTANCE = new JsonLongReader();
     public JsonLongReader() {
         super(3);

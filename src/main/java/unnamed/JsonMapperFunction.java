@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a JsonValueAdapter as a one-argument function. Input that is not a DataItem throws
  * ClassCastException.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Three-argument reader for a nested model field, taking the key, the JSON object and the parse
  * context.
  */
-public final class JsonNestedModelReader extends LambdaBase implements Function3 {
+public final class JsonNestedModelReader extends Lambda implements Function3 {
     public static final JsonNestedModelReader INSTANCE = new JsonNestedModelReader();
     public JsonNestedModelReader() {
         super(3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 
 public class JsonObjectBuilder extends TreeEncoderBase {
@@ -7,14 +9,14 @@ public class JsonObjectBuilder extends TreeEncoderBase {
 
 	public JsonObjectBuilder(JsonParser json, Object1<? super JsonNode, UnitValue> nodeConsumer){
 		super(json, nodeConsumer);
-		NullChecks.checkParameterNotNull(json, "json");
-		NullChecks.checkParameterNotNull(nodeConsumer, "nodeConsumer");
+		Intrinsics.checkParameterNotNull(json, "json");
+		Intrinsics.checkParameterNotNull(nodeConsumer, "nodeConsumer");
 	}
 
 	@Override
 	public final void encodeElement(ElementDescriptor descriptor, int index, ValueSerializer serializer, Object value){
-		NullChecks.checkParameterNotNull(descriptor, "descriptor");
-		NullChecks.checkParameterNotNull(serializer, "serializer");
+		Intrinsics.checkParameterNotNull(descriptor, "descriptor");
+		Intrinsics.checkParameterNotNull(serializer, "serializer");
 		// Null values are skipped unless explicitNulls is set, so the key is simply left out.
 		if (value != null || json.explicitNulls) {
 			super.encodeElement(descriptor, index, serializer, value);
@@ -29,8 +31,8 @@ public class JsonObjectBuilder extends TreeEncoderBase {
 
 	@Override
 	public void putElement(String key, JsonNode element){
-		NullChecks.checkParameterNotNull(key, "key");
-		NullChecks.checkParameterNotNull(element, "element");
+		Intrinsics.checkParameterNotNull(key, "key");
+		Intrinsics.checkParameterNotNull(element, "element");
 		// Insertion order is kept; a repeated key replaces the value but keeps its first position.
 		this.content.put(key, element);
 	}

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
-public final class JsonObjectReader extends df4 implements hb3 {
+public final class JsonObjectReader extends Lambda implements Function3 {
     public static final JsonObjectReader INSTANCE = new JsonObjectReader();
 
     public JsonObjectReader() {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
-public final class JsonObjectReader extends df4 implements hb3
+public final class JsonObjectReader extends Lambda implements Function3
 {
     public static final JsonObjectReader INSTANCE = new JsonObjectReader();
 
@@ -15,11 +19,11 @@ public final class JsonObjectReader extends df4 implements hb3
     public final Object invoke(Object key_, Object json_, Object env) {
         String key = (String)key_;
         JSONObject json = (JSONObject)json_;
-        q04.f(key, "key");
-        q04.f(json, "json");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(json, "json");
         // env is only checked for null; reading uses the default validator and logger, not
         // anything from env.
-        q04.f((ParsingEnvironment) env, "env");
+        Intrinsics.checkNotNullParameter((ParsingEnvironment) env, "env");
         JSONObject object = (JSONObject) JsonParsers.readOptional(json, key, JsonParsers.DEFAULT_VALIDATOR, JsonParsers.DEFAULT_LOGGER);
         return object;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -21,7 +23,7 @@ public final class JsonObjectResult implements JsonResult {
         }
         // Delegates to JSONObject.equals, which org.json does not override, so equality means the
         // same instance.
-        return Intrinsics.a((Object) this.data, (Object) ((JsonObjectResult) obj).data);
+        return Intrinsics.areEqual((Object) this.data, (Object) ((JsonObjectResult) obj).data);
     }
 
     public int hashCode() {
@@ -36,7 +38,7 @@ public final class JsonObjectResult implements JsonResult {
     public String asString() {
         // Gives the compact JSON text of the object.
         String jSONObject = this.data.toString();
-        Intrinsics.e(jSONObject, "data.toString()");
+        Intrinsics.checkNotNullExpressionValue(jSONObject, "data.toString()");
         return jSONObject;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class JsonParser extends AbstractLambda implements TwoArgFunction {
@@ -10,8 +12,8 @@ public final class JsonParser extends AbstractLambda implements TwoArgFunction {
     // Wrong argument types fail here with ClassCastException before any field is read.
     ParsingEnvironment env = (ParsingEnvironment) envArg;
     JSONObject json = (JSONObject) jsonArg;
-    Intrinsics.f(env, "env");
-    Intrinsics.f(json, "it");
+    Intrinsics.checkNotNullParameter(env, "env");
+    Intrinsics.checkNotNullParameter(json, "it");
     // The same default is handed to the reader and reused below if the reader still yields null,
     // so hasShadow is never null.
     Expression<Boolean> defaultHasShadow = RoundedRectangle.DEFAULT_HAS_SHADOW;

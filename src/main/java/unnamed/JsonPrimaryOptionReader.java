@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Reads a primary option field and substitutes a shared default when nothing usable is read.
  */
-public final class JsonPrimaryOptionReader extends LambdaBase
+public final class JsonPrimaryOptionReader extends Lambda
         implements Function3 {
 
     public static final JsonPrimaryOptionReader INSTANCE = new JsonPrimaryOptionReader();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Reads a secondary option field and substitutes a shared default when nothing usable is read.
  */
-public final class JsonSecondaryOptionReader extends LambdaBase
+public final class JsonSecondaryOptionReader extends Lambda
         implements Function3 {
 
     public static final JsonSecondaryOptionReader INSTANCE = new JsonSecondaryOptionReader();

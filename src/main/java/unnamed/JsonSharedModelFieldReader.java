@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Same steps as JsonSharedModelReader: parses the key with SharedModel.PARSER and applies no
  * default.
  */
-public final class JsonSharedModelFieldReader extends LambdaBase implements Function3 {
+public final class JsonSharedModelFieldReader extends Lambda implements Function3 {
     public static final JsonSharedModelFieldReader INSTANCE = new JsonSharedModelFieldReader();
     public JsonSharedModelFieldReader() {
         super(3);

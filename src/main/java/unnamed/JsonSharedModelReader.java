@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Reads a SharedModel field by key; the helper's result, including null, is returned as is.
  */
-public final class JsonSharedModelReader extends LambdaBase implements Function3 {
+public final class JsonSharedModelReader extends Lambda implements Function3 {
     public static final JsonSharedModelReader INSTANCE = new JsonSharedModelReader();
     public JsonSharedModelReader() {
         super(3);

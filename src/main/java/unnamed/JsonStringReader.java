@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
-public final class JsonStringReader extends LambdaBase implements Function3 {
+public final class JsonStringReader extends Lambda implements Function3 {
     public static final JsonStringReader INSTANCE = new JsonStringReader();
     public JsonStringReader() {
         super(3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decodes a JSON array; each element's tag is its position as a decimal string.
  */

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
-public final class JsonValidatedValueReader extends LambdaBase implements Function3 {
+public final class JsonValidatedValueReader extends Lambda implements Function3 {
     public static final JsonValidatedValueReader INSTANCE = new JsonValidatedValueReader();
     public JsonValidatedValueReader() {
         super(3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class JsonValueContent extends DivResolverBase {
@@ -7,7 +9,7 @@ public final class JsonValueContent extends DivResolverBase {
 
 	public JsonValueContent(JSONObject value){
 		super();
-		NullChecks.checkParameterNotNull(value, "value");
+		Intrinsics.checkParameterNotNull(value, "value");
 		this.value = value;
 	}
 
@@ -15,7 +17,7 @@ public final class JsonValueContent extends DivResolverBase {
 	public final String asString(){
 		// JSONObject.toString gives compact text; the result is then checked non-null.
 		String text = value.toString();
-		NullChecks.checkExpressionNotNull(text, "value.toString()");
+		Intrinsics.checkExpressionNotNull(text, "value.toString()");
 		return text;
 	}
 }

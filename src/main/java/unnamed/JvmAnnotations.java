@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JvmAnnotations {
     public static final SingleFqNameAnnotations enhancedNullability;
     public static final SingleFqNameAnnotations enhancedMutability;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JvmDeclarationsFactory extends BaseDeclarationsFactory {
     public JvmDeclarationsFactory(StorageManager storageManager, ModuleDescriptor moduleDescriptor, LanguageVersionSettings languageVersionSettings, DeserializationConfiguration deserializationConfiguration, Owner additionalClassPartsProvider, Owner platformDependentDeclarationFilter, KotlinTypeChecker kotlinTypeChecker, JavaClassFinder javaClassFinder) {
         Intrinsics.checkNotNullParameter(additionalClassPartsProvider, "additionalClassPartsProvider");

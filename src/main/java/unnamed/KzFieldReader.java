@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads under the key through KzValue.CREATOR, checked by VALIDATOR_Q. The result is returned
  * without a fallback.
  */
-public final class KzFieldReader extends AbstractLambda implements hb3 {
+public final class KzFieldReader extends AbstractLambda implements Function3 {
     public static final KzFieldReader INSTANCE = new KzFieldReader();
     
     public KzFieldReader() {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One-argument test that returns true only when the argument is an L92Value.
  */
-public final class L92InstancePredicate extends AbstractLambda implements ra3 {
+public final class L92InstancePredicate extends AbstractLambda implements Function1 {
     public static final L92InstancePredicate INSTANCE = new L92InstancePredicate();
     
     public L92InstancePredicate() {
@@ -12,7 +15,7 @@ public final class L92InstancePredicate extends AbstractLambda implements ra3 {
     
     @Override
     public final Object invoke(final Object obj) {
-        q04.checkParameter(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         return obj instanceof L92Value;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The inherited reference holds the current upstream. Once it is cr7.CANCELLED, later signals skip
- * the consumers: items are dropped and errors go to ku6.b.
+ * the consumers: items are dropped and errors go to RxJavaPlugins.b.
  */
-public final class LambdaSubscriber<T> extends AtomicReference<Reschedulable> implements y83<T>, Reschedulable, uq1 {
+public final class LambdaSubscriber<T> extends AtomicReference<Reschedulable> implements y83<T>, Reschedulable, Disposable {
     private static final long serialVersionUID = -7251123623727029452L;
     public final Acceptor<? super Throwable> errorConsumer;
     public final qa completeAction;
@@ -64,7 +67,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<Reschedulable> im
                 this.completeAction.run();
             } catch (Throwable th) {
                 xz.O(th);
-                ku6.b(th);
+                RxJavaPlugins.onError(th);
             }
         }
     }
@@ -72,7 +75,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<Reschedulable> im
     @Override
     public final void onError(Throwable t) {
         if (get() == cr7.CANCELLED) {
-            ku6.b(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         lazySet(cr7.CANCELLED);
@@ -81,7 +84,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<Reschedulable> im
         } catch (Throwable th) {
             xz.O(th);
             // The original error and the handler's own failure are reported together in one k11.
-            ku6.b(new k11(t, th));
+            RxJavaPlugins.onError(new k11(t, th));
         }
     }
 

@@ -1,19 +1,23 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 public final class LastValueOperator<T> extends MappedValueHolder<T, T> {
 
     /**
      * Emits only the last item, and only when the source completes. A source that emits nothing
      * completes without onNext.
      */
-    public static final class LastValueObserver<T> implements Observer2<T>, Disposable {
-        public final Observer2<? super T> downstream;
+    public static final class LastValueObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
 
         public T lastValue;
 
         public Disposable upstream;
 
-        public LastValueObserver(Observer2<? super T> actual) {
+        public LastValueObserver(Observer<? super T> actual) {
             this.downstream = actual;
         }
 
@@ -27,7 +31,7 @@ public final class LastValueOperator<T> extends MappedValueHolder<T, T> {
         @Override
         public final void onComplete() {
             T v = lastValue;
-            Observer2<? super T> observer = downstream;
+            Observer<? super T> observer = downstream;
             if (v != null) {
                 // Cleared before delivery so the item is not retained after emission.
                 lastValue = null;
@@ -62,7 +66,7 @@ public final class LastValueOperator<T> extends MappedValueHolder<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         LastValueObserver parent = new LastValueObserver<>(observer);
         source.subscribe(parent);
     }

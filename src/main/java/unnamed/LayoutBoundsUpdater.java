@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutBoundsUpdater extends AbstractLambda implements Function4 {
 
     public final SeparatedListView view;

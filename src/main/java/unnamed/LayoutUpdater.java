@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutUpdater extends AbstractLambda implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutUpdater extends AbstractLambda implements Function1 {
     public final IndicatorView view;
 
     public LayoutUpdater(IndicatorView indicatorView) {

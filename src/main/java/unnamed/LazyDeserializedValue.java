@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LazyDeserializedValue extends AbstractLambda<Object> implements pa3<Object> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LazyDeserializedValue extends AbstractLambda<Object> implements Function0<Object> {
    public final au7<Object> decoder;
    public final hk1<Object> deserializer;
    public final Object previousValue;
@@ -22,7 +25,7 @@ public final class LazyDeserializedValue extends AbstractLambda<Object> implemen
       Object value;
       if (decoder.i0()) {
          hk1<Object> deserializer = this.deserializer;
-         q04.f(deserializer, "deserializer");
+         Intrinsics.checkNotNullParameter(deserializer, "deserializer");
          value = decoder.e(deserializer);
       } else {
          value = null;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class LazyListGetter extends LambdaBase implements pa3 {
+public final class LazyListGetter extends Lambda implements Function0 {
     public final ModelLists.ModelList owner;
 
     public LazyListGetter(ModelLists.ModelList modelList) {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates the PaymentController provider once, at construction. Every getCodec call delegates to
  * that provider.
  */
 public final class LazyProviderHolder implements CodecProvider {
-    public jb6<PaymentController> provider;
+    public Provider<PaymentController> provider;
 
     public LazyProviderHolder(PaymentModule module, PaymentParams params) {
-        jb6<CardBindingApi> cardBindingApiProvider = module.cardBindingApiProvider;
-        jb6<PaymentCallbacks> paymentCallbacksProvider = module.paymentCallbacksProvider;
-        jb6<SdkUrls> sdkUrlsProvider = module.sdkUrlsProvider;
+        Provider<CardBindingApi> cardBindingApiProvider = module.cardBindingApiProvider;
+        Provider<PaymentCallbacks> paymentCallbacksProvider = module.paymentCallbacksProvider;
+        Provider<SdkUrls> sdkUrlsProvider = module.sdkUrlsProvider;
         this.provider = ek2.b(new PaymentControllerFactory(params, cardBindingApiProvider, paymentCallbacksProvider, sdkUrlsProvider, 3));
     }
 

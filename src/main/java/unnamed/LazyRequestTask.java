@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyRequestTask extends AbstractLambda implements Function0 {
     public final RequestOwner owner;
     public final CheckPaymentRequest request;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 import androidx.annotation.StyleRes;
@@ -14,7 +16,7 @@ public final class LazyResourcesContextWrapper extends ContextThemeWrapper {
 
     public LazyResourcesContextWrapper(android.view.ContextThemeWrapper baseContext, @StyleRes final int themeResId) {
         super(baseContext, themeResId);
-        q04.f(baseContext, "baseContext");
+        Intrinsics.checkNotNullParameter(baseContext, "baseContext");
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lookup is deferred: each invoke queries the store for primaryKey. secondaryKey is passed as is
  * to createResult and is not looked up.

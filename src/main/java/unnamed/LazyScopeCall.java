@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyScopeCall extends AbstractLambda implements Function0 {
     public final ScopeProvider $prov;
     public final DescriptorResolverBase this$0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -7,11 +10,11 @@ import java.io.Serializable;
  * means "not computed", so a null result is cached too.
  */
 public final class LazyValue<T> implements ValueHolder2<T>, Serializable {
-    public NoArgFunction<? extends T> initializer;
+    public Function0<? extends T> initializer;
     public Object value;
 
-    public LazyValue(NoArgFunction<? extends T> initializer) {
-        RuntimeChecks.checkNotNullParameter(initializer, "initializer");
+    public LazyValue(Function0<? extends T> initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this.value = SharedFlowFactory.UNINITIALIZED;
     }
@@ -27,8 +30,8 @@ public final class LazyValue<T> implements ValueHolder2<T>, Serializable {
     @Override
     public final T getValue() {
         if (this.value == SharedFlowFactory.UNINITIALIZED) {
-            NoArgFunction<? extends T> function0 = this.initializer;
-            RuntimeChecks.checkNotNull(function0);
+            Function0<? extends T> function0 = this.initializer;
+            Intrinsics.checkNotNull(function0);
             this.value = function0.invoke();
             // The initializer is dropped after its single run, so whatever it references can be
             // released.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ConcurrentModificationException;
 
 public final class LazyValue2<T> {
-    public final pa3<T> initializer;
+    public final Function0<T> initializer;
     public T value;
 
-    public LazyValue2(pa3<? extends T> function0) {
-        this.initializer = (pa3<T>) function0;
+    public LazyValue2(Function0<? extends T> function0) {
+        this.initializer = (Function0<T>) function0;
     }
 
     public final T getValue() {

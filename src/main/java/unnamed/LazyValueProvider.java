@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LazyValueProvider extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyValueProvider extends Lambda implements Function0 {
     public final ModuleDescriptor source;
 
     public LazyValueProvider(ModuleDescriptorImpl source) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyValueProvider2 implements Provider2 {
+public final class LazyValueProvider2 implements dagger.internal.Factory {
     public static final class SingletonHolder {
         public static final LazyValueProvider2 INSTANCE = new LazyValueProvider2();
     }

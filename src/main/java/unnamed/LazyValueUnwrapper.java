@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LazyValueUnwrapper extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyValueUnwrapper extends Lambda implements Function0 {
     public final Function0<MemberScope> computation;
 
     public LazyValueUnwrapper(Function0<? extends MemberScope> computation) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.accounts.Account;
 
 import com.yandex.passport.internal.LegacyExtraData;
@@ -22,8 +25,8 @@ public final class LegacyAccountSyncAction extends AbstractLambda implements Two
     public final Object invoke(Object p0, Object p1) {
         SdkDependencies $this$legacyPerformer = (SdkDependencies) p0;
         AccountMethod it = (AccountMethod) p1;
-        Intrinsics.f($this$legacyPerformer, "$this$legacyPerformer");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$legacyPerformer, "$this$legacyPerformer");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only RemoveLegacyExtraDataUidMethod may reach this line. Any other AccountMethod throws
         // ClassCastException here.
         Uid uid = ((AccountMethod.RemoveLegacyExtraDataUidMethod) it).uidParam.uid;
@@ -35,7 +38,7 @@ public final class LegacyAccountSyncAction extends AbstractLambda implements Two
             String legacyExtraDataBody = new LegacyExtraData(null, legacyExtraData.b, legacyExtraData.c, legacyExtraData.d, legacyExtraData.e, legacyExtraData.f, legacyExtraData.g, legacyExtraData.h, 0L).a();
             AccountsUpdater accountsUpdater = $this$legacyPerformer.logger;
             accountsUpdater.getClass();
-            Intrinsics.f(legacyExtraDataBody, "legacyExtraDataBody");
+            Intrinsics.checkNotNullParameter(legacyExtraDataBody, "legacyExtraDataBody");
             AndroidAccountSaver androidAccountSaver = accountsUpdater.androidAccountSaver;
             Account androidAccount = account.f;
             // The data is saved before the announcement, so listeners read data that is already
@@ -44,7 +47,7 @@ public final class LegacyAccountSyncAction extends AbstractLambda implements Two
             Analytics.AccountsChangeReason reason = Analytics.AccountsChangeReason.LEGACY_EXTRA_DATA_UPDATE;
             AccountsChangesAnnouncer accountsChangesAnnouncer = accountsUpdater.accountsChangesAnnouncer;
             accountsChangesAnnouncer.getClass();
-            Intrinsics.f(reason, "reason");
+            Intrinsics.checkNotNullParameter(reason, "reason");
             accountsChangesAnnouncer.reporter.tracker.getClass();
             // notifyChanged runs before the listener receives the LEGACY_EXTRA_DATA_UPDATE reason.
             accountsChangesAnnouncer.notifyChanged(true);

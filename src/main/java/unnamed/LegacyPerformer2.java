@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.ModernAccount;
 import com.yandex.passport.internal.entities.Uid;
 
@@ -17,8 +20,8 @@ public final class LegacyPerformer2 extends AbstractLambda implements TwoArgFunc
     public Object invoke(Object obj, Object obj2) {
         SdkDependencies sdkDependencies = (SdkDependencies) obj;
         AccountMethod accountMethod = (AccountMethod) obj2;
-        Intrinsics.f(sdkDependencies, "$this$legacyPerformer");
-        Intrinsics.f(accountMethod, "it");
+        Intrinsics.checkNotNullParameter(sdkDependencies, "$this$legacyPerformer");
+        Intrinsics.checkNotNullParameter(accountMethod, "it");
         // The method must be a DropAllTokensByUidMethod; any other kind fails this cast.
         Uid uid = ((AccountMethod.DropAllTokensByUidMethod) accountMethod).uidParam.uid;
         ModernAccount account = sdkDependencies.configStore.getAccounts().findAccount(uid);

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.widget.TextView;
 
-public final class LetterSpacingUpdater extends LambdaBase implements Function1 {
+public final class LetterSpacingUpdater extends Lambda implements Function1 {
     public final TextBlock template;
     public final ExpressionResolver resolver;
     public final TextBlockView textView;
 
     @Override
     public final Object invoke(Object noName_0) {
-        Intrinsics.f(noName_0, "$noName_0");
+        Intrinsics.checkNotNullParameter(noName_0, "$noName_0");
         Expression2<Long> fontSizeExpression = this.template.fontSize;
         ExpressionResolver resolver = this.resolver;
         long l = ((Number)fontSizeExpression.evaluate(resolver)).longValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.yandex.payment.sdk.core.data.MerchantInfo;
@@ -30,7 +32,7 @@ public final class LicenseClickListener implements View.OnClickListener {
     // android.view.View.OnClickListener
     public void onClick(View view) {
         com.yandex.payment.sdk.ui.common.a host = this.host;
-        q04.f(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
 
         // the value of this static read is not used
         int unused = LicenseFragment.c_4;

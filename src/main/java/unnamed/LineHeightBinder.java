@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.div.core.view2.divs.widgets.DivLineHeightTextView;
 
 public final class LineHeightBinder extends AbstractLambda2 implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.yandex.div.core.view2.divs.widgets.DivLineHeightTextView;
@@ -16,7 +18,7 @@ public final class LineHeightTextViewFactory implements ViewFactory3 {
 
     @Override
     public View createView() {
-        q04.f(this.contextHolder, "this$0");
+        Intrinsics.checkNotNullParameter(this.contextHolder, "this$0");
         // Every call builds a new view with no attribute set.
         return new DivLineHeightTextView(this.contextHolder.context, null, 6, 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Collection serializer that differs only in its serial name, which marks the data as a Kotlin
  * LinkedHashSet.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 import com.yandex.passport.internal.ui.EventError;
@@ -26,8 +28,8 @@ public final class ListOrErrorObserver implements Observer {
                 OpenWithDialogFragment fragment = (OpenWithDialogFragment) owner;
                 List list = (List) value;
                 int i = OpenWithDialogFragment.FLAG_NONE;
-                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
-                RuntimeChecks.checkNotNullExpressionValue(list, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 OpenWithAdapter adapter = fragment.adapter;
                 adapter.getClass();
                 ArrayList items = adapter.items;
@@ -40,7 +42,7 @@ public final class ListOrErrorObserver implements Observer {
             default: {
                 ViewModel2 viewModel = (ErrorReportingViewModel) owner;
                 EventError eventError = (EventError) value;
-                RuntimeChecks.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // setValue must run on the main thread; an observer is called there.
                 viewModel.errorEvent.setValue(eventError);
                 return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,7 +22,7 @@ public final class ListPackageFragmentProvider implements vq5 {
    // True when no fragment has the given package name
    @Override
    public final boolean a(n93 fqName) {
-      q04.f(fqName, "fqName");
+      Intrinsics.checkNotNullParameter(fqName, "fqName");
       Iterable<rq5> fragments = (Iterable)this.fragments;
       boolean isCollection = fragments instanceof Collection;
       boolean noneFound = true;
@@ -38,7 +41,7 @@ public final class ListPackageFragmentProvider implements vq5 {
             }
 
             rq5 fragment = iterator.next();
-            if (q04.a(fragment.e(), fqName)) {
+            if (Intrinsics.areEqual(fragment.e(), fqName)) {
                result = false;
                break;
             }
@@ -50,14 +53,14 @@ public final class ListPackageFragmentProvider implements vq5 {
 
    @Override
    public final List<rq5> b(n93 fqName) {
-      q04.f(fqName, "fqName");
+      Intrinsics.checkNotNullParameter(fqName, "fqName");
       Iterable<rq5> fragments = (Iterable)this.fragments;
       ArrayList matches = new ArrayList<>();
       Iterator<rq5> iterator = fragments.iterator();
 
       while(iterator.hasNext()) {
          rq5 fragment = iterator.next();
-         if (q04.a(fragment.e(), fqName)) {
+         if (Intrinsics.areEqual(fragment.e(), fqName)) {
             matches.add(fragment);
          }
       }
@@ -67,12 +70,12 @@ public final class ListPackageFragmentProvider implements vq5 {
 
    @Override
    public final void c(n93 fqName, ArrayList packageFragments) {
-      q04.f(fqName, "fqName");
+      Intrinsics.checkNotNullParameter(fqName, "fqName");
       Iterator<rq5> iterator = this.fragments.iterator();
 
       while(iterator.hasNext()) {
          rq5 fragment = iterator.next();
-         if (q04.a(fragment.e(), fqName)) {
+         if (Intrinsics.areEqual(fragment.e(), fqName)) {
             packageFragments.add(fragment);
          }
       }
@@ -80,9 +83,9 @@ public final class ListPackageFragmentProvider implements vq5 {
    }
 
    @Override
-   public final Collection<n93> k(n93 fqName, ra3<? super k85, Boolean> nameFilter) {
-      q04.f(fqName, "fqName");
-      q04.f(nameFilter, "nameFilter");
+   public final Collection<n93> k(n93 fqName, Function1<? super k85, Boolean> nameFilter) {
+      Intrinsics.checkNotNullParameter(fqName, "fqName");
+      Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
       // Keeps the e() names of fragments for which d() is false and whose own e() equals fqName.
       return (Collection)h27.S0(h27.K0(h27.O0(kw0.H((Iterable)this.fragments), FqNameGetter.INSTANCE), new ChildNameMatcher(fqName)));
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.ui.EventError;
 
 import java.io.Closeable;
@@ -29,7 +31,7 @@ public abstract class LoadingStateFlowBase<TParams, TResult> extends BaseCorouti
     }
 
     public LoadingStateFlowBase(y51 dispatcher) {
-        q04.f(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         super(dispatcher);
         Boolean bool = Boolean.FALSE;
         this.loadingState = new StateFlowImpl<>(bool == null ? q53.j : bool);
@@ -42,7 +44,7 @@ public abstract class LoadingStateFlowBase<TParams, TResult> extends BaseCorouti
     public static final Object emitError(LoadingStateFlowBase base, ErrorCodeConverter errorCodeConverter, Throwable th, i51 continuation) {
         j57 errors = base.errors;
         EventError error = errorCodeConverter.exceptionToErrorCode(th);
-        q04.e(error, "exceptionToErrorCode(th)");
+        Intrinsics.checkNotNullExpressionValue(error, "exceptionToErrorCode(th)");
         Object result = errors.emit(error, continuation);
         return result == h61.COROUTINE_SUSPENDED ? result : a78.a;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogFileReader
         implements DataSource {
 
     public final ByteSource logListService;
 
     public LogFileReader(ByteSource logListService) {
-        q04.f(logListService, "logListService");
+        Intrinsics.checkNotNullParameter(logListService, "logListService");
         this.logListService = logListService;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Empty log-list result that carries the exception which stopped loading.
  */
@@ -15,7 +17,7 @@ public final class LogListLoadError extends RawLogListResult.Empty {
     if (this == o) return true;
     if (!(o instanceof LogListLoadError)) return false;
     LogListLoadError that = (LogListLoadError) o;
-    if (!q04.a(error, that.error)) return false;
+    if (!Intrinsics.areEqual(error, that.error)) return false;
     return true;
   }
 
@@ -27,6 +29,6 @@ public final class LogListLoadError extends RawLogListResult.Empty {
 
   @Override
   public String toString() {
-    return q04.m(xz.N(error), "log-list.json failed to load with ");
+    return Intrinsics.stringPlus("log-list.json failed to load with ", xz.N(error));
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogListLoadFailure extends RawLogListResult.Empty
 {
 	public final Exception cause;
@@ -24,7 +26,7 @@ public final class LogListLoadFailure extends RawLogListResult.Empty
 		{
 			// Equality depends only on cause, and hashCode uses the same field, so equal failures
 			// hash alike.
-			if (!Intrinsics.a(this.cause, ((LogListLoadFailure) other).cause))
+			if (!Intrinsics.areEqual(this.cause, ((LogListLoadFailure) other).cause))
 			{
 				return false;
 			}
@@ -44,6 +46,6 @@ public final class LogListLoadFailure extends RawLogListResult.Empty
 	@Override
 	public String toString()
 	{
-		return Intrinsics.m(ThrowableUtils.stackTraceToString(this.cause), "log-list.sig failed to load with ");
+		return Intrinsics.stringPlus("log-list.sig failed to load with ", ThrowableUtils.stackTraceToString(this.cause));
 	}
 }

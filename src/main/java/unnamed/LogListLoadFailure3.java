@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogListLoadFailure3 extends ServerCheckResult.Invalid {
    public final Exception exception;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Invalid result for a badly formatted log list that carries the parse exception. Equality and
  * hash code depend only on the cause.
@@ -30,6 +32,6 @@ public final class LogListParseError extends ServerCheckResult.Invalid {
 
     @Override
     public final String toString() {
-        return Intrinsics.m(Exceptions.describe(this.cause), "log-list.json badly formatted with ");
+        return Intrinsics.stringPlus("log-list.json badly formatted with ", Exceptions.describe(this.cause));
     }
 }

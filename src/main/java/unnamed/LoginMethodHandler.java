@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginMethodHandler implements Performer {
    public final LoginController loginController;
    public final PassportHelpers helper;
 
    public LoginMethodHandler(LoginController loginController, PassportHelpers helper) {
-      q04.f(loginController, "loginController");
+      Intrinsics.checkNotNullParameter(loginController, "loginController");
       this.loginController = loginController;
       this.helper = helper;
    }
@@ -15,7 +17,7 @@ public final class LoginMethodHandler implements Performer {
       // Any other AccountMethod throws ClassCastException. The call blocks the calling thread
       // until the coroutine ends.
       AccountMethod.AuthorizeByUserCredentialsMethod credentialsMethod = (AccountMethod.AuthorizeByUserCredentialsMethod)method;
-      q04.f(credentialsMethod, "method");
+      Intrinsics.checkNotNullParameter(credentialsMethod, "method");
       return BlockingUtilKt.runBlockingCatchingFlat(new PerformMethodCoroutine2(this, 
               credentialsMethod, null));
    }

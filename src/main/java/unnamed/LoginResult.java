@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.entities.Uid;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover uid, loginAction and additionalActionResponse.
  */
@@ -36,7 +38,7 @@ public final class LoginResult {
             return false;
         }
         LoginResult other = (LoginResult)object;
-        if (!Checks.areEqual(this.uid, other.uid)) {
+        if (!Intrinsics.areEqual(this.uid, other.uid)) {
             return false;
         }
         if (this.loginAction != other.loginAction) {
@@ -48,7 +50,7 @@ public final class LoginResult {
         if (string == null) {
             same = string2 == null;
         } else if (string2 != null) {
-            same = Checks.areEqual(string, string2);
+            same = Intrinsics.areEqual(string, string2);
         } else {
             same = false;
         }
@@ -75,7 +77,7 @@ public final class LoginResult {
         stringBuilder.append(", additionalActionResponse=");
         String string = this.additionalActionResponse;
         // A null response prints as "null"; any other goes through additionalActionToString.
-        stringBuilder.append(string == null ? "null" : (Object)CommonUtils.additionalActionToString(string));
+        stringBuilder.append(string == null ? "null" : (Object)("AdditionalActionResponse(rawValue=" + string + ")"));
         stringBuilder.append(')');
         return stringBuilder.toString();
     }
@@ -97,9 +99,9 @@ public final class LoginResult {
                     Uid.a companion = Uid.Companion;
                     Environment environment = Environment.a(environmentValue);
                     // A null from Environment.a fails this check.
-                    Checks.checkValue(environment, "from(environmentInteger)");
+                    Intrinsics.checkNotNullExpressionValue(environment, "from(environmentInteger)");
                     companion.getClass();
-                    Uid uid = ((Uid.a) null).d(environment, uidValue);
+                    Uid uid = companion.d(environment, uidValue);
                     int loginAction = LoginActionNames._values()[actionIndex];
                     // A missing additional action stays null.
                     String response = additionalAction != null ? additionalAction : string;

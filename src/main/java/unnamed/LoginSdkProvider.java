@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.yandex.passport.internal.Environment;
 
-public final class LoginSdkProvider implements Provider2 {
+public final class LoginSdkProvider implements dagger.internal.Factory {
     public final ProcessModuleContext module;
-    public final Provider2<BindUiLanguage> languageProvider;
-    public final Provider2<AnalyticsHelper> analyticsHelperProvider;
-    public final Provider2<TldResolver> tldResolverProvider;
-    public final Provider2<EnvironmentUrls> baseUrlDispatcherProvider;
-    public final Provider2<ApplicationDetailsProvider> applicationDetailsProvider;
-    public final Provider2<CredentialsProvider> masterCredentialsProvider;
+    public final Provider<BindUiLanguage> languageProvider;
+    public final Provider<AnalyticsHelper> analyticsHelperProvider;
+    public final Provider<TldResolver> tldResolverProvider;
+    public final Provider<EnvironmentUrls> baseUrlDispatcherProvider;
+    public final Provider<ApplicationDetailsProvider> applicationDetailsProvider;
+    public final Provider<CredentialsProvider> masterCredentialsProvider;
 
-    public LoginSdkProvider(ProcessModuleContext processModuleContext, Provider2<BindUiLanguage> languageProvider, Provider2<AnalyticsHelper> analyticsHelperProvider,
-                            Provider2<TldResolver> tldResolverProvider, Provider2<EnvironmentUrls> baseUrlDispatcherProvider, Provider2<ApplicationDetailsProvider> applicationDetailsProvider,
-                            Provider2<CredentialsProvider> masterCredentialsProvider) {
+    public LoginSdkProvider(ProcessModuleContext processModuleContext, Provider<BindUiLanguage> languageProvider, Provider<AnalyticsHelper> analyticsHelperProvider,
+                            Provider<TldResolver> tldResolverProvider, Provider<EnvironmentUrls> baseUrlDispatcherProvider, Provider<ApplicationDetailsProvider> applicationDetailsProvider,
+                            Provider<CredentialsProvider> masterCredentialsProvider) {
         this.module = processModuleContext;
         this.languageProvider = languageProvider;
         this.analyticsHelperProvider = analyticsHelperProvider;

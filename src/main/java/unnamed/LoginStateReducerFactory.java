@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoginStateReducerFactory implements Provider2 {
+public final class LoginStateReducerFactory implements dagger.internal.Factory {
 
     @Override
     public Object get() {

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class LoginSuggestionsRequestProvider implements jb6 {
-   public final jb6<CoroutineDispatchers> configProvider;
-   public final jb6<ResponseValidatingExecutor> sessionProvider;
-   public final jb6<BackendReporter> reporterProvider;
-   public final jb6<LoginSuggestionsRequest.ResultTransformer> optionsProvider;
-   public final jb6<LoginSuggestionsRequest.RequestFactory> listenerProvider;
+import javax.inject.Provider;
 
-   public LoginSuggestionsRequestProvider(jb6 configProvider, jb6 sessionProvider, jb6 reporterProvider, RequestFactoryProvider requestFactoryProvider) {
+public final class LoginSuggestionsRequestProvider implements Provider {
+   public final Provider<CoroutineDispatchers> configProvider;
+   public final Provider<ResponseValidatingExecutor> sessionProvider;
+   public final Provider<BackendReporter> reporterProvider;
+   public final Provider<LoginSuggestionsRequest.ResultTransformer> optionsProvider;
+   public final Provider<LoginSuggestionsRequest.RequestFactory> listenerProvider;
+
+   public LoginSuggestionsRequestProvider(Provider configProvider, Provider sessionProvider, Provider reporterProvider, RequestFactoryProvider requestFactoryProvider) {
       // The transformer provider is always the shared singleton and never comes from a constructor
       // argument.
       ResultTransformerProvider transformerProvider = ResultTransformerProvider.InstanceHolder.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 
 /**
@@ -10,10 +12,10 @@ public final class LoginSuggestionsViewModel extends BaseViewModel {
     public final LoginSuggestionsController controller;
 
     public LoginSuggestionsViewModel(LoginSuggestionsRequest loginSuggestionsRequest, ClientChooser clientChooser, SocialRegistrationRouter socialRegRouter, DomikStatefulReporter statefulReporter) {
-        q04.f(loginSuggestionsRequest, "loginSuggestionsRequest");
-        q04.f(clientChooser, "clientChooser");
-        q04.f(socialRegRouter, "socialRegRouter");
-        q04.f(statefulReporter, "statefulReporter");
+        Intrinsics.checkNotNullParameter(loginSuggestionsRequest, "loginSuggestionsRequest");
+        Intrinsics.checkNotNullParameter(clientChooser, "clientChooser");
+        Intrinsics.checkNotNullParameter(socialRegRouter, "socialRegRouter");
+        Intrinsics.checkNotNullParameter(statefulReporter, "statefulReporter");
         this.controller = new LoginSuggestionsController(this.errorMapper, new CallbackAdapter(statefulReporter, socialRegRouter), loginSuggestionsRequest);
         // Registered only after the controller field has been set.
         registerController(controller);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 @sc1(
    c = "com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottomsheetSlab$performBind$2$3",
    f = "LogoutBottomsheetSlab.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class LogoutEventLambda extends ts7 implements ra3 {
+public final class LogoutEventLambda extends ts7 implements Function1 {
    public final LogoutUiAction.UiState action;
 
    public LogoutEventLambda(LogoutUiAction.UiState action, g51<? super LogoutEventLambda> continuation) {

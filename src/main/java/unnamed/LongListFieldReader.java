@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads a long expression under the key with LONG_PROPERTY, checked by E62_VALIDATOR, and uses
  * DEFAULT_LONG as its fallback.
  */
-public final class LongListFieldReader extends AbstractLambda implements hb3 {
+public final class LongListFieldReader extends AbstractLambda implements Function3 {
     public static final LongListFieldReader INSTANCE = new LongListFieldReader();
     
     public LongListFieldReader() {

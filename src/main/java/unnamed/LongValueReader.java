@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Reads a long expression under the given key with LONG_PARSER, logging through the environment's
  * logger.
  */
-public final class LongValueReader extends LambdaImpl implements Function3 {
+public final class LongValueReader extends Lambda implements Function3 {
     public static final LongValueReader INSTANCE = new LongValueReader();
 
     public LongValueReader() {

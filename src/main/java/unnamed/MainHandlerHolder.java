@@ -6,6 +6,6 @@ public final class MainHandlerHolder {
     /**
      * volatile, so a Handler stored by one thread is seen by all others.
      */
-    public static volatile Handler mainHandler;
+    public static volatile Handler handler;
     public static final Object lock = new Object();
 }

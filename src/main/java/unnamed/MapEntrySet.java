@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -12,7 +14,7 @@ public final class MapEntrySet<K, V> extends SizedSet {
    public final yt4<K, V> backing;
 
    public MapEntrySet(yt4<K, V> backing) {
-      q04.f(backing, "backing");
+      Intrinsics.checkNotNullParameter(backing, "backing");
       this.backing = backing;
    }
 
@@ -21,13 +23,13 @@ public final class MapEntrySet<K, V> extends SizedSet {
     */
    @Override
    public boolean add(Object element) {
-      q04.f((Map.Entry)element, "element");
+      Intrinsics.checkNotNullParameter((Map.Entry)element, "element");
       throw new UnsupportedOperationException();
    }
 
    @Override
    public boolean addAll(Collection elements) {
-      q04.f(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       throw new UnsupportedOperationException();
    }
 
@@ -39,14 +41,14 @@ public final class MapEntrySet<K, V> extends SizedSet {
          return false;
       } else {
          Map.Entry entry = (Map.Entry)element;
-         q04.f(entry, "element");
+         Intrinsics.checkNotNullParameter(entry, "element");
          return this.backing.g(entry);
       }
    }
 
    @Override
    public boolean containsAll(Collection elements) {
-      q04.f(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       return this.backing.d(elements);
    }
 
@@ -59,15 +61,15 @@ public final class MapEntrySet<K, V> extends SizedSet {
          return false;
       } else {
          Map.Entry entry = (Map.Entry)element;
-         q04.f(entry, "element");
+         Intrinsics.checkNotNullParameter(entry, "element");
          yt4<K, V> backing = this.backing;
          backing.c();
          int index = backing.i((K)entry.getKey());
          boolean removed = false;
          if (index >= 0) {
             V[] values = backing.b;
-            q04.c(values);
-            if (q04.a(values[index], entry.getValue())) {
+            Intrinsics.checkNotNull(values);
+            if (Intrinsics.areEqual(values[index], entry.getValue())) {
                backing.l(index);
                removed = true;
             }
@@ -84,14 +86,14 @@ public final class MapEntrySet<K, V> extends SizedSet {
 
    @Override
    public boolean removeAll(Collection elements) {
-      q04.f(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       this.backing.c();
       return super.removeAll(elements);
    }
 
    @Override
    public boolean retainAll(Collection elements) {
-      q04.f(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       this.backing.c();
       return super.retainAll(elements);
    }

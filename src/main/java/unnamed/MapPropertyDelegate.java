@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MapPropertyDelegate<K, V, T extends V> extends MapHolder.Delegate<K, V, T> implements ReadOnlyDelegate {
 
     public MapPropertyDelegate(FailureHandler<? extends K> failureHandler, int i) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+
 /**
  * A Single that maps its source's success value with mapper and passes errors through unchanged.
  */

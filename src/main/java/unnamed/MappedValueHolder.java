@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+
 /**
  * Base for holders typed U that keep a source of type T.
  */
-public abstract class MappedValueHolder<T, U> extends gh5<U> {
-    public final gm5<T> source;
+public abstract class MappedValueHolder<T, U> extends Observable<U> {
+    public final ObservableSource<T> source;
 
-    public MappedValueHolder(gm5<T> source) {
+    public MappedValueHolder(ObservableSource<T> source) {
         this.source = source;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four margin expressions, one per side. A side the caller does not supply falls back to a
  * constant zero expression.

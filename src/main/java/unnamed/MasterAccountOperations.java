@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.yandex.passport.internal.account.MasterAccount;
 
 /**

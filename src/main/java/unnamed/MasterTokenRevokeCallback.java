@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.entities.Uid;
 
@@ -42,7 +45,7 @@ public final class MasterTokenRevokeCallback implements AccountsUpdater.Callback
         reporter.getClass();
         int place = this.place;
         Preconditions2.checkNotNull(place, "place");
-        Intrinsics.f(accountUid, "uid");
+        Intrinsics.checkNotNullParameter(accountUid, "uid");
         // The message reads "Master token revoked. Place: X.", where X comes from describing
         // place. The same text is logged at debug level.
         reporter.report(MasterTokenState.TokenRevoked.INSTANCE, new ReportMessage("Master token revoked. Place: " + MessageFormatter.describe(place) + "."), new UidParameter(accountUid));

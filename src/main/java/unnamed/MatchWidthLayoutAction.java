@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,7 +19,7 @@ public final class MatchWidthLayoutAction extends AbstractLambda implements Func
     @Override
     public final Object invoke(Object obj) {
         View view = (TextView) obj;
-        Intrinsics.f(view, "$this$invoke");
+        Intrinsics.checkNotNullParameter(view, "$this$invoke");
         // createLayoutParams must return LinearLayout.LayoutParams or the cast fails; -2 is
         // WRAP_CONTENT for both sides.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.layoutParamsFactory.createLayoutParams(-2, -2);

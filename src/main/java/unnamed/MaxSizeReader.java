@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Reads an optional size value at the given key. The body matches MinSizeReader, and only the key
  * passed in differs.
  */
-public final class MaxSizeReader extends df4 implements hb3 {
+public final class MaxSizeReader extends Lambda implements Function3 {
     public static final MaxSizeReader INSTANCE = new MaxSizeReader();
 
     public MaxSizeReader() {

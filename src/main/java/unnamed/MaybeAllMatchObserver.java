@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * This emits true only if every item passes the predicate. An empty source completes with true.
  */
@@ -22,7 +29,7 @@ public final class MaybeAllMatchObserver<T> extends Single<Boolean> implements O
         this.source.subscribe(new AllMatchSubscriber<>(singleObserver, this.predicate));
     }
 
-    public static final class AllMatchSubscriber<T> implements Observer2<T>, Disposable {
+    public static final class AllMatchSubscriber<T> implements Observer<T>, Disposable {
         public boolean done;
         public final SingleObserver<? super Boolean> downstream;
         public final ThrowingPredicate<? super T> predicate;

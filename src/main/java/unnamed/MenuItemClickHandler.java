@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MenuItem;
 
 public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListener {
@@ -21,14 +23,14 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
     public final boolean onMenuItemClick(MenuItem menuItem) {
         int i = this.itemIndex;
         DivActionDispatcher.MenuBinder owner = this.owner;
-        q04.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         ActionSpec.MenuItemData itemData = this.itemData;
-        q04.f(itemData, "$itemData");
+        Intrinsics.checkNotNullParameter(itemData, "$itemData");
         DivActionDispatcher dispatcher = this.dispatcher;
-        q04.f(dispatcher, "this$1");
+        Intrinsics.checkNotNullParameter(dispatcher, "this$1");
         ty2 expressionResolver = this.expressionResolver;
-        q04.f(expressionResolver, "$expressionResolver");
-        q04.f(menuItem, "it");
+        Intrinsics.checkNotNullParameter(expressionResolver, "$expressionResolver");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
         // Set by the batched action once the click has been handled.
         BooleanHolder handled = new BooleanHolder();
         DropWhileState action = new DropWhileState(itemData, handled, dispatcher, owner, i, expressionResolver);

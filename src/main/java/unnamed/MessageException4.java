@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageException4
 extends ApiExceptionBase {
     public MessageException4(String string) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 @SuspendMetadata(
@@ -43,7 +45,7 @@ public final class MethodStatsCoroutine extends SuspendBlock implements BinaryFu
       DiaryDao2 dao = this.storage.wrapped;
       dao.getClass();
       DiaryUpload upload = this.upload;
-      NullChecks.checkParameter(upload, "upload");
+      Intrinsics.checkNotNullParameter(upload, "upload");
       long from = this.fromTime;
       long fromMillis = Duration2.millisOf(from);
       long to = this.toTime;

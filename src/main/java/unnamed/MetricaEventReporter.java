@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -21,9 +23,9 @@ public final class MetricaEventReporter {
     public final LoHolder feature;
 
     public MetricaEventReporter(MetricaReporter reporter, CommonParamsProvider commonParamsProvider, LoHolder feature) {
-        NullChecks.checkNotNullParameter(reporter, "reporter");
-        NullChecks.checkNotNullParameter(commonParamsProvider, "commonParamsProvider");
-        NullChecks.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(reporter, "reporter");
+        Intrinsics.checkNotNullParameter(commonParamsProvider, "commonParamsProvider");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         this.reporter = reporter;
         this.commonParams = commonParamsProvider;
         this.feature = feature;
@@ -44,14 +46,14 @@ public final class MetricaEventReporter {
             ExperimentsStorage experiments = commonParams.experiments;
             ArrayList<ExperimentOverride> experimentOverrides = new ArrayList<>();
             Map all = experiments.experimentsPreferences.getAll();
-            NullChecks.checkNotNullExpressionValue(all, "experimentsPreferences.all");
+            Intrinsics.checkNotNullExpressionValue(all, "experimentsPreferences.all");
             for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
                 // This bookkeeping entry in the experiment preferences is not sent as a parameter.
-                if (NullChecks.areEqual("__last__updated__time", entry.getKey())) {
+                if (Intrinsics.areEqual("__last__updated__time", entry.getKey())) {
                     continue;
                 }
                 Object key = entry.getKey();
-                NullChecks.checkNotNullExpressionValue(key, "map.key");
+                Intrinsics.checkNotNullExpressionValue(key, "map.key");
                 experimentOverrides.add(new ExperimentOverride((String) key, entry.getValue()));
             }
 
@@ -93,9 +95,9 @@ public final class MetricaEventReporter {
    // Moved here from MetricaInitializer, which keeps the sign-in facade the app calls.
    @NonNull
    public static MetricaReporter createReporter(@NonNull Context context) {
-      q04.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       IReporterYandex reporter = AppMetricaYandex.getReporter(context, "<METRICA_API_KEY>");
-      q04.e(reporter, "getReporter(context, BuildConfig.METRICA_KEY)");
+      Intrinsics.checkNotNullExpressionValue(reporter, "getReporter(context, BuildConfig.METRICA_KEY)");
       List<String> names = MetricaConstants.names;
       // Keeps the application context, not the passed one, so a short-lived context is not
       // retained.

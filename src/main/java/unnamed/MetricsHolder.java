@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Keeps registered listeners in a copy-on-write list, so removing one while the list is iterated
  * does not fail.
  */
-public class MetricsHolder extends AbstractDecoder {
+public class MetricsHolder {
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
 
     public MetricsHolder() {
@@ -36,7 +36,7 @@ public class MetricsHolder extends AbstractDecoder {
         public boolean done;
         public final WeakReference<MetricsHolder> holder;
 
-        public DeviceIdCallback(BlockingResultFuture consumer, DefaultMetricsHolder owner) {
+        public DeviceIdCallback(BlockingResultFuture consumer, StateLayout owner) {
             this.consumer = consumer;
             this.fallbackConsumer = null;
             this.done = false;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Reads an optional size value at the given key. The body matches MaxSizeReader, and only the key
  * passed in differs.
  */
-public final class MinSizeReader extends df4 implements hb3 {
+public final class MinSizeReader extends Lambda implements Function3 {
     public static final MinSizeReader INSTANCE = new MinSizeReader();
 
     public MinSizeReader() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class MissingFieldsException extends ParseException2 {
@@ -8,7 +10,7 @@ public final class MissingFieldsException extends ParseException2 {
     }
 
     private static String buildMessage(ArrayList missingFields, String serialName) {
-        q04.f(serialName, "serialName");
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
         StringBuilder sb = new StringBuilder();
         // Exactly one missing field names it alone; any other count prints the list, e.g. "Fields
         // [a, b]", and an empty list gives "Fields []".

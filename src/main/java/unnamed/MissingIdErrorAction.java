@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MissingIdErrorAction extends AbstractLambda implements Function0 {
 
     public final DivViewScope viewContext;
@@ -15,7 +19,7 @@ public final class MissingIdErrorAction extends AbstractLambda implements Functi
         // Errors are collected per pair of data tag and DivData.
         DivViewContext errors = registry.get(dataTag, divData);
         String path = this.path.toString();
-        Intrinsics.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         // Example: path "a/b" gives "Value for key 'id' at path 'a/b' is missing".
         String message = Preconditions2.concat("Value for key 'id' at path '", path, "' is missing");
         DivError error = new DivError(ErrorType.MISSING_VALUE, message, (Exception) null, (String) null, (String) null, 28);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.yandex.passport.internal.entities.Uid;
 
-public final class ModelProvider2 implements Provider2 {
-    public final Provider2<Uid> uidProvider;
-    public final Provider2<SetCurrentAccountViewModelFactory> loginPropertiesProvider;
-    public final Provider2<TokenSource> tokenProvider;
-    public final Provider2<SetCurrentAccountUseCase> accountsProvider;
-    public final Provider2<CurrentAccountManager> clockProvider;
+public final class ModelProvider2 implements dagger.internal.Factory {
+    public final Provider<Uid> uidProvider;
+    public final Provider<SetCurrentAccountViewModelFactory> loginPropertiesProvider;
+    public final Provider<TokenSource> tokenProvider;
+    public final Provider<SetCurrentAccountUseCase> accountsProvider;
+    public final Provider<CurrentAccountManager> clockProvider;
 
-    public ModelProvider2(Provider2 uidProvider, ValueProvider loginPropertiesProvider, Provider2 tokenProvider, Provider2 accountsProvider, Provider2 clockProvider) {
+    public ModelProvider2(Provider uidProvider, ValueProvider loginPropertiesProvider, Provider tokenProvider, Provider accountsProvider, Provider clockProvider) {
         this.uidProvider = uidProvider;
         this.loginPropertiesProvider = loginPropertiesProvider;
         this.tokenProvider = tokenProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.ModernAccount;
 import com.yandex.passport.internal.analytics.AnalyticsFromValue;
@@ -19,10 +21,10 @@ public final class ModernAccountCreator extends BadgeInfoUseCase {
         // getMainDispatcher runs before the checks below, so a null coroutineDispatchers fails
         // here with a plain NullPointerException.
         super(coroutineDispatchers.getMainDispatcher());
-        Intrinsics.f(coroutineDispatchers, "coroutineDispatchers");
-        Intrinsics.f(accountsSaver, "accountsSaver");
-        Intrinsics.f(databaseHelper, "databaseHelper");
-        Intrinsics.f(tokenActionReporter, "tokenActionReporter");
+        Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
+        Intrinsics.checkNotNullParameter(accountsSaver, "accountsSaver");
+        Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
+        Intrinsics.checkNotNullParameter(tokenActionReporter, "tokenActionReporter");
         this.accountsSaver = accountsSaver;
         this.databaseHelper = databaseHelper;
         this.tokenActionReporter = tokenActionReporter;
@@ -63,9 +65,9 @@ public final class ModernAccountCreator extends BadgeInfoUseCase {
         public final AnalyticsFromValue analyticsFromValue;
 
         public Params(Environment environment, TokenBundle tokenBundle, AnalyticsFromValue analyticsFromValue) {
-            Intrinsics.f(environment, "environment");
-            Intrinsics.f(tokenBundle, "result");
-            Intrinsics.f(analyticsFromValue, "analyticsFromValue");
+            Intrinsics.checkNotNullParameter(environment, "environment");
+            Intrinsics.checkNotNullParameter(tokenBundle, "result");
+            Intrinsics.checkNotNullParameter(analyticsFromValue, "analyticsFromValue");
             this.environment = environment;
             this.result = tokenBundle;
             // Params built with this constructor always carry a null overriddenAccountName.
@@ -81,14 +83,14 @@ public final class ModernAccountCreator extends BadgeInfoUseCase {
                 return false;
             } else {
                 ModernAccountCreator.Params params = (ModernAccountCreator.Params)other;
-                if (!Intrinsics.a(this.environment, params.environment)) {
+                if (!Intrinsics.areEqual(this.environment, params.environment)) {
                     return false;
-                } else if (!Intrinsics.a(this.result, params.result)) {
+                } else if (!Intrinsics.areEqual(this.result, params.result)) {
                     return false;
-                } else if (!Intrinsics.a(this.overriddenAccountName, params.overriddenAccountName)) {
+                } else if (!Intrinsics.areEqual(this.overriddenAccountName, params.overriddenAccountName)) {
                     return false;
                 } else {
-                    return Intrinsics.a(this.analyticsFromValue, params.analyticsFromValue);
+                    return Intrinsics.areEqual(this.analyticsFromValue, params.analyticsFromValue);
                 }
             }
         }

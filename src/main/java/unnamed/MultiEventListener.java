@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 
 import com.yandex.passport.internal.ui.domik.identifier.SmartLockRequestResult;
@@ -25,8 +27,8 @@ public final class MultiEventListener implements ChangeObserver {
             case 0:
                 Fragment authSdkFragment = (AuthSdkFragment) baseFragment3;
                 StartActivityRequest request = (StartActivityRequest) obj;
-                q04.f(authSdkFragment, "this$0");
-                q04.f(request, "info");
+                Intrinsics.checkNotNullParameter(authSdkFragment, "this$0");
+                Intrinsics.checkNotNullParameter(request, "info");
                 // The request supplies its own request code, so the result can be matched back to
                 // it.
                 authSdkFragment.startActivityForResult(request.createIntent(authSdkFragment.requireContext()), request.requestCode);

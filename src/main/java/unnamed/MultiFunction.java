@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import ru.yandex.direct.domain.bidmodifiers.BidModifier;
@@ -34,7 +36,7 @@ public final class MultiFunction implements Predicate2, RunnableAction, Converte
             case 7:
                 FilterSpec filterSpec = ButtonTemplate.FILTER;
                 // A null list throws here instead of returning false.
-                RuntimeChecks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                     break;
@@ -42,7 +44,7 @@ public final class MultiFunction implements Predicate2, RunnableAction, Converte
                 break;
             case 9:
                 FilterSpec filterSpec2 = ColorTemplate.FILTER;
-                RuntimeChecks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                     break;
@@ -50,7 +52,7 @@ public final class MultiFunction implements Predicate2, RunnableAction, Converte
                 break;
             case 10:
                 Expression2<TransitionAnimationSelector> expression2 = RootDataTemplate.defaultTransitionAnimationSelector;
-                RuntimeChecks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                     break;
@@ -58,7 +60,7 @@ public final class MultiFunction implements Predicate2, RunnableAction, Converte
                 break;
             case 17:
                 FilterSpec filterSpec3 = GifDivData.FILTER;
-                RuntimeChecks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                     break;
@@ -66,7 +68,7 @@ public final class MultiFunction implements Predicate2, RunnableAction, Converte
                 break;
             case 19:
                 FilterSpec filterSpec4 = FontTemplate.FILTER;
-                RuntimeChecks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                     break;
@@ -74,7 +76,7 @@ public final class MultiFunction implements Predicate2, RunnableAction, Converte
                 break;
             case 20:
                 FilterSpec filterSpec5 = ImageTemplate.FILTER;
-                RuntimeChecks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                     break;
@@ -82,7 +84,7 @@ public final class MultiFunction implements Predicate2, RunnableAction, Converte
                 break;
             case 23:
                 FilterSpec filterSpec6 = TextAlignment.FILTER;
-                RuntimeChecks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                     break;
@@ -90,7 +92,7 @@ public final class MultiFunction implements Predicate2, RunnableAction, Converte
                 break;
             default:
                 FilterSpec filterSpec7 = OpacityTemplate.FILTER;
-                RuntimeChecks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                     break;
@@ -136,7 +138,7 @@ public final class MultiFunction implements Predicate2, RunnableAction, Converte
                 break;
             case 8:
                 String it = (String) obj;
-                RuntimeChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only the empty string is rejected. A single space, length 1, passes.
                 if (it.length() >= 1) {
                     z = true;
@@ -154,7 +156,7 @@ public final class MultiFunction implements Predicate2, RunnableAction, Converte
             case 12:
                 String it2 = (String) obj;
                 FunctionSwitch same = ExpectedType.SAME;
-                RuntimeChecks.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 if (it2.length() >= 1) {
                     z = true;
                     break;
@@ -163,7 +165,7 @@ public final class MultiFunction implements Predicate2, RunnableAction, Converte
             case 13:
                 String it3 = (String) obj;
                 Expression2<String> expression25 = TextHolder.validators.textValidator;
-                RuntimeChecks.checkNotNullParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 if (it3.length() >= 1) {
                     z = true;
                     break;
@@ -172,7 +174,7 @@ public final class MultiFunction implements Predicate2, RunnableAction, Converte
             case 14:
                 String it4 = (String) obj;
                 StringValidator stringValidator = LabelHolder.validators.labelValidator;
-                RuntimeChecks.checkNotNullParameter(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 if (it4.length() >= 1) {
                     z = true;
                     break;
@@ -181,7 +183,7 @@ public final class MultiFunction implements Predicate2, RunnableAction, Converte
             case 16:
                 String it5 = (String) obj;
                 FilterSpec filterSpec = ItemTemplate.FILTER;
-                RuntimeChecks.checkNotNullParameter(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 if (it5.length() >= 1) {
                     z = true;
                     break;
@@ -190,7 +192,7 @@ public final class MultiFunction implements Predicate2, RunnableAction, Converte
             case 18:
                 String it6 = (String) obj;
                 FilterSpec filterSpec2 = LinkTemplate.FILTER;
-                RuntimeChecks.checkNotNullParameter(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 if (it6.length() >= 1) {
                     z = true;
                     break;
@@ -240,7 +242,7 @@ public final class MultiFunction implements Predicate2, RunnableAction, Converte
             case 28:
                 String it7 = (String) obj;
                 Expression2<Boolean> expression27 = CheckboxTemplate.DEFAULT_ALLOW_EMPTY;
-                RuntimeChecks.checkNotNullParameter(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 if (it7.length() >= 1) {
                     z = true;
                     break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import okhttp3.Interceptor;
@@ -35,37 +37,37 @@ public final class MultiFunctionAdapter implements Acceptor, ListPredicate, Pred
         switch (kind) {
             case 2: {
                 FilterSpec spec = SearchFilters.FILTER;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1 ? true : result;
             }
             case 3: {
                 FilterSpec spec = ReportFilters.FILTER;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1 ? true : result;
             }
             case 7: {
                 FilterSpec spec = AdGroupFilters.FILTER;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1 ? true : result;
             }
             case 8: {
                 FilterSpec spec = KeywordFilters.FILTER;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1 ? true : result;
             }
             case 9: {
                 FilterSpec spec = PhraseFilters.FILTER;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1 ? true : result;
             }
             case 17: {
                 FilterSpec spec = ConfigFieldParsers.FILTER;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1 ? true : result;
             }
             default: {
                 FilterSpec spec = DefaultFilters.FILTER;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1 ? true : result;
             }
         }
@@ -107,13 +109,13 @@ public final class MultiFunctionAdapter implements Acceptor, ListPredicate, Pred
             case 12: {
                 String str = (String) obj;
                 FilterSpec spec = TextFilters.FILTER;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1 ? true : result;
             }
             case 13: {
                 String str = (String) obj;
                 ValueChecker valueChecker = TextFilters.Validators.nonEmptyChecker;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1 ? true : result;
             }
             case 14: {
@@ -124,7 +126,7 @@ public final class MultiFunctionAdapter implements Acceptor, ListPredicate, Pred
             case 16: {
                 String str = (String) obj;
                 FilterSpec spec = ConfigFieldParsers.FILTER;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1 ? true : result;
             }
             case 18: {
@@ -135,7 +137,7 @@ public final class MultiFunctionAdapter implements Acceptor, ListPredicate, Pred
             case 19: {
                 String str = (String) obj;
                 Expression2<Long> expression = qd2.h;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1 ? true : result;
             }
             case 21: {
@@ -146,7 +148,7 @@ public final class MultiFunctionAdapter implements Acceptor, ListPredicate, Pred
             default: {
                 String str = (String) obj;
                 MultiFunctionAdapter adapter = StringFilters.FILTER;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1 ? true : result;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MultiProvider implements Provider2 {
+public final class MultiProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         final int kind = this.kind;

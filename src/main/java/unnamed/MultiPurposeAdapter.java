@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -76,68 +78,68 @@ public final class MultiPurposeAdapter implements ValueConsumer, ListCheck, Pred
          case 1:
             {
                DivValueHolder defaultValue = PagerDiv.DEFAULT_VALUE;
-               NullChecks.checkParameter(items, "it");
+               Intrinsics.checkNotNullParameter(items, "it");
                return items.size() >= 1 ? true : result;
             }
          case 2:
             {
                DivValueHolder defaultValue = AppConstants.DEFAULT_VALUE;
-               NullChecks.checkParameter(items, "it");
+               Intrinsics.checkNotNullParameter(items, "it");
                return items.size() >= 1 ? true : result;
             }
          case 3:
             {
                GroupStyle.Item defaultItem = GroupTemplate.DEFAULT_ITEM;
-               NullChecks.checkParameter(items, "it");
+               Intrinsics.checkNotNullParameter(items, "it");
                // At least two items are required here, so a single-item list returns false.
                return items.size() >= 2 ? true : result;
             }
          case 6:
             {
                DivValueHolder defaultValue = ItemsTextTemplate.DEFAULT_VALUE;
-               NullChecks.checkParameter(items, "it");
+               Intrinsics.checkNotNullParameter(items, "it");
                return items.size() >= 1 ? true : result;
             }
          case 10:
             {
                DivValueHolder defaultValue = ItemsTemplate.DEFAULT_VALUE;
-               NullChecks.checkParameter(items, "it");
+               Intrinsics.checkNotNullParameter(items, "it");
                return items.size() >= 1 ? true : result;
             }
          case 12:
             {
                DivValueHolder defaultValue = ListTemplate.DEFAULT_VALUE;
-               NullChecks.checkParameter(items, "it");
+               Intrinsics.checkNotNullParameter(items, "it");
                return items.size() >= 1 ? true : result;
             }
          case 15:
             {
                DivValueHolder defaultValue = EntriesTemplate.DEFAULT_VALUE;
-               NullChecks.checkParameter(items, "it");
+               Intrinsics.checkNotNullParameter(items, "it");
                return items.size() >= 1 ? true : result;
             }
          case 20:
             {
                ViewAction defaultAction = JsonFieldReaders.Actions.DEFAULT_ACTION;
-               NullChecks.checkParameter(items, "it");
+               Intrinsics.checkNotNullParameter(items, "it");
                return items.size() >= 1 ? true : result;
             }
          case 21:
             {
                DivTemplateValue<Long> defaultValue = LongValueTemplate.DEFAULT_VALUE;
-               NullChecks.checkParameter(items, "it");
+               Intrinsics.checkNotNullParameter(items, "it");
                return items.size() >= 1 ? true : result;
             }
          case 22:
             {
                DivValueHolder defaultValue = ChildrenTemplate.DEFAULT_VALUE;
-               NullChecks.checkParameter(items, "it");
+               Intrinsics.checkNotNullParameter(items, "it");
                return items.size() >= 1 ? true : result;
             }
          default:
             {
                DivValueHolder defaultValue = RatioTemplate.DEFAULT_VALUE;
-               NullChecks.checkParameter(items, "it");
+               Intrinsics.checkNotNullParameter(items, "it");
                return items.size() >= 1 ? true : result;
             }
       }
@@ -155,7 +157,7 @@ public final class MultiPurposeAdapter implements ValueConsumer, ListCheck, Pred
             {
                String text = (String)value;
                DivValueHolder defaultValue = ItemsTextTemplate.DEFAULT_VALUE;
-               NullChecks.checkParameter(text, "it");
+               Intrinsics.checkNotNullParameter(text, "it");
                return text.length() >= 1 ? true : result;
             }
          case 8:
@@ -168,7 +170,7 @@ public final class MultiPurposeAdapter implements ValueConsumer, ListCheck, Pred
             {
                String text = (String)value;
                DivValueHolder defaultValue = TextTemplate.DEFAULT_VALUE;
-               NullChecks.checkParameter(text, "it");
+               Intrinsics.checkNotNullParameter(text, "it");
                return text.length() >= 1 ? true : result;
             }
          case 13:
@@ -187,7 +189,7 @@ public final class MultiPurposeAdapter implements ValueConsumer, ListCheck, Pred
             {
                String text = (String)value;
                DivValueHolder defaultValue = InputTemplate.DEFAULT_VALUE;
-               NullChecks.checkParameter(text, "it");
+               Intrinsics.checkNotNullParameter(text, "it");
                return text.length() >= 1 ? true : result;
             }
          case 19:

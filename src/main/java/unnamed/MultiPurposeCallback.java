@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.ui.AccountNotAuthorizedActivity;
 
 import java.util.List;
@@ -43,7 +45,7 @@ public final class MultiPurposeCallback implements ErrorConsumer, tk4, pa, Conve
                 Throwable e = (Throwable) obj;
                 int i = o8.a.i;
                 xb4 logger = xb4.a_5;
-                q04.e(e, "th");
+                Intrinsics.checkNotNullExpressionValue(e, "th");
                 logger.getClass();
                 // Nothing is logged when xb4.b() is false.
                 if (xb4.b()) {
@@ -102,7 +104,7 @@ public final class MultiPurposeCallback implements ErrorConsumer, tk4, pa, Conve
             // Kinds with no case above, such as 3 or 25, expect a non-empty String here.
             default: {
                 String it = (String) obj;
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.length() >= 1;
             }
         }
@@ -114,67 +116,67 @@ public final class MultiPurposeCallback implements ErrorConsumer, tk4, pa, Conve
         switch (this.kind) {
             case 3: {
                 ns1 properties = v82.G;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 4: {
                 ns1 properties = a92.G;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 7: {
                 ns1 properties = fa2.O;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 9: {
                 ns1 properties = bb2.F;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 10: {
                 ns1 properties = ib2.K;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 12: {
                 ns1 properties = hc2.K;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 13: {
                 ns1 properties = jc2.a0;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 14: {
                 r32 validator = jc2.k.e;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 15: {
                 ns1 properties = ld2.b0_2;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 16: {
                 ns1 properties = ld2.b0_2;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 19: {
                 ns1 properties = ye2.N;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 20: {
                 ns1 properties = kf2.N;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             default: {
                 ns1 properties = kf2.N;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
@@ -27,43 +29,43 @@ public final class MultiRoleDispatcher implements Acceptor, ListPredicate, Predi
         // Every kind accepts only a non-empty list.
         switch (this.kind) {
             case 2:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 6:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 9:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 10:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 11:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 12:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 15:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 17:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 18:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 19:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 22:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 23:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             default:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
         }
     }
@@ -76,7 +78,7 @@ public final class MultiRoleDispatcher implements Acceptor, ListPredicate, Predi
         switch (this.kind) {
             case 0:
                 String it2 = (String) it;
-                q04.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.length() >= 1;
             case 1:
                 double d = ((Double) it).doubleValue();
@@ -86,11 +88,11 @@ public final class MultiRoleDispatcher implements Acceptor, ListPredicate, Predi
                 return value >= 0.0d && value <= 1.0d;
             case 5:
                 String it3 = (String) it;
-                q04.f(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return it3.length() >= 1;
             case 7:
                 String it4 = (String) it;
-                q04.f(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return it4.length() >= 1;
             case 8:
                 long j = ((Long) it).longValue();
@@ -111,7 +113,7 @@ public final class MultiRoleDispatcher implements Acceptor, ListPredicate, Predi
                 return it8 >= 0L;
             case 21:
                 String it9 = (String) it;
-                q04.f(it9, "it");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 return it9.length() >= 1;
             default:
                 long j5 = ((Long) it).longValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * property that can also be written; its setter is kept in a lazy holder instead of being built
  * during construction

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableProperty2<D, E, V> extends Property2Impl<D, E, V> {
     /**
      * Built by SetterFactory through LazyValues.lazy rather than when the property is constructed.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MutexUnlocker extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class MutexUnlocker extends Lambda implements Function1 {
     public final kotlinx.coroutines.sync.a mutex;
     public final Object owner;
 

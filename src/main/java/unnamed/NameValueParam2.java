@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NameValueParam2 implements NamedValue {
     public final String name;
     public final String value;

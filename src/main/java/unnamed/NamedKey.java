@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedKey implements Template {
 
     public static final FixedBuffer FACTORY = new FixedBuffer(2);

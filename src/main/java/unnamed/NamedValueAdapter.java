@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a name with a value. Subclasses convert the value to and from a DataItem.
  */

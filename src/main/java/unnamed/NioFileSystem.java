@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.CopyOption;
@@ -19,8 +21,8 @@ public final class NioFileSystem extends BaseFileSystem {
     @Override
     public final void move(FilePath source, FilePath target) {
         try {
-            q04.f(source, "source");
-            q04.f(target, "target");
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(target, "target");
             try {
                 Path sourcePath = source.toNioPath();
                 Path targetPath = target.toNioPath();
@@ -44,7 +46,7 @@ public final class NioFileSystem extends BaseFileSystem {
     @Override
     public final FileMetadata readMetadata(FilePath path) {
         try {
-            q04.f(path, "path");
+            Intrinsics.checkNotNullParameter(path, "path");
             Path nioPath = path.toNioPath();
             BasicFileAttributes attributes;
             try {

@@ -1,14 +1,19 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Shared sink that ignores values and completion. It disposes or cancels whatever it receives on
  * subscribe, so no upstream stays active.
  */
-public enum NoOpSubscriber implements y83<Object>, on5<Object>, tw4<Object>, c97<Object>, lz0, xq7, uq1 {
+public enum NoOpSubscriber implements y83<Object>, Observer<Object>, tw4<Object>, SingleObserver<Object>, lz0, xq7, Disposable {
     INSTANCE;
 
     @Override
-    public final void a(uq1 disposable) {
+    public final void a(Disposable disposable) {
         disposable.dispose();
     }
 
@@ -39,8 +44,8 @@ public enum NoOpSubscriber implements y83<Object>, on5<Object>, tw4<Object>, c97
 
     @Override
     public final void onError(Throwable th) {
-        // Errors are passed to ku6.b, not dropped.
-        ku6.b(th);
+        // Errors are passed to RxJavaPlugins.b, not dropped.
+        RxJavaPlugins.onError(th);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the request once through the repository executor, with default parameters and the no-retry
  * policy.

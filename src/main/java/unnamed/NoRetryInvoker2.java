@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NoRetryInvoker2 extends AbstractLambda implements Function0 {
     public final ExecutionEnvironment environment;
     public final RequestKey key;

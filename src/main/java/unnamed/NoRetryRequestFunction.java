@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NoRetryRequestFunction extends df4 implements pa3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoRetryRequestFunction extends Lambda implements Function0 {
 
     public final BindCardRequest $request;
     public final BindCardApi this$0;

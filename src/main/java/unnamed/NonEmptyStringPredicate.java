@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NonEmptyStringPredicate extends df4 implements ra3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NonEmptyStringPredicate extends Lambda implements Function1 {
     public static final NonEmptyStringPredicate INSTANCE;
 
     public NonEmptyStringPredicate() {
@@ -10,7 +14,7 @@ public final class NonEmptyStringPredicate extends df4 implements ra3 {
     @Override
     public final Object invoke(final Object o) {
         final String s = (String) o;
-        q04.f(s, "item");
+        Intrinsics.checkNotNullParameter(s, "item");
         return s.length() > 0;
     }
 

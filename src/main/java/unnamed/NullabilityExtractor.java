@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns true for an s56 whose i() holds, and for an ag4 whose h is set or whose qualifiers.d is
  * TYPE_PARAMETER_BOUNDS; every other annotation gives false.
  */
-public final class NullabilityExtractor extends df4 implements ra3 {
+public final class NullabilityExtractor extends Lambda implements Function1 {
     public final s3<Object> resolver;
 
     @Override
     public final Object invoke(Object receiver) {
-        q04.f(receiver, "$this$extractNullability");
+        Intrinsics.checkNotNullParameter(receiver, "$this$extractNullability");
         // The resolver must in fact be an n77, or this cast throws.
         n77 qualifiers = (n77)(Object)resolver;
         eg annotation = (eg)receiver;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
 public final class NumberTypeAdapterFactory implements TypeAdapterFactory {
     public final NumberAdapter numberAdapter;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads an integer under the key with INTEGER_PROPERTY and PreferenceDefaults.INT_COLOR. It is the
  * same call as NumericFieldReader.
  */
-public final class NumericFieldReaderP extends AbstractLambda implements hb3 {
+public final class NumericFieldReaderP extends AbstractLambda implements Function3 {
     public static final NumericFieldReaderP INSTANCE = new NumericFieldReaderP();
     
     public NumericFieldReaderP() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ObjectFactory implements jb6 {
+import javax.inject.Provider;
+
+public final class ObjectFactory implements Provider {
     /**
      * The holder class defers creating INSTANCE until first use. get still builds a new
      * ProvidedObject on every call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ObservableDelegate<V> implements ValueDelegate {
     public V value;
 

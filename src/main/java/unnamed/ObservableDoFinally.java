@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Runs onFinally once, after the source terminates or the subscriber disposes, whichever happens
  * first.
@@ -13,27 +17,27 @@ public final class ObservableDoFinally<T> extends MappedValueHolder<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         final DoFinallyObserver<T> doFinallyObserver = new DoFinallyObserver<>(observer, this.onFinally);
         this.source.subscribe(doFinallyObserver);
     }
 
-    public static final class DoFinallyObserver<T> extends BasicFuseableQueue<T> implements Observer2<T> {
+    public static final class DoFinallyObserver<T> extends BasicFuseableQueue<T> implements Observer<T> {
         private static final long serialVersionUID = 4109457741734051389L;
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
         public final RunnableAction onFinally;
         public boolean outputFused;
         public QueueDisposable<T> queueDisposable;
         public Disposable upstream;
 
-        public DoFinallyObserver(Observer2<? super T> observer, RunnableAction action) {
+        public DoFinallyObserver(Observer<? super T> observer, RunnableAction action) {
             this.downstream = observer;
             this.onFinally = action;
         }
 
         @Override
         public final void onSubscribe(Disposable disposable) {
-            if (DisposableUtils.validate(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 if (disposable instanceof QueueDisposable) {
                     this.queueDisposable = (QueueDisposable) disposable;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.SingleSource;
+
 /**
  * Passes on only the items for which the predicate returns true.
  */
@@ -12,14 +15,14 @@ public final class ObservableFilter2<T> extends MappedValueHolder<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer2) {
+    public final void subscribeActual(Observer<? super T> observer2) {
         this.source.subscribe(new FilterObserver<>(observer2, this.predicate));
     }
 
     public static final class FilterObserver<T> extends BasicFuseableObserver<T, T> {
         public final ThrowingPredicate<? super T> predicate;
 
-        public FilterObserver(Observer2<? super T> observer2, ThrowingPredicate<? super T> throwingPredicate) {
+        public FilterObserver(Observer<? super T> observer2, ThrowingPredicate<? super T> throwingPredicate) {
             super(observer2);
             this.predicate = throwingPredicate;
         }

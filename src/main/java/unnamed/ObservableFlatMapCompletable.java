@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * 1 fails at once, 2 stops after the current inner source, and other values defer errors to the
  * end.
  */
-public final class ObservableFlatMapCompletable<T> extends AddEventSingle {
+public final class ObservableFlatMapCompletable<T> extends Completable {
     public final int errorMode;
     public final FirstElementExtractor<? super T, ? extends CompletableSource> mapper;
     public final int prefetch;
@@ -18,7 +25,7 @@ public final class ObservableFlatMapCompletable<T> extends AddEventSingle {
      * The AtomicInteger value counts pending drain requests. Only the caller that raises it from 0
      * runs the drain loop; others just bump it so that loop makes another pass.
      */
-    public static final class FlatMapCompletableMainObserver<T> extends AtomicInteger implements Observer2<T>, Disposable {
+    public static final class FlatMapCompletableMainObserver<T> extends AtomicInteger implements Observer<T>, Disposable {
         private static final long serialVersionUID = 3610901111000061034L;
         public volatile boolean cancelled;
         public final Subscriber downstream;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
 public final class ObservableFlow<T> extends AbstractFlow<T> {
 
     public final Observable<T> source;
@@ -16,7 +19,7 @@ public final class ObservableFlow<T> extends AbstractFlow<T> {
         source.subscribe(subscriber);
     }
 
-    public static final class ObservableFlowSubscriber<T> implements Observer2<T>, Reschedulable {
+    public static final class ObservableFlowSubscriber<T> implements Observer<T>, Reschedulable {
         public final Downstream<? super T> downstream;
 
         public Disposable disposable;

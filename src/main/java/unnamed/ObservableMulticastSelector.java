@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ObservableMulticastSelector<T, R> extends MappedValueHolder<T, R> {
@@ -12,7 +18,7 @@ public final class ObservableMulticastSelector<T, R> extends MappedValueHolder<T
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super R> observer) {
+    public final void subscribeActual(Observer<? super R> observer) {
 
         // The source is subscribed once into this subject, and the selector's pipeline may
         // subscribe to the subject any number of times.
@@ -44,16 +50,16 @@ public final class ObservableMulticastSelector<T, R> extends MappedValueHolder<T
     }
 
     public static final class SelectorObserver<T, R> extends AtomicReference<Disposable>
-            implements Observer2<R>, Disposable {
+            implements Observer<R>, Disposable {
 
 
         private static final long serialVersionUID = 854110278590336484L;
 
-        public final Observer2<? super R> downstream;
+        public final Observer<? super R> downstream;
 
         public Disposable upstream;
 
-        public SelectorObserver(Observer2<? super R> downstream) {
+        public SelectorObserver(Observer<? super R> downstream) {
             this.downstream = downstream;
         }
 
@@ -91,7 +97,7 @@ public final class ObservableMulticastSelector<T, R> extends MappedValueHolder<T
         }
     }
 
-    public static final class RelayObserver<T, R> implements Observer2<T> {
+    public static final class RelayObserver<T, R> implements Observer<T> {
 
         public final Subject<T> subject;
 

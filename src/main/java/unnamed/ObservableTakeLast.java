@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.ArrayDeque;
 
 public final class ObservableTakeLast<T> extends MappedValueHolder<T, T> {
@@ -11,20 +15,20 @@ public final class ObservableTakeLast<T> extends MappedValueHolder<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new TakeLastObserver<T>(observer, count));
     }
 
     /**
      * The observer is itself the buffer, sized with count as its initial capacity.
      */
-    public static final class TakeLastObserver<T> extends ArrayDeque<T> implements Observer2<T>, Disposable {
+    public static final class TakeLastObserver<T> extends ArrayDeque<T> implements Observer<T>, Disposable {
         private static final long serialVersionUID = -3807491841935125653L;
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
         public final int count;
         public Disposable upstream;
 
-        public TakeLastObserver(Observer2<? super T> downstream, int count) {
+        public TakeLastObserver(Observer<? super T> downstream, int count) {
             super(count);
             this.downstream = downstream;
             this.count = count;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,20 +14,20 @@ import java.util.concurrent.atomic.AtomicReference;
  * Passes on the first item, then drops every item until the timeout has elapsed on a worker from
  * the scheduler.
  */
-public final class ObservableThrottleFirst<T> extends v2<T, T> {
+public final class ObservableThrottleFirst<T> extends AbstractObservableWithUpstream<T, T> {
 
     public final long timeout;
     public final TimeUnit unit;
-    public final hx6 scheduler;
+    public final Scheduler scheduler;
 
-    public ObservableThrottleFirst(long timeout, TimeUnit unit, gm5 source, hx6 scheduler) {
+    public ObservableThrottleFirst(long timeout, TimeUnit unit, ObservableSource source, Scheduler scheduler) {
         super(source);
         this.timeout = timeout;
         this.unit = unit;
         this.scheduler = scheduler;
     }
 
-    public void subscribeActual(on5<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         ThrottleFirstObserver throttleFirstObserver = new ThrottleFirstObserver<>(
                 new b37<>(observer), timeout, unit, scheduler.b()
         );
@@ -29,14 +36,14 @@ public final class ObservableThrottleFirst<T> extends v2<T, T> {
 
     public static final class ThrottleFirstObserver<T>
             extends AtomicReference<uq1>
-            implements on5<T>, uq1, Runnable {
+            implements Observer<T>, uq1, Runnable {
 
         private static final long serialVersionUID = 786994795061867455L;
 
-        public final on5<? super T> downstream;
+        public final Observer<? super T> downstream;
         public final long timeoutValue;
         public final TimeUnit timeUnit;
-        public final hx6.c worker;
+        public final Scheduler.c worker;
 
         public uq1 upstream;
 
@@ -47,7 +54,7 @@ public final class ObservableThrottleFirst<T> extends v2<T, T> {
         public volatile boolean throttled;
         public boolean terminated;
 
-        public ThrottleFirstObserver(b37 observer, long timeoutValue, TimeUnit unit, hx6.c worker) {
+        public ThrottleFirstObserver(b37 observer, long timeoutValue, TimeUnit unit, Scheduler.c worker) {
             this.downstream = observer;
             this.timeoutValue = timeoutValue;
             this.timeUnit = unit;
@@ -56,7 +63,7 @@ public final class ObservableThrottleFirst<T> extends v2<T, T> {
 
         @Override
         public void a(uq1 d) {
-            if (zq1.g(upstream, d)) {
+            if (DisposableHelper.g(upstream, d)) {
                 upstream = d;
                 downstream.a(this);
             }
@@ -75,14 +82,14 @@ public final class ObservableThrottleFirst<T> extends v2<T, T> {
                     d.dispose();
                 }
                 // After timeoutValue in timeUnit, run reopens the gate for the next item.
-                zq1.c(this, worker.c(this, timeoutValue, timeUnit));
+                DisposableHelper.c(this, worker.c(this, timeoutValue, timeUnit));
             }
         }
 
         public void onError(Throwable t) {
-            // An error after termination is not forwarded downstream. It goes to ku6.b instead.
+            // An error after termination is not forwarded downstream. It goes to RxJavaPlugins.b instead.
             if (terminated) {
-                ku6.b(t);
+                RxJavaPlugins.onError(t);
             } else {
                 terminated = true;
                 downstream.onError(t);

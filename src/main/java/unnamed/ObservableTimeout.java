@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
@@ -10,11 +16,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * means the stream has ended. After that, late items and indicator signals are dropped.
  */
 public final class ObservableTimeout<T, U, V> extends MappedValueHolder<T, T> {
-   public final gm5<U> firstTimeoutIndicator;
-   public final FirstElementExtractor<? super T, ? extends gm5<V>> itemTimeoutIndicator;
-   public final gm5<? extends T> fallback;
+   public final ObservableSource<U> firstTimeoutIndicator;
+   public final FirstElementExtractor<? super T, ? extends ObservableSource<V>> itemTimeoutIndicator;
+   public final ObservableSource<? extends T> fallback;
 
-   public ObservableTimeout(Observable<T> source, gm5<U> firstTimeoutIndicator, FirstElementExtractor<? super T, ? extends gm5<V>> itemTimeoutIndicator, gm5<? extends T> fallback) {
+   public ObservableTimeout(Observable<T> source, ObservableSource<U> firstTimeoutIndicator, FirstElementExtractor<? super T, ? extends ObservableSource<V>> itemTimeoutIndicator, ObservableSource<? extends T> fallback) {
       super(source);
       this.firstTimeoutIndicator = firstTimeoutIndicator;
       this.itemTimeoutIndicator = itemTimeoutIndicator;
@@ -22,11 +28,11 @@ public final class ObservableTimeout<T, U, V> extends MappedValueHolder<T, T> {
    }
 
    @Override
-   public final void subscribeActual(Observer2<? super T> observer) {
-      gm5 source = this.source;
-      gm5 firstTimeoutIndicator = this.firstTimeoutIndicator;
+   public final void subscribeActual(Observer<? super T> observer) {
+      ObservableSource source = this.source;
+      ObservableSource firstTimeoutIndicator = this.firstTimeoutIndicator;
       FirstElementExtractor itemTimeoutIndicator = this.itemTimeoutIndicator;
-      gm5 fallback = this.fallback;
+      ObservableSource fallback = this.fallback;
       // With no fallback, a timeout ends the stream with TimeoutException. Otherwise downstream is
       // switched to the fallback source.
       if (fallback == null) {
@@ -69,7 +75,7 @@ public final class ObservableTimeout<T, U, V> extends MappedValueHolder<T, T> {
     * Watches one indicator on behalf of one item index. The parent acts only if that index is
     * still current.
     */
-   public static final class IndexedTimeoutObserver extends AtomicReference<Disposable> implements Observer2<Object>, Disposable {
+   public static final class IndexedTimeoutObserver extends AtomicReference<Disposable> implements Observer<Object>, Disposable {
       private static final long serialVersionUID = 8708641127342403073L;
       public final long index;
       public final TimeoutListener parent;
@@ -130,16 +136,16 @@ public final class ObservableTimeout<T, U, V> extends MappedValueHolder<T, T> {
       }
    }
 
-   public static final class TimeoutFallbackObserver<T> extends AtomicReference<Disposable> implements Observer2<T>, Disposable, TimeoutListener {
+   public static final class TimeoutFallbackObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable, TimeoutListener {
       private static final long serialVersionUID = -7508389464265974549L;
-      public final Observer2<? super T> downstream;
-      public final FirstElementExtractor<? super T, ? extends gm5<?>> itemTimeoutIndicator;
+      public final Observer<? super T> downstream;
+      public final FirstElementExtractor<? super T, ? extends ObservableSource<?>> itemTimeoutIndicator;
       public final i27 arbiter;
-      public gm5<? extends T> fallback;
+      public ObservableSource<? extends T> fallback;
       public final AtomicLong index;
       public final AtomicReference<Disposable> firstTimeout;
 
-      public TimeoutFallbackObserver(gm5 fallback, Observer2 downstream, FirstElementExtractor itemTimeoutIndicator) {
+      public TimeoutFallbackObserver(ObservableSource fallback, Observer downstream, FirstElementExtractor itemTimeoutIndicator) {
          this.downstream = downstream;
          this.itemTimeoutIndicator = itemTimeoutIndicator;
          this.arbiter = new i27();
@@ -171,11 +177,11 @@ public final class ObservableTimeout<T, U, V> extends MappedValueHolder<T, T> {
 
                this.downstream.onNext(t);
 
-               gm5 os;
+               ObservableSource os;
                try {
                   Object indicator = this.itemTimeoutIndicator.apply(t);
                   Checks.checkNotNull(indicator, "The itemTimeoutIndicator returned a null ObservableSource.");
-                  os = (gm5)indicator;
+                  os = (ObservableSource)indicator;
                } catch (Throwable ex) {
                   Exceptions.throwIfFatal(ex);
                   ((Disposable)this.firstTimeout.get()).dispose();
@@ -244,7 +250,7 @@ public final class ObservableTimeout<T, U, V> extends MappedValueHolder<T, T> {
          // fallback is still non-null here.
          if (this.index.compareAndSet(idx, Long.MAX_VALUE)) {
             DisposableHelper.dispose(this.firstTimeout);
-            gm5 f = this.fallback;
+            ObservableSource f = this.fallback;
             // The field is cleared so the fallback source is not kept referenced after the switch.
             this.fallback = null;
             f.subscribe(new TimeoutSupport.Subscriber<>(this.downstream, this));
@@ -268,14 +274,14 @@ public final class ObservableTimeout<T, U, V> extends MappedValueHolder<T, T> {
     * The AtomicLong itself is the item index, with the same MAX_VALUE terminal rule as the
     * fallback variant.
     */
-   public static final class TimeoutObserver<T> extends AtomicLong implements Observer2<T>, Disposable, TimeoutListener {
+   public static final class TimeoutObserver<T> extends AtomicLong implements Observer<T>, Disposable, TimeoutListener {
       private static final long serialVersionUID = 3764492702657003550L;
-      public final Observer2<? super T> downstream;
-      public final FirstElementExtractor<? super T, ? extends gm5<?>> itemTimeoutIndicator;
+      public final Observer<? super T> downstream;
+      public final FirstElementExtractor<? super T, ? extends ObservableSource<?>> itemTimeoutIndicator;
       public final i27 arbiter;
       public final AtomicReference<Disposable> upstream;
 
-      public TimeoutObserver(Observer2<? super T> downstream, FirstElementExtractor<? super T, ? extends gm5<?>> itemTimeoutIndicator) {
+      public TimeoutObserver(Observer<? super T> downstream, FirstElementExtractor<? super T, ? extends ObservableSource<?>> itemTimeoutIndicator) {
          this.downstream = downstream;
          this.itemTimeoutIndicator = itemTimeoutIndicator;
          this.arbiter = new i27();
@@ -300,11 +306,11 @@ public final class ObservableTimeout<T, U, V> extends MappedValueHolder<T, T> {
 
                this.downstream.onNext(t);
 
-               gm5 os;
+               ObservableSource os;
                try {
                   Object indicator = this.itemTimeoutIndicator.apply(t);
                   Checks.checkNotNull(indicator, "The itemTimeoutIndicator returned a null ObservableSource.");
-                  os = (gm5)indicator;
+                  os = (ObservableSource)indicator;
                } catch (Throwable ex) {
                   Exceptions.throwIfFatal(ex);
                   this.upstream.get().dispose();

@@ -1,15 +1,19 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 public final class ObservableWrapper<T> extends MappedValueHolder<T, T> {
 
     /**
      * Forwards every signal from the source and exposes itself to downstream as the Disposable.
      */
-    public static final class WrappingObserver<T> implements Observer2<T>, Disposable {
-        public Observer2<? super T> downstream;
+    public static final class WrappingObserver<T> implements Observer<T>, Disposable {
+        public Observer<? super T> downstream;
         public Disposable upstream;
 
-        public WrappingObserver(Observer2<? super T> observer2) {
+        public WrappingObserver(Observer<? super T> observer2) {
             this.downstream = observer2;
         }
 
@@ -28,7 +32,7 @@ public final class ObservableWrapper<T> extends MappedValueHolder<T, T> {
         public final void onComplete() {
             // The real downstream is read before being replaced, so it receives the terminal event
             // once; later calls hit the no-op.
-            Observer2<? super T> observer2 = this.downstream;
+            Observer<? super T> observer2 = this.downstream;
             NoOpSubscriber noOpSubscriber = NoOpSubscriber.INSTANCE;
             this.upstream = noOpSubscriber;
             this.downstream = noOpSubscriber;
@@ -37,7 +41,7 @@ public final class ObservableWrapper<T> extends MappedValueHolder<T, T> {
 
         @Override
         public final void onError(Throwable th) {
-            Observer2<? super T> observer2 = this.downstream;
+            Observer<? super T> observer2 = this.downstream;
             NoOpSubscriber noOpSubscriber = NoOpSubscriber.INSTANCE;
             this.upstream = noOpSubscriber;
             this.downstream = noOpSubscriber;
@@ -65,7 +69,7 @@ public final class ObservableWrapper<T> extends MappedValueHolder<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer2) {
+    public final void subscribeActual(Observer<? super T> observer2) {
         // Each subscriber gets its own wrapper.
         this.source.subscribe(new WrappingObserver<>(observer2));
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.SingleSource;
+
 /**
  * Emits no values and relays only the source's completion or error.
  */
@@ -9,17 +12,17 @@ public final class ObservableWrapper2<T> extends MappedValueHolder<T, T> {
    }
 
    @Override
-   public final void subscribeActual(Observer2<? super T> observer) {
+   public final void subscribeActual(Observer<? super T> observer) {
       WrapperObserver<T> wrapperObserver = new WrapperObserver<>(observer);
       this.source.subscribe(wrapperObserver);
    }
 
    // Forwards only completion and errors; values are dropped.
-   public static final class WrapperObserver<T> implements Observer2<T>, Disposable {
+   public static final class WrapperObserver<T> implements Observer<T>, Disposable {
       public Disposable d;
-      public final Observer2<? super T> observer;
+      public final Observer<? super T> observer;
 
-      public WrapperObserver(Observer2<? super T> observer) {
+      public WrapperObserver(Observer<? super T> observer) {
          this.observer = observer;
       }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.yandex.passport.R;
@@ -34,19 +38,19 @@ public final class ObserverDispatcher implements me5 {
 
                 AuthByTrackReporter authByTrackReporter = this_.d_3;
                 if (authByTrackReporter == null) {
-                    // If q04.n returns, throw null raises NullPointerException, so this branch
+                    // If Intrinsics.n returns, throw null raises NullPointerException, so this branch
                     // never continues without a reporter.
-                    q04.n("reporter");
+                    Intrinsics.throwUninitializedPropertyAccessException("reporter");
                     throw null;
                 }
                 TrackId trackId_ = this_.f;
                 if (trackId_ != null) {
                     // The error is reported before the dialog is built, and only when trackId is
                     // set.
-                    authByTrackReporter.report(Analytics.AuthByTrackEvent.ERROR, new pr5[]{
-                            new pr5<>("track_id", AuthByTrackReporter.formatTrackId(trackId_)),
-                            new pr5<>("message", it.a),
-                            new pr5<>("error", Log.getStackTraceString(it.b))});
+                    authByTrackReporter.report(Analytics.AuthByTrackEvent.ERROR, new Pair[]{
+                            new Pair<>("track_id", AuthByTrackReporter.formatTrackId(trackId_)),
+                            new Pair<>("message", it.a),
+                            new Pair<>("error", Log.getStackTraceString(it.b))});
                     WarningDialogBuilder warningDialogBuilderView = new WarningDialogBuilder(this_);
                     AuthByTrackViewModel authByTrackViewModel_ = this_.e;
                     if (authByTrackViewModel_ != null) {
@@ -59,10 +63,10 @@ public final class ObserverDispatcher implements me5 {
                         warningDialogBuilderView.create().setOnCancelListener(new CancelListener(this_));
                         return;
                     }
-                    q04.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                q04.n("trackId");
+                Intrinsics.throwUninitializedPropertyAccessException("trackId");
                 throw null;
             }
 
@@ -81,7 +85,7 @@ public final class ObserverDispatcher implements me5 {
                 this_.eventReporter.reportEvent(DomikEvent.magicLinkReceived);
                 DomikRouter domikRouter = this_.getDomikComponent().getDomikRouter();
                 BaseTrack currentAuthTrack_ = this_.currentTrack;
-                q04.e(currentAuthTrack_, "currentTrack");
+                Intrinsics.checkNotNullExpressionValue(currentAuthTrack_, "currentTrack");
                 // currentTrack must be a LiteTrack, or the cast fails.
                 LiteTrack track = (LiteTrack) currentAuthTrack_;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.SocialConfiguration;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.entities.Filter;
@@ -24,15 +26,15 @@ public final class ObserverDispatcher2 implements ChangeListener {
                 AuthSdkFragment authSdkFragment = (AuthSdkFragment) target;
                 com.yandex.passport.internal.ui.authsdk.a.a_2 state = (com.yandex.passport.internal.ui.authsdk.a.a_2) o;
                 int i = AuthSdkFragment.defaultValue;
-                q04.f(authSdkFragment, "this$0");
-                q04.f(state, "state");
+                Intrinsics.checkNotNullParameter(authSdkFragment, "this$0");
+                Intrinsics.checkNotNullParameter(state, "state");
                 state.a(authSdkFragment);
                 return;
             case 1:
                 SocialFragment socialFragment = (SocialFragment) target;
                 boolean booleanValue = ((Boolean) o).booleanValue();
                 String str = SocialFragment.TAG;
-                q04.f(socialFragment, "this$0");
+                Intrinsics.checkNotNullParameter(socialFragment, "this$0");
                 AccountCallback accountCallback = socialFragment.getAccountCallback();
                 SocialConfiguration socialConfiguration = socialFragment.configuration;
                 // configuration must be set before a value arrives; otherwise throw null raises a
@@ -41,7 +43,7 @@ public final class ObserverDispatcher2 implements ChangeListener {
                     accountCallback.onSocialConfigurationSelected(socialConfiguration, booleanValue);
                     return;
                 } else {
-                    q04.n("configuration");
+                    Intrinsics.throwUninitializedPropertyAccessException("configuration");
                     throw null;
                 }
             default:

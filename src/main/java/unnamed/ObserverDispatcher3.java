@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 import androidx.collection.ArrayMap;
@@ -34,8 +36,8 @@ public final class ObserverDispatcher3 implements ChangeObserver {
                 LoginCheckFragment loginCheckFragment = (LoginCheckFragment) obj2;
                 AuthTrack authTrack = (AuthTrack) obj;
                 String str = LoginCheckFragment.TAG;
-                NullChecks.checkParameter(loginCheckFragment, "this$0");
-                NullChecks.checkParameter(authTrack, "it");
+                Intrinsics.checkNotNullParameter(loginCheckFragment, "this$0");
+                Intrinsics.checkNotNullParameter(authTrack, "it");
                 // The received track is not used; every change shows the same fixed not-found
                 // error.
                 loginCheckFragment.showError(new EventError("fake.account.not_found.login", 0));
@@ -51,7 +53,7 @@ public final class ObserverDispatcher3 implements ChangeObserver {
                 MailGIMAPActivity mailGIMAPActivity = (MailGIMAPActivity) obj2;
                 MasterAccount masterAccount2 = (MasterAccount) obj;
                 mailGIMAPActivity.g.getClass();
-                NullChecks.checkParameter(masterAccount2, "masterAccount");
+                Intrinsics.checkNotNullParameter(masterAccount2, "masterAccount");
                 Map<String, String> arrayMap = new ArrayMap<>();
                 // The uid is tracked as a string before the result is set.
                 arrayMap.put("uid", String.valueOf(masterAccount2.Q().b));
@@ -60,7 +62,7 @@ public final class ObserverDispatcher3 implements ChangeObserver {
                 Intent intent = new Intent();
                 // An empty set means no finish-registration activity is skipped.
                 EnumSet enumSet = EnumSet.noneOf(FinishRegistrationActivities.class);
-                NullChecks.checkParameter(enumSet, "skipFinishRegistrationActivities");
+                Intrinsics.checkNotNullParameter(enumSet, "skipFinishRegistrationActivities");
                 intent.putExtras(DomikResult.a.a(new DomikResultImpl(masterAccount2, null, 9, null, null, enumSet)));
                 // -1 is Activity.RESULT_OK. The result is set before finish so the caller receives
                 // it.

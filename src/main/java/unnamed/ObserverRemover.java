@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-public final class ObserverRemover extends df4 implements pa3 {
+public final class ObserverRemover extends Lambda implements Function0 {
     public final LifecycleEventObserver observer;
     public final Lifecycle lifecycle;
 

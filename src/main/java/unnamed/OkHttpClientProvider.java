@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import okhttp3.OkHttpClient;
 
 public final class OkHttpClientProvider extends Lambda implements Function0 {

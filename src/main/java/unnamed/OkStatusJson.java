@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class OkStatusJson implements JsonResult {
@@ -13,7 +15,7 @@ public final class OkStatusJson implements JsonResult {
         JSONObject object = new JSONObject();
         xz.m(object, "status", "ok");
         String json = object.toString();
-        q04.e(json, "jsonObject {\n           \u2026ok\")\n        }.toString()");
+        Intrinsics.checkNotNullExpressionValue(json, "jsonObject {\n           \u2026ok\")\n        }.toString()");
         return json;
     }
 }

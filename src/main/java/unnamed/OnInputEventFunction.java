@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference to onInputEvent; invoke casts its receiver to PaymentFormViewHolder and
  * forwards the event to handleEvent.
@@ -13,7 +18,7 @@ public final class OnInputEventFunction extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object o) {
         InputEvent event = (InputEvent) o;
-        Intrinsics.f(event, "p0");
+        Intrinsics.checkNotNullParameter(event, "p0");
         PaymentFormViewHolder.handleEvent((PaymentFormViewHolder) receiver, event);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.SocialConfiguration;
 
 public final class OnSocialClickFunction extends FunctionReferenceImpl implements Function0 {

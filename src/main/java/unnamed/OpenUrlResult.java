@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action result asking to open url for the given purpose. Equality and hash use both fields.
  */

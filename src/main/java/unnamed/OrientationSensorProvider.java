@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrientationSensorProvider implements OrientationProvider {
     public final OrientationController orientationController;
 

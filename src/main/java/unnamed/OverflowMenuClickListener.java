@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class OverflowMenuClickListener implements View.OnClickListener {
@@ -22,13 +24,13 @@ public final class OverflowMenuClickListener implements View.OnClickListener {
       // Captured values are checked first, so a null reaches neither the logger nor the beacon
       // sender.
       DivActionDispatcher owner = this.owner;
-      q04.f(owner, "this$0");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
       DivContext divView = this.divView;
-      q04.f(divView, "$divView");
+      Intrinsics.checkNotNullParameter(divView, "$divView");
       View target = this.target;
-      q04.f(target, "$target");
+      Intrinsics.checkNotNullParameter(target, "$target");
       OverflowMenuWrapper overflowMenuWrapper = this.overflowMenuWrapper;
-      q04.f(overflowMenuWrapper, "$overflowMenuWrapper");
+      Intrinsics.checkNotNullParameter(overflowMenuWrapper, "$overflowMenuWrapper");
       // Click logging and beacons come before the menu opens, so they are recorded even if opening
       // the menu throws.
       owner.logger.logClick();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identity function: invoke returns its argument unchanged, and an argument that is not a
  * CallableMemberDescriptor throws ClassCastException.
@@ -14,7 +17,7 @@ public final class OverridableGroupSelector extends AbstractLambda implements Fu
     @Override
     public final Object invoke(Object obj) {
         CallableMemberDescriptor descriptor = (CallableMemberDescriptor) obj;
-        Intrinsics.f(descriptor, "$this$selectMostSpecificInEachOverridableGroup");
+        Intrinsics.checkNotNullParameter(descriptor, "$this$selectMostSpecificInEachOverridableGroup");
         return descriptor;
     }
 }

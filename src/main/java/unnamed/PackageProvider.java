@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 
 public interface PackageProvider {
    st0 findClass(k85 name, cd5 location);
 
-   Collection<fd1> getPackageFragments(jj1 kindFilter, ra3<? super k85, Boolean> nameFilter);
+   Collection<fd1> getPackageFragments(jj1 kindFilter, Function1<? super k85, Boolean> nameFilter);
 
    final class PackageProviderDefaults {
       // Applies the default arguments selected by the bit mask
@@ -16,7 +18,7 @@ public interface PackageProvider {
             kindFilter = jj1.m;
          }
 
-         ra3 nameFilter;
+         Function1 nameFilter;
          if ((mask & 2) != 0) {
             nameFilter = ly4.a.b;
          } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /** The "padEnd" expression function for an integer value, a target length and a padding string. */
@@ -52,6 +54,6 @@ public final class PadEndFunction extends oa3 {
         String pad = (String) list.get(2);
         // For value 42 and length 5, the count passed to st3.f is 5 - 2 = 3. A target shorter than
         // the text gives a negative count, and the long difference is truncated to int.
-        return q04.m(st3.f((int) (length - value.length()), pad, evaluationContext), value);
+        return Intrinsics.stringPlus(value, st3.f((int) (length - value.length()), pad, evaluationContext));
     }
 }

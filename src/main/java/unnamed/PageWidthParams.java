@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PageWidthParams implements r14 {
     public final r62 pageWidth;
 
     /**
-     * pageWidth goes through q04.f under its parameter name before being stored.
+     * pageWidth goes through Intrinsics.f under its parameter name before being stored.
      */
     public PageWidthParams(final r62 pageWidth) {
         super();
-        q04.f(pageWidth, "pageWidth");
+        Intrinsics.checkNotNullParameter(pageWidth, "pageWidth");
         this.pageWidth = pageWidth;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * replaceMember requires both descriptors to be non-null and hands them to the subclass's
  * handlePair.

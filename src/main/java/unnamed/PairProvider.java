@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() call asks both providers again and builds a new RequestFactory, so callers never
  * share a factory instance.
  */
-public final class PairProvider implements Provider2 {
+public final class PairProvider implements dagger.internal.Factory {
 
-    public final Provider2<RequestCreator> profileProvider;
-    public final Provider2<CommonBackendQuery> configProvider;
+    public final Provider<RequestCreator> profileProvider;
+    public final Provider<CommonBackendQuery> configProvider;
 
-    public PairProvider(Provider2<RequestCreator> profileProvider,
-                        Provider2<CommonBackendQuery> configProvider) {
+    public PairProvider(Provider<RequestCreator> profileProvider,
+                        Provider<CommonBackendQuery> configProvider) {
         this.profileProvider = profileProvider;
         this.configProvider = configProvider;
     }

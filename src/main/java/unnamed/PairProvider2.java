@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Фабрика {@link AuthQrUseCase.AuthQrRetryOperation}.
  */

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class PairProvider3 implements Provider2 {
+import javax.inject.Provider;
 
-    public final Provider2<RequestCreator> firstProvider;
-    public final Provider2<CommonBackendQuery> secondProvider;
+public final class PairProvider3 implements dagger.internal.Factory {
 
-    public PairProvider3(Provider2<RequestCreator> firstProvider, Provider2<CommonBackendQuery> secondProvider) {
+    public final Provider<RequestCreator> firstProvider;
+    public final Provider<CommonBackendQuery> secondProvider;
+
+    public PairProvider3(Provider<RequestCreator> firstProvider, Provider<CommonBackendQuery> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

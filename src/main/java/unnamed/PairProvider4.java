@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds an SMS code verification request factory from two injected providers.
  */
-public final class PairProvider4 implements Provider2 {
-    public final Provider2<RequestCreator> firstProvider;
-    public final Provider2<CommonBackendQuery> secondProvider;
+public final class PairProvider4 implements dagger.internal.Factory {
+    public final Provider<RequestCreator> firstProvider;
+    public final Provider<CommonBackendQuery> secondProvider;
 
-    public PairProvider4(Provider2<RequestCreator> provider2, Provider2<CommonBackendQuery> secondProvider) {
+    public PairProvider4(Provider<RequestCreator> provider2, Provider<CommonBackendQuery> secondProvider) {
         this.firstProvider = provider2;
         this.secondProvider = secondProvider;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ParamsProvider implements Provider {
     public final Provider<RequestCreator> requestCreatorProvider;
     public final Provider<CommonBackendQuery> backendQueryProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -15,7 +17,7 @@ public class ParcelableArgument<T extends Parcelable> implements BundleCodec<T> 
 
     @Override
     public final T restore(final Bundle bundle) {
-        NullChecks.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
 
         if (this.required) {
             // Sets the module class loader before reading so the parcelable class can be resolved.
@@ -34,7 +36,7 @@ public class ParcelableArgument<T extends Parcelable> implements BundleCodec<T> 
 
     @Override
     public final void save(T parcelable, Bundle bundle) {
-        NullChecks.checkNotNullParameter(parcelable, "value");
+        Intrinsics.checkNotNullParameter(parcelable, "value");
         bundle.putParcelable(this.getKey(), parcelable);
     }
 

@@ -1,12 +1,17 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Builds a g92 from JSON. It reads the type, then looks up an existing template stored under that
  * type in env.b() to use as the parent.
  */
-public final class Parser extends df4 implements fb3 {
+public final class Parser extends Lambda implements Function2 {
     public static final Parser INSTANCE = new Parser();
 
     public Parser() {
@@ -17,8 +22,8 @@ public final class Parser extends df4 implements fb3 {
     public final Object invoke(Object obj, Object obj2) {
         qs5 env = (qs5) obj;
         JSONObject data = (JSONObject) obj2;
-        q04.f(env, "env");
-        q04.f(data, "it");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "it");
         Parser parser = g92.parser;
         String type = (String) u2.H(data, env.a(), env);
         j84 template = env.b().get(type);
@@ -43,7 +48,7 @@ public final class Parser extends df4 implements fb3 {
         }
         Object parentTemplate = null;
         g92 result;
-        if (q04.a(type, "rounded_rectangle")) {
+        if (Intrinsics.areEqual(type, "rounded_rectangle")) {
             Object unused = b82.f_2;
             if (templateParser != null) {
                 // Because type was just taken from templateParser, a non-null template is always a
@@ -59,10 +64,10 @@ public final class Parser extends df4 implements fb3 {
             }
             result = new unnamed.RoundedRectangle(new b82(env, (b82) parentTemplate, false, data));
         } else {
-            if (!q04.a(type, "circle")) {
+            if (!Intrinsics.areEqual(type, "circle")) {
                 // Only reached when no template was found and the data names an unknown type. The
                 // error names the field "type" and the value read.
-                throw fz4.G(data, "type", type);
+                throw Preconditions.G(data, "type", type);
             }
             Object unused = jw1.d;
             if (templateParser != null) {

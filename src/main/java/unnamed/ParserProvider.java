@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ParserProvider implements Provider2 {
+public final class ParserProvider implements dagger.internal.Factory {
     public static final class Holder {
         public static final ParserProvider INSTANCE = new ParserProvider();
     }

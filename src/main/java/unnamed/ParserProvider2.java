@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get returns a new ResultTransformer. Holder creates the shared provider on first access.
  */
-public final class ParserProvider2 implements Provider2 {
+public final class ParserProvider2 implements dagger.internal.Factory {
 
     public static final class Holder {
         public static final ParserProvider2 INSTANCE = new ParserProvider2();

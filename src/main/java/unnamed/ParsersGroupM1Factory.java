@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -16,8 +18,8 @@ public final class ParsersGroupM1Factory extends AbstractLambda implements TwoAr
     public final Object invoke(final Object obj, final Object obj2) {
         final ParsingEnvironment parsingEnvironment = (ParsingEnvironment)obj;
         final JSONObject jsonObject = (JSONObject)obj2;
-        q04.checkParameter((Object)parsingEnvironment, "env");
-        q04.checkParameter((Object)jsonObject, "it");
+        Intrinsics.checkNotNullParameter((Object)parsingEnvironment, "env");
+        Intrinsics.checkNotNullParameter((Object)jsonObject, "it");
         return new ConfigFieldParsers.ParsersGroupM1(parsingEnvironment, jsonObject);
     }
 }

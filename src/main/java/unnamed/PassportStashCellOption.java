@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PassportStashCellOption extends PreferenceBase<String> {
     public PassportStashCellOption(String str) {
         super(StashCell2.INSTANCE, str);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PathLoader {
     public final FileStorage storage;
 
@@ -8,7 +10,7 @@ public final class PathLoader {
      * 1.
      */
     public static zm8 loadEncodedPath(PathLoader pathLoader, String path) {
-        q04.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         bc.d(1, "encoding");
         return pathLoader.storage.readFile(path, new ReadOptions(null, null, 1));
     }
@@ -18,7 +20,7 @@ public final class PathLoader {
      * Only checks that the path exists; nothing is read.
      */
     public final zm8<Boolean> loadPath(String path) {
-        q04.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         return storage.exists(path);
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.yandex.payment.sdk.ui.view.payment.PaymentButtonView;
 
 /**
  * Applies each ButtonUiState to the fragment's controls and its payment button.
  */
-public final class PaymentButtonStateHandler extends df4 implements ra3 {
+public final class PaymentButtonStateHandler extends Lambda implements Function1 {
     public final SettingsFragment owner;
 
     public PaymentButtonStateHandler(SettingsFragment owner) {
@@ -16,13 +20,13 @@ public final class PaymentButtonStateHandler extends df4 implements ra3 {
     @Override
     public final Object invoke(Object value) {
         ButtonUiState it = (ButtonUiState)value;
-        q04.e(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         int flags = SettingsFragment.flags;
         SettingsFragment fragment = this.owner;
         fragment.getClass();
         // Processing locks the controls. Failure and Ready unlock them, and any other state leaves
         // everything unchanged.
-        if(q04.a(it, ButtonUiState.Processing.INSTANCE)) {
+        if(Intrinsics.areEqual(it, ButtonUiState.Processing.INSTANCE)) {
             fragment.callbacks.setControlsEnabled(false);
         }
         else if(it instanceof ButtonUiState.Failure) {

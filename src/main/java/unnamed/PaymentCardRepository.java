@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.xplat.payment.sdk.NewCard;
 
 import java.util.LinkedHashMap;
@@ -137,7 +139,7 @@ public final class PaymentCardRepository implements BindingService, Clearable {
                                                      final String verificationId,
                                                      final String guess,
                                                      final ChallengeType challenge) {
-        Intrinsics.f(guess, "guess");
+        Intrinsics.checkNotNullParameter(guess, "guess");
         final Map<String, ParamValue> map = new LinkedHashMap<String, ParamValue>();
         map.put("sbp_token_id", new StringParamValue(sbpTokenId));
         map.put("verification_id", new StringParamValue(verificationId));
@@ -308,7 +310,7 @@ public final class PaymentCardRepository implements BindingService, Clearable {
 
     @Override
     public final Promise<StatusMessage> unbindSbpToken(final String tokenId) {
-        Intrinsics.f(tokenId, "tokenId");
+        Intrinsics.checkNotNullParameter(tokenId, "tokenId");
         final UnbindSbpTokenRequest request = new UnbindSbpTokenRequest(tokenId);
         final LinkedHashMap<String, ParamValue> map = new LinkedHashMap<String, ParamValue>();
         EnumArgChecks.checkNotNull(6, "kind");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import androidx.annotation.StringRes;
@@ -42,7 +44,7 @@ public final class PaymentContinueViewModel extends ViewModel {
 			public final PaymentKitError error;
 
 			public Error(PaymentKitError paymentKitError) {
-				q04.f(paymentKitError, "error");
+				Intrinsics.checkNotNullParameter(paymentKitError, "error");
 				this.error = paymentKitError;
 			}
 		}
@@ -65,14 +67,14 @@ public final class PaymentContinueViewModel extends ViewModel {
 		@Override
 		public final void onError(Object error) {
 			PaymentKitError paymentKitError = (PaymentKitError) error;
-			q04.f(paymentKitError, "error");
+			Intrinsics.checkNotNullParameter(paymentKitError, "error");
 			PaymentContinueViewModel.this.state.setValue(new PaymentState.Error(paymentKitError));
 		}
 
 		@Override
 		public final void onSuccess(Object value) {
 			ProcessStatus processStatus = (ProcessStatus) value;
-			q04.f(processStatus, "value");
+			Intrinsics.checkNotNullParameter(processStatus, "value");
 			// This mapping matches the one in the constructor's Finished branch; change both
 			// together.
 			int messageRes;
@@ -91,8 +93,8 @@ public final class PaymentContinueViewModel extends ViewModel {
 
 	public PaymentContinueViewModel(PaymentCallbacksHolder paymentCallbacksHolder, PaymentPollingHolder paymentPollingHolder) {
 		super();
-		q04.f(paymentCallbacksHolder, "paymentCallbacksHolder");
-		q04.f(paymentPollingHolder, "paymentPollingHolder");
+		Intrinsics.checkNotNullParameter(paymentCallbacksHolder, "paymentCallbacksHolder");
+		Intrinsics.checkNotNullParameter(paymentPollingHolder, "paymentPollingHolder");
 		this.state = new MutableLiveData();
 		this.redirect = new MutableLiveData();
 		PaymentCallbacks paymentCallbacks = new PaymentCallbacks();

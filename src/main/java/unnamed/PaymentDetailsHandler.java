@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.yandex.payment.sdk.core.data.PaymentKitError;
 import com.yandex.xplat.payment.sdk.PaymentDetails;
 
-public final class PaymentDetailsHandler extends df4 implements ra3 {
+public final class PaymentDetailsHandler extends Lambda implements Function1 {
     public final ResultCallback5<a78, PaymentKitError> callback;
     public final PaymentProcessor processor;
 
     @Override
     public Object invoke(Object obj) {
         PaymentDetails paymentDetails = (PaymentDetails) obj;
-        q04.f(paymentDetails, "it");
+        Intrinsics.checkNotNullParameter(paymentDetails, "it");
 
         // Only schedules the work: invoke returns before the task runs on the main thread, so the
         // callback is never reached from this call.

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.yandex.payment.sdk.core.data.PaymentKitError;
 import com.yandex.payment.sdk.ui.payment.sbp.SbpCallback;
 
 /**
  * Forwards an error to the SBP listener on the main thread.
  */
-public final class PaymentDispatchAction extends LambdaImpl implements Function1 {
+public final class PaymentDispatchAction extends Lambda implements Function1 {
     public final ResultCallback5<PaymentResult, PaymentKitError> $listener;
 
     public PaymentDispatchAction(SbpCallback sbpCallback) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Parcelable;
 
 import com.yandex.payment.sdk.core.data.PaymentKitError;
@@ -7,7 +11,7 @@ import com.yandex.payment.sdk.core.data.PaymentKitError;
 /**
  * Turns errorData into a PaymentKitError and passes it to the presenter's result listener.
  */
-public final class PaymentErrorCallback extends df4 implements pa3 {
+public final class PaymentErrorCallback extends Lambda implements Function0 {
     public final PaymentPresenter presenter;
     public final MessageRuntimeException errorData;
 
@@ -22,7 +26,7 @@ public final class PaymentErrorCallback extends df4 implements pa3 {
         Parcelable.Creator<PaymentKitError> creator = PaymentKitError.CREATOR;
         PaymentKitError error = ((PaymentKitError.Companion)null).from(this.errorData);
         PaymentPresenter target = this.presenter;
-        q04.f(PaymentCheck.DEFAULT, "check");
+        Intrinsics.checkNotNullParameter(PaymentCheck.DEFAULT, "check");
         ResultListener<PaymentResult, PaymentKitError> listener = target.resultListener;
         // With no listener set, the error is dropped and the call still completes normally.
         if(listener != null) {

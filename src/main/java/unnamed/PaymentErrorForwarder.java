@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.yandex.payment.sdk.core.data.PaymentKitError;
 
-public final class PaymentErrorForwarder extends df4 implements ra3 {
+public final class PaymentErrorForwarder extends Lambda implements Function1 {
     public final rr6<wv6, PaymentKitError> callback;
 
     public PaymentErrorForwarder(jw6$d callback) {
@@ -13,7 +17,7 @@ public final class PaymentErrorForwarder extends df4 implements ra3 {
     @Override
     public final Object invoke(Object obj) {
         be8 it = (be8) obj;
-        q04.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The callback is not called inline; b70 wraps it with the item before cc8.d receives it.
         cc8.d(new b70(callback, it));
         return a78.a;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.payment.sdk.core.data.PaymentKitError;
 
 public final class PaymentErrorHandler extends AbstractLambda implements Function1 {

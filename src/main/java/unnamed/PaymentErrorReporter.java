@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Parcelable;
 
 import com.yandex.payment.sdk.core.data.PaymentKitError;
 
-public final class PaymentErrorReporter extends df4 implements pa3 {
+public final class PaymentErrorReporter extends Lambda implements Function0 {
     public final rr6<wv6, PaymentKitError> $callback;
     public final gn8 $source;
 

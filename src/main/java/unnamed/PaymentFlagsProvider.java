@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import com.yandex.payment.sdk.core.data.PaymentSdkEnvironment;
@@ -17,11 +21,11 @@ public final class PaymentFlagsProvider {
     public PaymentFlagsProvider(final Context context_, final PaymentSdkEnvironment environment_, RequestDecorator eventReporter_) {
         super();
         // environment and eventReporter are checked, but context is not.
-        q04.f(environment_, "environment");
-        q04.f(eventReporter_, "eventReporter");
+        Intrinsics.checkNotNullParameter(environment_, "environment");
+        Intrinsics.checkNotNullParameter(eventReporter_, "eventReporter");
         context = context_;
         eventReporter = eventReporter_;
-        final class FlagsComponentFactory extends df4 implements pa3 {
+        final class FlagsComponentFactory extends Lambda implements Function0 {
             FlagsComponentFactory() {
                 super(0);
             }
@@ -41,7 +45,7 @@ public final class PaymentFlagsProvider {
 
     public final ComponentHolder3 getFlagsComponent() {
         Object v = flagsComponentLazy.getValue();
-        q04.e(v, "<get-flagsComponent>(...)");
+        Intrinsics.checkNotNullExpressionValue(v, "<get-flagsComponent>(...)");
         // The lazy value must be a ComponentHolder3, or the cast throws.
         return (ComponentHolder3) v;
     }

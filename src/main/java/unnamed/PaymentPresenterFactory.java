@@ -1,17 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.payment.sdk.core.data.Merchant;
 import com.yandex.payment.sdk.core.data.Payer;
 
-public final class PaymentPresenterFactory implements jb6 {
+public final class PaymentPresenterFactory implements Provider {
     public final PaymentSdkModule module;
-    public final jb6<Integer> intProvider;
-    public final jb6<RequestDecorator> eventReporterProvider;
-    public final jb6<Merchant> merchantProvider;
-    public final jb6<DiehardBackendApi> diehardApiProvider;
-    public final jb6<Payer> payerProvider;
+    public final Provider<Integer> intProvider;
+    public final Provider<RequestDecorator> eventReporterProvider;
+    public final Provider<Merchant> merchantProvider;
+    public final Provider<DiehardBackendApi> diehardApiProvider;
+    public final Provider<Payer> payerProvider;
 
-    public PaymentPresenterFactory(PaymentSdkModule module, jb6<Payer> payerProvider, jb6<Merchant> merchantProvider, jb6<DiehardBackendApi> diehardApiProvider, jb6<Integer> intProvider, jb6<RequestDecorator> eventReporterProvider) {
+    public PaymentPresenterFactory(PaymentSdkModule module, Provider<Payer> payerProvider, Provider<Merchant> merchantProvider, Provider<DiehardBackendApi> diehardApiProvider, Provider<Integer> intProvider, Provider<RequestDecorator> eventReporterProvider) {
         this.module = module;
         this.payerProvider = payerProvider;
         this.merchantProvider = merchantProvider;
@@ -32,10 +35,10 @@ public final class PaymentPresenterFactory implements jb6 {
         RequestDecorator eventReporter = this.eventReporterProvider.get();
         // getClass() is called only to fail fast with a NullPointerException if module is null.
         this.module.getClass();
-        q04.f(payer, "payer");
-        q04.f(merchant, "merchant");
-        q04.f(backendApi, "diehardBackendApi");
-        q04.f(eventReporter, "eventReporter");
+        Intrinsics.checkNotNullParameter(payer, "payer");
+        Intrinsics.checkNotNullParameter(merchant, "merchant");
+        Intrinsics.checkNotNullParameter(backendApi, "diehardBackendApi");
+        Intrinsics.checkNotNullParameter(eventReporter, "eventReporter");
         // Only merchant.key reaches the presenter; the payer is converted before it is passed in.
         return new PaymentPresenter(PayerConverter.convert(payer), new MerchantKey(merchant.key), backendApi, intValue, eventReporter);
     }

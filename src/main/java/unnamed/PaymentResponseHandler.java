@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Single;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import java.net.URI;

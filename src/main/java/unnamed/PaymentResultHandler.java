@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.payment.sdk.core.data.PaymentKitError;
 
 public final class PaymentResultHandler extends AbstractLambda implements Function1 {
@@ -13,7 +17,7 @@ public final class PaymentResultHandler extends AbstractLambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         PaymentResponse response = (PaymentResponse) obj;
-        Intrinsics.f(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         // The callback is not called here. Delivery is handed to postToMainThread inside
         // PaymentResultDelivery.
         TransitionUtilsKt.postToMainThread(new PaymentResultDelivery(this.resultHolder, response));

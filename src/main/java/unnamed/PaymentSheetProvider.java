@@ -1,31 +1,34 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.functions.Function0;
+
 import com.yandex.payment.sdk.core.data.BrowserCard;
 import com.yandex.payment.sdk.core.data.OrderInfo;
 import com.yandex.payment.sdk.core.data.Payer;
 
 import java.util.List;
 
-public final class PaymentSheetProvider implements Provider2 {
+public final class PaymentSheetProvider implements dagger.internal.Factory {
 
-    public final Provider2<PaymentData> paymentDataProvider;
-    public final Provider2<Payer> payerProvider;
-    public final Provider2<OrderInfo> orderInfoProvider;
-    public final Provider2<CheckoutState> merchantProvider;
-    public final Provider2<GooglePayPaymentHandler> cardInfoProvider;
-    public final Provider2<PaymentToken> tokenProvider;
-    public final Provider2<List<BrowserCard>> browserCardsProvider;
-    public final Provider2<Boolean> booleanProvider;
-    public final Provider2<Function0<Unit>> callbackProvider;
+    public final Provider<PaymentData> paymentDataProvider;
+    public final Provider<Payer> payerProvider;
+    public final Provider<OrderInfo> orderInfoProvider;
+    public final Provider<CheckoutState> merchantProvider;
+    public final Provider<GooglePayPaymentHandler> cardInfoProvider;
+    public final Provider<PaymentToken> tokenProvider;
+    public final Provider<List<BrowserCard>> browserCardsProvider;
+    public final Provider<Boolean> booleanProvider;
+    public final Provider<Function0<Unit>> callbackProvider;
 
     /**
      * The parameter order differs from the field order, with merchantProvider first. Callers
-     * depend on this order, and several parameters share the raw Provider2 type, so a swap would
+     * depend on this order, and several parameters share the raw Provider type, so a swap would
      * still compile.
      */
-    public PaymentSheetProvider(Provider2 merchantProvider, InstanceProvider paymentDataProvider, InstanceProvider payerProvider,
-                                Provider2 orderInfoProvider, Provider2 cardInfoProvider, Provider2 tokenProvider,
-                                InstanceProvider browserCardsProvider, Provider2 booleanProvider,
+    public PaymentSheetProvider(Provider merchantProvider, InstanceProvider paymentDataProvider, InstanceProvider payerProvider,
+                                Provider orderInfoProvider, Provider cardInfoProvider, Provider tokenProvider,
+                                InstanceProvider browserCardsProvider, Provider booleanProvider,
                                 InstanceProvider callbackProvider) {
         this.merchantProvider = merchantProvider;
         this.paymentDataProvider = paymentDataProvider;
@@ -51,7 +54,7 @@ public final class PaymentSheetProvider implements Provider2 {
         GooglePayPaymentHandler cardInfo = cardInfoProvider.get();
         PaymentToken token = tokenProvider.get();
         List browserCards = browserCardsProvider.get();
-        Provider2<Boolean> provider2 = this.booleanProvider;
+        Provider<Boolean> provider2 = this.booleanProvider;
         // The Boolean is unboxed here, so a null from the provider throws NullPointerException.
         boolean booleanValue = provider2.get().booleanValue();
         Function0 callback = callbackProvider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.StringRes;
 
 import com.yandex.payment.common.sbp.SbpOperation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.xplat.payment.sdk.PaymentMethod;
 
 import java.util.List;
@@ -16,9 +18,9 @@ public class PaymentState3 {
     public final String status;
 
     public PaymentState3(String status, boolean isAvailable, boolean isEnabled, List<PaymentMethod> paymentMethods, List<EnabledPaymentMethod> enabledPaymentMethods) {
-        Intrinsics.f(status, "status");
-        Intrinsics.f(paymentMethods, "paymentMethods");
-        Intrinsics.f(enabledPaymentMethods, "enabledPaymentMethods");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
+        Intrinsics.checkNotNullParameter(enabledPaymentMethods, "enabledPaymentMethods");
         this.status = status;
         this.isAvailable = isAvailable;
         this.isEnabled = isEnabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -7,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
  * must be called on the main thread.
  */
 public final class PaymentStateHolder extends PaymentBindingController {
-    public pa3<a78> dismissCallback;
+    public Function0<a78> dismissCallback;
     public final MutableLiveData<ResultListener.PaymentResult> resultStateLiveData = new MutableLiveData<>();
     public final MutableLiveData<ScreenEventHandler.Event> eventLiveData = new MutableLiveData<>();
     public final MutableLiveData<RedirectHandler.RedirectState> redirectStateLiveData = new MutableLiveData<>();
@@ -18,7 +21,7 @@ public final class PaymentStateHolder extends PaymentBindingController {
 
         @Override
         public void onResult(ResultListener.PaymentResult paymentResult) {
-            q04.f(paymentResult, "state");
+            Intrinsics.checkNotNullParameter(paymentResult, "state");
             // Only the latest result is held. Observers that attach later receive just that value.
             PaymentStateHolder.this.resultStateLiveData.setValue(paymentResult);
         }
@@ -30,7 +33,7 @@ public final class PaymentStateHolder extends PaymentBindingController {
 
         @Override
         public void onStateChanged(RedirectHandler.RedirectState redirectState) {
-            q04.f(redirectState, "state");
+            Intrinsics.checkNotNullParameter(redirectState, "state");
             PaymentStateHolder.this.redirectStateLiveData.setValue(redirectState);
         }
     }
@@ -47,7 +50,7 @@ public final class PaymentStateHolder extends PaymentBindingController {
 
         @Override
         public void onEvent(ScreenEventHandler.Event event) {
-            q04.f(event, "state");
+            Intrinsics.checkNotNullParameter(event, "state");
             // Each event overwrites the last, so an event arriving before an observer attaches is
             // lost if another follows.
             PaymentStateHolder.this.eventLiveData.setValue(event);
@@ -57,6 +60,6 @@ public final class PaymentStateHolder extends PaymentBindingController {
     public PaymentStateHolder(RequestDecorator requestDecorator) {
         // The super constructor receives requestDecorator before it is checked.
         super(requestDecorator);
-        q04.f(requestDecorator, "eventReporter");
+        Intrinsics.checkNotNullParameter(requestDecorator, "eventReporter");
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.yandex.xplat.payment.sdk.PaymethodMarkup;
 
 /**
@@ -15,7 +19,7 @@ public final class PaymethodMarkupMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DataItem unsafeJson = (DataItem) obj;
-        Intrinsics.f(unsafeJson, "json");
+        Intrinsics.checkNotNullParameter(unsafeJson, "json");
         return new PaymethodMarkup(unsafeJson.asMap().getString("card"));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the binder passed in; it is fixed after construction.
  */
@@ -7,7 +9,7 @@ public final class PerformBinderHolder {
     public final UseCaseProvider binder;
 
     public PerformBinderHolder(UseCaseProvider primarySlothPerformBinder) {
-        q04.f(primarySlothPerformBinder, "primarySlothPerformBinder");
+        Intrinsics.checkNotNullParameter(primarySlothPerformBinder, "primarySlothPerformBinder");
         this.binder = primarySlothPerformBinder;
     }
 }

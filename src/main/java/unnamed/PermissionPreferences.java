@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -16,7 +18,7 @@ public final class PermissionPreferences {
 
         // Mode 0 is MODE_PRIVATE. The preferences object is only null-checked here, not stored.
         SharedPreferences sharedPreferences = context.getSharedPreferences("PermissionManager.Prefs", 0);
-        RuntimeChecks.checkExpression(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkExpression(sharedPreferences, "sharedPreferences");
     }
 
     public static final class Companion {

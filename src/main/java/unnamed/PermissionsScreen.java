@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -54,7 +56,7 @@ public final class PermissionsScreen {
      * directly. Any other view, progressView included, may be absent and is stored as null.
      */
     public PermissionsScreen(View view, boolean redesign, BitmapLoaderFactory imageLoadingClient) {
-        Intrinsics.f(imageLoadingClient, "imageLoadingClient");
+        Intrinsics.checkNotNullParameter(imageLoadingClient, "imageLoadingClient");
         imageLoader = imageLoadingClient;
 
         toolbar = view.findViewById(R.id.toolbar);
@@ -159,26 +161,26 @@ public final class PermissionsScreen {
 
         @Override
         public PermissionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Intrinsics.f(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.passport_item_scope_redesign, parent, false);
-            Intrinsics.e(itemView, "from(parent.context).inf…  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(itemView, "from(parent.context).inf…  false\n                )");
             return new PermissionViewHolder(itemView);
         }
 
         @Override
         public void onBindViewHolder(PermissionViewHolder holder, int position) {
             PermissionViewHolder h = holder;
-            Intrinsics.f(h, "holder");
+            Intrinsics.checkNotNullParameter(h, "holder");
             ExternalApplicationPermissionsResult.Permission permission = permissions.get(position);
-            Intrinsics.f(permission, "permission");
+            Intrinsics.checkNotNullParameter(permission, "permission");
             // The two leading spaces are needed. The first character is covered by the dot image
             // span below, and the second keeps a gap before the text. "  Read mail" draws as a
             // dot, a space, then "Read mail".
             SpannableString string = new SpannableString("  " + permission.a);
             TextView textView = h.permissionText;
             Drawable dot = UiUtil.d(textView.getContext(), textView.getContext().getTheme(), R.attr.passportScopesDot, R.drawable.passport_scopes_dot_light);
-            Intrinsics.c(dot);
+            Intrinsics.checkNotNull(dot);
             // A new Drawable has empty bounds and would draw nothing, so its bounds are set to its
             // intrinsic size.
             dot.setBounds(0, 0, dot.getIntrinsicWidth(), dot.getIntrinsicHeight());
@@ -209,19 +211,19 @@ public final class PermissionsScreen {
 
         @Override
         public ScopeViewHolder onCreateViewHolder(ViewGroup parent, int n) {
-            Intrinsics.f(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.passport_item_scope, parent, false);
-            Intrinsics.e(itemView, "from(parent.context).inf…  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(itemView, "from(parent.context).inf…  false\n                )");
             return new ScopeViewHolder(itemView);
         }
 
         @Override
         public void onBindViewHolder(ScopeViewHolder holder, int position) {
             ScopeViewHolder h = holder;
-            Intrinsics.f(h, "holder");
+            Intrinsics.checkNotNullParameter(h, "holder");
             ExternalApplicationPermissionsResult.Scope scope = scopes.get(position);
-            Intrinsics.f(scope, "scope");
+            Intrinsics.checkNotNullParameter(scope, "scope");
             h.scopeText.setText(scope.a);
             Iterable<ExternalApplicationPermissionsResult.Permission> permissions = (Iterable) scope.b;
             ArrayList names = new ArrayList(IterablesKt.sizeOrDefault(permissions, 10));
@@ -234,7 +236,7 @@ public final class PermissionsScreen {
             for (Object name : names) {
                 SpannableStringBuilder appended = builder.append((CharSequence)name);
                 builder = appended.append("\n");
-                Intrinsics.e(builder, "acc.append(\"\\n\")");
+                Intrinsics.checkNotNullExpressionValue(builder, "acc.append(\"\\n\")");
             }
             h.permissionsText.setText(builder);
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.payment.sdk.core.data.Payer;
 import com.yandex.payment.sdk.model.data.PersonalInfoConfig;
 import com.yandex.payment.sdk.model.data.PersonalInfoVisibility;
 
-final public class PersonalInfoVisibilityProvider implements Provider2 {
+final public class PersonalInfoVisibilityProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         boolean z = true;

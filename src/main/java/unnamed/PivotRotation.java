@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rotation template with two pivots and an optional rotation expression. Both pivots are always
  * non-null. The rotation may be null, as the no-argument constructors show.
@@ -19,8 +21,8 @@ public final class PivotRotation implements Template {
     public final Expression2<Double> rotation;
 
     public PivotRotation(PivotValue pivotX, PivotValue pivotY, Expression2<Double> expression2) {
-        NullChecks.checkParameter(pivotX, "pivotX");
-        NullChecks.checkParameter(pivotY, "pivotY");
+        Intrinsics.checkNotNullParameter(pivotX, "pivotX");
+        Intrinsics.checkNotNullParameter(pivotY, "pivotY");
         this.pivotX = pivotX;
         this.pivotY = pivotY;
         this.rotation = expression2;

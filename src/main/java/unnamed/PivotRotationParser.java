@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
  * Two-argument parser that turns a JSON object into a PivotRotation. The first argument is the
  * parsing environment.
  */
-public final class PivotRotationParser extends AbstractLambda implements fb3 {
+public final class PivotRotationParser extends AbstractLambda implements Function2 {
     public static final PivotRotationParser instance;
 
     static {
@@ -26,8 +29,8 @@ public final class PivotRotationParser extends AbstractLambda implements fb3 {
         // A wrong argument type fails here with ClassCastException, before any parsing.
         final qs5 env = (qs5)p1;
         final JSONObject it = (JSONObject)p2;
-        NullChecks.checkParameter(env, "env");
-        NullChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(it, "it");
         final ParsingLogger logger = env.a();
         PivotValue pivotX = t74.k
                 (
@@ -42,7 +45,7 @@ public final class PivotRotationParser extends AbstractLambda implements fb3 {
         if (pivotX == null) {
             pivotX = PivotRotation.defaultPivotX;
         }
-        NullChecks.checkExpression(pivotX, "JsonParser.readOptional(\u2026 ?: PIVOT_X_DEFAULT_VALUE");
+        Intrinsics.checkExpression(pivotX, "JsonParser.readOptional(\u2026 ?: PIVOT_X_DEFAULT_VALUE");
 
         PivotValue pivotY = t74.k
                 (
@@ -56,7 +59,7 @@ public final class PivotRotationParser extends AbstractLambda implements fb3 {
         if (pivotY == null) {
             pivotY = PivotRotation.defaultPivotY;
         }
-        NullChecks.checkExpression(pivotY, "JsonParser.readOptional(\u2026 ?: PIVOT_Y_DEFAULT_VALUE");
+        Intrinsics.checkExpression(pivotY, "JsonParser.readOptional(\u2026 ?: PIVOT_Y_DEFAULT_VALUE");
 
         final Expression2<Double> rotation = t74.n(
                 it,

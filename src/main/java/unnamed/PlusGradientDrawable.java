@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -28,7 +30,7 @@ public final class PlusGradientDrawable extends Drawable {
         this.width = width;
         this.height = height;
         PlusLogoPathInit plusLogoPathInit = PlusLogoPathInit.INSTANCE;
-        q04.f(plusLogoPathInit, "init");
+        Intrinsics.checkNotNullParameter(plusLogoPathInit, "init");
         PathArtistInit artistInit = new PathArtistInit(plusLogoPathInit);
         ArtistBuilder builder = new ArtistBuilder(context);
         artistInit.invoke(builder);
@@ -58,7 +60,7 @@ public final class PlusGradientDrawable extends Drawable {
             stops[1] = new ValuePair<>(0.58f, new ColorValue(ColorLookup.get(R.color.passport_roundabout_plus_gradient2, context)));
             stops[2] = new ValuePair<>(1.0f, new ColorValue(ColorLookup.get(R.color.passport_roundabout_plus_gradient3, context)));
             List<ValuePair> stopList = CollectionBuilders.listOf(stops);
-            q04.f(mode, "tileMode");
+            Intrinsics.checkNotNullParameter(mode, "tileMode");
             ArrayList<Integer> colors = new ArrayList<>(CollectionSizes.sizeOrDefault(stopList, 10));
             for (ValuePair stop : stopList) {
                 colors.add(Integer.valueOf(((ColorValue) stop.second).value));

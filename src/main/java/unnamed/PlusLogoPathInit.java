@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.RectF;
 
-public final class PlusLogoPathInit extends AbstractLambda implements ra3 {
+public final class PlusLogoPathInit extends AbstractLambda implements Function1 {
     public static final PlusLogoPathInit INSTANCE = new PlusLogoPathInit();
 
     public PlusLogoPathInit() {
@@ -12,7 +15,7 @@ public final class PlusLogoPathInit extends AbstractLambda implements ra3 {
     @Override
     public final Object invoke(Object obj) {
         PathDrawableSpec spec = (PathDrawableSpec) obj;
-        q04.f(spec, "$this$pathDrawable");
+        Intrinsics.checkNotNullParameter(spec, "$this$pathDrawable");
         Number width = 10.0f;
         // Both size blocks write into the same RectF, giving a 0..10 by 0..11 box for the path.
         if (spec.bounds == null) {
@@ -37,7 +40,7 @@ public final class PlusLogoPathInit extends AbstractLambda implements ra3 {
         // The path data comes from a string resource and the fill colour from a colour resource.
         int pathRes = com.yandex.passport.R.string.passport_path_plus_logo;
         String pathData = spec.context.getResources().getString(pathRes);
-        q04.e(pathData, "context.resources.getString(value)");
+        Intrinsics.checkNotNullExpressionValue(pathData, "context.resources.getString(value)");
         spec.pathData = pathData;
         spec.colorRes = com.yandex.passport.R.color.passport_roundabout_plus_logo;
         return a78.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class PointTemplate implements Template, TemplateParser {
@@ -14,8 +16,8 @@ public final class PointTemplate implements Template, TemplateParser {
      * against the data it is given.
      */
     public PointTemplate(ParsingEnvironment env, JSONObject json) {
-        Intrinsics.f(env, "env");
-        Intrinsics.f(json, "json");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(json, "json");
         ErrorHandler2 logger = env.a();
         this.xValue = JsonTemplateParsers.readField(json, "x", false, null, Dimension2.CONVERTER, logger, env);
         this.yValue = JsonTemplateParsers.readField(json, "y", false, null, Dimension2.CONVERTER, logger, env);
@@ -23,8 +25,8 @@ public final class PointTemplate implements Template, TemplateParser {
 
     @Override
     public final Template parse(ParsingEnvironment env, JSONObject data) {
-        Intrinsics.f(env, "env");
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Each coordinate uses its own reader, under the same key that was used when the template
         // was built.
         return new Point((Dimension3)Exceptions.resolveField(this.xValue, env, "x", data, xReader), (Dimension3)Exceptions.resolveField(this.yValue, env, "y", data, yReader));

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Stateless factory shared through INSTANCE that turns an environment and a JSON object into a
  * PointTemplate.
  */
-public final class PointTemplateCreator extends LambdaBase implements TwoArgFunction {
+public final class PointTemplateCreator extends Lambda implements TwoArgFunction {
     public static final PointTemplateCreator INSTANCE = new PointTemplateCreator();
 
     @Override
     public final Object invoke(Object object, Object object2) {
         ParsingEnvironment env = (ParsingEnvironment)object;
         JSONObject it = (JSONObject)object2;
-        Intrinsics.f(env, "env");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new PointTemplate(env, it);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PollingPromiseFactory {
     /**
      * Runs the request until RetryCheck stops retrying, within a limit of 3 with a constant delay

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -35,13 +37,13 @@ public final class PooledStringBuilder {
                 newSize = required;
             }
             char[] copyOf = Arrays.copyOf(this.buffer, newSize);
-            q04.e(copyOf, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
             this.buffer = copyOf;
         }
     }
 
     public final void append(String string) {
-        q04.f(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         int length = string.length();
         ensureCapacity(this.length, length);
         string.getChars(0, string.length(), this.buffer, this.length);
@@ -55,7 +57,7 @@ public final class PooledStringBuilder {
     public final void release() {
         up0 jsonCharArrayPool = up0.a;
         char[] array = this.buffer;
-        q04.f(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         // return the array to the pool only while the pool stays under its limit
         synchronized (jsonCharArrayPool) {
             int pooledSize = up0.c;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -14,34 +16,34 @@ public final class PredicateDispatcher implements ListPredicate, Predicate2 {
         // Every kind accepts only a non-empty list.
         switch (this.kind) {
             case 4:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 7:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 8:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 15:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 16:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 17:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 19:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 20:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 26:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             default:
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
         }
     }
@@ -53,15 +55,15 @@ public final class PredicateDispatcher implements ListPredicate, Predicate2 {
         switch (this.kind) {
             case 0:
                 String it2 = (String) it;
-                q04.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.length() >= 1;
             case 1:
                 String it3 = (String) it;
-                q04.f(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return it3.length() >= 1;
             case 2:
                 String it4 = (String) it;
-                q04.f(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return it4.length() >= 1;
             case 5:
                 long j = ((Long) it).longValue();
@@ -86,7 +88,7 @@ public final class PredicateDispatcher implements ListPredicate, Predicate2 {
                 return it9 >= 0L;
             case 13:
                 String it10 = (String) it;
-                q04.f(it10, "it");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 return it10.length() >= 1;
             case 18:
                 double d = ((Double) it).doubleValue();
@@ -95,7 +97,7 @@ public final class PredicateDispatcher implements ListPredicate, Predicate2 {
                 return it11 >= 0.0d && it11 <= 1.0d;
             case 21:
                 String it12 = (String) it;
-                q04.f(it12, "it");
+                Intrinsics.checkNotNullParameter(it12, "it");
                 return it12.length() >= 1;
             case 23:
                 double d2 = ((Double) it).doubleValue();
@@ -104,15 +106,15 @@ public final class PredicateDispatcher implements ListPredicate, Predicate2 {
                 return it13 > 0.0d;
             case 24:
                 String it14 = (String) it;
-                q04.f(it14, "it");
+                Intrinsics.checkNotNullParameter(it14, "it");
                 return it14.length() >= 1;
             case 25:
                 String it15 = (String) it;
-                q04.f(it15, "it");
+                Intrinsics.checkNotNullParameter(it15, "it");
                 return it15.length() >= 1;
             default:
                 String it16 = (String) it;
-                q04.f(it16, "it");
+                Intrinsics.checkNotNullParameter(it16, "it");
                 return it16.length() >= 1;
         }
     }

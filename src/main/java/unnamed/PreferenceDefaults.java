@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 /**
@@ -11,7 +13,7 @@ public final class PreferenceDefaults {
     public static final ValueValidator2 BOOLEAN = new ValueValidator2() {
         @Override
         public final boolean isValid(Object value) {
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             return value instanceof Boolean;
         }
 
@@ -24,7 +26,7 @@ public final class PreferenceDefaults {
     public static final ValueValidator2 LONG = new ValueValidator2() {
         @Override
         public final boolean isValid(Object value) {
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Only Long passes. An Integer is rejected, not widened.
             return value instanceof Long;
         }
@@ -38,7 +40,7 @@ public final class PreferenceDefaults {
     public static final ValueValidator2 STRING = new ValueValidator2() {
         @Override
         public final boolean isValid(Object value) {
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             return value instanceof String;
         }
 
@@ -51,7 +53,7 @@ public final class PreferenceDefaults {
     public static final ValueValidator2 DOUBLE = new ValueValidator2() {
         @Override
         public final boolean isValid(Object value) {
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Only Double passes. A Float is rejected.
             return value instanceof Double;
         }
@@ -68,7 +70,7 @@ public final class PreferenceDefaults {
 
         @Override
         public final boolean isValid(Object value) {
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             return value instanceof Uri;
         }
 
@@ -81,7 +83,7 @@ public final class PreferenceDefaults {
     public static final ValueValidator2 INT_COLOR = new ValueValidator2() {
         @Override
         public final boolean isValid(Object value) {
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Colors are plain Integer values, so any int passes.
             return value instanceof Integer;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 
 import com.yandex.payment.sdk.ui.preselect.PreselectActivity;
@@ -20,7 +22,7 @@ public final class PreselectDependencies implements FragmentScreenFactory {
 
 	@Override
 	public final Object resolveArgs(Fragment fragment){
-		NullChecks.checkParameterNotNull(fragment, "fragment");
+		Intrinsics.checkParameterNotNull(fragment, "fragment");
 		return ((ComponentOwner) ComponentLookup.find(fragment))
 			.getComponents()
 			.get(AppComponent2.class);

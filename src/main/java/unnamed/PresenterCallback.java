@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+
+import io.reactivex.subjects.Subject;
+
 import java.util.List;
 
 import ru.yandex.direct.domain.DirectAppPinCode;
@@ -24,7 +29,7 @@ import ru.yandex.direct.ui.fragment.pricemaster.PriceMasterFragment;
  * One callback class for eleven targets. kind picks the action and the types that target and the
  * accepted value are cast to. A mismatched pair fails with ClassCastException on the first accept.
  */
-public final class PresenterCallback implements s31 {
+public final class PresenterCallback implements Consumer {
     public final Object target;
 
     public final int kind;
@@ -40,7 +45,7 @@ public final class PresenterCallback implements s31 {
         // PriceMasterFragment and the value a Boolean.
         switch (kind) {
             case 0:
-                ((MutableObservableValue) target).setValue((SharedAccount)obj);
+                ((Subject) target).setValue((SharedAccount)obj);
                 return;
             case 1:
                 // Here target is the campaign info and the accepted value is the view, the reverse
@@ -70,7 +75,7 @@ public final class PresenterCallback implements s31 {
                 SplashPresenter.onAgencyClientInfoLoaded((SplashPresenter) target, (ClientInfo)obj);
                 return;
             case 9:
-                StatisticsTablePresenter.relayBannerGroup((StatisticsTablePresenter) target, (pr5)obj);
+                StatisticsTablePresenter.relayBannerGroup((StatisticsTablePresenter) target, (Pair)obj);
                 return;
             default:
                 PriceMasterFragment.setActionButtonEnabled((PriceMasterFragment) target, (Boolean)obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.account.MasterAccount;
 
 import java.util.List;
@@ -30,8 +32,8 @@ public final class PresenterCallback3 implements TextEvents.Listener, Observer3,
     @Override
     public final void onText(String str) {
         BaseLoginFragment2 fragment = (BaseLoginFragment2) this.target;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(str, "it");
         fragment.getMessageView().setText(str);
         // The two state arguments are passed exactly as they stand here.
         fragment.stateController.switchState(5, 8);

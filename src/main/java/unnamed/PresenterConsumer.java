@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 import ru.yandex.direct.domain.ShortCampaignInfo;
@@ -19,7 +21,7 @@ import ru.yandex.direct.newui.splash.SplashPresenter;
  * One class serves several presenters. index picks the handler, and target and the accepted value
  * must have the types that handler casts to.
  */
-public final class PresenterConsumer implements s31 {
+public final class PresenterConsumer implements Consumer {
 
     public final int index;
     public final Object target;

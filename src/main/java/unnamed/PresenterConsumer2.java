@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 import ru.yandex.direct.domain.ShortCampaignInfo;
@@ -11,7 +13,7 @@ import ru.yandex.direct.newui.events.EventsListPresenter;
 import ru.yandex.direct.newui.payment.auth.YaMoneyAuthPresenter;
 import ru.yandex.direct.web.response.GetYandexMoneyTokenResponse;
 
-public final class PresenterConsumer2 implements s31
+public final class PresenterConsumer2 implements Consumer
 {
     public final BasePresenter presenter;
     public final int kind;

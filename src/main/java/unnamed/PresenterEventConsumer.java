@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 import ru.yandex.direct.domain.ShortCampaignInfo;
 import ru.yandex.direct.newui.base.BasePresenter;
 import ru.yandex.direct.newui.base.ItemClickEvent;
@@ -11,7 +13,7 @@ import ru.yandex.direct.newui.profile.ProfileView;
 /**
  * Консьюмер событий для типовых презентеров
  */
-public final class PresenterEventConsumer implements Observer2 {
+public final class PresenterEventConsumer implements Observer {
 
 
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrettyJsonWriter extends JsonWriter {
     public final JsonParser json;
     public int indentLevel;
 
     public PrettyJsonWriter(PooledStringBuilder pooledStringBuilder, JsonParser jsonParser) {
         super(pooledStringBuilder);
-        Intrinsics.f(jsonParser, "json");
+        Intrinsics.checkNotNullParameter(jsonParser, "json");
         this.json = jsonParser;
     }
 

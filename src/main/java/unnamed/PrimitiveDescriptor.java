@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.annotation.Annotation;
 import java.util.List;
 
@@ -14,7 +16,7 @@ public final class PrimitiveDescriptor implements j27 {
     public final a86 kind;
 
     public PrimitiveDescriptor(String serialName, a86 kind) {
-        q04.f(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.serialName = serialName;
         this.kind = kind;
     }
@@ -43,7 +45,7 @@ public final class PrimitiveDescriptor implements j27 {
 
     @Override
     public int c(String name) {
-        q04.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         throw new IllegalStateException("Primitive descriptor does not have elements");
     }
 

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Builds a new ProcessDependencies on each get, calling every provider once per call.
  */
-public final class ProcessDependenciesFactory implements Provider2 {
-    public final Provider2<Context> contextProvider;
-    public final Provider2<CoroutineDispatchers> dispatchersProvider;
-    public final Provider2<ComponentHolder> storageProvider;
-    public final Provider2<AccountsRetriever> accountsSaverProvider;
-    public final Provider2<AccountSynchronizer> accountSynchronizerProvider;
+public final class ProcessDependenciesFactory implements dagger.internal.Factory {
+    public final Provider<Context> contextProvider;
+    public final Provider<CoroutineDispatchers> dispatchersProvider;
+    public final Provider<ComponentHolder> storageProvider;
+    public final Provider<AccountsRetriever> accountsSaverProvider;
+    public final Provider<AccountSynchronizer> accountSynchronizerProvider;
 
-    public ProcessDependenciesFactory(Provider2<Context> contextProvider, Provider2<CoroutineDispatchers> dispatchersProvider, Provider2<ComponentHolder> storageProvider, Provider2<AccountsRetriever> accountsSaverProvider, Provider2<AccountSynchronizer> accountSynchronizerProvider) {
+    public ProcessDependenciesFactory(Provider<Context> contextProvider, Provider<CoroutineDispatchers> dispatchersProvider, Provider<ComponentHolder> storageProvider, Provider<AccountsRetriever> accountsSaverProvider, Provider<AccountSynchronizer> accountSynchronizerProvider) {
         this.contextProvider = contextProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.storageProvider = storageProvider;

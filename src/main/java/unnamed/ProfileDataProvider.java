@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.yandex.passport.internal.entities.Uid;
 
 /**
  * Factory that builds a new ProfileData on every get(), asking each of the seven providers for a
  * value at that moment. Whether instances are shared depends on how each provider is scoped.
  */
-public final class ProfileDataProvider implements Provider2 {
+public final class ProfileDataProvider implements dagger.internal.Factory {
 
-   public final Provider2<Uid> uidProvider;
-   public final Provider2<TokenStore> tokenProvider;
-   public final Provider2<AccountStore> accountProvider;
-   public final Provider2<LogoutUseCase> settingsProvider;
-   public final Provider2<WebClient> webProvider;
-   public final Provider2<MasterAccountSearcher> cookieProvider;
-   public final Provider2<RemoveAccountUseCase> networkProvider;
+   public final Provider<Uid> uidProvider;
+   public final Provider<TokenStore> tokenProvider;
+   public final Provider<AccountStore> accountProvider;
+   public final Provider<LogoutUseCase> settingsProvider;
+   public final Provider<WebClient> webProvider;
+   public final Provider<MasterAccountSearcher> cookieProvider;
+   public final Provider<RemoveAccountUseCase> networkProvider;
 
-   public ProfileDataProvider(final Provider2<Uid> uidProvider, final Provider2<TokenStore> tokenProvider, final Provider2<AccountStore> accountProvider, final Provider2<LogoutUseCase> settingsProvider, final Provider2<WebClient> webProvider, final Provider2<MasterAccountSearcher> cookieProvider, final Provider2<RemoveAccountUseCase> networkProvider) {
+   public ProfileDataProvider(final Provider<Uid> uidProvider, final Provider<TokenStore> tokenProvider, final Provider<AccountStore> accountProvider, final Provider<LogoutUseCase> settingsProvider, final Provider<WebClient> webProvider, final Provider<MasterAccountSearcher> cookieProvider, final Provider<RemoveAccountUseCase> networkProvider) {
       this.uidProvider = uidProvider;
       this.tokenProvider = tokenProvider;
       this.accountProvider = accountProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The three builder constructor arguments are required and null-checked. apiKey, clientInfo,
  * sessionId and logger are optional and may be null.

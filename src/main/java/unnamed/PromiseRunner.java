@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Promise body that runs action synchronously and then resolves with Unit. reject is never called,
  * so an exception from action escapes invoke.
@@ -14,9 +19,9 @@ public final class PromiseRunner extends AbstractLambda implements Function3 {
 
     @Override
     public Object invoke(Object promise, Object resolve, Object reject) {
-        Intrinsics.f((PromiseScope) promise, "$this$promise");
-        Intrinsics.f((Function1) resolve, "resolve");
-        Intrinsics.f((Function1) reject, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((PromiseScope) promise, "$this$promise");
+        Intrinsics.checkNotNullParameter((Function1) resolve, "resolve");
+        Intrinsics.checkNotNullParameter((Function1) reject, "<anonymous parameter 1>");
 
         action.run();
         Unit a = Unit.a;

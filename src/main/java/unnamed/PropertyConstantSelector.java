@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Picks a member's property constant from a class store; createRight uses it. Returns null when
  * the member has no entry.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads a long property under the key with VALIDATOR_C. PropertyFieldReaderK and
  * PropertyFieldReaderP make the same call with other validators.
  */
-public final class PropertyFieldReaderG extends AbstractLambda implements hb3 {
+public final class PropertyFieldReaderG extends AbstractLambda implements Function3 {
     public static final PropertyFieldReaderG INSTANCE = new PropertyFieldReaderG();
     
     public PropertyFieldReaderG() {

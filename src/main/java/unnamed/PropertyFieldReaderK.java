@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads a long property under the key with VALIDATOR_E. It matches PropertyFieldReaderG apart from
  * the validator.
  */
-public final class PropertyFieldReaderK extends AbstractLambda implements hb3 {
+public final class PropertyFieldReaderK extends AbstractLambda implements Function3 {
     public static final PropertyFieldReaderK INSTANCE = new PropertyFieldReaderK();
     
     public PropertyFieldReaderK() {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads a long property under the key with VALIDATOR_I. It matches PropertyFieldReaderG apart from
  * the validator.
  */
-public final class PropertyFieldReaderP extends AbstractLambda implements hb3 {
+public final class PropertyFieldReaderP extends AbstractLambda implements Function3 {
     public static final PropertyFieldReaderP INSTANCE = new PropertyFieldReaderP();
     
     public PropertyFieldReaderP() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PropertyGetterInvoker extends AbstractLambda implements Function0 {
     public final PropertyProxy proxy;
     public final ParamContext signature;

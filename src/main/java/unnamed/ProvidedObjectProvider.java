@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProvidedObjectProvider implements Provider2 {
+public final class ProvidedObjectProvider implements dagger.internal.Factory {
 
     /**
      * Returns a new ProvidedObject on every call, with nothing cached.

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Для использования в объектах типа {@link Provider2}
+ * Для использования в объектах типа {@link Provider}
  */
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory implements dagger.internal.Factory {
   /**
    * Тип фабрики
    */

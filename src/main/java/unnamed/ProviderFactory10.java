@@ -1,15 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Index 0 returns the metrics tracker for ProcessComponentModule. Any other index returns the
  * MetricaReporter for AccountModule.
  */
-public final class ProviderFactory10 implements Provider2 {
+public final class ProviderFactory10 implements dagger.internal.Factory {
     public final Object provider;
     public final int switching_field;
-    public final Provider2 dependency;
+    public final Provider dependency;
 
-    public ProviderFactory10(Object obj, Provider2 provider2, int index) {
+    public ProviderFactory10(Object obj, Provider provider2, int index) {
         this.switching_field = index;
         this.provider = obj;
         this.dependency = provider2;
@@ -24,14 +27,14 @@ public final class ProviderFactory10 implements Provider2 {
                 // getClass only forces a null check on the module. The dependency is returned
                 // unchanged.
                 module.getClass();
-                Intrinsics.f(impl, "impl");
+                Intrinsics.checkNotNullParameter(impl, "impl");
                 return impl;
             }
             default: {
                 AccountModule module = (AccountModule) this.provider;
                 MetricaReporter metricaReporter = (MetricaReporter) this.dependency.get();
                 module.getClass();
-                Intrinsics.f(metricaReporter, "metricaReporter");
+                Intrinsics.checkNotNullParameter(metricaReporter, "metricaReporter");
                 return metricaReporter;
             }
         }

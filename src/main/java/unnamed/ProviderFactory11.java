@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;

@@ -1,27 +1,30 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 /**
  * Builds one of three objects by kind. Every get() returns a new instance from fresh provider
  * values.
  */
-public final class ProviderFactory13 implements Provider2 {
+public final class ProviderFactory13 implements dagger.internal.Factory {
     public final Object extra;
-    public final Provider2 first;
+    public final Provider first;
     public final int kind;
-    public final Provider2 second;
+    public final Provider second;
 
     public ProviderFactory13(
-            final Provider2 first,
-            final Provider2 second,
-            final Provider2 extra,
+            final Provider first,
+            final Provider second,
+            final Provider extra,
             final int kind
     ) {
         this.kind = kind;
         this.first = first;
         this.second = second;
-        // extra must be a Provider2 for kinds 0 and 1 and a PaymentConfig for any other kind,
+        // extra must be a Provider for kinds 0 and 1 and a PaymentConfig for any other kind,
         // because get() casts it that way.
         this.extra = extra;
     }
@@ -32,13 +35,13 @@ public final class ProviderFactory13 implements Provider2 {
             case 0:
                 return new AccountBadgeBinder(
                         (Activity) this.first.get(), (WishSource) this.second.get(),
-                        (AccountDeleteDialogProvider) ((Provider2) this.extra).get()
+                        (AccountDeleteDialogProvider) ((Provider) this.extra).get()
                 );
             case 1:
                 return new AccountByTokenUseCase(
                         (CoroutineDispatchers) this.first.get(),
                         (AccountFromTokenUseCase) this.second.get(),
-                        (AccountsSaver) ((Provider2) this.extra).get()
+                        (AccountsSaver) ((Provider) this.extra).get()
                 );
             // Every kind besides 0 and 1 lands here, not only 2.
             default:
@@ -56,7 +59,7 @@ public final class ProviderFactory13 implements Provider2 {
         }
     }
 
-    public ProviderFactory13(PaymentConfig this_moduleProvider, Provider2 openTelemetryProvider, Provider2 paramsHolderProvider) {
+    public ProviderFactory13(PaymentConfig this_moduleProvider, Provider openTelemetryProvider, Provider paramsHolderProvider) {
         // This constructor always selects the trace-context case and stores the config in extra.
         this.kind = 2;
         this.extra = this_moduleProvider;

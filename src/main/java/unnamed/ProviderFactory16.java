@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ProviderFactory16 implements Provider2 {
+public final class ProviderFactory16 implements dagger.internal.Factory {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -9,13 +11,13 @@ import java.util.concurrent.ExecutorService;
  * Builds one of four objects from two providers. The kind chosen at construction decides which,
  * and each get() builds a new instance.
  */
-public final class ProviderFactory2 implements jb6 {
-    public final jb6 firstProvider;
-    public final jb6 secondProvider;
+public final class ProviderFactory2 implements Provider {
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     public final int kind;
 
-    public ProviderFactory2(jb6 firstProvider, jb6 secondProvider, int kind) {
+    public ProviderFactory2(Provider firstProvider, Provider secondProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

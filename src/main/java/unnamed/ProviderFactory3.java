@@ -1,16 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.yandex.passport.R;
 
-public final class ProviderFactory3 implements jb6 {
+public final class ProviderFactory3 implements Provider {
     public final int providerId;
     public final Object source;
-    public final jb6 primaryDependency;
-    public final jb6 secondaryDependency;
+    public final Provider primaryDependency;
+    public final Provider secondaryDependency;
 
-    public ProviderFactory3(Object source, jb6 primaryDependency, jb6 secondaryDependency, int providerId) {
+    public ProviderFactory3(Object source, Provider primaryDependency, Provider secondaryDependency, int providerId) {
         this.providerId = providerId;
         this.source = source;
         this.primaryDependency = primaryDependency;
@@ -30,8 +33,8 @@ public final class ProviderFactory3 implements jb6 {
                 ResponseHandler2 baseOkHttpUseCase = (ResponseHandler2) this.secondaryDependency.get();
                 // The module is only checked for null; none of its state is used.
                 module.getClass();
-                q04.f(coroutineDispatchers, "coroutineDispatchers");
-                q04.f(baseOkHttpUseCase, "baseOkHttpUseCase");
+                Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
+                Intrinsics.checkNotNullParameter(baseOkHttpUseCase, "baseOkHttpUseCase");
                 return new OkHttpRequestUseCase(coroutineDispatchers, baseOkHttpUseCase);
             }
             default: {
@@ -39,11 +42,11 @@ public final class ProviderFactory3 implements jb6 {
                 Context context = (Context) this.primaryDependency.get();
                 Clock2 clock = (Clock2) this.secondaryDependency.get();
                 module.getClass();
-                q04.f(context, "applicationContext");
-                q04.f(clock, "clock");
+                Intrinsics.checkNotNullParameter(context, "applicationContext");
+                Intrinsics.checkNotNullParameter(clock, "clock");
                 // The sync authority comes from a string resource rather than a literal.
                 String authority = context.getString(R.string.passport_sync_adapter_content_authority);
-                q04.e(authority, "applicationContext.getSt\u2026dapter_content_authority)");
+                Intrinsics.checkNotNullExpressionValue(authority, "applicationContext.getSt\u2026dapter_content_authority)");
                 long syncPeriod = Durations.create(24, 0, 0, 14);
                 return new PeriodicSyncConfig(context, authority, syncPeriod, clock);
             }

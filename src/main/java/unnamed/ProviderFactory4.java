@@ -1,20 +1,23 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 import android.app.Activity;
 import android.content.Context;
 
 /**
- * One Provider2 type whose switchIndex picks which of five classes get() builds from the same six
+ * One Provider type whose switchIndex picks which of five classes get() builds from the same six
  * providers. Every get() call reads the providers again and creates a new instance.
  */
-public final class ProviderFactory4 implements Provider2 {
+public final class ProviderFactory4 implements dagger.internal.Factory {
     public final int switchIndex;
-    public final Provider2 provider1;
-    public final Provider2 provider2;
-    public final Provider2 provider3;
-    public final Provider2 provider4;
-    public final Provider2 provider5;
-    public final Provider2 provider6;
+    public final Provider provider1;
+    public final Provider provider2;
+    public final Provider provider3;
+    public final Provider provider4;
+    public final Provider provider5;
+    public final Provider provider6;
 
     @Override
     public final Object get() {
@@ -68,8 +71,8 @@ public final class ProviderFactory4 implements Provider2 {
                 AuthEventReporter authEventReporter = (AuthEventReporter)this.provider4.get();
                 SsoFlagsProvider ssoFlagsProvider = (SsoFlagsProvider)this.provider5.get();
                 // Unlike every other slot, provider6 is not called here. It is wrapped with
-                // DoubleCheckProvider.lazy and handed over as a LazyValue.
-                LazyValue lazy = DoubleCheckProvider.lazy(this.provider6);
+                // DoubleCheck.lazy and handed over as a LazyValue.
+                LazyValue lazy = DoubleCheck.lazy(this.provider6);
                 newInstance = new SsoAnnouncer(context, applicationsResolver, featureFlagChecker,
                         authEventReporter, ssoFlagsProvider, lazy);
                 break;
@@ -91,7 +94,7 @@ public final class ProviderFactory4 implements Provider2 {
         return newInstance;
     }
 
-    public ProviderFactory4(Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, int switchIndex) {
+    public ProviderFactory4(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, int switchIndex) {
         this.switchIndex = switchIndex;
         this.provider1 = provider1;
         this.provider2 = provider2;
@@ -105,7 +108,7 @@ public final class ProviderFactory4 implements Provider2 {
      * create() always uses index 4, which falls through to default and builds DependenciesFactory.
      * Any other type needs the constructor with an explicit index.
      */
-    public static ProviderFactory4 create(Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6) {
+    public static ProviderFactory4 create(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         ProviderFactory4 ret = new ProviderFactory4(provider1, provider2, provider3, provider4, provider5, provider6, 4);
         return ret;
     }

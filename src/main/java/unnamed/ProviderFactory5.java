@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ErrorModels on every get(). The six arguments are passed by position, so their
  * order must match the ErrorModels constructor.
  */
-public final class ProviderFactory5 implements Provider2 {
-    public final Provider2<ErrorModels.ErrorState> configProvider;
-    public final Provider2<BackendReporter> dispatcherProvider;
-    public final Provider2<ErrorModels.ClientTokenRequestFactory> listenerProvider;
-    public final Provider2<ResponseValidatingExecutor> settingsProvider;
-    public final Provider2<CoroutineDispatchers> sourceProvider;
-    public final Provider2<ErrorModels.ClientTokenResultTransformer> stateProvider;
+public final class ProviderFactory5 implements dagger.internal.Factory {
+    public final Provider<ErrorModels.ErrorState> configProvider;
+    public final Provider<BackendReporter> dispatcherProvider;
+    public final Provider<ErrorModels.ClientTokenRequestFactory> listenerProvider;
+    public final Provider<ResponseValidatingExecutor> settingsProvider;
+    public final Provider<CoroutineDispatchers> sourceProvider;
+    public final Provider<ErrorModels.ClientTokenResultTransformer> stateProvider;
 
     /**
      * requestFactory is typed as ClientTokenRequestFactoryProvider, narrower than the raw
-     * Provider2 of the other parameters.
+     * Provider of the other parameters.
      */
-    public ProviderFactory5(Provider2 dispatchers, Provider2 requestExecutor, Provider2 backendReporter, ClientTokenRequestFactoryProvider requestFactory) {
+    public ProviderFactory5(Provider dispatchers, Provider requestExecutor, Provider backendReporter, ClientTokenRequestFactoryProvider requestFactory) {
         // Error state and result transformer come from fixed shared holders, so callers supply
         // only four of the six providers.
         ErrorStoreFactory.Holder config = ErrorStoreFactory.Holder.INSTANCE;

@@ -1,18 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 /**
  * One provider class for four products, chosen by kind. Each get builds a new object from the
  * delegate's current value.
  */
-public final class ProviderFactory6 implements Provider2 {
+public final class ProviderFactory6 implements dagger.internal.Factory {
 
     public final int kind;
 
-    public final Provider2 delegate;
+    public final Provider delegate;
 
-    public ProviderFactory6(Provider2 brandingInfoProvider, int kind) {
+    public ProviderFactory6(Provider brandingInfoProvider, int kind) {
         this.kind = kind;
         this.delegate = brandingInfoProvider;
     }
@@ -20,7 +23,7 @@ public final class ProviderFactory6 implements Provider2 {
     /**
      * Always uses kind 1, so these providers produce ActivityPresenter instances.
      */
-    public static ProviderFactory6 create(Provider2 activityProvider) {
+    public static ProviderFactory6 create(Provider activityProvider) {
         return new ProviderFactory6(activityProvider, 1);
     }
 

@@ -1,16 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /**
  * Tag chooses which object get() builds. The meaning of argument and provider depends on it.
  */
-public final class ProviderFactory7 implements Provider2 {
+public final class ProviderFactory7 implements dagger.internal.Factory {
     public final int tag;
     public final Object argument;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public ProviderFactory7(Object argument, Provider2 provider, int tag) {
+    public ProviderFactory7(Object argument, Provider provider, int tag) {
         this.tag = tag;
         this.argument = argument;
         this.provider = provider;
@@ -20,12 +23,12 @@ public final class ProviderFactory7 implements Provider2 {
     public final Object get() {
         int tag = this.tag;
         Object argument = this.argument;
-        Provider2 provider2 = this.provider;
+        Provider provider2 = this.provider;
         // Every tag other than 0, 1 and 2 falls through to the payment branch.
         switch (tag) {
             case 0:
                 Context context = (Context) provider2.get();
-                Settings2 settings2 = (Settings2) ((Provider2) argument).get();
+                Settings2 settings2 = (Settings2) ((Provider) argument).get();
                 return new VideoLoader(context, settings2);
             case 1:
                 ModuleHolder moduleHolder = (ModuleHolder) argument;
@@ -54,7 +57,7 @@ public final class ProviderFactory7 implements Provider2 {
      * Fixes tag 0, so contextHolder must yield a Context and argumentProvider a Settings2
      * provider.
      */
-    public ProviderFactory7(ContextHolder contextHolder, Provider2 argumentProvider) {
+    public ProviderFactory7(ContextHolder contextHolder, Provider argumentProvider) {
         this.tag = 0;
         this.provider = contextHolder;
         this.argument = argumentProvider;

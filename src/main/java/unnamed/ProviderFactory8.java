@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get returns a new transformer. Holder keeps one shared factory.
  */
-public final class ProviderFactory8 implements Provider2 {
+public final class ProviderFactory8 implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

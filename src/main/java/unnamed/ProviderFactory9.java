@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
@@ -29,9 +33,9 @@ public final class ProviderFactory9 implements Provider {
         Provider first = this.first;
         switch (kind) {
             case 0:
-                // Kind 0 passes third through DoubleCheckProvider.provide instead of calling get
+                // Kind 0 passes third through DoubleCheck.lazy instead of calling get
                 // on it.
-                return new PassportPushRegistrationUseCase((CoroutineDispatchers) first.get(), (ConfigProvider) second.get(), DoubleCheckProvider.provide((Provider) third));
+                return new PassportPushRegistrationUseCase((CoroutineDispatchers) first.get(), (ConfigProvider) second.get(), DoubleCheck.lazy((Provider) third));
             case 1:
                 return new SsoSessionController((Context) first.get(), (AuthEventReporter) second.get(), (SsoApplicationsResolver) ((Provider) third).get());
             // Any kind other than 0 or 1 casts third to ProcessModuleContext. Any other pairing

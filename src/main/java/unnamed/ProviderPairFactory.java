@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ProviderPairFactory implements Provider2 {
-    public final Provider2<RequestCreator> firstProvider;
-    public final Provider2<CommonBackendQuery> secondProvider;
+import javax.inject.Provider;
 
-    public ProviderPairFactory(Provider2 provider2, Provider2 provider22) {
+public final class ProviderPairFactory implements dagger.internal.Factory {
+    public final Provider<RequestCreator> firstProvider;
+    public final Provider<CommonBackendQuery> secondProvider;
+
+    public ProviderPairFactory(Provider provider2, Provider provider22) {
         this.firstProvider = provider2;
         this.secondProvider = provider22;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Each get returns a new EmptyPlaceholder.
  */
 public final class ProviderSingleton
-implements Provider2 {
+implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new EmptyPlaceholder();

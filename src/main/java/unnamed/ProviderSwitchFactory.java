@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Builds a new object on every get(), choosing its type by caseIndex. Cases 0 to 5 are explicit.
  * Any other value, negatives included, builds a TrackingReporter.
  */
-public final class ProviderSwitchFactory implements Provider2 {
+public final class ProviderSwitchFactory implements dagger.internal.Factory {
     public final int caseIndex;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ProviderSwitchFactory(Provider2 provider, Provider2 provider2, int i) {
+    public ProviderSwitchFactory(Provider provider, Provider provider2, int i) {
         this.caseIndex = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.yandex.passport.internal.push.NotificationsBuilderActivity;
 
 public final class PushNotificationAction extends Lambda implements Function0 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Performs the method that sets the UIDs used for push subscription.
  */
@@ -7,9 +10,9 @@ public final class PushSubscriptionHandler implements Performer {
     public final AccountsRetriever accountsRetriever;
     public final ApplicationDetailsProvider applicationDetailsProvider;
     public final ExtraUidsStorage extraUidsForPushSubscriptionDao;
-    public final Provider2<GreatAgainPushSubscriptionManager> pushManager;
+    public final Provider<GreatAgainPushSubscriptionManager> pushManager;
 
-    public PushSubscriptionHandler(AccountsRetriever accountsRetriever2, ApplicationDetailsProvider applicationDetailsProvider2, ExtraUidsStorage extraUidsForPushSubscriptionDao2, Provider2<GreatAgainPushSubscriptionManager> provider2) {
+    public PushSubscriptionHandler(AccountsRetriever accountsRetriever2, ApplicationDetailsProvider applicationDetailsProvider2, ExtraUidsStorage extraUidsForPushSubscriptionDao2, Provider<GreatAgainPushSubscriptionManager> provider2) {
         Intrinsics.checkNotNullParameter(accountsRetriever2, "accountsRetriever");
         Intrinsics.checkNotNullParameter(applicationDetailsProvider2, "applicationDetailsProvider");
         Intrinsics.checkNotNullParameter(extraUidsForPushSubscriptionDao2, "extraUidsForPushSubscriptionDao");

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads under the key through qd2.CREATOR, checked by VALIDATOR_Q1. The result is returned without
  * a fallback.
  */
-public final class QdFieldReader extends AbstractLambda implements hb3 {
+public final class QdFieldReader extends AbstractLambda implements Function3 {
     public static final QdFieldReader INSTANCE = new QdFieldReader();
     
     public QdFieldReader() {

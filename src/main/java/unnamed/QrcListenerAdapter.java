@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.payment.sdk.core.data.PaymentKitError;
 import com.yandex.payment.sdk.ui.payment.sbp.c$b;
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Serializes calls from several threads into one downstream. The thread that sets emitting
  * delivers directly, and other threads append to queue for that thread to replay.
  */
-public final class QueueingObserver<T> implements Observer2<T>, Disposable {
-    public final Observer2<? super T> downstream;
+public final class QueueingObserver<T> implements Observer<T>, Disposable {
+    public final Observer<? super T> downstream;
     public Disposable upstream;
 
     /**
@@ -16,7 +20,7 @@ public final class QueueingObserver<T> implements Observer2<T>, Disposable {
     public AppendOnlyLinkedArrayList<Object> queue;
     public boolean emitting;
 
-    public QueueingObserver(Observer2<? super T> downstream) {
+    public QueueingObserver(Observer<? super T> downstream) {
         this.downstream = downstream;
     }
 
@@ -41,7 +45,7 @@ public final class QueueingObserver<T> implements Observer2<T>, Disposable {
                 }
                 this.queue = null;
             }
-            Observer2<? super T> observer = this.downstream;
+            Observer<? super T> observer = this.downstream;
             // Each queue chunk holds four items, and slot 4 links to the next chunk. A null slot
             // ends the data.
             Object[] objArr = localQueue.a;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 // Reads the gradient's radius, falling back to the default one.
@@ -11,7 +15,7 @@ public final class RadiusReader extends Lambda implements Function3 {
         String key = (String) rawKey;
         JSONObject json = (JSONObject) rawJson;
         ParsingEnvironment env = (ParsingEnvironment) rawEnv;
-        NullChecks.checkParameters(key, "key", json, "json", env, "env");
+        Intrinsics.checkParameters(key, "key", json, "json", env, "env");
         SizeSpec sizeSpec = JsonParser.readOptional(json, key, SizeSpec.CREATOR, env.getLogger(), env);
         // An absent radius becomes radiusDefault, which reaches the farthest corner.
         return sizeSpec == null ? RadialGradientTemplate.radiusDefault : sizeSpec;

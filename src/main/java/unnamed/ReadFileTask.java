@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Base64;
 
 import java.io.BufferedInputStream;
@@ -11,7 +14,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public final class ReadFileTask extends AbstractLambda implements pa3 {
+public final class ReadFileTask extends AbstractLambda implements Function0 {
     public final FileSystemGateway fileSource;
     public final String path;
     public final ReadRange range;
@@ -42,7 +45,7 @@ public final class ReadFileTask extends AbstractLambda implements pa3 {
                 return new ReadResult<>(null, error);
             }
             if (file.isDirectory()) {
-                NullChecks.checkParameter(path, "path");
+                Intrinsics.checkNotNullParameter(path, "path");
                 String message = "File item at path could not be read: '" + path + "'";
                 FileReadError error = new FileReadError(message);
                 return new ReadResult<>(null, error);
@@ -102,7 +105,7 @@ public final class ReadFileTask extends AbstractLambda implements pa3 {
                     if (charset == null) {
                         charset = StandardCharsets.UTF_8;
                     }
-                    NullChecks.checkExpression(charset, "charset");
+                    Intrinsics.checkExpression(charset, "charset");
                     InputStreamReader streamReader = new InputStreamReader(input, charset);
                     BufferedReader reader = new BufferedReader(streamReader, 8192);
                     try {

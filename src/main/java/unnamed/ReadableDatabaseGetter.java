@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Bound reference to getReadableDatabase(). The receiver must be a DatabaseHelper, or invoke
  * throws ClassCastException.
  */
-public final class ReadableDatabaseGetter extends CallableFunctionReference implements NoArgFunction {
+public final class ReadableDatabaseGetter extends CallableFunctionReference implements Function0 {
     public ReadableDatabaseGetter(Object receiver) {
         super(0, receiver, DatabaseHelper.class, "getReadableDatabase", "getReadableDatabase()Landroid/database/sqlite/SQLiteDatabase;", 0);
     }

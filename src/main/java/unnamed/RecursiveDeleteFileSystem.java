@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 /**
@@ -26,7 +28,7 @@ public final class RecursiveDeleteFileSystem extends DelegatingFileSystem {
             Iterator<FilePath> it = missingParents.iterator();
             while (it.hasNext()) {
                 FilePath dir = (FilePath) it.next();
-                RuntimeChecks.checkNotNullParameter(dir, "dir");
+                Intrinsics.checkNotNullParameter(dir, "dir");
                 // For /a/b/c/f where only /a exists, this creates /a/b, then /a/b/c.
                 delegate.createDirectory(dir);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Links the list to selectTextView through the TOP/BOTTOM side pair with a margin of 16. Its
  * start, end and bottom edges are tied to view id 0.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Folds every item from source into one value, starting from seed. The final value is emitted
  * once, on completion. Each subscriber gets its own observer, starting from the same seed.
@@ -9,7 +14,7 @@ public final class ReduceSingle<T, R> extends Single<R> {
     public final BiFunction<R, ? super T, R> reducer;
     public final SubscribableSource<T> source;
 
-    public static final class ReduceObserver<T, R> implements Observer2<T>, Disposable {
+    public static final class ReduceObserver<T, R> implements Observer<T>, Disposable {
         public R value;
         public final BiFunction<R, ? super T, R> reducer;
         public final SingleObserver<? super R> downstream;

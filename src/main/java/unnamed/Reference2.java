@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reference that records in hasReference whether a reference is present.
  */
@@ -39,7 +41,7 @@ public abstract class Reference2<T> {
         public StringReference(boolean z, String str) {
             super(z);
             // A null reference string is rejected.
-            Intrinsics.f(str, "reference");
+            Intrinsics.checkNotNullParameter(str, "reference");
             this.reference = str;
         }
     }

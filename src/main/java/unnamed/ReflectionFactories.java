@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;

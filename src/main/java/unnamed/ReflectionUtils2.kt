@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.plugins.RxJavaPlugins
+
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import java.io.ByteArrayOutputStream
@@ -282,8 +284,8 @@ open class ReflectionUtils2 : z13.a, yg5, t77, j60 {
         @JvmStatic
         fun rejectRepeatedSubscribe(source: Class<*>) {
             val name = source.name
-            // The error is passed to ku6.b rather than thrown here.
-            ku6.b(
+            // The error is passed to RxJavaPlugins.b rather than thrown here.
+            RxJavaPlugins.onError(
                 ib6(
                     "It is not allowed to subscribe with a(n) " + name +
                         " multiple times. Please create a fresh instance of " + name +

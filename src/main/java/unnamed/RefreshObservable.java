@@ -2,6 +2,12 @@ package unnamed;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+
+import com.jakewharton.rxbinding2.internal.Preconditions;
+
 /**
  * Emits ApiHolder.INSTANCE on each swipe-to-refresh. SwipeRefreshLayout holds a single refresh
  * listener, so each new subscription replaces the previous subscriber's listener.
@@ -27,7 +33,7 @@ public final class RefreshObservable extends Observable<Object> {
         }
 
         @Override
-        public final void onDispose() {
+        protected final void onDispose() {
             this.refreshLayout.setOnRefreshListener(null);
         }
     }
@@ -37,9 +43,9 @@ public final class RefreshObservable extends Observable<Object> {
     }
 
     @Override
-    public final void subscribeActual(Observer<? super Object> observer) {
+    protected final void subscribeActual(Observer<? super Object> observer) {
         // An observer that fails the check gets neither onSubscribe nor a listener.
-        if (ObserverChecks.isObserverValid(observer)) {
+        if (Preconditions.checkMainThread(observer)) {
             RefreshDisposable refreshDisposable = new RefreshDisposable(this.refreshLayout, observer);
             // The observer receives its disposable before the listener is registered, so it can
             // dispose before the first event.

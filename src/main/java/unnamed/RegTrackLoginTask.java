@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -32,12 +34,12 @@ public final class RegTrackLoginTask implements Runnable {
                 AccountSelectionViewModel accountSelectionViewModel = (AccountSelectionViewModel) this.receiver;
                 RegTrack track = (RegTrack) this.subject;
                 String selectedUid = (String) this.extra;
-                q04.f(accountSelectionViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(accountSelectionViewModel, "this$0");
                 ErrorReporter2 errorReporter = accountSelectionViewModel.router;
                 MutableLiveData resultLiveData = accountSelectionViewModel.resultLiveData;
                 ObservableEvent observableEvent = accountSelectionViewModel.loadingEvent;
-                q04.f(track, "$regTrack");
-                q04.f(selectedUid, "$selectedUid");
+                Intrinsics.checkNotNullParameter(track, "$regTrack");
+                Intrinsics.checkNotNullParameter(selectedUid, "$selectedUid");
                 try {
                     try {
                         // The callee throws this checked exception without declaring it
@@ -48,15 +50,15 @@ public final class RegTrackLoginTask implements Runnable {
                         Environment h = track.h();
                         String m = track.m();
                         String k = track.k;
-                        q04.c(k);
+                        Intrinsics.checkNotNull(k);
                         String l = track.l;
-                        q04.c(l);
+                        Intrinsics.checkNotNull(l);
                         accountSelectionViewModel.onResult.invoke(track, authRepository.loginWithCredentials(h, m, k, l, selectedUid, AnalyticsFromValue.F));
                     } catch (ValidationException e) {
                         // An unconfirmed phone is not shown as an error. The flow continues
                         // through onFinished with a copy of the track carrying selectedUid. Every
                         // other validation failure is posted to resultLiveData.
-                        if (q04.a("phone.not_confirmed", e.getMessage())) {
+                        if (Intrinsics.areEqual("phone.not_confirmed", e.getMessage())) {
                             accountSelectionViewModel.onFinished.invoke(RegTrack.w(track, null, null, null, null, null, null, null, null, null, null, null, selectedUid, false, 0, 57343));
                         } else {
                             resultLiveData.postValue(errorReporter.handle(e));

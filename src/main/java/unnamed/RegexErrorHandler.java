@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.regex.PatternSyntaxException;
 
 /**
@@ -13,8 +19,8 @@ public final class RegexErrorHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, final Object obj2) {
         final Exception e = (Exception) obj;
         Function0 other = (Function0) obj2;
-        Intrinsics.f(e, "exception");
-        Intrinsics.f(other, "other");
+        Intrinsics.checkNotNullParameter(e, "exception");
+        Intrinsics.checkNotNullParameter(other, "other");
         if (e instanceof PatternSyntaxException) {
             IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Invalid regex pattern '" + ((PatternSyntaxException) e).getPattern() + "'.");
             errorCallback.a(illegalArgumentException);

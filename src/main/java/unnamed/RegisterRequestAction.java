@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Map;
 
 /*
  * Fills the form of the mobile registration request.
  */
-public final class RegisterRequestAction extends df4 implements Function1 {
+public final class RegisterRequestAction extends Lambda implements Function1 {
     public final Map<String, String> extraParams;
     public final String trackId;
     public final String login;
@@ -28,7 +32,7 @@ public final class RegisterRequestAction extends df4 implements Function1 {
     @Override
     public final Object invoke(Object formRequest) {
         FormRequest post = (FormRequest) formRequest;
-        Intrinsics.f(post, "$this$post");
+        Intrinsics.checkNotNullParameter(post, "$this$post");
         post.setPath("/1/bundle/mobile/register/");
         // Extra parameters are added first, before the fixed ones.
         post.addParams(extraParams);

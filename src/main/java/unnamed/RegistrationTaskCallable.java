@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.ui.domik.social.SocialRegistrationTrack;
 
 import java.util.concurrent.Callable;
@@ -20,16 +22,16 @@ public final class RegistrationTaskCallable implements Callable {
             // SocialRegistrationTrack.
             case 0:
                 nj6 newTrackRef = (nj6) obj;
-                q04.f(newTrackRef, "$newTrack");
+                Intrinsics.checkNotNullParameter(newTrackRef, "$newTrack");
                 int i1 = SocialRegStepFragment.FRAGMENT_ID;
                 SocialRegistrationTrack socialRegistrationTrack = (SocialRegistrationTrack) newTrackRef.a;
-                q04.f(socialRegistrationTrack, "regTrack");
+                Intrinsics.checkNotNullParameter(socialRegistrationTrack, "regTrack");
                 return (SocialRegStepFragment) BaseDomikFragment.newInstance(socialRegistrationTrack, new SocialRegFragmentFactory(2));
             // Any classId other than 0 lands here, and argument must be the
             // SocialRegistrationTrack itself.
             default:
                 SocialRegistrationTrack socialRegistrationTrack2 = (SocialRegistrationTrack) obj;
-                q04.f(socialRegistrationTrack2, "$track");
+                Intrinsics.checkNotNullParameter(socialRegistrationTrack2, "$track");
                 String str = SocialRegChoosePasswordFragment.TAG;
                 return (SocialRegChoosePasswordFragment) BaseDomikFragment.newInstance(socialRegistrationTrack2, new ChoosePasswordFragmentFactory(2));
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.network.response.PhoneConfirmationResult;
 import com.yandex.passport.internal.ui.EventError;
@@ -23,19 +26,19 @@ public final class RegistrationViewModel extends BaseViewModel {
     public final DomikStatefulReporter statefulReporter;
 
     public RegistrationViewModel(AuthRepository2 domikLoginHelper, SmsCodeVerificationUseCase smsCodeVerificationRequest, DomikRouter domikRouter, CommonRegistrationRouter regRouter, DomikStatefulReporter statefulReporter, StartRegistration startRegistrationUseCase) {
-        Intrinsics.f(domikLoginHelper, "domikLoginHelper");
-        Intrinsics.f(smsCodeVerificationRequest, "smsCodeVerificationRequest");
-        Intrinsics.f(domikRouter, "domikRouter");
-        Intrinsics.f(regRouter, "regRouter");
-        Intrinsics.f(statefulReporter, "statefulReporter");
-        Intrinsics.f(startRegistrationUseCase, "startRegistrationUseCase");
+        Intrinsics.checkNotNullParameter(domikLoginHelper, "domikLoginHelper");
+        Intrinsics.checkNotNullParameter(smsCodeVerificationRequest, "smsCodeVerificationRequest");
+        Intrinsics.checkNotNullParameter(domikRouter, "domikRouter");
+        Intrinsics.checkNotNullParameter(regRouter, "regRouter");
+        Intrinsics.checkNotNullParameter(statefulReporter, "statefulReporter");
+        Intrinsics.checkNotNullParameter(startRegistrationUseCase, "startRegistrationUseCase");
         super();
         this.regRouter = regRouter;
         this.statefulReporter = statefulReporter;
         this.startRegistrationUseCase = startRegistrationUseCase;
         // errors belongs to the base view model, so it is read only after super() has run.
         DomikStateStore errors = this.errors;
-        Intrinsics.e(errors, "errors");
+        Intrinsics.checkNotNullExpressionValue(errors, "errors");
 
         // Reports a successful phonish login and passes the result on to the domik router.
         final class PhonishResultHandler extends AbstractLambda implements TwoArgFunction {
@@ -47,8 +50,8 @@ public final class RegistrationViewModel extends BaseViewModel {
             public final Object invoke(Object obj, Object obj2) {
                 RegTrack regTrack = (RegTrack) obj;
                 DomikResult domikResult = (DomikResult) obj2;
-                Intrinsics.f(regTrack, "regTrack");
-                Intrinsics.f(domikResult, "domikResult");
+                Intrinsics.checkNotNullParameter(regTrack, "regTrack");
+                Intrinsics.checkNotNullParameter(domikResult, "domikResult");
                 // The analytics event is reported before routing, so it is recorded even if the
                 // domik router throws.
                 RegistrationViewModel.this.statefulReporter.h(AnalyticsEvent.successPhonishAuth);
@@ -97,7 +100,7 @@ public final class RegistrationViewModel extends BaseViewModel {
             }
         };
         DomikStateStore domikStateStore = this.errors;
-        Intrinsics.e(domikStateStore, "errors");
+        Intrinsics.checkNotNullExpressionValue(domikStateStore, "errors");
         // The handler reads regRouter, statefulReporter and loginProcessor from this object, all
         // of which are assigned above this line.
         SmsProcessor<RegTrack> smsProcessor = new SmsProcessor<>(smsCodeVerificationRequest, domikStateStore, new SmsSuccessHandler(this));

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards each error to reject() on the callbacks object given at construction.
  */
@@ -11,7 +16,7 @@ public final class RejectFunction extends FunctionReferenceImpl implements Funct
     @Override
     public final Object invoke(Object obj) {
         MessageRuntimeException messageRuntimeException = (MessageRuntimeException) obj;
-        Intrinsics.f(messageRuntimeException, "p0");
+        Intrinsics.checkNotNullParameter(messageRuntimeException, "p0");
         ((PromiseCallbacks) this.receiver).reject(messageRuntimeException);
         return Unit.a;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReloadAction extends df4 implements pa3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReloadAction extends Lambda implements Function0 {
    public final ReloadOwner owner;
 
    public ReloadAction(ReloadOwner owner) {

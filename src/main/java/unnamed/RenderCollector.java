@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a ValueConsumer; equals and hashCode both derive from the reference built in
  * getFunctionDelegate, so equal instances always hash alike.
@@ -23,7 +25,7 @@ public final class RenderCollector implements x73, vb3 {
       // Equal only to objects implementing both interfaces whose function delegates compare equal.
       if (other instanceof x73) {
          if (other instanceof vb3) {
-            result = q04.a(this.getFunctionDelegate(), ((vb3)other).getFunctionDelegate());
+            result = Intrinsics.areEqual(this.getFunctionDelegate(), ((vb3)other).getFunctionDelegate());
          }
       }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.subjects.Subject;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -11,10 +18,10 @@ public final class RepeatWhenOperator<T> extends MappedValueHolder<T, T> {
      * Exceptions.serialize*, so signals from the source and from the handler reach downstream one
      * at a time.
      */
-    public static final class RepeatWhenObserver<T> extends AtomicInteger implements Observer2<T>, Disposable {
+    public static final class RepeatWhenObserver<T> extends AtomicInteger implements Observer<T>, Disposable {
         private static final long serialVersionUID = 802743776666017014L;
-        public final Observer2<? super T> downstream;
-        public final MutableObservableValue<Throwable> errors;
+        public final Observer<? super T> downstream;
+        public final Subject<Throwable> errors;
         public final RepeatWhenObserver<T>.InnerObserver innerObserver;
         public final AtomicReference<Disposable> upstream;
         public final AtomicInteger wip;
@@ -22,7 +29,7 @@ public final class RepeatWhenOperator<T> extends MappedValueHolder<T, T> {
         public final SingleSource<T> source;
         public volatile boolean subscribed;
 
-        public final class InnerObserver extends AtomicReference<Disposable> implements Observer2<Object> {
+        public final class InnerObserver extends AtomicReference<Disposable> implements Observer<Object> {
             private static final long serialVersionUID = 3254781284376480842L;
 
             @Override
@@ -52,8 +59,8 @@ public final class RepeatWhenOperator<T> extends MappedValueHolder<T, T> {
             }
         }
 
-        public RepeatWhenObserver(Observer2<? super T> downstream,
-                                           MutableObservableValue<Throwable> errors,
+        public RepeatWhenObserver(Observer<? super T> downstream,
+                                           Subject<Throwable> errors,
                                            SingleSource<T> source) {
             this.downstream = downstream;
             this.errors = errors;
@@ -139,10 +146,10 @@ public final class RepeatWhenOperator<T> extends MappedValueHolder<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         SubjectImpl<Throwable> subject = new SubjectImpl<>();
 
-        MutableObservableValue<Throwable> signaller = subject;
+        Subject<Throwable> signaller = subject;
         // The handler and the observer share this wrapped instance, so errors fed in by the
         // observer are what the handler observes.
         if (!(signaller instanceof SerializedSubject)) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReportKeyMapper extends df4 implements ra3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReportKeyMapper extends Lambda implements Function1 {
     public final PaymentFlagsProvider store;
 
     public ReportKeyMapper(PaymentFlagsProvider store) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import java.util.List;
 
 import ru.yandex.direct.domain.statistics.FullReport;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ReporterFacadeProvider implements Provider2 {
+import javax.inject.Provider;
 
-    public final Provider2<MetricaEventReporter> firstProvider;
-    public final Provider2<ReporterOptions> secondProvider;
+public final class ReporterFacadeProvider implements dagger.internal.Factory {
 
-    public ReporterFacadeProvider(Provider2<MetricaEventReporter> reporterProvider, Provider2<ReporterOptions> optionsProvider) {
+    public final Provider<MetricaEventReporter> firstProvider;
+    public final Provider<ReporterOptions> secondProvider;
+
+    public ReporterFacadeProvider(Provider<MetricaEventReporter> reporterProvider, Provider<ReporterOptions> optionsProvider) {
         this.firstProvider = reporterProvider;
         this.secondProvider = optionsProvider;
     }

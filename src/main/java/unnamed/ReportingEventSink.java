@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReportingEventSink implements EventSink {
     public final Reporting reporter;
     public final EventSink wrapped;
 
     public ReportingEventSink(EventSink eventSink, Reporting reporting) {
-        RuntimeChecks.checkNotNullParameter(eventSink, "wrapped");
-        RuntimeChecks.checkNotNullParameter(reporting, "reporter");
+        Intrinsics.checkNotNullParameter(eventSink, "wrapped");
+        Intrinsics.checkNotNullParameter(reporting, "reporter");
         this.wrapped = eventSink;
         this.reporter = reporting;
     }

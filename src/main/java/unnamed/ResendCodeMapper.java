@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResendCodeMapper extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResendCodeMapper extends Lambda implements Function1 {
 
     public static final ResendCodeMapper INSTANCE =
             new ResendCodeMapper();
@@ -8,7 +12,7 @@ public final class ResendCodeMapper extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(final Object value) {
         ParsedValue response = (ParsedValue) value;
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         final String extra = response.extra;
         // A response without extra becomes a failed result rather than a thrown exception, so the
         // failure travels down the promise chain.

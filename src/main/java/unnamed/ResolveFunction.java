@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound reference to resultCallback.resolve. invoke forwards its one argument and returns Unit.
  */

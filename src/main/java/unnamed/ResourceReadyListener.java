@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResourceReadyListener implements to6<Object> {
     public final dj7 callback;
-    public final fb3<Object, xb0, gi0> resultMapper;
+    public final Function2<Object, xb0, gi0> resultMapper;
 
-    public ResourceReadyListener(dj7 callback, fb3<Object, ? super xb0, ? extends gi0> resultMapper) {
+    public ResourceReadyListener(dj7 callback, Function2<Object, ? super xb0, ? extends gi0> resultMapper) {
         this.callback = callback;
-        this.resultMapper = (fb3<Object, xb0, gi0>) resultMapper;
+        this.resultMapper = (Function2<Object, xb0, gi0>) resultMapper;
     }
 
     @Override
     public final boolean b(vk3 error, Object model, fu7 target) {
-        q04.f(model, "model");
-        q04.f(target, "target");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.callback.n();
         return true;
     }
@@ -20,8 +23,8 @@ public final class ResourceReadyListener implements to6<Object> {
     @Override
     public final boolean a(Object resource, fu7 target, wa1 dataSource) {
         xb0 source;
-        q04.f(target, "target");
-        q04.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // Translate the data source ordinal into the source kind reported to the callback.
         int ordinal = dataSource.ordinal();
         // This depends on the declaration order of wa1's constants. Ordinals 0, 2 and 3 all report

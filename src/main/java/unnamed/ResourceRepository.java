@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Flags storage that reads and writes through the PathLoader, using paths supplied by pathSource.
  */
@@ -14,10 +17,10 @@ public final class ResourceRepository implements FlagsStorage {
         // ReadNextPath load the first path and read it.
         String path = this.pathSource.getThird();
         // After the first path is loaded, loads the next one
-        final class ReadNextPath extends AbstractLambda implements ra3 {
+        final class ReadNextPath extends AbstractLambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
-                q04.f((a78) o, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((a78) o, "<anonymous parameter 0>");
                 ResourceRepository repository = ResourceRepository.this;
                 String nextPath = repository.pathSource.getFirst();
                 return repository.networkSource.loadPath(nextPath).then(new ReadPathAction(repository, nextPath));
@@ -33,18 +36,18 @@ public final class ResourceRepository implements FlagsStorage {
 
     @Override // unnamed.FlagsStorage
     public final PendingResult<a78> write(DataItem storeRawResponse) {
-        q04.f(storeRawResponse, "storeRawResponse");
+        Intrinsics.checkNotNullParameter(storeRawResponse, "storeRawResponse");
         ResponseEncoder encoder = this.memoryCache;
         // Writes the encoded contents to the target path
-        final class StoreContents extends AbstractLambda implements ra3 {
+        final class StoreContents extends AbstractLambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 String contents = (String) o;
-                q04.f(contents, "contents");
+                Intrinsics.checkNotNullParameter(contents, "contents");
                 ResourceRepository repository = ResourceRepository.this;
                 PathLoader loader = repository.networkSource;
                 String path = repository.pathSource.getSecond();
-                q04.f(path, "path");
+                Intrinsics.checkNotNullParameter(path, "path");
                 return loader.loadPath(path).then(new EnsurePathAction(loader, path)).then(new WriteContentsAction(repository, contents));
             }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
-public final class ResourcesProvider extends AbstractLambda implements pa3 {
+public final class ResourcesProvider extends AbstractLambda implements Function0 {
     public final LazyResourcesContextWrapper owner;
 
     public ResourcesProvider(LazyResourcesContextWrapper lazyResourcesContextWrapper) {
@@ -15,7 +18,7 @@ public final class ResourcesProvider extends AbstractLambda implements pa3 {
         // Uses the owner's superclass resources, and builds a new WrappedResources on every
         // invoke.
         Resources superResources = LazyResourcesContextWrapper.getSuperResources(this.owner);
-        q04.e(superResources, "super.getResources()");
+        Intrinsics.checkNotNullExpressionValue(superResources, "super.getResources()");
         return new WrappedResources(superResources);
     }
 }

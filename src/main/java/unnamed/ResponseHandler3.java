@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.xplat.payment.sdk.PaymethodMarkup;
 
 public final class ResponseHandler3 extends AbstractLambda implements Function1 {

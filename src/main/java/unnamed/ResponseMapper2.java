@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResponseMapper2 extends AbstractLambda implements Function1 {
 
     public final ResultMapper mapper;
@@ -8,7 +11,7 @@ public final class ResponseMapper2 extends AbstractLambda implements Function1 {
     public final Object invoke(Object o) {
         // Any argument other than an AuthErrorResult fails this cast before the mapper is reached.
         AuthErrorResult resp = (AuthErrorResult) o;
-        Intrinsics.f(resp, "resp");
+        Intrinsics.checkNotNullParameter(resp, "resp");
         return this.mapper.map(resp);
     }
 

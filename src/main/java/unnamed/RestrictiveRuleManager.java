@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import androidx.annotation.RestrictTo;
@@ -51,7 +53,7 @@ public final class RestrictiveRuleManager {
                     JSONObject jsonObject = jsonRules.getJSONObject(key);
                     if (jsonObject != null) {
                         JSONObject restrictiveParam = jsonObject.optJSONObject("restrictive_param");
-                        Intrinsics.e(key, "key");
+                        Intrinsics.checkNotNullExpressionValue(key, "key");
 
                         RestrictiveRule restrictiveRule = new RestrictiveRule(key, new HashMap());
                         if (restrictiveParam != null) {
@@ -80,9 +82,9 @@ public final class RestrictiveRuleManager {
             try {
                 ArrayList<RestrictiveRule> ruleSnapshot = new ArrayList<>(rules);
                 for (RestrictiveRule rule : ruleSnapshot) {
-                    if (rule != null && Intrinsics.a(eventName, rule.eventName)) {
+                    if (rule != null && Intrinsics.areEqual(eventName, rule.eventName)) {
                         for (String key : rule.restrictiveParams.keySet()) {
-                            if (Intrinsics.a(paramKey, key)) {
+                            if (Intrinsics.areEqual(paramKey, key)) {
                                 return rule.restrictiveParams.get(key);
                             }
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.payment.sdk.core.data.PaymentKitError;
 
 public final class ResultCallbackHandler extends Currency implements Object1 {
@@ -8,7 +10,7 @@ public final class ResultCallbackHandler extends Currency implements Object1 {
 	@Override
 	public final Object invoke(Object value){
 		MessageRuntimeException error = (MessageRuntimeException) value;
-		NullChecks.checkParameterNotNull(error, "it");
+		Intrinsics.checkParameterNotNull(error, "it");
 		// The error is handed to the main thread, whichever thread reported it.
 		TransitionUtilsKt.postToMainThread(new ErrorDeliveryAction(callback, error));
 		return UnitValue.INSTANCE;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 
-public final class ResultCollector extends LambdaBase implements UnaryFunction {
+public final class ResultCollector extends Lambda implements UnaryFunction {
     public final ConcurrentHashMap $reportResults;
     public final int $reportId;
     public final UnaryFunction<ExternalErrorInfo, UnitValue> $reportResultListeners;
@@ -12,7 +15,7 @@ public final class ResultCollector extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Outcome result = (Outcome) obj;
-        RuntimeChecks.checkNotNullParameter(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         // Only successes are stored, keyed by reportId. Failures go to the listener instead. Any
         // other Outcome kind is neither stored nor reported.
         if (result instanceof Outcome.Success) {

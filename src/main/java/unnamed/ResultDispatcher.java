@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Routes payment method view model events to the fragment's callbacks.
  */
-public final class ResultDispatcher extends LambdaImpl implements Function1 {
+public final class ResultDispatcher extends Lambda implements Function1 {
     public final PaymentMethodFragment this$0;
 
     public ResultDispatcher(PaymentMethodFragment paymentMethodFragment) {

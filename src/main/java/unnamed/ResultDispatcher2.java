@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 import ru.yandex.direct.domain.ShortCampaignInfo;
@@ -16,7 +18,7 @@ import ru.yandex.direct.newui.statistics.StatisticsTableView;
  * One callback shape shared by several call sites; kind picks the handler, and target, argument
  * and the accepted value are cast to whatever types that handler takes.
  */
-public final class ResultDispatcher2 implements s31 {
+public final class ResultDispatcher2 implements Consumer {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 
 public abstract class ResultException extends ExternalErrorInfo {
@@ -8,8 +10,8 @@ public abstract class ResultException extends ExternalErrorInfo {
 
         public IoResultException(String message, IOException ioException) {
             super(message);
-            Intrinsics.f(message, "message");
-            Intrinsics.f(ioException, "reason");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(ioException, "reason");
         }
     }
 

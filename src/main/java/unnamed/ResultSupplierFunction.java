@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument function that ignores its argument and returns supplier.get() on every call.
  */
-public final class ResultSupplierFunction extends df4 implements ra3 {
+public final class ResultSupplierFunction extends Lambda implements Function1 {
     public final ResultSupplier<Object> supplier;
 
     @Override
     public final Object invoke(Object p0) {
         a78 unit = (a78) p0;
-        q04.f(unit, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(unit, "<anonymous parameter 0>");
         return this.supplier.get();
     }
 

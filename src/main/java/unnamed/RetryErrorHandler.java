@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RetryErrorHandler implements RetryPolicy {
 
     public final Function0<AsyncValue<Boolean>> retryCondition;

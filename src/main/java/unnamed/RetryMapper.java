@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RetryMapper extends AbstractLambda implements Function1 {
 
     public static final RetryMapper INSTANCE = new RetryMapper();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Type;
 
 public final class ReturnTypeSupplier extends AbstractLambda implements Function0 {

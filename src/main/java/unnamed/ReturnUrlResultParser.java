@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReturnUrlResultParser extends ReturnUrlHandler<Boolean> {
    public final String trackId;
    public final String name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable template; cornerRadius, corners, shadow and stroke may be null, hasShadow never is.
  */
@@ -32,7 +34,7 @@ public final class RoundedRectangle implements Template {
 
   public RoundedRectangle(Expression<Long> cornerRadius, Corners corners, Expression<Boolean> hasShadow, Shadow shadow, Stroke stroke) {
     // Only hasShadow is checked for null here.
-    Intrinsics.f(hasShadow, "hasShadow");
+    Intrinsics.checkNotNullParameter(hasShadow, "hasShadow");
     this.cornerRadius = cornerRadius;
     this.corners = corners;
     this.hasShadow = hasShadow;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.properties.BindPhoneProperties;
 import com.yandex.passport.internal.properties.LoginProperties;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads a DisplayMode under the key with its PARSER, passing DEFAULT_DISPLAY_MODE_2. It matches
  * S42FieldReader apart from that default.
  */
-public final class S42DefaultFieldReader extends AbstractLambda implements hb3 {
+public final class S42DefaultFieldReader extends AbstractLambda implements Function3 {
     public static final S42DefaultFieldReader INSTANCE = new S42DefaultFieldReader();
     
     public S42DefaultFieldReader() {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same test as S42InstancePredicate, returning true only for a DisplayMode.
  */
-public final class S42InstancePredicateT extends AbstractLambda implements ra3 {
+public final class S42InstancePredicateT extends AbstractLambda implements Function1 {
     public static final S42InstancePredicateT INSTANCE = new S42InstancePredicateT();
     
     public S42InstancePredicateT() {
@@ -12,7 +15,7 @@ public final class S42InstancePredicateT extends AbstractLambda implements ra3 {
     
     @Override
     public final Object invoke(final Object obj) {
-        q04.checkParameter(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         return obj instanceof DisplayMode;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 
-public final class SafeItemParser extends df4 implements ra3 {
+public final class SafeItemParser extends Lambda implements Function1 {
     public static final SafeItemParser INSTANCE = new SafeItemParser();
 
     public SafeItemParser() {
@@ -19,7 +23,7 @@ public final class SafeItemParser extends df4 implements ra3 {
      * dropping the item or propagating.
      */
     public final Outcome invoke(DataItem jsonItem) {
-        q04.f(jsonItem, "jsonItem");
+        Intrinsics.checkNotNullParameter(jsonItem, "jsonItem");
         try {
             return Results.of(ExpFlags.Companion.parse(jsonItem));
         } catch (RuntimeException e) {

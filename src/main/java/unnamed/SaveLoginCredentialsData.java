@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @s27
 public final class SaveLoginCredentialsData {
 
@@ -49,9 +51,9 @@ public final class SaveLoginCredentialsData {
 
         SaveLoginCredentialsData data = (SaveLoginCredentialsData) other;
         // All three fields take part, consistent with hashCode.
-        if (!Intrinsics.a(login, data.login)) return false;
-        if (!Intrinsics.a(password, data.password)) return false;
-        if (!Intrinsics.a(avatarUrl, data.avatarUrl)) return false;
+        if (!Intrinsics.areEqual(login, data.login)) return false;
+        if (!Intrinsics.areEqual(password, data.password)) return false;
+        if (!Intrinsics.areEqual(avatarUrl, data.avatarUrl)) return false;
 
         return true;
     }
@@ -69,7 +71,7 @@ public final class SaveLoginCredentialsData {
 
         @Override
         public final Object deserialize(vd1 decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
             g11 beginStructure = decoder.b(descriptor);
             beginStructure.w();
@@ -112,13 +114,13 @@ public final class SaveLoginCredentialsData {
         @Override
         public final void serialize(Encoder vo, Object obj) {
             SaveLoginCredentialsData value = (SaveLoginCredentialsData) obj;
-            Intrinsics.f(vo, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(vo, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
             CompositeEncoder output = vo.b(descriptor);
             Companion companion = SaveLoginCredentialsData.Companion;
-            Intrinsics.f(output, "output");
-            Intrinsics.f(descriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // Indices 0 to 2 must match the element order declared in the descriptor.
             output.j(0, value.login, descriptor);
             output.j(1, value.password, descriptor);

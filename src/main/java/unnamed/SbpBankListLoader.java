@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class SbpBankListLoader {
@@ -8,8 +11,8 @@ public final class SbpBankListLoader {
     public final RequestDecorator reporter;
 
     public SbpBankListLoader(SbpBackendApi nspkBackendApi, RequestDecorator eventReporter) {
-        q04.f(nspkBackendApi, "nspkBackendApi");
-        q04.f(eventReporter, "eventReporter");
+        Intrinsics.checkNotNullParameter(nspkBackendApi, "nspkBackendApi");
+        Intrinsics.checkNotNullParameter(eventReporter, "eventReporter");
         this.backendApi = nspkBackendApi;
         this.reporter = eventReporter;
     }
@@ -30,7 +33,7 @@ public final class SbpBankListLoader {
         RequestRetryPolicy noRetry = RequestRetryPolicy.noRetry;
 
         // Stores the loaded bank list in the cache and passes it on.
-        final class BankCacheUpdater extends AbstractLambda implements ra3 {
+        final class BankCacheUpdater extends AbstractLambda implements Function1 {
             public BankCacheUpdater() {
                 super(1);
             }
@@ -38,7 +41,7 @@ public final class SbpBankListLoader {
             @Override
             public final Object invoke(Object o) {
                 SbpBankListResponse response = (SbpBankListResponse) o;
-                q04.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // The cache is filled only when a response reaches this mapping, so a failed load
                 // leaves it null and the next call requests again.
                 return SbpBankListLoader.this.cachedBanks = response.banks;

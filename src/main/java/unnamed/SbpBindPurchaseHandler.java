@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.LinkedHashMap;
 
 /**
  * Handles an SBP bind purchase status. It passes the message to the callback, reports the purchase
  * token as an event, then polls for the bind result.
  */
-public final class SbpBindPurchaseHandler extends df4 implements ra3 {
+public final class SbpBindPurchaseHandler extends Lambda implements Function1 {
     public final PaymentCardRepository repository;
     public final Callback callback;
 
     @Override
     public final Object invoke(Object o) {
         StatusResponse response = (StatusResponse) o;
-        q04.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         PaymentCardRepository repository = this.repository;
         PaymentEventReporter eventReporter = repository.eventReporter;
         ResponseHandler responseHandler = new ResponseHandler(NoOpCallback.INSTANCE, SuccessCallback.INSTANCE, ErrorCallback.INSTANCE, eventReporter);
         this.callback.onResult(response.message2);
         String purchaseToken = response.details2;
-        q04.f(purchaseToken, "purchaseToken");
+        Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
         LinkedHashMap map = new LinkedHashMap<>();
         EventParams params = EventParamsBuilder.putString(purchaseToken, map, "sbp_bind_purchase_token", map);
         EventCounter counter = EventusState.counter;

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ScopedProviderFactory implements Provider2 {
-    public final Provider2<RequestCreator> primaryProvider;
-    public final Provider2<CommonBackendQuery> secondaryProvider;
+import javax.inject.Provider;
 
-    public ScopedProviderFactory(Provider2<RequestCreator> requestFactory, Provider2<CommonBackendQuery> serializer) {
+public final class ScopedProviderFactory implements dagger.internal.Factory {
+    public final Provider<RequestCreator> primaryProvider;
+    public final Provider<CommonBackendQuery> secondaryProvider;
+
+    public ScopedProviderFactory(Provider<RequestCreator> requestFactory, Provider<CommonBackendQuery> serializer) {
         this.primaryProvider = requestFactory;
         this.secondaryProvider = serializer;
     }

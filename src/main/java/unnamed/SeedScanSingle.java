@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 import java.util.concurrent.Callable;
 
 public final class SeedScanSingle<T, R> extends Single<R> {

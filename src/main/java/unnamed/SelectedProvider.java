@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
-public final class SelectedProvider implements Provider2 {
+public final class SelectedProvider implements dagger.internal.Factory {
 
     public final int factoryId;
-    public final Provider2 originProvider;
+    public final Provider originProvider;
 
-    public SelectedProvider(Provider2 provider, int factoryId) {
+    public SelectedProvider(Provider provider, int factoryId) {
         this.factoryId = factoryId;
         this.originProvider = provider;
     }

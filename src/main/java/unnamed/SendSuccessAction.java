@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class SendSuccessAction extends AbstractLambda implements Function1 {
 
     public final AnalyticsEvent2 event;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -13,7 +18,7 @@ public final class SequenceEqualObservable<T> extends Observable<Boolean> {
     public final int bufferSize;
 
     @Override
-    public final void subscribeActual(Observer2<? super Boolean> observer) {
+    public final void subscribeActual(Observer<? super Boolean> observer) {
         // onSubscribe comes before either source is subscribed, so the downstream can dispose
         // before any item arrives.
         SequenceEqualCoordinator coordinator = new SequenceEqualCoordinator<>(observer, this.bufferSize, this.first, this.second, this.comparer);
@@ -39,7 +44,7 @@ public final class SequenceEqualObservable<T> extends Observable<Boolean> {
      */
     public static final class SequenceEqualCoordinator<T> extends AtomicInteger implements Disposable {
         private static final long serialVersionUID = -6178010334400373240L;
-        public final Observer2<? super Boolean> downstream;
+        public final Observer<? super Boolean> downstream;
         public final BiPredicate<? super T, ? super T> comparer;
         public final ObservableSource<? extends T> first;
         public final ObservableSource<? extends T> second;
@@ -54,7 +59,7 @@ public final class SequenceEqualObservable<T> extends Observable<Boolean> {
         public volatile boolean cancelled;
 
         public SequenceEqualCoordinator(
-                Observer2<? super Boolean> downstream,
+                Observer<? super Boolean> downstream,
                 int bufferSize,
                 ObservableSource<? extends T> first,
                 ObservableSource<? extends T> second,
@@ -143,9 +148,9 @@ public final class SequenceEqualObservable<T> extends Observable<Boolean> {
                     this.secondValue = (T) q2.poll();
                 }
 
-                T v2 = this.secondValue;
+                T AbstractObservableWithUpstream = this.secondValue;
 
-                if (v2 == null) {
+                if (AbstractObservableWithUpstream == null) {
                     e2 = true;
                 }
 
@@ -175,7 +180,7 @@ public final class SequenceEqualObservable<T> extends Observable<Boolean> {
                         ((Checks.EqualsPredicate) b).getClass();
                         // A comparer of another type throws ClassCastException on the cast and is
                         // delivered as onError.
-                        c = Checks.areEqual(v1, v2);
+                        c = Checks.areEqual(v1, AbstractObservableWithUpstream);
                     } catch (Throwable exc) {
                         // Fatal errors are rethrown; any other error cancels and goes to onError.
                         Exceptions.throwIfFatal(exc);
@@ -225,7 +230,7 @@ public final class SequenceEqualObservable<T> extends Observable<Boolean> {
      * Feeds one source into its own queue; index 0 or 1 picks its slot in the parent's disposable
      * set.
      */
-    public static final class SequenceEqualInner<T> implements Observer2<T> {
+    public static final class SequenceEqualInner<T> implements Observer<T> {
         public final SequenceEqualCoordinator<T> parent;
         public final int index;
         public final SpscQueue<T> queue;

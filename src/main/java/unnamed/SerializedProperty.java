@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A named property whose JSON conversion and value lookup are all delegated to the supplied
  * functions. The name and original must be non-null.
  */
 public final class SerializedProperty extends NamedValueAdapter<Object> {
-    public final ra3<DataItem, Object> decoder;
+    public final Function1<DataItem, Object> decoder;
 
-    public final pa3<Object> defaultGetter;
+    public final Function0<Object> defaultGetter;
 
-    public final ra3<Object, DataItem> encoder;
+    public final Function1<Object, DataItem> encoder;
 
     public final Object original;
 
-    public final pa3<Object> valueGetter;
+    public final Function0<Object> valueGetter;
 
     public SerializedProperty(String name, Object initialValue, Object original, NonNullValueSupplier valueGetter, DefaultValueSupplier defaultGetter, JsonMapperFunction decoder, ValueEncoder encoder) {
         super(name, initialValue);
-        q04.f(name, "name");
-        q04.f(original, "original");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(original, "original");
         this.original = original;
         this.valueGetter = valueGetter;
         this.defaultGetter = defaultGetter;
@@ -28,13 +32,13 @@ public final class SerializedProperty extends NamedValueAdapter<Object> {
 
     @Override
     public Object readFrom(DataItem json) {
-        q04.f(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         return (Object) decoder.invoke(json);
     }
 
     @Override
     public DataItem encode(Object obj) {
-        q04.f(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         return encoder.invoke(obj);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +39,7 @@ public abstract class ServerCheckResult {
                 return false;
             }
             Valid valid = (Valid) o;
-            if (!RuntimeChecks.areEqual(servers, valid.servers)) {
+            if (!Intrinsics.areEqual(servers, valid.servers)) {
                 return false;
             }
             return true;

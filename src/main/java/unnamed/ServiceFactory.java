@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new PersonProfileHelper on every get() and returns it.
  */
-public final class ServiceFactory implements Provider2 {
-    public final Provider2<AccountsRetriever> firstProvider;
-    public final Provider2<ClientChooser> secondProvider;
-    public final Provider2<AccountSynchronizer> thirdProvider;
-    public final Provider2<PreferenceStorage> fourthProvider;
-    public final Provider2<Clock2> fifthProvider;
-    public final Provider2<ContextUtils> sixthProvider;
-    public final Provider2<AuthorizeByXTokenRequest> seventhProvider;
-    public final Provider2<UserInfoReporter> eighthProvider;
-    public final Provider2<EventAnalyticsReporter> ninthProvider;
-    public final Provider2<AuthorizationReporter> tenthProvider;
+public final class ServiceFactory implements dagger.internal.Factory {
+    public final Provider<AccountsRetriever> firstProvider;
+    public final Provider<ClientChooser> secondProvider;
+    public final Provider<AccountSynchronizer> thirdProvider;
+    public final Provider<PreferenceStorage> fourthProvider;
+    public final Provider<Clock2> fifthProvider;
+    public final Provider<ContextUtils> sixthProvider;
+    public final Provider<AuthorizeByXTokenRequest> seventhProvider;
+    public final Provider<UserInfoReporter> eighthProvider;
+    public final Provider<EventAnalyticsReporter> ninthProvider;
+    public final Provider<AuthorizationReporter> tenthProvider;
 
-    public ServiceFactory(Provider2<AccountsRetriever> provider, Provider2<ClientChooser> provider2, Provider2<AccountSynchronizer> provider3, Provider2<PreferenceStorage> provider4, Provider2<Clock2> provider5, Provider2<ContextUtils> provider6, Provider2<AuthorizeByXTokenRequest> provider7, Provider2<UserInfoReporter> provider8, Provider2<EventAnalyticsReporter> provider9, Provider2<AuthorizationReporter> provider10) {
+    public ServiceFactory(Provider<AccountsRetriever> provider, Provider<ClientChooser> provider2, Provider<AccountSynchronizer> provider3, Provider<PreferenceStorage> provider4, Provider<Clock2> provider5, Provider<ContextUtils> provider6, Provider<AuthorizeByXTokenRequest> provider7, Provider<UserInfoReporter> provider8, Provider<EventAnalyticsReporter> provider9, Provider<AuthorizationReporter> provider10) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
         this.thirdProvider = provider3;

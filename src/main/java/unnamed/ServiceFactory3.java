@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Builds a new TabsBinder on every get, pulling each dependency from its provider at that moment.
  */
-public final class ServiceFactory3 implements Provider2 {
-    public final Provider2<Context> contextProvider;
-    public final Provider2<BaseBinder> divBaseBinderProvider;
-    public final Provider2<DynamicStateHolder> dynamicStateProvider;
-    public final Provider2<ExternalVariableController> externVariableControllerProvider;
-    public final Provider2<FunctionsController> functionsControllerProvider;
-    public final Provider2<HistogramRecorder> histogramRecorderProvider;
-    public final Provider2<TextBinder> textBinderProvider;
-    public final Provider2<TextEventBinder> textEventBinderProvider;
-    public final Provider2<TooltipController> tooltipControllerProvider;
+public final class ServiceFactory3 implements dagger.internal.Factory {
+    public final Provider<Context> contextProvider;
+    public final Provider<BaseBinder> divBaseBinderProvider;
+    public final Provider<DynamicStateHolder> dynamicStateProvider;
+    public final Provider<ExternalVariableController> externVariableControllerProvider;
+    public final Provider<FunctionsController> functionsControllerProvider;
+    public final Provider<HistogramRecorder> histogramRecorderProvider;
+    public final Provider<TextBinder> textBinderProvider;
+    public final Provider<TextEventBinder> textEventBinderProvider;
+    public final Provider<TooltipController> tooltipControllerProvider;
 
-    public ServiceFactory3(Provider2<HistogramRecorder> histogramRecorderProvider, Provider2<BaseBinder> divBaseBinderProvider, Provider2<ExternalVariableController> externVariableControllerProvider, Provider2<TooltipController> tooltipControllerProvider, Provider2<DynamicStateHolder> dynamicStateProvider, Provider2<TextBinder> textBinderProvider, Provider2<TextEventBinder> textEventBinderProvider, Provider2<FunctionsController> functionsControllerProvider, Provider2<Context> contextProvider) {
+    public ServiceFactory3(Provider<HistogramRecorder> histogramRecorderProvider, Provider<BaseBinder> divBaseBinderProvider, Provider<ExternalVariableController> externVariableControllerProvider, Provider<TooltipController> tooltipControllerProvider, Provider<DynamicStateHolder> dynamicStateProvider, Provider<TextBinder> textBinderProvider, Provider<TextEventBinder> textEventBinderProvider, Provider<FunctionsController> functionsControllerProvider, Provider<Context> contextProvider) {
         this.histogramRecorderProvider = histogramRecorderProvider;
         this.divBaseBinderProvider = divBaseBinderProvider;
         this.externVariableControllerProvider = externVariableControllerProvider;

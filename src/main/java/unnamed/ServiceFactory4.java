@@ -1,35 +1,37 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Builds a PushNotifier from seven providers. Field and local names do not match the types they
  * hold; for example, networkProvider yields an EventReporter2. Go by the generic types.
  */
-public final class ServiceFactory4 implements Provider2 {
+public final class ServiceFactory4 implements dagger.internal.Factory {
 
-    public final Provider2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final Provider2<AccountsRetriever> configProvider;
+    public final Provider<AccountsRetriever> configProvider;
 
-    public final Provider2<EventReporter2> networkProvider;
+    public final Provider<EventReporter2> networkProvider;
 
-    public final Provider2<DcCore> storageProvider;
+    public final Provider<DcCore> storageProvider;
 
-    public final Provider2<AnalyticalIdentifiersProvider> keyProvider;
+    public final Provider<AnalyticalIdentifiersProvider> keyProvider;
 
-    public final Provider2<ApplicationDetailsProvider> cryptoProvider;
+    public final Provider<ApplicationDetailsProvider> cryptoProvider;
 
-    public final Provider2<PushSubscriber> clockProvider;
+    public final Provider<PushSubscriber> clockProvider;
 
     public ServiceFactory4(
-        final Provider2<Context> contextProvider,
-        final Provider2<AccountsRetriever> configProvider,
-        final Provider2<EventReporter2> networkProvider,
-        final Provider2<DcCore> storageProvider,
-        final Provider2<AnalyticalIdentifiersProvider> keyProvider,
-        final Provider2<ApplicationDetailsProvider> cryptoProvider,
-        final Provider2<PushSubscriber> clockProvider) {
+        final Provider<Context> contextProvider,
+        final Provider<AccountsRetriever> configProvider,
+        final Provider<EventReporter2> networkProvider,
+        final Provider<DcCore> storageProvider,
+        final Provider<AnalyticalIdentifiersProvider> keyProvider,
+        final Provider<ApplicationDetailsProvider> cryptoProvider,
+        final Provider<PushSubscriber> clockProvider) {
 
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;

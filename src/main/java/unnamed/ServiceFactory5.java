@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
-public final class ServiceFactory5 implements Provider2 {
+public final class ServiceFactory5 implements dagger.internal.Factory {
     public final int id;
-    public final Provider2 contextProvider;
-    public final Provider2 dependencyProvider;
-    public final Provider2 storageProvider;
-    public final Provider2 configProvider;
+    public final Provider contextProvider;
+    public final Provider dependencyProvider;
+    public final Provider storageProvider;
+    public final Provider configProvider;
 
     @Override
     public final Object get() {
         int id = this.id;
-        Provider2 config = this.configProvider;
-        Provider2 storage = this.storageProvider;
-        Provider2 dependency = this.dependencyProvider;
-        Provider2 context = this.contextProvider;
+        Provider config = this.configProvider;
+        Provider storage = this.storageProvider;
+        Provider dependency = this.dependencyProvider;
+        Provider context = this.contextProvider;
         Object result;
         // Id 0 builds AnalyticsEnvironment and any other id builds PushRegistrationService. The
         // providers are cast to different types per id, so their order must suit the chosen id.
@@ -44,7 +46,7 @@ public final class ServiceFactory5 implements Provider2 {
     /**
      * The id is the last argument. The four providers come in the order the switch reads them.
      */
-    public ServiceFactory5(Provider2 context, Provider2 dependency, Provider2 storage, Provider2 config, int i) {
+    public ServiceFactory5(Provider context, Provider dependency, Provider storage, Provider config, int i) {
         this.id = i;
         this.contextProvider = context;
         this.dependencyProvider = dependency;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.net.URL;
@@ -10,12 +12,12 @@ import okhttp3.HttpUrl;
  * kind picks what get builds: 0 gives a DatabaseHelper from the provided Context, any other value
  * gives a MailApi from the provided NetworkConfig.
  */
-public final class ServiceFactory6 implements Provider2 {
+public final class ServiceFactory6 implements dagger.internal.Factory {
     public final int kind;
     public final Object source;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public ServiceFactory6(Object source, Provider2 provider, int kind) {
+    public ServiceFactory6(Object source, Provider provider, int kind) {
         this.kind = kind;
         this.source = source;
         this.provider = provider;
@@ -24,7 +26,7 @@ public final class ServiceFactory6 implements Provider2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        Provider2 provider = this.provider;
+        Provider provider = this.provider;
         Object source = this.source;
         switch (kind) {
             case 0:

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() pulls all four dependencies again and builds a new request object; nothing is cached
  * here.
  */
-public final class ServiceFactoryProvider implements Provider2 {
-    public final Provider2<DeviceAuthorizationSubmitRequest.RequestFactory> builderProvider;
-    public final Provider2<ResponseValidatingExecutor> executorProvider;
-    public final Provider2<BackendReporter> reporterProvider;
-    public final Provider2<CoroutineDispatchers> dispatchersProvider;
+public final class ServiceFactoryProvider implements dagger.internal.Factory {
+    public final Provider<DeviceAuthorizationSubmitRequest.RequestFactory> builderProvider;
+    public final Provider<ResponseValidatingExecutor> executorProvider;
+    public final Provider<BackendReporter> reporterProvider;
+    public final Provider<CoroutineDispatchers> dispatchersProvider;
 
-    public ServiceFactoryProvider(Provider2<CoroutineDispatchers> dispatchersProvider, Provider2<ResponseValidatingExecutor> executorProvider, Provider2<BackendReporter> reporterProvider, Provider2<DeviceAuthorizationSubmitRequest.RequestFactory> builderProvider) {
+    public ServiceFactoryProvider(Provider<CoroutineDispatchers> dispatchersProvider, Provider<ResponseValidatingExecutor> executorProvider, Provider<BackendReporter> reporterProvider, Provider<DeviceAuthorizationSubmitRequest.RequestFactory> builderProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.executorProvider = executorProvider;
         this.reporterProvider = reporterProvider;

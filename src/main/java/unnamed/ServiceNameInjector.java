@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ServiceNameInjector extends LambdaBase implements Function1 {
+public final class ServiceNameInjector extends Lambda implements Function1 {
     public final Map<String, String> params;
 
     public ServiceNameInjector(LinkedHashMap params) {

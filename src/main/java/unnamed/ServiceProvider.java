@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -27,11 +30,11 @@ import javax.net.ssl.SSLContext;
  * any other value gives the payment tracing SDK. Nothing is cached, so every call makes a new
  * instance.
  */
-public final class ServiceProvider implements Provider2 {
+public final class ServiceProvider implements dagger.internal.Factory {
 
     public final int caseIndex;
     public final Object owner;
-    public final Provider2 provider;
+    public final Provider provider;
 
     @Override
     public Object get() {
@@ -153,7 +156,7 @@ public final class ServiceProvider implements Provider2 {
         }
     }
 
-    public ServiceProvider(Object owner, Provider2 provider, int caseIndex) {
+    public ServiceProvider(Object owner, Provider provider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
         this.provider = provider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new ResultTransformer on each get; SingletonHolder shares one provider instance.
  */

@@ -1,48 +1,50 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Assembles SdkDependencies from sixteen injected providers plus a fixed dispatcher provider.
  * Every provider is asked again on each get call.
  */
-public final class ServiceProviderFactory implements Provider2 {
-    public final Provider2<PreferenceStorage> clientProvider;
-    public final Provider2<AccountsRetriever> httpProvider;
-    public final Provider2<AccountsUpdater> storageProvider;
-    public final Provider2<ClientChooser> networkProvider;
-    public final Provider2<LoginController> databaseProvider;
-    public final Provider2<EventReporter2> sessionProvider;
-    public final Provider2<ClientTokenDroppingInteractor> cacheProvider;
-    public final Provider2<PushNotifier> pushProvider;
-    public final Provider2<PushSubscriptionScheduler> authProvider;
-    public final Provider2<LinkageCandidateFinder> settingsProvider;
-    public final Provider2<LinkagePerformer> analyticsProvider;
-    public final Provider2<DebugInfoUtil> deviceProvider;
-    public final Provider2<PersonProfileHelper> resourceProvider;
-    public final Provider2<LinkageRefresher> userProvider;
-    public final Provider2<AuthorizationInTrackHelperContract> paymentProvider;
-    public final Provider2<ExperimentsOverridesStorage> configProvider;
-    public final Provider2<DispatcherProvider> dispatcherProvider;
+public final class ServiceProviderFactory implements dagger.internal.Factory {
+    public final Provider<PreferenceStorage> clientProvider;
+    public final Provider<AccountsRetriever> httpProvider;
+    public final Provider<AccountsUpdater> storageProvider;
+    public final Provider<ClientChooser> networkProvider;
+    public final Provider<LoginController> databaseProvider;
+    public final Provider<EventReporter2> sessionProvider;
+    public final Provider<ClientTokenDroppingInteractor> cacheProvider;
+    public final Provider<PushNotifier> pushProvider;
+    public final Provider<PushSubscriptionScheduler> authProvider;
+    public final Provider<LinkageCandidateFinder> settingsProvider;
+    public final Provider<LinkagePerformer> analyticsProvider;
+    public final Provider<DebugInfoUtil> deviceProvider;
+    public final Provider<PersonProfileHelper> resourceProvider;
+    public final Provider<LinkageRefresher> userProvider;
+    public final Provider<AuthorizationInTrackHelperContract> paymentProvider;
+    public final Provider<ExperimentsOverridesStorage> configProvider;
+    public final Provider<DispatcherProvider> dispatcherProvider;
 
     /**
      * Arguments bind by position. The field's element type, not its name, says what it supplies,
      * e.g. clientProvider yields PreferenceStorage.
      */
-    public ServiceProviderFactory(Provider2 clientProvider,
-                  Provider2 httpProvider,
-                  Provider2 storageProvider,
-                  Provider2 networkProvider,
-                  Provider2 databaseProvider,
-                  Provider2 sessionProvider,
-                  Provider2 cacheProvider,
-                  Provider2 pushProvider,
-                  Provider2 authProvider,
-                  Provider2 settingsProvider,
-                  Provider2 analyticsProvider,
-                  Provider2 deviceProvider,
-                  Provider2 resourceProvider,
-                  Provider2 userProvider,
-                  Provider2 paymentProvider,
-                  Provider2 configProvider) {
+    public ServiceProviderFactory(Provider clientProvider,
+                  Provider httpProvider,
+                  Provider storageProvider,
+                  Provider networkProvider,
+                  Provider databaseProvider,
+                  Provider sessionProvider,
+                  Provider cacheProvider,
+                  Provider pushProvider,
+                  Provider authProvider,
+                  Provider settingsProvider,
+                  Provider analyticsProvider,
+                  Provider deviceProvider,
+                  Provider resourceProvider,
+                  Provider userProvider,
+                  Provider paymentProvider,
+                  Provider configProvider) {
         this.clientProvider = clientProvider;
         this.httpProvider = httpProvider;
         this.storageProvider = storageProvider;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceTokenInterceptor implements RequestInterceptor {
     public final String serviceToken;
 
     @Override
     public final Result<UploadParams> intercept(UploadParams originalRequest) {
-        q04.f(originalRequest, "originalRequest");
+        Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
         int size = originalRequest.getSize();
         String name = originalRequest.getName();
         ParamMap preview = originalRequest.getPreview();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.WeakHashMap;
 
 public final class SessionCache {
@@ -13,7 +15,7 @@ public final class SessionCache {
     * Returns null when nothing is cached for key.
     */
    public static SessionEntry get(String key) {
-      q04.f(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       SessionEntry entry;
       synchronized (lock) {
          entry = (SessionEntry)cache.get(key);

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetBadgesSpecificationRequest on every get() and caches nothing, so each call reads
  * all five providers again.
  */
-public final class SessionFactory implements Provider2 {
-    public final Provider2<BackendReporter> dispatcherProvider;
-    public final Provider2<GetBadgesSpecificationRequest.RequestFactory> listenerProvider;
-    public final Provider2<ResponseValidatingExecutor> settingsProvider;
-    public final Provider2<CoroutineDispatchers> sourceProvider;
-    public final Provider2<GetBadgesSpecificationRequest.ResponseTransformer> stateProvider;
+public final class SessionFactory implements dagger.internal.Factory {
+    public final Provider<BackendReporter> dispatcherProvider;
+    public final Provider<GetBadgesSpecificationRequest.RequestFactory> listenerProvider;
+    public final Provider<ResponseValidatingExecutor> settingsProvider;
+    public final Provider<CoroutineDispatchers> sourceProvider;
+    public final Provider<GetBadgesSpecificationRequest.ResponseTransformer> stateProvider;
 
-    public SessionFactory(Provider2 dispatchers, Provider2 requestExecutor, Provider2 backendReporter, Provider2 requestFactory) {
+    public SessionFactory(Provider dispatchers, Provider requestExecutor, Provider backendReporter, Provider requestFactory) {
         // The response transformer comes from a fixed shared holder, not from a parameter, so
         // callers supply only four of the five providers.
         SessionStateFactory2.Holder state = SessionStateFactory2.Holder.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionProvider implements Provider2 {
+public final class SessionProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

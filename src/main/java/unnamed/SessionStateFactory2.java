@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get() returns a new transformer rather than a shared one.
  */
-public final class SessionStateFactory2 implements Provider2 {
+public final class SessionStateFactory2 implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new GetBadgesSpecificationRequest.ResponseTransformer();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Suspend lambda that posts BottomSheetSetup to the slab's actions once it runs.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Base64;
 
 import java.nio.charset.Charset;
@@ -16,16 +18,16 @@ public final class Sha256Util {
      */
     public static String sha256Base64(String source) {
         try {
-            RuntimeChecks.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             Charset charset = Charset.forName("utf8");
-            RuntimeChecks.checkNotNullExpressionValue(charset, "forName(charsetName)");
+            Intrinsics.checkNotNullExpressionValue(charset, "forName(charsetName)");
             byte[] bytes = source.getBytes(charset);
-            RuntimeChecks.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] hash = digest.digest(bytes);
-            RuntimeChecks.checkNotNullParameter(hash, "byteArray");
+            Intrinsics.checkNotNullParameter(hash, "byteArray");
             String encoded = Base64.encodeToString(hash, 11);
-            RuntimeChecks.checkNotNullExpressionValue(encoded, "encodeToString(byteArray\u2026ADDING or Base64.NO_WRAP)");
+            Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(byteArray\u2026ADDING or Base64.NO_WRAP)");
             return encoded;
         } catch (Throwable error) {
             throw rethrow(error);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holder keeps one shared provider, but get returns a new Sha256Util on every call.
  */
-public final class Sha256UtilProvider implements Provider2 {
+public final class Sha256UtilProvider implements dagger.internal.Factory {
 
     public static final class Holder {
         public static final Sha256UtilProvider INSTANCE = new Sha256UtilProvider();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -18,7 +20,7 @@ public final class ShakeDetector implements SensorEventListener {
             return;
         }
         try {
-            q04.f(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             OnShakeListener onShakeListener = listener;
             // Events are ignored while no listener is set.
             if (onShakeListener == null) {
@@ -49,7 +51,7 @@ public final class ShakeDetector implements SensorEventListener {
             return;
         }
         try {
-            q04.f(sensor, "sensor");
+            Intrinsics.checkNotNullParameter(sensor, "sensor");
         } catch (Throwable e) {
             x61.a(this, e);
         }

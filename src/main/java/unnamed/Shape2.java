@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only Circle and RoundedRect are handled. getWidth and getHeight throw InvalidValueException for
  * any other subclass.

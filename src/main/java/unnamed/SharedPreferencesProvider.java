@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 public final class SharedPreferencesProvider extends AbstractLambda implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
@@ -14,16 +16,16 @@ public final class SharedPreferencesStorage implements KeyValueStore {
     public final SharedPreferences prefs;
 
     public SharedPreferencesStorage(SharedPreferences prefs) {
-        q04.f(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.prefs = prefs;
     }
 
     @Override
     public ValueSet withEntry(ValueSet valueSet, String key) {
-        q04.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Falls back to the set's own defaults when the key is absent.
         Set set = this.prefs.getStringSet(key, valueSet.defaults);
-        q04.c(set);
+        Intrinsics.checkNotNull(set);
         return new ValueSet(set);
     }
 
@@ -32,14 +34,14 @@ public final class SharedPreferencesStorage implements KeyValueStore {
         // Copies entries into a new insertion-ordered map. Changing the result does not touch the
         // preferences.
         Map all = this.prefs.getAll();
-        q04.e(all, "prefs.all");
+        Intrinsics.checkNotNullExpressionValue(all, "prefs.all");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = all.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             String str = (String) entry.getKey();
             Object value = entry.getValue();
-            q04.c(value);
+            Intrinsics.checkNotNull(value);
             linkedHashMap.put(str, value);
         }
         return linkedHashMap;
@@ -49,7 +51,7 @@ public final class SharedPreferencesStorage implements KeyValueStore {
     public PreferencesEditor edit() {
         // Each call wraps a fresh editor, so separate calls do not share pending changes.
         SharedPreferences.Editor editorEdit = this.prefs.edit();
-        q04.e(editorEdit, "prefs.edit()");
+        Intrinsics.checkNotNullExpressionValue(editorEdit, "prefs.edit()");
         return new PreferencesEditor(editorEdit);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SharedStateSupplier extends AbstractLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class SharedStateSupplier extends AbstractLambda implements Function0 {
     public final DivView divView;
 
     public SharedStateSupplier(DivView divView) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.PublicKey;
@@ -11,7 +15,7 @@ import java.security.SignatureException;
  * {@link #verifier} and, depending on the result, returns either the parsed log list or
  * a failure result.
  */
-public final class SignatureVerifier extends df4 implements ra3 {
+public final class SignatureVerifier extends Lambda implements Function1 {
 
     public final LogListReader verifier;
 
@@ -24,14 +28,14 @@ public final class SignatureVerifier extends df4 implements ra3 {
     public final Object invoke(final Object response_) {
         // Any other input type fails this cast.
         final RawLogListResult response = (RawLogListResult) response_;
-        q04.f(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         LogListReader this_ = verifier;
         LogListLoadResult result;
         if (response instanceof RawLogListResult.Success) {
             final RawLogListResult.Success success = (RawLogListResult.Success) response;
             PublicKeyHolder keyHolder = this_.keyHolder;
             final byte[] bytes = success.logList;
-            q04.f(bytes, "message");
+            Intrinsics.checkNotNullParameter(bytes, "message");
             final byte[] signature = success.signature;
             VerifyResult verifyResult;
             try {

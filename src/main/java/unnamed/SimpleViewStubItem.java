@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -9,7 +11,7 @@ public final class SimpleViewStubItem extends LazyViewHolder2<SimpleViewStub> {
 
     @Override
     public final View createView(LazyViewHolder2 holder) {
-        Intrinsics.f(holder, "<this>");
+        Intrinsics.checkNotNullParameter(holder, "<this>");
         SimpleViewStub stub = new SimpleViewStub(holder.context, null, 6, 0);
         // 8 is View.GONE, so the stub starts hidden and takes no layout space.
         stub.setVisibility(8);

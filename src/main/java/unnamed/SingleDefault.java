@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.reactivex.Single;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.NoSuchElementException;
 
 /**
@@ -8,19 +17,19 @@ import java.util.NoSuchElementException;
  *
  * @param <T> the value type
  */
-public final class SingleDefault<T> extends i87<T> {
+public final class SingleDefault<T> extends Single<T> {
 
-    public final gm5<? extends T> source;
+    public final ObservableSource<? extends T> source;
 
     public final T defaultValue;
 
-    public SingleDefault(gm5<? extends T> source, T defaultValue) {
+    public SingleDefault(ObservableSource<? extends T> source, T defaultValue) {
         this.source = source;
         this.defaultValue = defaultValue;
     }
 
     @Override
-    public final void j(c97<? super T> s) {
+    public final void j(SingleObserver<? super T> s) {
 
         // The default travels with the observer, so every subscription completes with the same
         // fallback when the source is empty.
@@ -28,28 +37,28 @@ public final class SingleDefault<T> extends i87<T> {
         source.subscribe(dobs);
     }
 
-    public static final class DefaultObserver<T> implements on5<T>, uq1 {
+    public static final class DefaultObserver<T> implements Observer<T>, Disposable {
 
-        public final c97<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
         public final T defaultValue;
 
-        public uq1 upstream;
+        public Disposable upstream;
 
         public T value;
 
         public boolean done;
 
-        public DefaultObserver(c97<? super T> actual, T defaultValue) {
+        public DefaultObserver(SingleObserver<? super T> actual, T defaultValue) {
             this.downstream = actual;
             this.defaultValue = defaultValue;
         }
 
         @Override
-        public final void a(uq1 d) {
+        public final void a(Disposable d) {
             // Only the first subscription is kept. The downstream sees this observer, so disposing
             // it disposes the upstream.
-            if (zq1.g(upstream, d)) {
+            if (DisposableHelper.g(upstream, d)) {
                 upstream = d;
 
                 downstream.a(this);
@@ -77,9 +86,9 @@ public final class SingleDefault<T> extends i87<T> {
         @Override
         public final void onError(Throwable e) {
             if (done) {
-                // After termination an error is not sent downstream again; it goes to ku6.b
+                // After termination an error is not sent downstream again; it goes to RxJavaPlugins.b
                 // instead.
-                ku6.b(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             done = true;

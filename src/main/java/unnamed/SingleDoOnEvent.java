@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
+
 public final class SingleDoOnEvent<T> extends SingleBase<T> {
 	public final SingleProvider<T> source;
 	public final ThrowingBiConsumer<? super T, ? super Throwable> callback;
@@ -10,16 +12,16 @@ public final class SingleDoOnEvent<T> extends SingleBase<T> {
 	}
 
 	@Override
-	public final void subscribeActual(SingleCallback<? super T> observer){
+	public final void subscribeActual(SingleObserver<? super T> observer){
 		// The callback gets (value, null) on success and (null, error) on failure.
 		OnEventObserver eventObserver = new OnEventObserver(observer);
 		source.subscribe(eventObserver);
 	}
 
-	public final class OnEventObserver implements SingleCallback<T> {
-		public final SingleCallback<? super T> downstream;
+	public final class OnEventObserver implements SingleObserver<T> {
+		public final SingleObserver<? super T> downstream;
 
-		public OnEventObserver(SingleCallback<? super T> downstream){
+		public OnEventObserver(SingleObserver<? super T> downstream){
 			this.downstream = downstream;
 		}
 
@@ -44,7 +46,7 @@ public final class SingleDoOnEvent<T> extends SingleBase<T> {
 
 		@Override
 		public final void onSuccess(T value){
-			SingleCallback observer = downstream;
+			SingleObserver observer = downstream;
 			try {
 				// A throwing callback turns the success into onError, and onSuccess is then
 				// skipped.

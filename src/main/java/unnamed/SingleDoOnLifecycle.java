@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 public final class SingleDoOnLifecycle<T> extends AbstractMaybeWithUpstream<T, T> {
   public final Consumer<? super Disposable> onSubscribe;
   public final Consumer<? super T> onSuccess;

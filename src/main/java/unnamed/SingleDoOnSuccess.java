@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+
 /**
  * Runs an action on the success value before passing the value downstream.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 public final class SingleFqNameAnnotations implements pg {
@@ -7,9 +9,9 @@ public final class SingleFqNameAnnotations implements pg {
 
     @Override
     public final eg getAnnotation(SessionState fqName) {
-        q04.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         // Only a name equal to the stored one yields pp2.a; any other name gives null.
-        return q04.a(fqName, this.fqName) ? pp2.a : null;
+        return Intrinsics.areEqual(fqName, this.fqName) ? pp2.a : null;
     }
 
     public SingleFqNameAnnotations(SessionState fqName) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Adapts an observable to a maybe-style result. Zero items completes, one item succeeds, and a
  * second item signals an error.
  */
-public final class SingleFromObservable<T> extends BannerActionSingle<T> {
+public final class SingleFromObservable<T> extends Maybe<T> {
 
    public final ObservedSource<T> source;
 
@@ -19,7 +23,7 @@ public final class SingleFromObservable<T> extends BannerActionSingle<T> {
       this.source.subscribe(elementObserver);
    }
 
-   public static final class SingleElementObserver<T> implements Observer2<T>, DisposableResource {
+   public static final class SingleElementObserver<T> implements Observer<T>, DisposableResource {
 
       public final MaybeSubscriber<? super T> downstream;
       public boolean done;
@@ -33,7 +37,7 @@ public final class SingleFromObservable<T> extends BannerActionSingle<T> {
 
       @Override
       public final void onSubscribe(DisposableResource upstream) {
-         if(DisposeState.validate(this.upstream, upstream)) {
+         if(DisposableHelper.validate(this.upstream, upstream)) {
             this.upstream = upstream;
             this.downstream.onSubscribe(this);
          }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Maybe operator that passes the source's success value through mapper. Errors and completion go
  * downstream unchanged.

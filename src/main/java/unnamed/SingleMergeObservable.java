@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -15,7 +19,7 @@ public final class SingleMergeObservable<T> extends UpstreamObservable<T, T> {
      * emission to downstream. Every other caller only records state and increments it, so the
      * owner loops again.
      */
-    public static final class MergeWithObserver<T> extends AtomicInteger implements Observer2<T>, Disposable {
+    public static final class MergeWithObserver<T> extends AtomicInteger implements Observer<T>, Disposable {
         private static final long serialVersionUID = -4592979584110982903L;
         public volatile boolean disposed;
         /**
@@ -23,7 +27,7 @@ public final class SingleMergeObservable<T> extends UpstreamObservable<T, T> {
          * it is done, either emitted or empty.
          */
         public volatile int consumerState;
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
         public final ErrorCollector errors = new ErrorCollector();
         public final AtomicReference<Disposable> mainDisposable;
         public volatile boolean mainComplete;
@@ -37,7 +41,7 @@ public final class SingleMergeObservable<T> extends UpstreamObservable<T, T> {
 
             @Override
             public final void onSubscribe(Disposable disposable) {
-                DisposableRefs.setOnce(this, disposable);
+                DisposableHelper.setOnce(this, disposable);
             }
 
             @Override
@@ -58,7 +62,7 @@ public final class SingleMergeObservable<T> extends UpstreamObservable<T, T> {
                 // Only the first error is accepted; it disposes the main source and triggers a
                 // drain. Later errors go to the global hooks instead.
                 if (ErrorAccumulation.add(errors, th)) {
-                    DisposableRefs.dispose(this.parent.mainDisposable);
+                    DisposableHelper.dispose(this.parent.mainDisposable);
                     if (this.parent.getAndIncrement() == 0) {
                         this.parent.drain();
                         return;
@@ -93,14 +97,14 @@ public final class SingleMergeObservable<T> extends UpstreamObservable<T, T> {
             }
         }
 
-        public MergeWithObserver(Observer2<? super T> observer2) {
+        public MergeWithObserver(Observer<? super T> observer2) {
             this.downstream = observer2;
             this.mainDisposable = new AtomicReference<>();
             this.otherObserver = new OtherObserver<>(this);
         }
 
         public final void drain() {
-            Observer2<? super T> observer2 = this.downstream;
+            Observer<? super T> observer2 = this.downstream;
             int missed = 1;
             while (true) {
                 if (!this.disposed) {
@@ -176,8 +180,8 @@ public final class SingleMergeObservable<T> extends UpstreamObservable<T, T> {
         @Override
         public final void dispose() {
             this.disposed = true;
-            DisposableRefs.dispose(this.mainDisposable);
-            DisposableRefs.dispose(this.otherObserver);
+            DisposableHelper.dispose(this.mainDisposable);
+            DisposableHelper.dispose(this.otherObserver);
             // Buffers are cleared here only when no drain is running. A running drain sees
             // disposed and clears them itself.
             if (getAndIncrement() == 0) {
@@ -199,7 +203,7 @@ public final class SingleMergeObservable<T> extends UpstreamObservable<T, T> {
             ErrorCollector errors = this.errors;
             errors.getClass();
             if (ErrorAccumulation.add(errors, th)) {
-                DisposableRefs.dispose(this.mainDisposable);
+                DisposableHelper.dispose(this.mainDisposable);
                 if (getAndIncrement() == 0) {
                     drain();
                     return;
@@ -211,7 +215,7 @@ public final class SingleMergeObservable<T> extends UpstreamObservable<T, T> {
 
         @Override
         public final void onSubscribe(Disposable disposable) {
-            DisposableRefs.setOnce(this.mainDisposable, disposable);
+            DisposableHelper.setOnce(this.mainDisposable, disposable);
         }
     }
 
@@ -221,7 +225,7 @@ public final class SingleMergeObservable<T> extends UpstreamObservable<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer2) {
+    public final void subscribeActual(Observer<? super T> observer2) {
         MergeWithObserver mergeWithObserver = new MergeWithObserver(observer2);
         // Downstream gets the disposable before either source is subscribed. The main source is
         // subscribed before the other one.

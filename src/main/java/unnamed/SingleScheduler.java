@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
@@ -12,17 +18,17 @@ import java.util.concurrent.atomic.AtomicReference;
  * Scheduler backed by one single-thread scheduled pool. Every direct task and every worker runs on
  * that one thread.
  */
-public final class SingleScheduler extends hx6 {
+public final class SingleScheduler extends Scheduler {
     public static final nu6 SINGLE_THREAD_FACTORY;
 
     public final AtomicReference<ScheduledExecutorService> executor;
 
-    public static final class ScheduledWorker extends hx6.c {
+    public static final class ScheduledWorker extends Scheduler.c {
         public volatile boolean disposed;
 
         public final ScheduledExecutorService executor;
 
-        public final h11 tasks = new h11();
+        public final CompositeDisposable tasks = new CompositeDisposable();
 
         public ScheduledWorker(ScheduledExecutorService executor) {
             this.executor = executor;
@@ -38,13 +44,13 @@ public final class SingleScheduler extends hx6 {
         }
 
         @Override
-        public final uq1 c(Runnable run, long delay, TimeUnit unit) {
+        public final Disposable c(Runnable run, long delay, TimeUnit unit) {
             if (disposed) {
                 // Once disposed, nothing is scheduled and zn2.INSTANCE is returned instead.
                 return zn2.INSTANCE;
             }
 
-            ku6.c(run);
+            RxJavaPlugins.c(run);
 
             gx6 task = new gx6(run, tasks);
             // The task joins the worker's set before submission, so disposing the worker reaches
@@ -57,10 +63,10 @@ public final class SingleScheduler extends hx6 {
                         ? executor.submit((Callable) task)
                         : executor.schedule((Callable) task, delay, unit));
             } catch (RejectedExecutionException ex) {
-                // A rejected submission disposes the whole worker and reports through ku6.b. It
+                // A rejected submission disposes the whole worker and reports through RxJavaPlugins.b. It
                 // returns zn2.INSTANCE instead of throwing.
                 dispose();
-                ku6.b(ex);
+                RxJavaPlugins.onError(ex);
                 return zn2.INSTANCE;
             }
 
@@ -92,8 +98,8 @@ public final class SingleScheduler extends hx6 {
     }
 
     @Override
-    public final uq1 e(Runnable run, long delay, TimeUnit unit) {
-        ku6.c(run);
+    public final Disposable e(Runnable run, long delay, TimeUnit unit) {
+        RxJavaPlugins.c(run);
 
         fx6 task = new fx6(run);
 
@@ -103,14 +109,14 @@ public final class SingleScheduler extends hx6 {
                     : executor.get().schedule(task, delay, unit));
             return task;
         } catch (RejectedExecutionException ex) {
-            ku6.b(ex);
+            RxJavaPlugins.onError(ex);
             return zn2.INSTANCE;
         }
     }
 
     @Override
-    public final uq1 f(Runnable run, long initialDelay, long period, TimeUnit unit) {
-        ku6.c(run);
+    public final Disposable f(Runnable run, long initialDelay, long period, TimeUnit unit) {
+        RxJavaPlugins.c(run);
 
         // scheduleAtFixedRate rejects a non-positive period, so such runs are handed to vw3 with
         // the executor instead.
@@ -124,7 +130,7 @@ public final class SingleScheduler extends hx6 {
                         : executor.schedule(task, initialDelay, unit));
                 return task;
             } catch (RejectedExecutionException ex) {
-                ku6.b(ex);
+                RxJavaPlugins.onError(ex);
                 return zn2.INSTANCE;
             }
         }
@@ -134,13 +140,13 @@ public final class SingleScheduler extends hx6 {
             task.a(executor.get().scheduleAtFixedRate(task, initialDelay, period, unit));
             return task;
         } catch (RejectedExecutionException ex) {
-            ku6.b(ex);
+            RxJavaPlugins.onError(ex);
             return zn2.INSTANCE;
         }
     }
 
     @Override
-    public final hx6.c b() {
+    public final Scheduler.c b() {
         // Every worker shares the scheduler's one executor but keeps its own task set.
         return new ScheduledWorker(executor.get());
     }

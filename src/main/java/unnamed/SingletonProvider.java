@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The provider is a single instance, but each get() builds a new LogWriter.
  */

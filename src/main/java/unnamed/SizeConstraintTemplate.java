@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
@@ -46,9 +48,9 @@ public final class SizeConstraintTemplate implements Template, TemplateParser<Si
             // A missing unit falls back to DP.
             defaultUnit = ((ValueExpression.Factory) null).constant(SizeUnit.DP);
             Object defaultValue = fl.p0(SizeUnit.values());
-            q04.f(defaultValue, "default");
+            Intrinsics.checkNotNullParameter(defaultValue, "default");
             UnitTypeValidator validator = UnitTypeValidator.INSTANCE;
-            q04.f(validator, "validator");
+            Intrinsics.checkNotNullParameter(validator, "validator");
             // The unit resolver accepts only SizeUnit instances.
             unitResolver = new PredicateEqualityPolicy(validator, defaultValue);
             valueValidator = new ValidatorFactory(26);
@@ -59,8 +61,8 @@ public final class SizeConstraintTemplate implements Template, TemplateParser<Si
         }
 
         public SizeValueTemplate(ParsingEnvironment env, JSONObject json) {
-            q04.f(env, "env");
-            q04.f(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(json, "json");
             ErrorLogger logger = env.getLogger();
             // The unit is optional, and the value is read as a required field. No parent template
             // is used, so these fields never inherit.
@@ -74,8 +76,8 @@ public final class SizeConstraintTemplate implements Template, TemplateParser<Si
         public final Template parse(ParsingEnvironment environment, JSONObject json) {
             ParsingEnvironment env = environment;
             JSONObject data = json;
-            q04.f(env, "env");
-            q04.f(data, "data");
+            Intrinsics.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(data, "data");
             // An absent unit resolves to null here and is then replaced by the DP default. A
             // missing value is not replaced.
             ValueExpression expression = (ValueExpression) Exceptions.resolveOptional(this.unit, env, "unit", data, unitReader);
@@ -91,8 +93,8 @@ public final class SizeConstraintTemplate implements Template, TemplateParser<Si
      * forwarded unchanged to every field read.
      */
     public SizeConstraintTemplate(ParsingEnvironment env, SizeConstraintTemplate parent, boolean allowOverride, JSONObject json) {
-        q04.f(env, "env");
-        q04.f(json, "json");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(json, "json");
         ErrorLogger logger = env.getLogger();
         TemplateField<ValueExpression<Boolean>> constrainedField = JsonTemplateParsers.readOptionalExpressionField(json, "constrained", allowOverride, parent == null ? null : parent.constrained, Converters.toBoolean, logger, TypeHelpers.booleanType);
         this.constrained = constrainedField;
@@ -105,8 +107,8 @@ public final class SizeConstraintTemplate implements Template, TemplateParser<Si
 
     @Override
     public final SizeConstraint parse(ParsingEnvironment env, JSONObject data) {
-        q04.f(env, "env");
-        q04.f(data, "data");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         // All three parts are optional, so any of them may be absent in the result.
         return new SizeConstraint((ValueExpression) Exceptions.resolveOptional(this.constrained, env, "constrained", data, constrainedReader), (SizeConstraint.SizeValue) Exceptions.resolveOptionalTemplate(this.maxSize, env, "max_size", data, maxSizeReader), (SizeConstraint.SizeValue) Exceptions.resolveOptionalTemplate(this.minSize, env, "min_size", data, minSizeReader));
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 public abstract class SizeSpec implements Template {
@@ -21,7 +25,7 @@ public abstract class SizeSpec implements Template {
         }
     }
 
-    public static final class SizeParser extends df4 implements fb3 {
+    public static final class SizeParser extends Lambda implements Function2 {
         public static final SizeParser instance = new SizeParser();
 
         public SizeParser() {
@@ -33,15 +37,15 @@ public abstract class SizeSpec implements Template {
             SizeSpec sizeSpec;
             ParsingEnvironment env = (ParsingEnvironment) obj;
             JSONObject json = (JSONObject) obj2;
-            q04.f(env, "env");
-            q04.f(json, "it");
+            Intrinsics.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(json, "it");
             String str = (String) CommonUtilsKt.readType(json, env.getLogger(), env);
             // "fixed" and "relative" are built directly. Every other type name goes through the
             // template lookup.
-            if (q04.a(str, "fixed")) {
+            if (Intrinsics.areEqual(str, "fixed")) {
                 sizeSpec = new FixedSize(FixedSizeValue.Parser.parse(env, json));
             } else {
-                if (q04.a(str, "relative")) {
+                if (Intrinsics.areEqual(str, "relative")) {
                     // Returning early here has the same effect as assigning sizeSpec. Both
                     // branches return the parsed value unchanged.
                     return new RelativeSize(RelativeValue.Parser.parse(env, json));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -27,8 +29,8 @@ public abstract class SizeTemplate implements Template, TemplateParser<ResolvedS
 
     @Override
     public final ResolvedSize parse(ParsingEnvironment env, JSONObject data) {
-        RuntimeChecks.checkNotNullParameter(env, "env");
-        RuntimeChecks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         if (this instanceof Fixed) {
             // A Fixed template parses through its DimensionTemplate.
             return new ResolvedSize.Fixed(((Fixed) this).value.parse(env, data));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -18,8 +20,8 @@ public final class SizeTemplateCreator extends AbstractLambda implements TwoArgF
         ParsingEnvironment env = (ParsingEnvironment) o;
         JSONObject it = (JSONObject) o1;
         String str;
-        RuntimeChecks.checkNotNullParameter(env, "env");
-        RuntimeChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(it, "it");
         SizeTemplateCreator creator = SizeTemplate.CREATOR;
         // str2 starts as the type name read from the JSON.
         String str2 = (String) CommonUtilsKt.readType(it, env.getLogger(), env);
@@ -41,7 +43,7 @@ public final class SizeTemplateCreator extends AbstractLambda implements TwoArgF
         }
         // value becomes the parent's inner template. It stays null when no registered SizeTemplate
         // matched the type name.
-        if (RuntimeChecks.areEqual(str2, "fixed")) {
+        if (Intrinsics.areEqual(str2, "fixed")) {
             Object companion = DimensionTemplate.Companion;
             if (sizeTemplate != null) {
                 if (sizeTemplate instanceof SizeTemplate.Fixed) {
@@ -55,7 +57,7 @@ public final class SizeTemplateCreator extends AbstractLambda implements TwoArgF
             // The parent DimensionTemplate and the raw JSON go to the constructor together.
             return new SizeTemplate.Fixed(new DimensionTemplate(env, (DimensionTemplate) value, false, it));
         }
-        if (RuntimeChecks.areEqual(str2, "relative")) {
+        if (Intrinsics.areEqual(str2, "relative")) {
             if (sizeTemplate != null) {
                 if (sizeTemplate instanceof SizeTemplate.Fixed) {
                     value = ((SizeTemplate.Fixed) sizeTemplate).value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SlabBinder implements Binder {
     public final BindablePresenter slab;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.view.View;
 
 /**
@@ -9,7 +11,7 @@ import android.view.View;
 public final class SlabTransition implements SlabTransitionBase {
    public boolean transitioned;
    public final Slab<?> currentSlab;
-   public ThreeArgFunction<? super Slab<?>, ? super View, ? super SlabTransitionBase, UnitResult> onTransition;
+   public Function3<? super Slab<?>, ? super View, ? super SlabTransitionBase, UnitResult> onTransition;
 
    @Override
    public final SlabTransition transition(Slab slab) {
@@ -25,7 +27,7 @@ public final class SlabTransition implements SlabTransitionBase {
       }
       slab.attachView(current.getView());
       SlabTransition next = new SlabTransition(slab, current.getView());
-      ThreeArgFunction listener = this.onTransition;
+      Function3 listener = this.onTransition;
       if (listener != null) {
          listener.invoke(slab, slab.getView(), next);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.yandex.div.core.view2.divs.widgets.DivSliderView;
 import com.yandex.div.internal.widget.slider.SliderView;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 
@@ -8,7 +13,7 @@ import com.yandex.div.core.view2.divs.widgets.DivSliderView;
 /**
  * Обновляет тумб слайдера по новому стилю.
  */
-public final class SliderThumbUpdater extends LambdaBase implements Function1 {
+public final class SliderThumbUpdater extends Lambda implements Function1 {
 
     public final SliderBinder styleHolder;
 
@@ -31,13 +36,13 @@ public final class SliderThumbUpdater extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(final Object value) {
         DrawableStyle style = (DrawableStyle) value;
-        Intrinsics.f(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         // Throws NullPointerException if styleHolder is null. The returned value is not used.
         this.styleHolder.getClass();
         final DivSliderView sliderView = this.sliderView;
         final DisplayMetrics metrics =
                 sliderView.getResources().getDisplayMetrics();
-        Intrinsics.e(metrics, "resources.displayMetrics");
+        Intrinsics.checkNotNullExpressionValue(metrics, "resources.displayMetrics");
         final Drawable thumbDrawable =
                 DimensionUtil.toDrawable(style, metrics, this.expressionResolver);
         sliderView.setThumbDrawable(thumbDrawable);

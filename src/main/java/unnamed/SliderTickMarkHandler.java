@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.util.DisplayMetrics;
 
 import com.yandex.div.core.view2.divs.widgets.DivSliderView;
@@ -7,7 +11,7 @@ import com.yandex.div.core.view2.divs.widgets.DivSliderView;
 /**
  * Applies a new active tick-mark style to the slider view.
  */
-public final class SliderTickMarkHandler extends df4 implements ra3 {
+public final class SliderTickMarkHandler extends Lambda implements Function1 {
     public final SliderRenderer renderer;
     public final DivSliderView view;
     public final ExpressionResolver resolver;
@@ -15,7 +19,7 @@ public final class SliderTickMarkHandler extends df4 implements ra3 {
     @Override
     public final Object invoke(Object o) {
         Drawable2 style = (Drawable2) o;
-        q04.f(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.renderer.getClass();
         DisplayMetrics displayMetrics = this.view.getResources().getDisplayMetrics();
         // The drawable is built from the view's display metrics and resolver. It is set before

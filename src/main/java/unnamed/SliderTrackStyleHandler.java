@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.util.DisplayMetrics;
 
 import com.yandex.div.core.view2.divs.widgets.DivSliderView;
 
-public final class SliderTrackStyleHandler extends df4 implements ra3 {
+public final class SliderTrackStyleHandler extends Lambda implements Function1 {
     public final DivSliderView slider;
     public final r92 renderer;
     public final ty2 colors;
@@ -23,12 +27,12 @@ public final class SliderTrackStyleHandler extends df4 implements ra3 {
     @Override
     public final Object invoke(Object var1) {
         gz1 style = (gz1) var1;
-        q04.f(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         // Throws NullPointerException early when renderer is null.
         this.renderer.getClass();
         DivSliderView slider = this.slider;
         DisplayMetrics displayMetrics = slider.getResources().getDisplayMetrics();
-        q04.e(displayMetrics, "resources.displayMetrics");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "resources.displayMetrics");
         slider.setInactiveTrackDrawable(n10.S(style, displayMetrics, this.colors));
         return a78.a;
     }

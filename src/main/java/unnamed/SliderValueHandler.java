@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.yandex.div.core.view2.divs.widgets.DivSliderView;
 
 public final class SliderValueHandler extends AbstractLambda implements Function1 {

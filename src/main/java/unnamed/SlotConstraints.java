@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places the slot 36 below the top of view id 0. Its start and end edges are tied to id 0 with no
  * margin.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +18,7 @@ public final class SlotFrameView extends SlabView<FrameLayout> {
 
     public SlotFrameView(BouncerActivity activity) {
         super(activity);
-        RuntimeChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         CreateViewFunction createViewFunction = CreateViewFunction.INSTANCE;
         Context context = this.context;
         Integer num = 0;
@@ -33,7 +35,7 @@ public final class SlotFrameView extends SlabView<FrameLayout> {
 
     @Override
     public final View createView(SlabView slabView) {
-        RuntimeChecks.checkNotNullParameter(slabView, "<this>");
+        Intrinsics.checkNotNullParameter(slabView, "<this>");
         Integer num = 0;
         Context context = JsonHelper.wrapWithTheme(0, slabView.context);
         SlabFrame slabFrame = new SlabFrame(context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -16,7 +18,7 @@ public final class SlotViewHolder implements ViewBindingHolder {
      * Builds the slot view directly from the activity, without inflating a layout.
      */
     public SlotViewHolder(Activity activity) {
-        RuntimeChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         SlotView view = new SlotView(activity, null, 0, 14, 0);
         this.slot = new SlotViewContainer(view);
     }

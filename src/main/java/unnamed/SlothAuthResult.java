@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equality and hash cover all three fields.
  */
@@ -35,10 +37,10 @@ public final class SlothAuthResult implements SlothAction {
             return false;
         }
         SlothAuthResult slothAuthSdkResult = (SlothAuthResult) other;
-        if (!q04.a(accessToken, slothAuthSdkResult.accessToken)) {
+        if (!Intrinsics.areEqual(accessToken, slothAuthSdkResult.accessToken)) {
             return false;
         }
-        if (!q04.a(tokenType, slothAuthSdkResult.tokenType)) {
+        if (!Intrinsics.areEqual(tokenType, slothAuthSdkResult.tokenType)) {
             return false;
         }
         return expiresIn == slothAuthSdkResult.expiresIn;

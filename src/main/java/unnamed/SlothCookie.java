@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SlothCookie {
     public final String cookies;
     public final LoginParams environment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 import com.yandex.passport.sloth.ui.SlothJsApi;
@@ -9,23 +11,23 @@ import com.yandex.passport.sloth.ui.SlothView;
  * Builds a new SlothView on each get(), pulling every dependency from its provider at that moment.
  */
 public final class SlothViewFactory
-        implements Provider2 {
+        implements dagger.internal.Factory {
 
-    public final Provider2<Activity> activityProvider;
-    public final Provider2<SlothStateHolder> slothStateProvider;
-    public final Provider2<SlothJsApi> jsApiProvider;
-    public final Provider2<FrameView> frameProvider;
-    public final Provider2<MainSlab> mainSlabProvider;
-    public final Provider2<ReportingEventSink> recoverySlabProvider;
-    public final Provider2<AccountSlab> accountSlabProvider;
-    public final Provider2<PasswordSlab> passwordSlabProvider;
-    public final Provider2<NotificationSlab> notificationSlabProvider;
-    public final Provider2<InteractorHolder> cardSlabProvider;
-    public final Provider2<ContactSlab> contactSlabProvider;
+    public final Provider<Activity> activityProvider;
+    public final Provider<SlothStateHolder> slothStateProvider;
+    public final Provider<SlothJsApi> jsApiProvider;
+    public final Provider<FrameView> frameProvider;
+    public final Provider<MainSlab> mainSlabProvider;
+    public final Provider<ReportingEventSink> recoverySlabProvider;
+    public final Provider<AccountSlab> accountSlabProvider;
+    public final Provider<PasswordSlab> passwordSlabProvider;
+    public final Provider<NotificationSlab> notificationSlabProvider;
+    public final Provider<InteractorHolder> cardSlabProvider;
+    public final Provider<ContactSlab> contactSlabProvider;
 
-    public SlothViewFactory(Provider2 activityProvider, Provider2 slothStateProvider, Provider2 frameProvider, Provider2 mainSlabProvider,
-                            Provider2 recoverySlabProvider, SwitchingProvider9 accountSlabProvider, PasswordSlabProvider passwordSlabProvider,
-                            Provider2 cardSlabProvider, ContactSlabProvider contactSlabProvider) {
+    public SlothViewFactory(Provider activityProvider, Provider slothStateProvider, Provider frameProvider, Provider mainSlabProvider,
+                            Provider recoverySlabProvider, SwitchingProvider9 accountSlabProvider, PasswordSlabProvider passwordSlabProvider,
+                            Provider cardSlabProvider, ContactSlabProvider contactSlabProvider) {
         this.activityProvider = activityProvider;
         this.slothStateProvider = slothStateProvider;
         // The JS API and the notification slab come from fixed holders, not from constructor

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.yandex.passport.sloth.data.SlothParams;
 
-public final class SlothViewModelProvider implements Provider2 {
-    public final Provider2<SlothParams> paramsProvider;
-    public final Provider2<EventSender> secondProvider;
-    public final Provider2<CommandHelper> fourthProvider;
-    public final Provider2<ErrorReporter> thirdProvider;
+public final class SlothViewModelProvider implements dagger.internal.Factory {
+    public final Provider<SlothParams> paramsProvider;
+    public final Provider<EventSender> secondProvider;
+    public final Provider<CommandHelper> fourthProvider;
+    public final Provider<ErrorReporter> thirdProvider;
 
-    public SlothViewModelProvider(Provider2 provider, Provider2 provider2, Provider2 provider3, CommandHelperProvider commandHelperProvider) {
+    public SlothViewModelProvider(Provider provider, Provider provider2, Provider provider3, CommandHelperProvider commandHelperProvider) {
         this.paramsProvider = provider;
         this.secondProvider = provider2;
         this.thirdProvider = provider3;

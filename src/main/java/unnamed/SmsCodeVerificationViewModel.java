@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.ui.domik.AuthTrack;
 import com.yandex.passport.internal.ui.domik.BaseTrack;
@@ -24,15 +26,15 @@ public final class SmsCodeVerificationViewModel extends BaseSmsCodeViewModel {
         // The base class also receives the verification use case, so the argument checks run only
         // after the super call.
         super(smsCodeVerificationRequest, requestSmsUseCase);
-        RuntimeChecks.checkNotNullParameter(smsCodeVerificationRequest, "smsCodeVerificationRequest");
-        RuntimeChecks.checkNotNullParameter(domikLoginHelper, "domikLoginHelper");
-        RuntimeChecks.checkNotNullParameter(domikRouter, "domikRouter");
-        RuntimeChecks.checkNotNullParameter(statefulReporter, "statefulReporter");
-        RuntimeChecks.checkNotNullParameter(requestSmsUseCase, "requestSmsUseCase");
+        Intrinsics.checkNotNullParameter(smsCodeVerificationRequest, "smsCodeVerificationRequest");
+        Intrinsics.checkNotNullParameter(domikLoginHelper, "domikLoginHelper");
+        Intrinsics.checkNotNullParameter(domikRouter, "domikRouter");
+        Intrinsics.checkNotNullParameter(statefulReporter, "statefulReporter");
+        Intrinsics.checkNotNullParameter(requestSmsUseCase, "requestSmsUseCase");
         router = domikRouter;
         this.statefulReporter = statefulReporter;
         DomikStateStore errors = this.errors;
-        RuntimeChecks.checkNotNullExpressionValue(errors, "errors");
+        Intrinsics.checkNotNullExpressionValue(errors, "errors");
         LoginResultCallback loginCallbacks = new LoginResultCallback(this);
         EventErrorForwarder errorForwarder = new EventErrorForwarder(this);
         // Shares this view model's error store, so login errors land where the base class keeps
@@ -47,7 +49,7 @@ public final class SmsCodeVerificationViewModel extends BaseSmsCodeViewModel {
     public final void handleTrack(BaseTrack track) {
         // Only an AuthTrack is accepted; any other track type fails this cast.
         AuthTrack authTrack = (AuthTrack) track;
-        RuntimeChecks.checkNotNullParameter(authTrack, "track");
+        Intrinsics.checkNotNullParameter(authTrack, "track");
         DomikEvent phoneIsConfirmed = DomikEvent.phoneIsConfirmed;
         // The phone confirmation is reported before login starts, so it is counted even if login
         // then fails.

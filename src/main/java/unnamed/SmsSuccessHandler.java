@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.ui.domik.RegTrack;
 
 public final class SmsSuccessHandler extends CallableFunctionReference implements Function1 {
@@ -12,7 +16,7 @@ public final class SmsSuccessHandler extends CallableFunctionReference implement
     @Override
     public final Object invoke(Object obj) {
         RegTrack regTrack = (RegTrack) obj;
-        Intrinsics.f(regTrack, "p0");
+        Intrinsics.checkNotNullParameter(regTrack, "p0");
         RegistrationViewModel viewModel = (RegistrationViewModel) this.receiver;
         // Non-phonish tracks without a username continue to the username step; others are logged in.
         if (regTrack.p == null && !regTrack.f.d.c(ClientType.PHONISH)) {

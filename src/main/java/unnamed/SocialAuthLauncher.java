@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -39,16 +41,16 @@ public final class SocialAuthLauncher implements CancellationSignal.OnCancelList
     public final Object openSocialAuth(Object obj) {
         BrowserSocialAuthViewModel browserSocialAuthViewModel = (BrowserSocialAuthViewModel) this.presenter;
         Context context = (Context) obj;
-        NullChecks.checkParameter(browserSocialAuthViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(browserSocialAuthViewModel, "this$0");
         Environment environment = browserSocialAuthViewModel.authConfig.environments.environment;
         AuthUrlBuilder authUrlBuilder = browserSocialAuthViewModel.clientChooser.getUrlBuilder(environment);
         String provider = browserSocialAuthViewModel.socialConfig.getProviderCode();
         // Both context and codeChallenge must be set before this runs; a null fails here, before
         // any URL is built.
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         String redirectPrefix = SocialBrowserIntents.getRedirectPrefix(context);
         String str = browserSocialAuthViewModel.codeChallenge;
-        NullChecks.checkNotNull(str);
+        Intrinsics.checkNotNull(str);
         // The server gets only the SHA-256 of codeChallenge, which matches code_challenge_method
         // S256 below; the raw value is not put in the URL.
         String codeChallengeHash = AppHelpers.sha256Base64(str);
@@ -65,9 +67,9 @@ public final class SocialAuthLauncher implements CancellationSignal.OnCancelList
             buildUpon.appendQueryParameter("application", str2);
         }
         String url = buildUpon.toString();
-        NullChecks.checkExpression(url, "frontendBaseUrl\n        \u2026}\n            .toString()");
+        Intrinsics.checkExpression(url, "frontendBaseUrl\n        \u2026}\n            .toString()");
         Uri uri = Uri.parse(url);
-        NullChecks.checkExpression(uri, "parse(url)");
+        Intrinsics.checkExpression(uri, "parse(url)");
         return SocialBrowserIntents.createSocialBrowserIntent(context, uri, null, false);
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.yandex.passport.internal.SocialConfiguration;
 
 @sc1(c = "com.yandex.passport.internal.ui.domik.identifier.SocialButtonsHolder$setOnClickListener$1$5", f = "SocialButtonsHolder.kt", l = {}, m = "invokeSuspend")
-public final class SocialButtonClickCoroutine extends ts7 implements ra3 {
-    public final ra3<SocialConfiguration, a78> onClick;
+public final class SocialButtonClickCoroutine extends ts7 implements Function1 {
+    public final Function1<SocialConfiguration, a78> onClick;
 
-    public SocialButtonClickCoroutine(ra3<? super SocialConfiguration, a78> onClick, g51<? super SocialButtonClickCoroutine> continuation) {
+    public SocialButtonClickCoroutine(Function1<? super SocialConfiguration, a78> onClick, g51<? super SocialButtonClickCoroutine> continuation) {
         super(1, (g51) continuation);
-        this.onClick = (ra3<SocialConfiguration, a78>) onClick;
+        this.onClick = (Function1<SocialConfiguration, a78>) onClick;
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class SocialButtonClickCoroutine extends ts7 implements ra3 {
         na1.I(obj);
         // Always passes FIFTH_BUTTON to the handler, whatever argument the call received.
         SocialConfiguration socialConfiguration = SocialConfigurations.FIFTH_BUTTON;
-        ra3<SocialConfiguration, a78> onClick = this.onClick;
+        Function1<SocialConfiguration, a78> onClick = this.onClick;
         onClick.invoke(socialConfiguration);
         // The handler is called synchronously, and the coroutine never suspends.
         return a78.a;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.yandex.passport.internal.SocialConfiguration;
 
 @sc1(c = "com.yandex.passport.internal.ui.domik.identifier.SocialButtonsHolder$setOnClickListener$1$3", f = "SocialButtonsHolder.kt", l = {}, m = "invokeSuspend")
-public final class SocialClickContinuation extends ts7 implements ra3 {
-    public final ra3<SocialConfiguration, a78> onClick;
+public final class SocialClickContinuation extends ts7 implements Function1 {
+    public final Function1<SocialConfiguration, a78> onClick;
 
     // Always passes the static SocialButtonsHolder.socialConfiguration to onClick, not a value
     // captured per button. The body never suspends and completes in a single call.
@@ -16,9 +18,9 @@ public final class SocialClickContinuation extends ts7 implements ra3 {
         return a78.a;
     }
 
-    public SocialClickContinuation(ra3<? super SocialConfiguration, a78> function1, g51<? super SocialClickContinuation> continuation) {
+    public SocialClickContinuation(Function1<? super SocialConfiguration, a78> function1, g51<? super SocialClickContinuation> continuation) {
         super(1, (g51) continuation);
-        this.onClick = (ra3<SocialConfiguration, a78>) function1;
+        this.onClick = (Function1<SocialConfiguration, a78>) function1;
     }
 
     @Override

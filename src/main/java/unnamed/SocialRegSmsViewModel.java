@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.ui.domik.BaseTrack;
 import com.yandex.passport.internal.ui.domik.social.SocialRegistrationTrack;
@@ -9,10 +11,10 @@ public final class SocialRegSmsViewModel extends BaseSmsCodeViewModel {
     public final DomikStatefulReporter statefulReporter;
 
     public SocialRegSmsViewModel(SmsCodeVerificationUseCase smsCodeVerificationRequest, SocialRegistrationRouter socialRegRouter, DomikStatefulReporter statefulReporter, RequestSmsUseCase<SocialRegistrationTrack> requestSmsUseCase) {
-        Intrinsics.f(smsCodeVerificationRequest, "smsCodeVerificationRequest");
-        Intrinsics.f(socialRegRouter, "socialRegRouter");
-        Intrinsics.f(statefulReporter, "statefulReporter");
-        Intrinsics.f(requestSmsUseCase, "requestSmsUseCase");
+        Intrinsics.checkNotNullParameter(smsCodeVerificationRequest, "smsCodeVerificationRequest");
+        Intrinsics.checkNotNullParameter(socialRegRouter, "socialRegRouter");
+        Intrinsics.checkNotNullParameter(statefulReporter, "statefulReporter");
+        Intrinsics.checkNotNullParameter(requestSmsUseCase, "requestSmsUseCase");
         super(smsCodeVerificationRequest, requestSmsUseCase);
         this.socialRegRouter = socialRegRouter;
         this.statefulReporter = statefulReporter;
@@ -23,7 +25,7 @@ public final class SocialRegSmsViewModel extends BaseSmsCodeViewModel {
         // Only SocialRegistrationTrack is accepted; any other BaseTrack throws ClassCastException
         // before anything is reported.
         SocialRegistrationTrack socialRegistrationTrack = (SocialRegistrationTrack) track;
-        Intrinsics.f(socialRegistrationTrack, "track");
+        Intrinsics.checkNotNullParameter(socialRegistrationTrack, "track");
         // The skip action is reported before routing, so it is recorded even if postStep throws.
         this.statefulReporter.h(SkipAction.phoneConfirmed);
         this.socialRegRouter.postStep(socialRegistrationTrack, true);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.util.Pair;
 import android.view.Menu;
@@ -24,28 +27,28 @@ public final class SocialRegUiController implements Continuation {
    public final Object skipVisibility;
    public final Object skipAction;
 
-   public SocialRegUiController(pa3 onSkipped, pa3 skipVisibility, pa3 skipAction) {
+   public SocialRegUiController(Function0 onSkipped, Function0 skipVisibility, Function0 skipAction) {
       this.instanceId = onSkipped;
       this.skipVisibility = skipVisibility;
       this.skipAction = skipAction;
    }
 
    public final void inflateMenu(Menu menu, MenuInflater inflater) {
-      q04.f(menu, "menu");
-      q04.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(menu, "menu");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       inflater.inflate(R.menu.passport_social_reg, menu);
       MenuItem skipItem = menu.findItem(R.id.action_skip);
 
       // Visibility is read once, at inflation; later changes need the menu to be inflated again.
-      skipItem.setVisible(((Boolean)((pa3) this.skipVisibility).invoke()).booleanValue());
+      skipItem.setVisible(((Boolean)((Function0) this.skipVisibility).invoke()).booleanValue());
    }
 
    public final boolean onMenuItemSelected(MenuItem menuItem) {
-      q04.f(menuItem, "menuItem");
+      Intrinsics.checkNotNullParameter(menuItem, "menuItem");
       // The skip action runs before the callback stored in instanceId.
       if (menuItem.getItemId() == R.id.action_skip) {
-         ((pa3) this.skipAction).invoke();
-         ((pa3) this.instanceId).invoke();
+         ((Function0) this.skipAction).invoke();
+         ((Function0) this.instanceId).invoke();
          return true;
       } else {
          return false;
@@ -53,7 +56,7 @@ public final class SocialRegUiController implements Continuation {
    }
 
    public final void bindSkipButton(View view) {
-      q04.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       Button button = (Button)view.findViewById(R.id.button_skip);
       if (button != null) {
          button.setOnClickListener(new SkipClickListener(this, 0));
@@ -61,7 +64,7 @@ public final class SocialRegUiController implements Continuation {
 
       if (button != null) {
          // 8 is View.GONE and 0 is View.VISIBLE, so a hidden button takes no layout space.
-         int visibility = !((Boolean)((pa3) this.skipVisibility).invoke()).booleanValue() ? 8 : 0;
+         int visibility = !((Boolean)((Function0) this.skipVisibility).invoke()).booleanValue() ? 8 : 0;
          button.setVisibility(visibility);
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 
 import com.yandex.passport.internal.ui.domik.social.SocialRegistrationTrack;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.ui.EventError;
 import com.yandex.passport.internal.ui.domik.social.SocialRegistrationTrack;
@@ -29,11 +31,11 @@ public final class SocialRegistrationTask implements Runnable {
             String trackId = socialRegistrationTrack.getTrackId();
             String login = socialRegistrationTrack.login;
             String language = socialRegistrationTrack.language;
-            q04.c(language);
+            Intrinsics.checkNotNull(language);
             String firstName = socialRegistrationTrack.firstName;
             String lastName = socialRegistrationTrack.lastName;
             LoginSuggestionsRequest.Params params = new LoginSuggestionsRequest.Params(environment, trackId, login, language, firstName, lastName);
-            q04.f(useCase, "useCase");
+            Intrinsics.checkNotNullParameter(useCase, "useCase");
             // The suggestion request is awaited here, before the track moves on with the returned
             // logins.
             List<String> logins = ((LoginSuggestionsRequest.LoginSuggestions) CommonUtils2.blockingGet(new UseCaseCall((UseCase) useCase, params, null))).logins;

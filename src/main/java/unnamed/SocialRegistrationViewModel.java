@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.ui.domik.DomikResultImpl;
 import com.yandex.passport.internal.ui.domik.social.SocialRegistrationTrack;
@@ -13,11 +15,11 @@ public final class SocialRegistrationViewModel extends BaseViewModel {
 
     public SocialRegistrationViewModel(LoginController loginController, ClientChooser clientChooser, final SocialRegistrationRouter socialRegRouter, final DomikStatefulReporter statefulReporter, SuggestedLanguageInteractor suggestedLanguageUseCase) {
         SocialRegistrationViewModel3 viewModel;
-        q04.f(loginController, "loginController");
-        q04.f(clientChooser, "clientChooser");
-        q04.f(socialRegRouter, "socialRegRouter");
-        q04.f(statefulReporter, "statefulReporter");
-        q04.f(suggestedLanguageUseCase, "suggestedLanguageUseCase");
+        Intrinsics.checkNotNullParameter(loginController, "loginController");
+        Intrinsics.checkNotNullParameter(clientChooser, "clientChooser");
+        Intrinsics.checkNotNullParameter(socialRegRouter, "socialRegRouter");
+        Intrinsics.checkNotNullParameter(statefulReporter, "statefulReporter");
+        Intrinsics.checkNotNullParameter(suggestedLanguageUseCase, "suggestedLanguageUseCase");
         controller = viewModel = new SocialRegistrationViewModel3(loginController, clientChooser, new SocialRegistrationViewModel3.Callback2() {
             @Override
             public final void onError(Exception e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
  * Subscribes each observer straight to the wrapped source, with no extra handling.
  */
@@ -11,7 +13,7 @@ public final class SourceObservable<T> extends RxObservable<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(observer);
     }
 }

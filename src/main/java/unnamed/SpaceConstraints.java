@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Constrains a zero-by-zero Space whose only link is its top, 12 dp below the chip group's bottom.
  * It has no horizontal or bottom link.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Matches SsFieldReader except that the validator is ParsersGroupM1.VALIDATOR_V. The result is
  * returned without any fallback.
  */
-public final class SsDefaultFieldReader extends AbstractLambda implements hb3 {
+public final class SsDefaultFieldReader extends AbstractLambda implements Function3 {
     public static final SsDefaultFieldReader INSTANCE = new SsDefaultFieldReader();
     
     public SsDefaultFieldReader() {

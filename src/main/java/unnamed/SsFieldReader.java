@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads under the key through ParseModes.MODES, checked by VALIDATOR_O. SsDefaultFieldReader makes
  * the same call with VALIDATOR_V.
  */
-public final class SsFieldReader extends AbstractLambda implements hb3 {
+public final class SsFieldReader extends AbstractLambda implements Function3 {
     public static final SsFieldReader INSTANCE = new SsFieldReader();
     
     public SsFieldReader() {

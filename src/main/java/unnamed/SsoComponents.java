@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SsoComponents {
     public final SsoAccountsSyncHelper ssoAccountsSyncHelper;
     public final SsoAnnouncer ssoAnnouncer;
@@ -10,9 +12,9 @@ public final class SsoComponents {
      * the first null is the one reported.
      */
     public SsoComponents(SsoApplicationsResolver ssoApplicationsResolver, SsoAnnouncer ssoAnnouncer2, SsoAccountsSyncHelper ssoAccountsSyncHelper2) {
-        NullChecks.checkParameter(ssoApplicationsResolver, "ssoResolver");
-        NullChecks.checkParameter(ssoAnnouncer2, "ssoAnnouncer");
-        NullChecks.checkParameter(ssoAccountsSyncHelper2, "ssoAccountsSyncHelper");
+        Intrinsics.checkNotNullParameter(ssoApplicationsResolver, "ssoResolver");
+        Intrinsics.checkNotNullParameter(ssoAnnouncer2, "ssoAnnouncer");
+        Intrinsics.checkNotNullParameter(ssoAccountsSyncHelper2, "ssoAccountsSyncHelper");
         this.ssoResolver = ssoApplicationsResolver;
         this.ssoAnnouncer = ssoAnnouncer2;
         this.ssoAccountsSyncHelper = ssoAccountsSyncHelper2;

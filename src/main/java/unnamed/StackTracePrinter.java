@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared one-argument function that prints the exception's stack trace and returns Unit. Any
  * argument that is not a MessageRuntimeException throws ClassCastException.
@@ -10,7 +14,7 @@ public final class StackTracePrinter extends AbstractLambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         MessageRuntimeException messageRuntimeException = (MessageRuntimeException) obj;
-        Intrinsics.f(messageRuntimeException, "it");
+        Intrinsics.checkNotNullParameter(messageRuntimeException, "it");
         messageRuntimeException.printStackTrace();
         return Unit.INSTANCE;
     }

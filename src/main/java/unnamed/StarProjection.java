@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class StarProjection extends TypeArgumentProjectionBase {
     public final TypeParameter typeParameter;
     public final Lazy2 lazyType;
@@ -10,9 +14,9 @@ public final class StarProjection extends TypeArgumentProjectionBase {
      */
     public StarProjection(TypeParameter typeParameter) {
         super();
-        RuntimeChecks.checkNotNullParameter(typeParameter, "typeParameter");
+        Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
         this.typeParameter = typeParameter;
-        final class TypeComputation extends LambdaBase implements NoArgFunction {
+        final class TypeComputation extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return AppHelpers.createStarProjectionType(StarProjection.this.typeParameter);
@@ -27,7 +31,7 @@ public final class StarProjection extends TypeArgumentProjectionBase {
 
     @Override
     public final TypeArgumentProjection refine(DescriptorResolverBase kotlinTypeRefiner) {
-        RuntimeChecks.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
         return this;
     }
 

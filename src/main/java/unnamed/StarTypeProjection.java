@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Star projection, represented as an out projection of the built-ins' nullable Any type.
  */

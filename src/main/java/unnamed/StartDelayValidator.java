@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.arch.core.util.Function;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -16,7 +19,7 @@ import ru.yandex.direct.newui.settings.pincode.PinCodeSettingsPresenter;
  * One class serves several single-method interfaces; the constructor's variant picks what each
  * method does, and a method treats any variant it does not list as its default case.
  */
-public final class StartDelayValidator implements Function, JsonFieldHelper.ErrorHandler, ListPredicate, Predicate2, Observer2 {
+public final class StartDelayValidator implements Function, JsonFieldHelper.ErrorHandler, ListPredicate, Predicate2, Observer {
     public final int variant;
 
     /**
@@ -29,43 +32,43 @@ public final class StartDelayValidator implements Function, JsonFieldHelper.Erro
         switch (variant) {
             case 5:
                 DivTemplateValue<Long> divTemplateValue = LongListTemplate.DEFAULT_LONG;
-                NullChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkParameterNotNull(it, "it");
                 return it.size() >= 1;
             case 7:
                 SharedDefaults sharedDefaults = CountedListTemplate.SHARED_DEFAULTS;
-                NullChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkParameterNotNull(it, "it");
                 return it.size() >= 1;
             case 16:
                 SharedDefaults sharedDefaults2 = PlainListTemplate.SHARED_DEFAULTS;
-                NullChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkParameterNotNull(it, "it");
                 return it.size() >= 1;
             case 18:
                 SharedDefaults sharedDefaults3 = GifDivData.SHARED_DEFAULTS;
-                NullChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkParameterNotNull(it, "it");
                 return it.size() >= 1;
             case 19:
                 SharedDefaults sharedDefaults4 = NestedListTemplate.SHARED_DEFAULTS;
-                NullChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkParameterNotNull(it, "it");
                 return it.size() >= 1;
             case 21:
                 SharedDefaults sharedDefaults5 = BoundedListTemplate.SHARED_DEFAULTS;
-                NullChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkParameterNotNull(it, "it");
                 return it.size() >= 1;
             case 24:
                 SharedDefaults sharedDefaults6 = StyledListTemplate.SHARED_DEFAULTS;
-                NullChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkParameterNotNull(it, "it");
                 return it.size() >= 1;
             case 26:
                 SharedDefaults sharedDefaults7 = GroupListTemplate.SHARED_DEFAULTS;
-                NullChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkParameterNotNull(it, "it");
                 return it.size() >= 1;
             case 27:
                 SharedDefaults sharedDefaults8 = ItemListTemplate.SHARED_DEFAULTS;
-                NullChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkParameterNotNull(it, "it");
                 return it.size() >= 1;
             default:
                 SharedDefaults sharedDefaults9 = FallbackListTemplate.SHARED_DEFAULTS;
-                NullChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkParameterNotNull(it, "it");
                 return it.size() >= 1;
         }
     }
@@ -81,7 +84,7 @@ public final class StartDelayValidator implements Function, JsonFieldHelper.Erro
             case 2:
                 String it = (String) obj;
                 StartDelayReadValidator startDelayReadValidator = StartDelayFields.START_DELAY_READ_VALIDATOR;
-                NullChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkParameterNotNull(it, "it");
                 // Empty strings fail; a single space passes, since only length is tested.
                 return it.length() >= 1;
             case 3:
@@ -92,7 +95,7 @@ public final class StartDelayValidator implements Function, JsonFieldHelper.Erro
             case 4:
                 String it2 = (String) obj;
                 StartDelayValidator startDelayValidator = StartDelayValidators.START_DELAY_VALIDATOR;
-                NullChecks.checkParameterNotNull(it2, "it");
+                Intrinsics.checkParameterNotNull(it2, "it");
                 return it2.length() >= 1;
             case 6:
                 long longValue2 = ((Long) obj).longValue();
@@ -105,7 +108,7 @@ public final class StartDelayValidator implements Function, JsonFieldHelper.Erro
             case 9:
                 String it3 = (String) obj;
                 DurationReadValidator durationReadValidator = DurationFields.DURATION_READ_VALIDATOR;
-                NullChecks.checkParameterNotNull(it3, "it");
+                Intrinsics.checkParameterNotNull(it3, "it");
                 return it3.length() >= 1;
             case 10:
                 long longValue4 = ((Long) obj).longValue();
@@ -124,12 +127,12 @@ public final class StartDelayValidator implements Function, JsonFieldHelper.Erro
             case 14:
                 String it4 = (String) obj;
                 DivTemplateValue<Boolean> divTemplateValue5 = FlagTemplate.DEFAULT_FLAG;
-                NullChecks.checkParameterNotNull(it4, "it");
+                Intrinsics.checkParameterNotNull(it4, "it");
                 return it4.length() >= 1;
             case 15:
                 String it5 = (String) obj;
                 ValueType valueType = TypeRegistry.INSTANCE.valueType;
-                NullChecks.checkParameterNotNull(it5, "it");
+                Intrinsics.checkParameterNotNull(it5, "it");
                 return it5.length() >= 1;
             case 17:
                 long longValue6 = ((Long) obj).longValue();
@@ -146,7 +149,7 @@ public final class StartDelayValidator implements Function, JsonFieldHelper.Erro
             default:
                 String it6 = (String) obj;
                 DivTemplateValue<Boolean> divTemplateValue7 = ExpressionTemplate.DEFAULT_FLAG;
-                NullChecks.checkParameterNotNull(it6, "it");
+                Intrinsics.checkParameterNotNull(it6, "it");
                 return it6.length() >= 1;
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.yandex.passport.internal.ModernAccount;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.entities.Uid;

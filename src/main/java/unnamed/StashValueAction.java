@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.yandex.passport.internal.ModernAccount;
 import com.yandex.passport.internal.entities.Uid;
 
@@ -16,8 +21,8 @@ public final class StashValueAction extends Lambda implements Function2 {
         try {
             final SdkDependencies sdkDependencies = (SdkDependencies) obj;
             final AccountMethod accountMethod = (AccountMethod) obj2;
-            Intrinsics.f(sdkDependencies, "$this$legacyPerformer");
-            Intrinsics.f(accountMethod, "it");
+            Intrinsics.checkNotNullParameter(sdkDependencies, "$this$legacyPerformer");
+            Intrinsics.checkNotNullParameter(accountMethod, "it");
             // Any other AccountMethod fails this cast with ClassCastException.
             final AccountMethod.StashValueMethod stashValueMethod = (AccountMethod.StashValueMethod) accountMethod;
             final Uid component1 = stashValueMethod.uidArgument.value;
@@ -36,7 +41,7 @@ public final class StashValueAction extends Lambda implements Function2 {
             PassportLogger.log(sb.toString());
             final ModernAccount e = sdkDependencies.configStore.getAccountsSnapshot().getByUid(component1);
             if (e != null) {
-                Intrinsics.f(a, "passportStashCell");
+                Intrinsics.checkNotNullParameter(a, "passportStashCell");
                 // Linear search by key; an unknown key leaves stashCell null, so nothing is
                 // stashed but Unit is still returned.
                 final StashCell[] values = StashCell.values();
@@ -52,7 +57,7 @@ public final class StashValueAction extends Lambda implements Function2 {
                     }
                     stashCell = array[n];
                     n = n2 + 1;
-                    if (Intrinsics.a(stashCell.key, a)) {
+                    if (Intrinsics.areEqual(stashCell.key, a)) {
                         break;
                     }
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -15,9 +18,9 @@ public final class StateHolder2 {
     }
 
     public final void setState(Token tag, DivData newData) {
-        q04.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // Setting the same tag and data again is a no-op, and no listener is called.
-        if (q04.a(tag, this.state.tag) && q04.a(this.state.data, newData)) {
+        if (Intrinsics.areEqual(tag, this.state.tag) && Intrinsics.areEqual(this.state.data, newData)) {
             return;
         } else {
             TaggedData newState = new TaggedData(tag, newData);
@@ -26,7 +29,7 @@ public final class StateHolder2 {
             Iterator iterator = this.listeners.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                ((ra3) next).invoke(this.state);
+                ((Function1) next).invoke(this.state);
             }
             return;
         }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new ShowAuthCodeTask from both providers on every get call.
  */
-public final class StatePairProvider implements Provider2 {
-    public final Provider2<CoroutineDispatchers> firstProvider;
-    public final Provider2<ShowAuthCodeUseCase> secondProvider;
+public final class StatePairProvider implements dagger.internal.Factory {
+    public final Provider<CoroutineDispatchers> firstProvider;
+    public final Provider<ShowAuthCodeUseCase> secondProvider;
 
-    public StatePairProvider(Provider2<CoroutineDispatchers> provider2, Provider2<ShowAuthCodeUseCase> provider22) {
+    public StatePairProvider(Provider<CoroutineDispatchers> provider2, Provider<ShowAuthCodeUseCase> provider22) {
         this.firstProvider = provider2;
         this.secondProvider = provider22;
     }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Set;
 
 public final class StaticScopeVisitor extends g91.b {
     public final xs0 scope;
     public final Set<Object> results;
-    public final ra3<ly4, Collection<Object>> collector;
+    public final Function1<ly4, Collection<Object>> collector;
 
     @Override
     public final boolean c(Object o) {
         xs0 current = (xs0) o;
-        q04.f(current, "current");
+        Intrinsics.checkNotNullParameter(current, "current");
         // The starting scope itself is never collected.
         if (current != this.scope) {
             ly4 memberScope = current.l0();
-            q04.e(memberScope, "current.staticScope");
+            Intrinsics.checkNotNullExpressionValue(memberScope, "current.staticScope");
             if (memberScope instanceof yg4) {
                 Collection<Object> collection = this.collector.invoke(memberScope);
                 this.results.addAll(collection);
@@ -31,7 +34,7 @@ public final class StaticScopeVisitor extends g91.b {
         return a78.a;
     }
 
-    public StaticScopeVisitor(cg4 scopeOwner, Set results, ra3 collector) {
+    public StaticScopeVisitor(cg4 scopeOwner, Set results, Function1 collector) {
         super();
         this.scope = scopeOwner;
         this.results = results;

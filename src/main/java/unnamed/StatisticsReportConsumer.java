@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import ru.yandex.direct.domain.statistics.FullReport;
 import ru.yandex.direct.interactor.statistics.ReportKey;
 import ru.yandex.direct.interactor.statistics.StatisticsInteractor;
@@ -9,7 +11,7 @@ import ru.yandex.direct.interactor.statistics.StatisticsInteractor;
  * throws.
  */
 public final class StatisticsReportConsumer
-        implements s31 {
+        implements Consumer {
 
     public final StatisticsInteractor interactor;
     public final ReportKey reportKey;

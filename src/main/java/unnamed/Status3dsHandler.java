@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Status3dsHandler extends AbstractLambda implements ra3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Status3dsHandler extends AbstractLambda implements Function1 {
     public final AuthCallback completion;
     public final PaymentProcessor paymentProcessor;
 
@@ -13,7 +16,7 @@ public final class Status3dsHandler extends AbstractLambda implements ra3 {
     @Override
     public final Object invoke(Object obj) {
         String status3ds = (String) obj;
-        q04.f(status3ds, "status3ds");
+        Intrinsics.checkNotNullParameter(status3ds, "status3ds");
         // The status is posted to analytics before the completion's onCancel runs, whatever the
         // status value.
         this.paymentProcessor.events.post(PaymentAnalytics.threeDsStatusEvent(status3ds));

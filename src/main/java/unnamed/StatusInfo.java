@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Информация о статусе
  */
@@ -12,7 +14,7 @@ public class StatusInfo {
      * Only status must be non-null; subtitle and footer may be null.
      */
     public StatusInfo(String status, String subtitle, String footer) {
-        RuntimeChecks.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.subtitle = subtitle;
         this.footer = footer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StatusLabelMapper extends Currency implements Object1 {
 	public static final StatusLabelMapper INSTANCE;
 
@@ -14,7 +16,7 @@ public final class StatusLabelMapper extends Currency implements Object1 {
 	@Override
 	public final Object invoke(Object value){
 		PassportAccountUpgradeStatus status = (PassportAccountUpgradeStatus) value;
-		NullChecks.checkParameterNotNull(status, "$this$$receiver");
+		Intrinsics.checkParameterNotNull(status, "$this$$receiver");
 		// Labels follow declaration order, ordinals 0 to 3; reordering or adding constants changes
 		// labels or throws.
 		int ordinal = status.ordinal();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StatusResponseParser extends df4 implements ra3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StatusResponseParser extends Lambda implements Function1 {
 
     public static final StatusResponseParser INSTANCE = new StatusResponseParser();
 
@@ -11,7 +15,7 @@ public final class StatusResponseParser extends df4 implements ra3 {
     @Override
     public final Object invoke(Object o) {
         DataItem item = (DataItem) o;
-        q04.f(item, "json");
+        Intrinsics.checkNotNullParameter(item, "json");
         JsonFields fields = item.asObject();
         // Only status is read with getString. status_code and status_desc use optString because
         // they may be absent.

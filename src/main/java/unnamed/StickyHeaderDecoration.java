@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     public final HeaderAdapter adapter;
     public final HeaderViewProvider headerProvider;
-    public final OrientationProvider orientationProvider;
+    public final OrientationResolver orientationProvider;
     public final ClickHelper clickHelper;
     public final LayoutHelper layoutHelper;
     public final StickyHelper stickyHelper;

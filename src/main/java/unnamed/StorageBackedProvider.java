@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StorageBackedProvider implements ItemSource {
     /**
      * Always EmptyItems.INSTANCE; the storage manager never changes it.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.io.InputStream;
 
 /**
@@ -13,7 +17,7 @@ public final class StreamPackageFragmentLoader extends Lambda implements Functio
     public final Object invoke(Object obj) {
         pg0 packageFragment;
         n93 fqName = (n93) obj;
-        Intrinsics.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         w1 componentsProvider = this.provider;
         ca4 jvmDeclarationsFactory = (ca4) componentsProvider;
         jvmDeclarationsFactory.getClass();
@@ -34,7 +38,7 @@ public final class StreamPackageFragmentLoader extends Lambda implements Functio
                 packageFragment.G0(deserializationComponents);
                 result = packageFragment;
             } else {
-                Intrinsics.n("components");
+                Intrinsics.throwUninitializedPropertyAccessException("components");
                 throw null;
             }
         }

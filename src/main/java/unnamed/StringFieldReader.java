@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Reader taking (key, json, env) and returning the string at key, validated by
  * TemplateJsonParser.KEY_VALIDATOR. All three arguments must be non-null.
  */
-public final class StringFieldReader extends df4 implements hb3 {
+public final class StringFieldReader extends Lambda implements Function3 {
     public static final StringFieldReader INSTANCE = new StringFieldReader();
 
     @Override

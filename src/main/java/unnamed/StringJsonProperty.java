@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringJsonProperty extends NamedValueAdapter {
     public StringJsonProperty(final String string, final String string2) {
         super(string, string2);

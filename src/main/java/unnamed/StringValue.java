@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringValue extends v21<String> {
    public StringValue(String value) {
-      q04.f(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       super(value);
    }
 
    @Override
    public final je4 a(u65 module) {
-      q04.f(module, "module");
+      Intrinsics.checkNotNullParameter(module, "module");
       return module.j().v();
    }
 

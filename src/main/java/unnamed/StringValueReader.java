@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
-public final class StringValueReader extends df4 implements hb3 {
+public final class StringValueReader extends Lambda implements Function3 {
     public static final StringValueReader INSTANCE = new StringValueReader();
 
     public StringValueReader() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StyleBlockInvoker extends AbstractLambda implements ra3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StyleBlockInvoker extends AbstractLambda implements Function1 {
     public static final StyleBlockInvoker INSTANCE = new StyleBlockInvoker();
 
     public StyleBlockInvoker() {
@@ -11,7 +14,7 @@ public final class StyleBlockInvoker extends AbstractLambda implements ra3 {
     @Override
     public final Object invoke(Object o) {
         ScopeBuilder $this$invoke = (ScopeBuilder) o;
-        q04.f($this$invoke, "$this$invoke");
+        Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
         // Passes the fixed bounds 0.0 and 1.0 and the scope itself to the listener, which is
         // wrapped before the scope's block gets it.
         UpdateListener updateListener = new UpdateListener(0.0f, 1.0f, $this$invoke);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Subclasses define how an observer receives the Disposable for its subscription.
  */

@@ -1,15 +1,20 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
+import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Completable whose subscription to upstream is scheduled on the given scheduler.
  */
-public final class SubscribeOnCompletable extends yy0 {
+public final class SubscribeOnCompletable extends Completable {
     public final rz0 upstream;
-    public final hx6 scheduler;
+    public final Scheduler scheduler;
 
-    public SubscribeOnCompletable(rz0 upstream, hx6 scheduler) {
+    public SubscribeOnCompletable(rz0 upstream, Scheduler scheduler) {
         super();
         this.upstream = upstream;
         this.scheduler = scheduler;
@@ -21,8 +26,8 @@ public final class SubscribeOnCompletable extends yy0 {
         // when run() can start.
         SubscribeTask subscribeTask = new SubscribeTask(observer, this.upstream);
         observer.a(subscribeTask);
-        // The scheduler's result is kept through task, which dispose() also passes to zq1.a.
-        zq1.c(subscribeTask.task, this.scheduler.d(subscribeTask));
+        // The scheduler's result is kept through task, which dispose() also passes to DisposableHelper.a.
+        DisposableHelper.c(subscribeTask.task, this.scheduler.d(subscribeTask));
     }
 
     // Subscribes to the source on the scheduler and forwards its events downstream.
@@ -43,13 +48,13 @@ public final class SubscribeOnCompletable extends yy0 {
 
         @Override
         public final void dispose() {
-            zq1.a(this);
-            zq1.a(task);
+            DisposableHelper.a(this);
+            DisposableHelper.a(task);
         }
 
         @Override
         public final void a(uq1 disposable) {
-            zq1.e(this, disposable);
+            DisposableHelper.e(this, disposable);
         }
 
         @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads the on-success action list under the given key.
  */
-public final class SuccessActionsReader extends AbstractLambda implements hb3 {
+public final class SuccessActionsReader extends AbstractLambda implements Function3 {
     public static final SuccessActionsReader INSTANCE = new SuccessActionsReader();
 
     public SuccessActionsReader() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.yandex.payment.sdk.core.data.PaymentKitError;
 
 import java.util.ArrayList;
@@ -8,7 +11,7 @@ import java.util.List;
 /**
  * When invoked, passes the stored item list to the callback as a success result.
  */
-public final class SuccessNotifier2 extends df4 implements pa3 {
+public final class SuccessNotifier2 extends Lambda implements Function0 {
 
     public final ResultCallback5<List<ItemInfo.Item>, PaymentKitError> callback;
     public final List<ItemInfo.Item> items;

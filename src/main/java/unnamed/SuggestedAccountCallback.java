@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcelable;
 
 import androidx.lifecycle.ViewModelKt;
@@ -27,7 +31,7 @@ public final class SuggestedAccountCallback extends AbstractLambda implements Fu
     public final Object invoke(Object obj) {
         // The argument must be a RegTrack, or the cast throws ClassCastException.
         RegTrack regTrack = (RegTrack) obj;
-        Intrinsics.f(regTrack, "it");
+        Intrinsics.checkNotNullParameter(regTrack, "it");
         AuthTrackViewModel authTrackViewModel = this.model.authTrackViewModel;
         // Calling getClass throws NullPointerException here if the model holds no view model.
         authTrackViewModel.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase<Object> {
    private final int arity;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
@@ -29,14 +32,14 @@ public final class SuspiciousEnterViewModel extends ViewModel2 {
     */
    public SuspiciousEnterViewModel(BitmapLoaderFactory imageLoadingClient, AccountsRetriever accountsRetriever, PersonProfileHelper personProfileHelper, ClientChooser clientChooser, ContextUtils contextUtils, SuspiciousEnterPush suspiciousEnterPush, AuthByCookieUseCase authByCookieUseCase, EventReporter2 eventReporter) {
       super();
-      q04.f(imageLoadingClient, "imageLoadingClient");
-      q04.f(accountsRetriever, "accountsRetriever");
-      q04.f(personProfileHelper, "personProfileHelper");
-      q04.f(clientChooser, "clientChooser");
-      q04.f(contextUtils, "contextUtils");
-      q04.f(suspiciousEnterPush, "suspiciousEnterPush");
-      q04.f(authByCookieUseCase, "authByCookieUseCase");
-      q04.f(eventReporter, "eventReporter");
+      Intrinsics.checkNotNullParameter(imageLoadingClient, "imageLoadingClient");
+      Intrinsics.checkNotNullParameter(accountsRetriever, "accountsRetriever");
+      Intrinsics.checkNotNullParameter(personProfileHelper, "personProfileHelper");
+      Intrinsics.checkNotNullParameter(clientChooser, "clientChooser");
+      Intrinsics.checkNotNullParameter(contextUtils, "contextUtils");
+      Intrinsics.checkNotNullParameter(suspiciousEnterPush, "suspiciousEnterPush");
+      Intrinsics.checkNotNullParameter(authByCookieUseCase, "authByCookieUseCase");
+      Intrinsics.checkNotNullParameter(eventReporter, "eventReporter");
       this.accountsRetriever = accountsRetriever;
       this.suspiciousEnterPush = suspiciousEnterPush;
       this.authByCookieUseCase = authByCookieUseCase;
@@ -45,11 +48,11 @@ public final class SuspiciousEnterViewModel extends ViewModel2 {
       this.masterAccountLiveData = new MutableLiveData2<>();
 
       // Forwards loaded profile data to eventLiveData, which the screen observes.
-      final class OnProfileLoaded extends AbstractLambda implements ra3 {
+      final class OnProfileLoaded extends AbstractLambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
             ChangePasswordData data = (ChangePasswordData)o;
-            q04.f(data, "it");
+            Intrinsics.checkNotNullParameter(data, "it");
             SuspiciousEnterViewModel.this.eventLiveData.postValue(data);
             return a78.a;
          }
@@ -60,11 +63,11 @@ public final class SuspiciousEnterViewModel extends ViewModel2 {
       }
 
       // Forwards loader errors to errorEvent instead of throwing.
-      final class OnError extends AbstractLambda implements ra3 {
+      final class OnError extends AbstractLambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
             EventError error = (EventError)o;
-            q04.f(error, "it");
+            Intrinsics.checkNotNullParameter(error, "it");
             SuspiciousEnterViewModel.this.errorEvent.postValue(error);
             return a78.a;
          }
@@ -81,7 +84,7 @@ public final class SuspiciousEnterViewModel extends ViewModel2 {
       // isEmpty is also true for null, so a missing or empty mapUrl skips the image request
       // entirely.
       if (!TextUtils.isEmpty(mapUrl)) {
-         q04.c(mapUrl);
+         Intrinsics.checkNotNull(mapUrl);
          AvatarRequest request = imageLoadingClient.newLoader(mapUrl);
          this.addListener((new MainLooperHost<>(request)).subscribe(new DispatchAdapter(this, 4), new LambdaCallback(25)));
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.ui.domik.RegTrack;
 
 import java.util.concurrent.Callable;
@@ -26,7 +28,7 @@ public final class SwitchCallable
             case 0:
                 {
                     RegTrack track = (RegTrack) payload;
-                    q04.f(track, "$regTrack");
+                    Intrinsics.checkNotNullParameter(track, "$regTrack");
                     int id = RegTrackFragment.ID;
                     return (RegTrackFragment) BaseDomikFragment.newInstance(track, new FragmentFactory(0));
                 }

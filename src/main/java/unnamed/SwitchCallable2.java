@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.ui.domik.social.SocialRegistrationTrack;
 

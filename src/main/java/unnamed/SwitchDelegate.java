@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.Editable;
 
@@ -48,8 +50,8 @@ public final class SwitchDelegate implements VariableMap, Action, Observer3, Pow
     @Override
     public final Object get(String str) {
         VariableController variableController = (VariableController) this.target;
-        q04.f(variableController, "$variableController");
-        q04.f(str, "name");
+        Intrinsics.checkNotNullParameter(variableController, "$variableController");
+        Intrinsics.checkNotNullParameter(str, "name");
         Variable variable = variableController.getVariable(str);
         Object value = variable == null ? null : variable.getValue();
         // A variable that exists but holds null is treated like an unknown name: both throw
@@ -57,7 +59,7 @@ public final class SwitchDelegate implements VariableMap, Action, Observer3, Pow
         if (value != null) {
             return value;
         }
-        throw new ValidationException2(q04.m(str, "Unknown variable "));
+        throw new ValidationException2(Intrinsics.stringPlus("Unknown variable ", str));
     }
 
     @Override
@@ -115,7 +117,7 @@ public final class SwitchDelegate implements VariableMap, Action, Observer3, Pow
                 BaseFragment4 fragment = (BaseFragment4) this.target;
                 Editable editable = (Editable) obj;
                 int i = BaseFragment4.mode;
-                q04.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onInputChanged();
                 return;
             default:

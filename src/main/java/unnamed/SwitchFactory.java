@@ -1,19 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /**
  * One provider class for several bindings, chosen by caseId.
  */
-public final class SwitchFactory implements Provider2 {
+public final class SwitchFactory implements dagger.internal.Factory {
     public final int caseId;
-    public final Provider2 first;
+    public final Provider first;
     public final Object second;
 
     /**
-     * For these cases second must also be a Provider2, since get() casts it to one.
+     * For these cases second must also be a Provider, since get() casts it to one.
      */
-    public SwitchFactory(Provider2 first, Provider2 second, int id) {
+    public SwitchFactory(Provider first, Provider second, int id) {
         this.caseId = id;
         this.first = first;
         this.second = second;
@@ -23,7 +26,7 @@ public final class SwitchFactory implements Provider2 {
      * Always caseId 3, which reaches the default branch; second holds the module itself, not a
      * provider.
      */
-    public SwitchFactory(ApplicationModule module, Provider2 provider) {
+    public SwitchFactory(ApplicationModule module, Provider provider) {
         this.caseId = 3;
         this.second = module;
         this.first = provider;
@@ -35,8 +38,8 @@ public final class SwitchFactory implements Provider2 {
         {
             case 0: {
                 Context context = (Context) this.first.get();
-                ContextFeatureConfig config = (ContextFeatureConfig) ((Provider2) this.second).get();
-                Intrinsics.f(context, "context");
+                ContextFeatureConfig config = (ContextFeatureConfig) ((Provider) this.second).get();
+                Intrinsics.checkNotNullParameter(context, "context");
                 if (config != null) {
                     new ContextFeature(context, config);
                     throw null;
@@ -46,20 +49,20 @@ public final class SwitchFactory implements Provider2 {
             }
             case 1: {
                 MetricaEventReporter reporter = (MetricaEventReporter) this.first.get();
-                LoHolder holder = (LoHolder) ((Provider2) this.second).get();
+                LoHolder holder = (LoHolder) ((Provider) this.second).get();
                 // A new instance is built on each get().
                 return new FeatureAction(reporter, holder);
             }
             case 2: {
                 CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.first.get();
-                ErrorReporter errorReporter = (ErrorReporter) ((Provider2) this.second).get();
+                ErrorReporter errorReporter = (ErrorReporter) ((Provider) this.second).get();
                 return new CoroutineScopeRef(dispatchers, errorReporter);
             }
             default: {
                 ApplicationModule module = (ApplicationModule) this.second;
                 Subject subject = (Subject) this.first.get();
                 module.getClass();
-                Intrinsics.f(subject, "subject");
+                Intrinsics.checkNotNullParameter(subject, "subject");
                 // The subject from the provider is returned as it is, after a null check.
                 return subject;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.arch.core.util.Function;
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
@@ -33,67 +35,67 @@ public final class SwitchFunctionAdapter implements Acceptor, Interpolator, Func
             case 5:
                 {
                     SwitchFunctionAdapter adapter = ItemsTemplate.ITEMS_VALIDATOR;
-                    q04.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1 ? true : result;
                 }
             case 6:
                 {
                     FilterSpec filter = BlockTemplate.DEFAULT_FILTER;
-                    q04.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1 ? true : result;
                 }
             case 15:
                 {
                     RoundedRectangle rectangle = ShapeTemplate.DEFAULT_SHAPE;
-                    q04.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1 ? true : result;
                 }
             case 16:
                 {
                     FilterSpec filter = PanelTemplate.DEFAULT_FILTER;
-                    q04.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1 ? true : result;
                 }
             case 18:
                 {
                     FilterSpec filter = GifDivData.DEFAULT_FILTER;
-                    q04.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1 ? true : result;
                 }
             case 21:
                 {
                     FilterSpec filter = SectionTemplate.DEFAULT_FILTER;
-                    q04.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1 ? true : result;
                 }
             case 23:
                 {
                     FilterSpec filter = FrameTemplate.DEFAULT_FILTER;
-                    q04.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1 ? true : result;
                 }
             case 24:
                 {
                     FilterSpec filter = FrameTemplate.DEFAULT_FILTER;
-                    q04.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1 ? true : result;
                 }
             case 26:
                 {
                     FilterSpec filter = SheetTemplate.DEFAULT_FILTER;
-                    q04.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1 ? true : result;
                 }
             case 27:
                 {
                     FilterSpec filter = TileTemplate.DEFAULT_FILTER;
-                    q04.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1 ? true : result;
                 }
             default:
                 {
                     FilterSpec filter = PaneTemplate.DEFAULT_FILTER;
-                    q04.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1 ? true : result;
                 }
         }
@@ -115,21 +117,21 @@ public final class SwitchFunctionAdapter implements Acceptor, Interpolator, Func
                     // ClassCastException, and a null Long or Double throws on unboxing.
                     String text = (String) value;
                     SwitchFunctionAdapter adapter = TextTemplate.TEXT_VALIDATOR;
-                    q04.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     return text.length() >= 1 ? true : result;
                 }
             case 4:
                 {
                     String text = (String) value;
                     StartDelayValidator validator = DelayTemplate.START_DELAY_VALIDATOR;
-                    q04.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     return text.length() >= 1 ? true : result;
                 }
             case 7:
                 {
                     String text = (String) value;
                     FilterSpec filter = LabelTemplate.DEFAULT_FILTER;
-                    q04.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     return text.length() >= 1 ? true : result;
                 }
             case 8:
@@ -168,7 +170,7 @@ public final class SwitchFunctionAdapter implements Acceptor, Interpolator, Func
                 {
                     String text = (String) value;
                     Expression2<String> expression = EntryTemplate.DEFAULTS.defaultText;
-                    q04.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     return text.length() >= 1 ? true : result;
                 }
             case 17:
@@ -200,7 +202,7 @@ public final class SwitchFunctionAdapter implements Acceptor, Interpolator, Func
                 {
                     String text = (String) value;
                     Expression2<Boolean> expression = InputValidatorTemplate.DEFAULT_ALLOW_EMPTY;
-                    q04.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     return text.length() >= 1 ? true : result;
                 }
         }

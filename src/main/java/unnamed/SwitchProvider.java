@@ -2,7 +2,7 @@ package unnamed;
 
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothActivity;
 
-public final class SwitchProvider implements Provider2 {
+public final class SwitchProvider implements dagger.internal.Factory {
 
     public final Object source;
     public final int kind;

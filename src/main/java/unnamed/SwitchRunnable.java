@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.widget.EditText;
 
@@ -28,8 +30,8 @@ public final class SwitchRunnable implements Runnable {
                 IdentifierFragmentBinding identifierFragmentBinding = (IdentifierFragmentBinding) first;
                 IdentifierFragment identifierFragment = (IdentifierFragment) second;
                 String tag = IdentifierFragment.TAG;
-                q04.f(identifierFragmentBinding, "$this_with");
-                q04.f(identifierFragment, "this$0");
+                Intrinsics.checkNotNullParameter(identifierFragmentBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(identifierFragment, "this$0");
                 PhoneNumberFormattingTextWatcher phoneNumberFormattingTextWatcher = identifierFragment.phoneNumberWatcher;
                 EditText editText = identifierFragmentBinding.loginInput;
                 // Removing the watcher first means it is never attached twice when this runs more
@@ -44,8 +46,8 @@ public final class SwitchRunnable implements Runnable {
             case 1:
                 CardNumberInput cardNumberInput = (CardNumberInput) first;
                 CardInputController cardInputController = (CardInputController) second;
-                q04.f(cardNumberInput, "$this_apply");
-                q04.f(cardInputController, "this$0");
+                Intrinsics.checkNotNullParameter(cardNumberInput, "$this_apply");
+                Intrinsics.checkNotNullParameter(cardInputController, "this$0");
                 // The input's m flag picks the controller state: set means CARD_NUMBER_VALID,
                 // clear means CARD_NUMBER.
                 cardInputController.setState(cardNumberInput.m ? CardInput.CardInputState.CARD_NUMBER_VALID : CardInput.CardInputState.CARD_NUMBER);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -62,8 +64,8 @@ public final class SwitchingCallback implements Acceptor, InputConnectionCompat.
 	@Override
 	public void onSuggestionSelected(String suggestion){
 		BaseLoginFragment fragment = (BaseLoginFragment) target;
-		NullChecks.checkParameterNotNull(fragment, "this$0");
-		NullChecks.checkParameterNotNull(suggestion, "it");
+		Intrinsics.checkParameterNotNull(fragment, "this$0");
+		Intrinsics.checkParameterNotNull(suggestion, "it");
 		fragment.getEditLogin().setText(suggestion);
 		fragment.eventReporter.report(5, 8);
 	}

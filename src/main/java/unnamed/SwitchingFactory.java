@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One class serves three bindings. kind picks what get() builds, and the type each provider slot
  * must return depends on kind.
  */
-public final class SwitchingFactory implements Provider2 {
+public final class SwitchingFactory implements dagger.internal.Factory {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider secondProvider;
 
-    public SwitchingFactory(Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, int kind) {
+    public SwitchingFactory(Provider provider1, Provider provider2, Provider provider3, Provider provider4, int kind) {
         this.kind = kind;
         this.firstProvider = provider1;
         this.secondProvider = provider2;
@@ -22,10 +24,10 @@ public final class SwitchingFactory implements Provider2 {
     @Override // unnamed.Provider2
     public final Object get() {
         int i = this.kind;
-        Provider2 provider4 = this.fourthProvider;
-        Provider2 provider3 = this.thirdProvider;
-        Provider2 provider2 = this.secondProvider;
-        Provider2 provider1 = this.firstProvider;
+        Provider provider4 = this.fourthProvider;
+        Provider provider3 = this.thirdProvider;
+        Provider provider2 = this.secondProvider;
+        Provider provider1 = this.firstProvider;
         // Any kind other than 0 or 1 builds AuthByCookieUseCase. A provider of the wrong type
         // fails with ClassCastException here, not at construction.
         switch (i) {

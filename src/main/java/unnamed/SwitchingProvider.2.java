@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SwitchingProvider implements InstanceProvider {
     public final int kind;
     public final Object source;
@@ -21,7 +23,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 return tracker == null ? null : tracker.get();
             case 2:
                 CpuUsageReporter reporter = (CpuUsageReporter) ((InstanceProvider) source).get();
-                Intrinsics.f(reporter, "cpuUsageHistogramReporter");
+                Intrinsics.checkNotNullParameter(reporter, "cpuUsageHistogramReporter");
                 // Builds a new histogram on every get().
                 return new CpuUsageHistogram(reporter);
             case 3:

@@ -1,23 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One provider class serves two bindings; the constructor used fixes switchId, and switchId picks
  * what get() builds.
  */
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements dagger.internal.Factory {
     public final int switchId;
     public final Object sourceProvider;
-    public final Provider2 helperProvider;
-    public final Provider2 announcerProvider;
-    public final Provider2 reporterProvider;
-    public final Provider2 revokerProvider;
-    public final Provider2 masterReporterProvider;
+    public final Provider helperProvider;
+    public final Provider announcerProvider;
+    public final Provider reporterProvider;
+    public final Provider revokerProvider;
+    public final Provider masterReporterProvider;
 
     /**
      * Sets up the BindPhoneHelper branch (switchId 1); here sourceProvider is itself a provider,
      * whose get() supplies CoroutineDispatchers.
      */
-    public SwitchingProvider(Provider2 helperProvider, Provider2 announcerProvider, Provider2 reporterProvider, Provider2 revokerProvider, Provider2 masterReporterProvider, Provider2 sourceProvider) {
+    public SwitchingProvider(Provider helperProvider, Provider announcerProvider, Provider reporterProvider, Provider revokerProvider, Provider masterReporterProvider, Provider sourceProvider) {
         this.switchId = 1;
         this.helperProvider = helperProvider;
         this.announcerProvider = announcerProvider;
@@ -31,11 +34,11 @@ public final class SwitchingProvider implements Provider2 {
     public final Object get() {
         // Field names match the AccountsUpdater branch; the other branch reads different
         // dependencies from the same slots, so the casts follow slot position, not name.
-        Provider2 masterReporterProvider = this.masterReporterProvider;
-        Provider2 revokerProvider = this.revokerProvider;
-        Provider2 reporterProvider = this.reporterProvider;
-        Provider2 announcerProvider = this.announcerProvider;
-        Provider2 helperProvider = this.helperProvider;
+        Provider masterReporterProvider = this.masterReporterProvider;
+        Provider revokerProvider = this.revokerProvider;
+        Provider reporterProvider = this.reporterProvider;
+        Provider announcerProvider = this.announcerProvider;
+        Provider helperProvider = this.helperProvider;
         Object obj = this.sourceProvider;
         switch (this.switchId) {
             case 0:
@@ -48,11 +51,11 @@ public final class SwitchingProvider implements Provider2 {
                 // Calling getClass() makes a null module throw NullPointerException; nothing else
                 // of the module is used in this branch.
                 addAccountOperationController.getClass();
-                Intrinsics.f(androidAccountManagerHelper, "androidAccountManagerHelper");
-                Intrinsics.f(accountsChangesAnnouncer, "accountsChangesAnnouncer");
-                Intrinsics.f(eventReporter, "eventReporter");
-                Intrinsics.f(tokenRevoker, "masterTokenRevoker");
-                Intrinsics.f(masterTokenReporter, "masterTokenReporter");
+                Intrinsics.checkNotNullParameter(androidAccountManagerHelper, "androidAccountManagerHelper");
+                Intrinsics.checkNotNullParameter(accountsChangesAnnouncer, "accountsChangesAnnouncer");
+                Intrinsics.checkNotNullParameter(eventReporter, "eventReporter");
+                Intrinsics.checkNotNullParameter(tokenRevoker, "masterTokenRevoker");
+                Intrinsics.checkNotNullParameter(masterTokenReporter, "masterTokenReporter");
                 return new AccountsUpdater(androidAccountManagerHelper, accountsChangesAnnouncer, eventReporter, tokenRevoker, masterTokenReporter);
             // Any switchId other than 0 builds a BindPhoneHelper; the constructors only ever set 0
             // or 1.
@@ -64,7 +67,7 @@ public final class SwitchingProvider implements Provider2 {
                 AccountActionHandler accountActionHandler = (AccountActionHandler) masterReporterProvider.get();
                 // This cast holds only for instances made by the first constructor, which stores a
                 // provider here.
-                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) ((Provider2) obj).get();
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) ((Provider) obj).get();
                 return new BindPhoneHelper(clientChooser, accountsRetriever, accountsUpdaterLegacy, uiLanguageProvider, accountActionHandler, coroutineDispatchers);
         }
     }
@@ -73,7 +76,7 @@ public final class SwitchingProvider implements Provider2 {
      * Sets up the AccountsUpdater branch (switchId 0); the module is stored as sourceProvider and
      * is never called as a provider.
      */
-    public SwitchingProvider(AccountModule accountModule, Provider2 helperProvider, Provider2 announcerProvider, Provider2 reporterProvider, Provider2 revokerProvider, Provider2 masterReporterProvider) {
+    public SwitchingProvider(AccountModule accountModule, Provider helperProvider, Provider announcerProvider, Provider reporterProvider, Provider revokerProvider, Provider masterReporterProvider) {
         this.switchId = 0;
         this.sourceProvider = accountModule;
         this.helperProvider = helperProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -9,18 +12,18 @@ import java.util.Map;
  * One provider object that builds one of three object graphs. The index field picks the graph, and
  * the same five dependency fields are read differently for each.
  */
-public final class SwitchingProvider2 implements Provider2 {
+public final class SwitchingProvider2 implements dagger.internal.Factory {
     public final int index;
-    public final Provider2 first;
-    public final Provider2 second;
-    public final Provider2 third;
-    public final Provider2 fourth;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
     public final Object fifth;
 
     /**
-     * In branches 0 and 1, fifth must hold a Provider2 because get() casts it to one.
+     * In branches 0 and 1, fifth must hold a Provider because get() casts it to one.
      */
-    public SwitchingProvider2(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, int index){
+    public SwitchingProvider2(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, int index){
         this.index = index;
         this.first = first;
         this.second = second;
@@ -33,7 +36,7 @@ public final class SwitchingProvider2 implements Provider2 {
      * Always uses index 2, the default branch. That branch reads only first to fourth, so the
      * stored ApplicationModule is never read by get().
      */
-    public SwitchingProvider2(ApplicationModule applicationModule, Provider2 provider3, Provider2 provider4, Provider2 provider5, ContextHolder contextHolder){
+    public SwitchingProvider2(ApplicationModule applicationModule, Provider provider3, Provider provider4, Provider provider5, ContextHolder contextHolder){
         this.index = 2;
         this.fifth = applicationModule;
         this.first = provider3;
@@ -53,9 +56,9 @@ public final class SwitchingProvider2 implements Provider2 {
                 ViewCreator viewCreator = (ViewCreator) second.get();
                 PatchManager patchManager = (PatchManager) third.get();
                 PatchCache patchCache = (PatchCache) fourth.get();
-                // fifth is declared as Object, so it is cast here. Anything other than a Provider2
+                // fifth is declared as Object, so it is cast here. Anything other than a Provider
                 // throws ClassCastException.
-                ExtensionChain extensionChain = (ExtensionChain) ((Provider2) fifth).get();
+                ExtensionChain extensionChain = (ExtensionChain) ((Provider) fifth).get();
                 return new ContainerBinder(baseBinder, viewCreator, patchManager, patchCache, extensionChain);
             }
 
@@ -64,7 +67,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 ImageLoader imageLoader = (ImageLoader) second.get();
                 PlaceholderLoader placeholderLoader = (PlaceholderLoader) fourth.get();
                 // The Float is unboxed, so a null from this provider throws NullPointerException.
-                float scale = (Float) ((Provider2) fifth).get();
+                float scale = (Float) ((Provider) fifth).get();
                 // the third provider itself is handed over, not its value
                 return new ImageBinder(baseBinder, imageLoader, third, placeholderLoader, scale);
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class SwitchingProvider3 implements Provider2<Object> {
-    public final Provider2 delegate;
+import javax.inject.Provider;
+
+public final class SwitchingProvider3 implements dagger.internal.Factory<Object> {
+    public final Provider delegate;
     public final int kind;
 
-    public SwitchingProvider3(Provider2 provider, int kind) {
+    public SwitchingProvider3(Provider provider, int kind) {
         this.kind = kind;
         this.delegate = provider;
     }
@@ -12,7 +14,7 @@ public final class SwitchingProvider3 implements Provider2<Object> {
     @Override
     public final Object get() {
         int i = this.kind;
-        Provider2 provider = this.delegate;
+        Provider provider = this.delegate;
         // Kind 0 builds PropertiesHolder, any other kind DeleteAccountActionHandler; delegate must
         // supply the matching type or the cast fails.
         switch (i) {

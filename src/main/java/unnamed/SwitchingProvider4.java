@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One provider class builds two types, chosen by providerId. The meaning of each of the six
  * providers depends on that id.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
 
 public final class SwitchingProvider5 implements Provider<Object> {

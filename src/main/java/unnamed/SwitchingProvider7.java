@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 
-public final class SwitchingProvider7 implements Provider2 {
+public final class SwitchingProvider7 implements dagger.internal.Factory {
     public final int type;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public SwitchingProvider7(Provider2 provider, int type) {
+    public SwitchingProvider7(Provider provider, int type) {
         this.type = type;
         this.provider = provider;
     }

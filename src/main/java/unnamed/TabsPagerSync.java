@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.yandex.div.internal.widget.tabs.TabsLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TabsPagerSync extends AbstractLambda implements OneArgFunction {
+public final class TabsPagerSync extends AbstractLambda implements Function1 {
     public final TabsLayout tabsLayout;
     public final TabsData tabsData;
     public final ValueResolver resolver;

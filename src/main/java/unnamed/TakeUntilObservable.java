@@ -1,20 +1,26 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
+
 /**
  * Passes on main-source values only after the other source emits or completes. Values that arrive
  * earlier are dropped.
  */
-public final class TakeUntilObservable<T, U> extends v2<T, T> {
+public final class TakeUntilObservable<T, U> extends AbstractObservableWithUpstream<T, T> {
 
-    public final gm5<U> other;
+    public final ObservableSource<U> other;
 
-    public TakeUntilObservable(gm5<T> source, gm5<U> other) {
+    public TakeUntilObservable(ObservableSource<T> source, ObservableSource<U> other) {
         super(source);
         this.other = other;
     }
 
     @Override
-    public void subscribeActual(on5<? super T> child) {
+    public void subscribeActual(Observer<? super T> child) {
 
         b37<T> serial = new b37<>(child);
         bk serial2 = new bk();
@@ -31,9 +37,9 @@ public final class TakeUntilObservable<T, U> extends v2<T, T> {
         this.a_5.subscribe(serial3);
     }
 
-    public final class TakeUntilOtherObserver implements on5<U> {
+    public final class TakeUntilOtherObserver implements Observer<U> {
 
-        public uq1 upstream;
+        public Disposable upstream;
         public final bk arbiter;
         public final TakeUntilMainObserver<T> main;
         public final b37<T> downstream;
@@ -45,8 +51,8 @@ public final class TakeUntilObservable<T, U> extends v2<T, T> {
         }
 
         @Override
-        public void a(uq1 d) {
-            if(zq1.g(upstream, d)) {
+        public void a(Disposable d) {
+            if(DisposableHelper.g(upstream, d)) {
                 upstream = d;
                 // Slot 1 holds the other subscription; main uses slot 0.
                 arbiter.a(1, d);
@@ -74,15 +80,15 @@ public final class TakeUntilObservable<T, U> extends v2<T, T> {
         }
     }
 
-    public static final class TakeUntilMainObserver<T> implements on5<T> {
+    public static final class TakeUntilMainObserver<T> implements Observer<T> {
 
-        public uq1 upstream;
+        public Disposable upstream;
 
         public volatile boolean done;
 
         public boolean emitting;
 
-        public final on5<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final bk arbiter;
 
@@ -92,8 +98,8 @@ public final class TakeUntilObservable<T, U> extends v2<T, T> {
         }
 
         @Override
-        public void a(uq1 d) {
-            if(zq1.g(upstream, d)) {
+        public void a(Disposable d) {
+            if(DisposableHelper.g(upstream, d)) {
                 upstream = d;
                 arbiter.a(0, d);
             }

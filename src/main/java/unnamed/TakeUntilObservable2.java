@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -16,7 +20,7 @@ public final class TakeUntilObservable2<T> extends MappedValueHolder<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer2) {
+    public final void subscribeActual(Observer<? super T> observer2) {
         MergeObserver<T> parent = new MergeObserver<>(observer2);
         // Downstream gets the disposable before either source is subscribed, so it can dispose
         // before any signal.
@@ -29,9 +33,9 @@ public final class TakeUntilObservable2<T> extends MappedValueHolder<T, T> {
      * The integer state and ErrorCollector are shared by the serialized helpers, so downstream
      * calls from both sources stay one at a time.
      */
-    public static final class MergeObserver<T> extends AtomicInteger implements Observer2<T>, Disposable {
+    public static final class MergeObserver<T> extends AtomicInteger implements Observer<T>, Disposable {
         private static final long serialVersionUID = -4592979584110982903L;
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
         public final ErrorCollector errors;
         public volatile boolean mainDone;
         public final OtherObserver otherObserver;
@@ -61,18 +65,18 @@ public final class TakeUntilObservable2<T> extends MappedValueHolder<T, T> {
             public final void onError(Throwable th2) {
                 MergeObserver<?> observer = this.parent;
                 // An error from other disposes main before reaching downstream.
-                DisposableUtils.dispose(observer.upstream);
+                DisposableHelper.dispose(observer.upstream);
                 Utils.onErrorSerialized(observer.downstream, th2, observer, observer.errors);
             }
 
             @Override
             public final void onSubscribe(Disposable disposable) {
                 // setOnce keeps the first subscription only.
-                DisposableUtils.setOnce(this, disposable);
+                DisposableHelper.setOnce(this, disposable);
             }
         }
 
-        public MergeObserver(Observer2<? super T> observer2) {
+        public MergeObserver(Observer<? super T> observer2) {
             this.downstream = observer2;
             this.otherObserver = new OtherObserver(this);
             this.errors = new ErrorCollector();
@@ -81,8 +85,8 @@ public final class TakeUntilObservable2<T> extends MappedValueHolder<T, T> {
         @Override
         public final void dispose() {
             // Cancels both the main and the other subscription.
-            DisposableUtils.dispose(this.upstream);
-            DisposableUtils.dispose(this.otherObserver);
+            DisposableHelper.dispose(this.upstream);
+            DisposableHelper.dispose(this.otherObserver);
         }
 
         @Override
@@ -96,7 +100,7 @@ public final class TakeUntilObservable2<T> extends MappedValueHolder<T, T> {
         @Override
         public final void onError(Throwable th2) {
             // A main error disposes main upstream; the other subscription is left to dispose.
-            DisposableUtils.dispose(this.upstream);
+            DisposableHelper.dispose(this.upstream);
             Utils.onErrorSerialized(this.downstream, th2, this, this.errors);
         }
 
@@ -107,7 +111,7 @@ public final class TakeUntilObservable2<T> extends MappedValueHolder<T, T> {
 
         @Override
         public final void onSubscribe(Disposable disposable) {
-            DisposableUtils.setOnce(this.upstream, disposable);
+            DisposableHelper.setOnce(this.upstream, disposable);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.ui.domik.RegTrack;
 
 import java.util.List;
@@ -22,7 +24,7 @@ public final class TaskCallable implements Callable {
         switch (kind) {
             case 0:
                 RegTrack track = (RegTrack) argument;
-                q04.f(track, "$regTrack");
+                Intrinsics.checkNotNullParameter(track, "$regTrack");
                 String tag = ChoosePasswordFragment.TAG;
                 return (ChoosePasswordFragment) BaseDomikFragment.createFragment(track, new FragmentSupplier(1));
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -16,9 +18,9 @@ public final class TemplateCreator extends AbstractLambda implements TwoArgFunct
     public final Object invoke(Object t1, Object t2) {
         ParsingEnvironment env = (ParsingEnvironment) t1;
         JSONObject json = (JSONObject) t2;
-        q04.f(env, "env");
+        Intrinsics.checkNotNullParameter(env, "env");
         // A null argument fails here, before any parsing.
-        q04.f(json, "it");
+        Intrinsics.checkNotNullParameter(json, "it");
         return new ActionListTemplate(env, json);
     }
 }

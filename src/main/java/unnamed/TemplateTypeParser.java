@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 import unnamed.TemplateValue.ExpressionTemplateValue;
 import unnamed.TemplateValue.RegexTemplateValue;
@@ -7,7 +11,7 @@ import unnamed.TemplateValue.RegexTemplateValue;
 /**
  * Chooses the variant from the JSON "type" field or from a template registered under that name.
  */
-public final class TemplateTypeParser extends df4 implements fb3 {
+public final class TemplateTypeParser extends Lambda implements Function2 {
     public static final TemplateTypeParser INSTANCE = new TemplateTypeParser();
 
     public TemplateTypeParser() {
@@ -21,8 +25,8 @@ public final class TemplateTypeParser extends df4 implements fb3 {
     }
 
     public final Template invoke(ParsingEnvironment env, JSONObject it) {
-        q04.f(env, "env");
-        q04.f(it, "it");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(it, "it");
         TemplateTypeParser templateTypeParser = TemplateValue.PARSER;
         String type = (String) CommonUtilsKt.readType(it, env.getLogger(), env);
         // A registered template that is not a TemplateValue is treated as absent.
@@ -41,7 +45,7 @@ public final class TemplateTypeParser extends df4 implements fb3 {
         Object parent;
         // The type is either the raw JSON value or rewritten above, for example "foo" naming a
         // registered regex template becomes "regex".
-        if (q04.a(type, "regex")) {
+        if (Intrinsics.areEqual(type, "regex")) {
             Object allowEmptyDefault = TextInputTemplate.ALLOW_EMPTY_DEFAULT;
             // With no registered template there is no parent, so the new template is built from
             // this JSON alone.
@@ -57,7 +61,7 @@ public final class TemplateTypeParser extends df4 implements fb3 {
             // Only a RegexTemplateValue template can rewrite the type to "regex", so this cast
             // holds whenever a parent exists.
             return new RegexTemplateValue(new TextInputTemplate(env, (TextInputTemplate) parent, false, it));
-        } else if (q04.a(type, "expression")) {
+        } else if (Intrinsics.areEqual(type, "expression")) {
             Object expressionDefault = ExpressionTemplate.ALLOW_EMPTY_DEFAULT;
             if (templateValue == null) {
                 parent = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -32,8 +34,8 @@ public abstract class TemplateValue implements Template, TemplateParser<Conditio
      */
     @Override
     public final ConditionTemplate parse(ParsingEnvironment env, JSONObject data) {
-        q04.f(env, "env");
-        q04.f(data, "data");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         if (this instanceof RegexTemplateValue) {
             return new ConditionTemplate.Regex(((RegexTemplateValue) this).regexTemplate.parse(env, data));
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every value is stored into state, null included. The input is updated only when the rules are
  * non-null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Canvas;
 import android.text.Layout;
 import android.util.DisplayMetrics;
@@ -14,8 +16,8 @@ public final class TextLayoutDrawer extends TextRangeRenderer {
     public TextLayoutDrawer(final View view,
                             final ExpressionResolver resolver) {
         super();
-        Intrinsics.f(view, "view");
-        Intrinsics.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         this.view = view;
         this.resolver = resolver;
     }
@@ -29,7 +31,7 @@ public final class TextLayoutDrawer extends TextRangeRenderer {
                                  final int startOffset, final int endOffset,
                                  final RoundedRectangleShape radius,
                                  final TextRangeBackground background) {
-        Intrinsics.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         final int top = TextRangeRenderer.getLineTop(layout, startLine);
         final int bottom = TextRangeRenderer.getLineBottom(layout, startLine);
         // The offsets may arrive in either order, and min/max puts them left to right. Start 80
@@ -39,7 +41,7 @@ public final class TextLayoutDrawer extends TextRangeRenderer {
         // The metrics come from this view's resources, so BorderDrawer works with this view's
         // display metrics.
         final DisplayMetrics metrics = view.getResources().getDisplayMetrics();
-        Intrinsics.e(metrics, "view.resources.displayMetrics");
+        Intrinsics.checkNotNullExpressionValue(metrics, "view.resources.displayMetrics");
         ExpressionResolver resolver;
         final BorderDrawer borderDrawer =
                 new BorderDrawer(metrics, radius, background, canvas, resolver = this.resolver);

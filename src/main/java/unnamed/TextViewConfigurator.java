@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,7 +15,7 @@ public final class TextViewConfigurator extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         final TextView $this$invoke = (TextView)obj;
-        Intrinsics.f($this$invoke, "$this$invoke");
+        Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
         // The cast requires createLayoutParams to return LinearLayout.LayoutParams.
         final ViewGroup.LayoutParams b = this.layoutParamsSource.createLayoutParams(-2, -2);
         final LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)b;

@@ -5,7 +5,12 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
-public final class TextViewTextObservable extends InitialValueObservable {
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+
+import com.jakewharton.rxbinding2.InitialValueObservable;
+
+public final class TextViewTextObservable extends InitialValueObservable<CharSequence> {
   public final TextView textView;
 
   public TextViewTextObservable(EditText editText) {
@@ -13,7 +18,7 @@ public final class TextViewTextObservable extends InitialValueObservable {
   }
 
   @Override
-  public final void subscribeListener(Observer2 observer) {
+  protected final void subscribeListener(Observer<? super CharSequence> observer) {
     TextChangeListener textChangeListener = new TextChangeListener(this.textView, observer);
     // The observer gets its disposable before the listener is attached, so it can dispose before
     // the first change arrives.
@@ -22,16 +27,16 @@ public final class TextViewTextObservable extends InitialValueObservable {
   }
 
   @Override
-  public final Object getInitialValue() {
+  protected final CharSequence getInitialValue() {
     // This is the text as it stands at subscription time, before any edit.
     return this.textView.getText();
   }
 
   public static final class TextChangeListener extends MainThreadDisposable implements TextWatcher {
     public final TextView textView;
-    public final Observer2<? super CharSequence> observer;
+    public final Observer<? super CharSequence> observer;
 
-    public TextChangeListener(TextView textView, Observer2<? super CharSequence> observer) {
+    public TextChangeListener(TextView textView, Observer<? super CharSequence> observer) {
       this.textView = textView;
       this.observer = observer;
     }
@@ -54,7 +59,7 @@ public final class TextViewTextObservable extends InitialValueObservable {
     }
 
     @Override
-    public final void onDispose() {
+    protected final void onDispose() {
       this.textView.removeTextChangedListener(this);
     }
   }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class ThreadContextCoroutine<T> extends nx6<T> {
-    public final ThreadLocal<pr5<v51, Object>> threadLocalContext;
+    public final ThreadLocal<Pair<v51, Object>> threadLocalContext;
 
     public ThreadContextCoroutine(g51 continuation, v51 coroutineContext) {
         // The key u68.a_5 is added only when coroutineContext lacks it. An existing element is
@@ -15,15 +17,15 @@ public final class ThreadContextCoroutine<T> extends nx6<T> {
         }
         Object obj = dw7.b(coroutineContext, null);
         dw7.a(coroutineContext, obj);
-        this.threadLocalContext.set(new pr5<>(coroutineContext, obj));
+        this.threadLocalContext.set(new Pair<>(coroutineContext, obj));
     }
 
     @Override
     public final void p0(Object obj) {
         g51<T> continuation = this.c;
         ThreadContextCoroutine threadContextCoroutine = null;
-        ThreadLocal<pr5<v51, Object>> threadLocal = this.threadLocalContext;
-        pr5<v51, Object> typedPair = threadLocal.get();
+        ThreadLocal<Pair<v51, Object>> threadLocal = this.threadLocalContext;
+        Pair<v51, Object> typedPair = threadLocal.get();
         // The stored pair is consumed once, then cleared, so a repeated resume does not apply it
         // again.
         if (typedPair != null) {
@@ -52,7 +54,7 @@ public final class ThreadContextCoroutine<T> extends nx6<T> {
      * Returns true only if a pair was stored, and clears it, so a second call returns false.
      */
     public final boolean clearThreadLocal() {
-        ThreadLocal<pr5<v51, Object>> threadLocal = this.threadLocalContext;
+        ThreadLocal<Pair<v51, Object>> threadLocal = this.threadLocalContext;
         if (threadLocal.get() == null) {
             return false;
         }

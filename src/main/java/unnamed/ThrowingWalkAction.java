@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -20,8 +23,8 @@ public final class ThrowingWalkAction extends AbstractLambda implements TwoArgFu
         try {
             File file = (File) obj;
             IOException iOException = (IOException) obj2;
-            Intrinsics.f(file, "f");
-            Intrinsics.f(iOException, "e");
+            Intrinsics.checkNotNullParameter(file, "f");
+            Intrinsics.checkNotNullParameter(iOException, "e");
             // Any result other than TERMINATE lets the walk go on.
             if (this.action.invoke(file, iOException) == LoopSignal.TERMINATE) {
                 throw new WalkTerminatedException(file);

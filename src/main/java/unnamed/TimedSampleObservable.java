@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -15,11 +20,11 @@ public final class TimedSampleObservable<T> extends MappedValueHolder<T, T> {
     public final Scheduler scheduler;
     public final TimeUnit unit;
 
-    public static final class SampleTimedObserver<T> extends AtomicInteger implements Observer2<T>, Disposable, Runnable {
+    public static final class SampleTimedObserver<T> extends AtomicInteger implements Observer<T>, Disposable, Runnable {
         private static final long serialVersionUID = -8296689127439125014L;
         public volatile boolean cancelled;
         public volatile boolean done;
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
         public Throwable error;
         public final boolean emitLast;
         public boolean hasEmitted;
@@ -30,7 +35,7 @@ public final class TimedSampleObservable<T> extends MappedValueHolder<T, T> {
         public final AtomicReference<T> value = new AtomicReference<>();
         public final Scheduler.Worker worker;
 
-        public SampleTimedObserver(Observer2<? super T> downstream, long period, TimeUnit unit, Scheduler.Worker worker, boolean emitLast) {
+        public SampleTimedObserver(Observer<? super T> downstream, long period, TimeUnit unit, Scheduler.Worker worker, boolean emitLast) {
             this.downstream = downstream;
             this.period = period;
             this.unit = unit;
@@ -46,7 +51,7 @@ public final class TimedSampleObservable<T> extends MappedValueHolder<T, T> {
         public final void drain() {
             if (getAndIncrement() == 0) {
                 AtomicReference<T> atomicReference = this.value;
-                Observer2<? super T> observer = this.downstream;
+                Observer<? super T> observer = this.downstream;
                 int i = 1;
                 while (!this.cancelled) {
                     boolean isDone = this.done;
@@ -143,7 +148,7 @@ public final class TimedSampleObservable<T> extends MappedValueHolder<T, T> {
         }
     }
 
-    public TimedSampleObservable(gh5<T> source, long period, TimeUnit unit, Scheduler scheduler, boolean emitLast) {
+    public TimedSampleObservable(Observable<T> source, long period, TimeUnit unit, Scheduler scheduler, boolean emitLast) {
         super(source);
         this.period = period;
         this.unit = unit;
@@ -152,7 +157,7 @@ public final class TimedSampleObservable<T> extends MappedValueHolder<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // Each subscriber gets its own worker, which is disposed when the sequence ends or is
         // cancelled.
         this.source.subscribe(new SampleTimedObserver<>(observer, this.period, this.unit, this.scheduler.createWorker(), this.emitLast));

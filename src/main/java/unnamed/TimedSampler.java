@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -19,7 +24,7 @@ public final class TimedSampler<T> extends MappedValueHolder<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // emitLast decides whether the value still pending at completion is delivered before
         // onComplete.
         QueueingObserver serializedObserver = new QueueingObserver<>(observer);
@@ -48,7 +53,7 @@ public final class TimedSampler<T> extends MappedValueHolder<T, T> {
             // getAndSet(null) hands each value out at most once, even when a tick and completion
             // race.
             T value = this.getAndSet(null);
-            Observer2<? super T> observer = this.downstream;
+            Observer<? super T> observer = this.downstream;
             if (value != null) {
                 observer.setLatest(value);
             }
@@ -65,7 +70,7 @@ public final class TimedSampler<T> extends MappedValueHolder<T, T> {
             // count stays lower, so no tick emits after completion.
             if (wip.incrementAndGet() == 2) {
                 T value = this.getAndSet(null);
-                Observer2<? super T> observer = this.downstream;
+                Observer<? super T> observer = this.downstream;
                 if (value != null) {
                     observer.setLatest(value);
                 }
@@ -99,9 +104,9 @@ public final class TimedSampler<T> extends MappedValueHolder<T, T> {
         }
     }
 
-    public abstract static class SampleTimedObserver<T> extends AtomicReference<T> implements Observer2<T>, Disposable, Runnable {
+    public abstract static class SampleTimedObserver<T> extends AtomicReference<T> implements Observer<T>, Disposable, Runnable {
         private static final long serialVersionUID = -3517602651313910099L;
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
         public final long period;
         public final TimeUnit timeUnit;
         public final Scheduler scheduler;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -26,7 +31,7 @@ public final class TimerObservable extends Observable<Long> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super Long> observer2) {
+    public final void subscribeActual(Observer<? super Long> observer2) {
         TimerObserver timerObserver = new TimerObserver(observer2, this.start, this.end);
         // onSubscribe runs before any scheduling, so the observer can dispose before the first
         // tick.
@@ -47,11 +52,11 @@ public final class TimerObservable extends Observable<Long> {
 
     public static final class TimerObserver extends AtomicReference<Disposable> implements Disposable, Runnable {
         private static final long serialVersionUID = 1891866368734007884L;
-        public final Observer2<? super Long> downstream;
+        public final Observer<? super Long> downstream;
         public long count;
         public final long end;
 
-        public TimerObserver(Observer2<? super Long> subscriber, long start, long end) {
+        public TimerObserver(Observer<? super Long> subscriber, long start, long end) {
             this.downstream = subscriber;
             this.count = start;
             this.end = end;

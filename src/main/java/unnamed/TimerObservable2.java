@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -9,18 +13,18 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class TimerObservable2 extends ObservableBase<Long> {
 
    public final long delay;
-   public final TaskScheduler scheduler;
+   public final Scheduler scheduler;
    public final TimeUnit unit;
 
 
-   public TimerObservable2(long delay, TimeUnit unit, TaskScheduler scheduler) {
+   public TimerObservable2(long delay, TimeUnit unit, Scheduler scheduler) {
       this.delay = delay;
       this.unit = unit;
       this.scheduler = scheduler;
    }
 
    @Override
-   public final void subscribeActual(Observer2<? super Long> observer) {
+   public final void subscribeActual(Observer<? super Long> observer) {
       TimerObservable2.TimerTask task = new TimerObservable2.TimerTask(observer);
       // onSubscribe comes before scheduling, so the observer can dispose before the timer exists.
       observer.onSubscribe(task);
@@ -42,7 +46,7 @@ public final class TimerObservable2 extends ObservableBase<Long> {
 
       // If dispose ran before the handle was stored, the slot already holds DISPOSED. The
       // scheduled work is then cancelled here, because nothing else would reach it.
-      if(stored == 0 && task.get() == DisposeState.DISPOSED) {
+      if(stored == 0 && task.get() == DisposableHelper.DISPOSED) {
          scheduled.dispose();
       }
 
@@ -51,16 +55,16 @@ public final class TimerObservable2 extends ObservableBase<Long> {
    public static final class TimerTask extends AtomicReference<DisposableResource> implements DisposableResource, Runnable {
 
       private static final long serialVersionUID = -2809475196591179431L;
-      public final Observer2<? super Long> observer;
+      public final Observer<? super Long> observer;
 
 
-      public TimerTask(Observer2<? super Long> observer) {
+      public TimerTask(Observer<? super Long> observer) {
          this.observer = observer;
       }
 
       public final boolean isDisposed() {
          boolean disposed;
-         if(this.get() == DisposeState.DISPOSED) {
+         if(this.get() == DisposableHelper.DISPOSED) {
             disposed = true;
          } else {
             disposed = false;
@@ -73,7 +77,7 @@ public final class TimerObservable2 extends ObservableBase<Long> {
       public final void run() {
          if(!this.isDisposed()) {
             Long tick = Long.valueOf(0L);
-            Observer2<? super Long> observer = this.observer;
+            Observer<? super Long> observer = this.observer;
             observer.onNext(tick);
             // After delivery the slot drops the scheduled handle and holds a no-op resource
             // instead, so it no longer refers to the finished work.
@@ -85,7 +89,7 @@ public final class TimerObservable2 extends ObservableBase<Long> {
 
       @Override
       public final void dispose() {
-         DisposeState.dispose(this);
+         DisposableHelper.dispose(this);
       }
    }
 }

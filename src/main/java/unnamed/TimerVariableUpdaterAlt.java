@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards the long value to updateTimerVariable on the bound DivTimerBinder.
  */

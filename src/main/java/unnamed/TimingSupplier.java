@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.LinkedHashMap;
 
 public final class TimingSupplier extends AbstractLambda implements Function0 {

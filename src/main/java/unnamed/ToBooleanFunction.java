@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ToBooleanFunction extends FunctionBase2 {
@@ -33,10 +35,10 @@ public final class ToBooleanFunction extends FunctionBase2 {
         // Only the exact lowercase strings "true" and "false" convert; "True" or "1" go to
         // throwError.
         String str = (String) ArrayConversionsKt.P(args);
-        if (q04.a(str, "true")) {
+        if (Intrinsics.areEqual(str, "true")) {
             return true;
         }
-        if (q04.a(str, "false")) {
+        if (Intrinsics.areEqual(str, "false")) {
             return false;
         }
         ErrorReporter.throwError("toBoolean", args, "Unable to convert value to Boolean.", null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToStateFunction extends AbstractSet1 implements ValueMapper {
     /**
      * Holds no state, so this single shared instance can be reused freely.
@@ -12,7 +14,7 @@ public final class ToStateFunction extends AbstractSet1 implements ValueMapper {
 
     @Override
     public final Object invoke(Object obj) {
-        q04.f(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         return ErrorReporter.wrap(obj);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackIdAuthorizer implements Performer {
     public final CoroutineUtils tracker;
     public final AuthorizeByTrackIdUseCase useCase;

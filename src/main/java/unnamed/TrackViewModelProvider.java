@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetMasterTokenByDeviceCodeRequest on every get(), pulling a fresh value from each
  * provider.
  */
-public final class TrackViewModelProvider implements Provider2 {
-    public final Provider2<CoroutineDispatchers> firstDependency;
-    public final Provider2<GetMasterTokenByDeviceCodeRequest.RequestFactory> fourthDependency;
-    public final Provider2<GetMasterTokenByDeviceCodeRequest.ResponseTransformer> trackProvider;
-    public final Provider2<GetMasterTokenByDeviceCodeRequest.ResultTransformer> eventProvider;
-    public final Provider2<ResponseValidatingExecutor> secondDependency;
-    public final Provider2<BackendReporter> thirdDependency;
+public final class TrackViewModelProvider implements dagger.internal.Factory {
+    public final Provider<CoroutineDispatchers> firstDependency;
+    public final Provider<GetMasterTokenByDeviceCodeRequest.RequestFactory> fourthDependency;
+    public final Provider<GetMasterTokenByDeviceCodeRequest.ResponseTransformer> trackProvider;
+    public final Provider<GetMasterTokenByDeviceCodeRequest.ResultTransformer> eventProvider;
+    public final Provider<ResponseValidatingExecutor> secondDependency;
+    public final Provider<BackendReporter> thirdDependency;
 
-    public TrackViewModelProvider(Provider2 firstDependency, Provider2 secondDependency, Provider2 thirdDependency, Provider2 fourthDependency) {
+    public TrackViewModelProvider(Provider firstDependency, Provider secondDependency, Provider thirdDependency, Provider fourthDependency) {
         // The two transformer providers are fixed singletons. Only four dependencies come from the
         // caller.
         SessionProvider trackProvider = SessionProvider.SessionProviderHolder.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 /**
@@ -12,9 +15,9 @@ public final class TransformingFlatSequence<T, R, E> implements Sequence<E> {
     public final Function1<R, Iterator<E>> iteratorSelector;
 
     public TransformingFlatSequence(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transformator, Function1<? super R, ? extends Iterator<? extends E>> iterator) {
-        Intrinsics.f(sequence, "sequence");
-        Intrinsics.f(transformator, "transformer");
-        Intrinsics.f(iterator, "iterator");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformator, "transformer");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
         this.source = (Sequence)sequence;
         this.transformer = (Function1)transformator;
         this.iteratorSelector = (Function1)iterator;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 /**
@@ -7,14 +10,14 @@ import java.util.Iterator;
  */
 public final class TransformingSequence<T, R> implements r17<R> {
     public final r17<T> sequence;
-    public final ra3<T, R> transformer;
+    public final Function1<T, R> transformer;
 
-    public TransformingSequence(r17<? extends T> sequence, ra3<? super T, ? extends R> transformer) {
+    public TransformingSequence(r17<? extends T> sequence, Function1<? super T, ? extends R> transformer) {
         super();
-        q04.f(sequence, "sequence");
-        q04.f(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.sequence = (r17<T>) sequence;
-        this.transformer = (ra3<T, R>) transformer;
+        this.transformer = (Function1<T, R>) transformer;
     }
 
     @Override

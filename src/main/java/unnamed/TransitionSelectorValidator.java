@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Check for the transition selector: it returns true only for TransitionSelector instances.
  */
-public final class TransitionSelectorValidator extends df4 implements ra3 {
+public final class TransitionSelectorValidator extends Lambda implements Function1 {
 
     public static final TransitionSelectorValidator INSTANCE;
 
@@ -17,7 +21,7 @@ public final class TransitionSelectorValidator extends df4 implements ra3 {
 
     @Override
     public final Object invoke(Object it) {
-        q04.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it instanceof TransitionSelector;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.ModernAccount;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.properties.TurboAppAuthProperties;
@@ -25,8 +27,8 @@ public final class TurboAppAuthPerformer extends AbstractLambda implements TwoAr
         try {
             PerformerContext performerContext = (PerformerContext) context;
             AccountMethod accountAction2 = (AccountMethod) accountAction;
-            RuntimeChecks.checkParameter(performerContext, "$this$legacyPerformer");
-            RuntimeChecks.checkParameter(accountAction2, "it");
+            Intrinsics.checkNotNullParameter(performerContext, "$this$legacyPerformer");
+            Intrinsics.checkNotNullParameter(accountAction2, "it");
 
             // Any other AccountMethod type fails with ClassCastException, which the outer catch
             // passes on unchanged.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads a Tv1 expression under the key and checks it with TV1_VALIDATOR.
  */
-public final class Tv1ListFieldReader extends AbstractLambda implements hb3 {
+public final class Tv1ListFieldReader extends AbstractLambda implements Function3 {
     public static final Tv1ListFieldReader INSTANCE = new Tv1ListFieldReader();
     
     public Tv1ListFieldReader() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 
 public abstract class TypeBase extends y78 implements e87, l28 {
@@ -37,7 +39,7 @@ public abstract class TypeBase extends y78 implements e87, l28 {
             sb.append("?");
         }
         String string = sb.toString();
-        q04.e(string, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
         return string;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public final class TypeList {
         // built. For example, d = 2 with four types rebuilds items 2 and 3.
         if ((typeTable.b & 1) == 1) {
             final int n = typeTable.d;
-            q04.e(originalTypes, "typeTable.typeList");
+            Intrinsics.checkNotNullExpressionValue(originalTypes, "typeTable.typeList");
             final Iterable iterable = (Iterable) originalTypes;
             final ArrayList destination = new ArrayList<>(ew0.y(iterable, 10));
             for (final Object item : iterable) {
@@ -42,7 +44,7 @@ public final class TypeList {
             }
             originalTypes = destination;
         }
-        q04.e(originalTypes, "run {\n        val origin\u2026 else originalTypes\n    }");
+        Intrinsics.checkNotNullExpressionValue(originalTypes, "run {\n        val origin\u2026 else originalTypes\n    }");
         this.types = originalTypes;
     }
 

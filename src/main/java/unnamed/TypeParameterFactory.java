@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Set;
 
 public final class TypeParameterFactory {
     public static final SessionState classClassId = new SessionState("java.lang.Class");
 
     public static final TypeProjection createProjection(TypeParameter typeParameter, TypeAttributes attr) {
-        q04.f(typeParameter, "typeParameter");
-        q04.f(attr, "attr");
+        Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
+        Intrinsics.checkNotNullParameter(attr, "attr");
         // Variance 1 gets a simple projection of the star-projection type. Every other variance
         // gets a star projection of the parameter.
         if (attr.variance == 1) {

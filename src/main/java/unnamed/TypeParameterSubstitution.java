@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeParameterSubstitution extends TypeSubstitution {
     public final TypeProjection[] arguments;
     public final boolean isRaw;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeProjectionSubstitutor extends ConstructorSubstitution {
 
     // A star projection is replaced by an out-projection of its type

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Defaults leave top-level types and annotations unchanged; subclasses supply get.
  */

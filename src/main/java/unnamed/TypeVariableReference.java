@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
@@ -19,7 +21,7 @@ public final class TypeVariableReference extends JavaElementBase implements Anno
       super();
       // Null is rejected here because hashCode, getName and toString use the variable without
       // checking it.
-      NullChecks.checkParameter(typeVariable, "typeVariable");
+      Intrinsics.checkNotNullParameter(typeVariable, "typeVariable");
       this.typeVariable = typeVariable;
    }
 
@@ -33,7 +35,7 @@ public final class TypeVariableReference extends JavaElementBase implements Anno
       // Reflection reports Object as the sole bound of an unbounded declaration such as <T>, which
       // is the case filtered below.
       Type[] bounds = this.typeVariable.getBounds();
-      NullChecks.checkExpression(bounds, "typeVariable.bounds");
+      Intrinsics.checkExpression(bounds, "typeVariable.bounds");
       ArrayList upperBounds = new ArrayList(bounds.length);
 
       for(int index = 0; index < bounds.length; ++index) {
@@ -44,7 +46,7 @@ public final class TypeVariableReference extends JavaElementBase implements Anno
       JavaTypeWrapper single = (JavaTypeWrapper)CollectionHelpers.singleOrNull(upperBounds);
       Collection result;
       // An Object bound on its own yields no upper bounds.
-      if(NullChecks.areEqual(single != null?single.type:null, Object.class)) {
+      if(Intrinsics.areEqual(single != null?single.type:null, Object.class)) {
          result = (Collection)EmptyItems.INSTANCE;
       } else {
          result = upperBounds;
@@ -60,7 +62,7 @@ public final class TypeVariableReference extends JavaElementBase implements Anno
    public final boolean equals(Object other) {
       boolean same;
       // This is consistent with hashCode, which delegates to the same variable.
-      if(other instanceof TypeVariableReference && NullChecks.areEqual(this.typeVariable, ((TypeVariableReference)other).typeVariable)) {
+      if(other instanceof TypeVariableReference && Intrinsics.areEqual(this.typeVariable, ((TypeVariableReference)other).typeVariable)) {
          same = true;
       } else {
          same = false;

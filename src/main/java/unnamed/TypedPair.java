@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 public final class TypedPair<A, B> implements Serializable {
@@ -19,7 +21,7 @@ public final class TypedPair<A, B> implements Serializable {
             return false;
         }
         TypedPair typedPair = (TypedPair) obj;
-        return Intrinsics.a(this.first, typedPair.first) && Intrinsics.a(this.second, typedPair.second);
+        return Intrinsics.areEqual(this.first, typedPair.first) && Intrinsics.areEqual(this.second, typedPair.second);
     }
 
     public final int hashCode() {

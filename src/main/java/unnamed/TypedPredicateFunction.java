@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.arch.core.util.Function;
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
@@ -25,56 +27,56 @@ public final class TypedPredicateFunction implements Interpolator, Function, zc8
         switch (this.kind) {
             case 9:
                 ns1 filterSpec = zx1.N;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
                 return false;
             case 11:
                 ns1 filterSpec2 = jy1.C;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
                 return false;
             case 12:
                 ns1 filterSpec3 = oy1.D;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
                 return false;
             case 19:
                 ns1 filterSpec4 = m02.J;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
                 return false;
             case 21:
                 ns1 filterSpec5 = y02.N;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
                 return false;
             case 24:
                 ns1 filterSpec6 = i12.S;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
                 return false;
             case 25:
                 ns1 filterSpec7 = y12.S;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
                 return false;
             default:
                 ns1 filterSpec8 = y12.S;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
@@ -87,14 +89,14 @@ public final class TypedPredicateFunction implements Interpolator, Function, zc8
         switch (this.kind) {
             case 3:
                 String str = (String) obj;
-                q04.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Same test as length() >= 1 in the other string kinds: only the empty string
                 // fails.
                 return str.length() > 0;
             case 4:
                 String str2 = (String) obj;
                 TypedPredicateFunction sharedFunction = sx0.a;
-                q04.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 if (str2.length() >= 1) {
                     return true;
                 }
@@ -102,7 +104,7 @@ public final class TypedPredicateFunction implements Interpolator, Function, zc8
             case 6:
                 String str3 = (String) obj;
                 yz7 validator = ot1.c;
-                q04.f(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 if (str3.length() >= 1) {
                     return true;
                 }
@@ -126,7 +128,7 @@ public final class TypedPredicateFunction implements Interpolator, Function, zc8
             case 13:
                 String str4 = (String) obj;
                 ny2<Long> expression = bz1.j_2;
-                q04.f(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 if (str4.length() >= 1) {
                     return true;
                 }
@@ -148,7 +150,7 @@ public final class TypedPredicateFunction implements Interpolator, Function, zc8
             case 17:
                 String str5 = (String) obj;
                 xz7 fixedBuffer = c02.g.f_2;
-                q04.f(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 if (str5.length() >= 1) {
                     return true;
                 }
@@ -163,7 +165,7 @@ public final class TypedPredicateFunction implements Interpolator, Function, zc8
             case 27:
                 String str6 = (String) obj;
                 ns1 filterSpec2 = f22.M;
-                q04.f(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 if (str6.length() >= 1) {
                     return true;
                 }
@@ -171,7 +173,7 @@ public final class TypedPredicateFunction implements Interpolator, Function, zc8
             case 28:
                 String str7 = (String) obj;
                 ns1 filterSpec3 = h22.T;
-                q04.f(str7, "it");
+                Intrinsics.checkNotNullParameter(str7, "it");
                 if (str7.length() >= 1) {
                     return true;
                 }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One provider class serves three factories: id picks the object get() builds, and the three
  * providers must supply the types that branch casts to.
  */
-public final class TypedProviderSwitch implements Provider2 {
+public final class TypedProviderSwitch implements dagger.internal.Factory {
     public final int id;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
     @Override // unnamed.Provider2
     public final Object get() {
         int i = this.id;
-        Provider2 provider2 = this.thirdProvider;
-        Provider2 provider22 = this.secondProvider;
+        Provider provider2 = this.thirdProvider;
+        Provider provider22 = this.secondProvider;
         // Any id other than 0 or 1 takes the default branch. Every call builds a new instance.
         switch (i) {
             case 0:
@@ -26,7 +28,7 @@ public final class TypedProviderSwitch implements Provider2 {
         }
     }
 
-    public TypedProviderSwitch(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, int i) {
+    public TypedProviderSwitch(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int i) {
         this.id = i;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

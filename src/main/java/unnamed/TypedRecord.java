@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
- * Combines RecordBase with uq1 and declares no members of its own.
+ * Combines RecordBase with Disposable and declares no members of its own.
  */
-public interface TypedRecord<T> extends RecordBase<T>, uq1 {}
+public interface TypedRecord<T> extends RecordBase<T>, Disposable {}

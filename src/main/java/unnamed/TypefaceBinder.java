@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypefaceBinder {
   public final BaseBinder baseBinder;
   public final TypefaceSelector typefaceResolver;

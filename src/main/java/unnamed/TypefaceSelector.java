@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Typeface;
 
 import java.util.Map;
@@ -9,8 +11,8 @@ public final class TypefaceSelector {
     public final Map<String, PreferenceSource> typefaceProviders;
 
     public TypefaceSelector(Map<String, ? extends PreferenceSource> map, PreferenceSource preferenceSource) {
-        RuntimeChecks.checkNotNullParameter(map, "typefaceProviders");
-        RuntimeChecks.checkNotNullParameter(preferenceSource, "defaultTypeface");
+        Intrinsics.checkNotNullParameter(map, "typefaceProviders");
+        Intrinsics.checkNotNullParameter(preferenceSource, "defaultTypeface");
         // The unchecked cast only widens the wildcard. The map is kept by reference, so later
         // changes to it are seen by select.
         this.typefaceProviders = (Map<String, PreferenceSource>) map;
@@ -21,7 +23,7 @@ public final class TypefaceSelector {
      * A null name, an unknown name, or a name mapped to null all fall back to defaultTypeface.
      */
     public final Typeface select(String str, FontWeight fontWeight) {
-        RuntimeChecks.checkNotNullParameter(fontWeight, "fontWeight");
+        Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
         PreferenceSource preferenceSource = this.defaultTypeface;
         PreferenceSource preferenceSource2 = str != null ? this.typefaceProviders.get(str) : null;
         if (preferenceSource2 != null) {

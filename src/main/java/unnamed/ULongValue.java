@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ULongValue extends uy3 {
 
     @Override
     public final je4 a(u65 module) {
-        q04.f(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
 
         // classDescriptor is null when the module has no class for the unsigned type.
         final xs0 classDescriptor = y43.a(module, ((ol7.a) null).U);

@@ -1,24 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.yandex.passport.internal.entities.Uid;
 
 /**
  * Uses nine provider slots whose meaning depends on caseIndex. Case 0 builds a FeatureSet. Every
  * other value builds a DeleteForeverController.
  */
-public final class UidDependentFactory implements Provider2 {
+public final class UidDependentFactory implements dagger.internal.Factory {
     public final int caseIndex;
-    public final Provider2 dependency0;
-    public final Provider2 dependency1;
-    public final Provider2 dependency2;
-    public final Provider2 dependency3;
-    public final Provider2 dependency4;
-    public final Provider2 dependency5;
-    public final Provider2 dependency6;
-    public final Provider2 dependency7;
-    public final Provider2 dependency8;
+    public final Provider dependency0;
+    public final Provider dependency1;
+    public final Provider dependency2;
+    public final Provider dependency3;
+    public final Provider dependency4;
+    public final Provider dependency5;
+    public final Provider dependency6;
+    public final Provider dependency7;
+    public final Provider dependency8;
 
-    public UidDependentFactory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, Provider2 provider9, int i) {
+    public UidDependentFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, int i) {
         this.caseIndex = i;
         this.dependency0 = provider;
         this.dependency1 = provider2;

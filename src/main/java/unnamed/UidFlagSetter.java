@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.yandex.passport.internal.entities.Uid;
 
-public final class UidFlagSetter extends df4 implements fb3 {
+public final class UidFlagSetter extends Lambda implements Function2 {
     public static final UidFlagSetter INSTANCE = new UidFlagSetter();
 
     public UidFlagSetter() {
@@ -17,8 +21,8 @@ public final class UidFlagSetter extends df4 implements fb3 {
     public final Object invoke(Object receiver, Object p1) {
         SdkDependencies dependencies = (SdkDependencies)receiver;
         AccountMethod method = (AccountMethod)p1;
-        q04.f(dependencies, "$this$legacyPerformer");
-        q04.f(method, "it");
+        Intrinsics.checkNotNullParameter(dependencies, "$this$legacyPerformer");
+        Intrinsics.checkNotNullParameter(method, "it");
         AccountMethod.SetAutoLoginDisabledMethod setMethod = (AccountMethod.SetAutoLoginDisabledMethod)method;
         Uid uid = setMethod.uidParam.value;
         boolean disabled = setMethod.disabledParam.value.booleanValue();

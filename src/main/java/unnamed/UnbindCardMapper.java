@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class UnbindCardMapper extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnbindCardMapper extends Lambda implements Function1 {
 
     public static final UnbindCardMapper INSTANCE =
             new UnbindCardMapper();
@@ -8,7 +13,7 @@ public final class UnbindCardMapper extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(final Object value) {
         // The response content is ignored. Any successful unbind maps to Unit.
-        Intrinsics.f((StatusError) value, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((StatusError) value, "<anonymous parameter 0>");
         return Unit.a;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnbindSbpTokenRequest extends ApiRequest {
 	public final String tokenId;
 
 	public UnbindSbpTokenRequest(String tokenId){
 		super();
-		NullChecks.checkParameterNotNull(tokenId, "tokenId");
+		Intrinsics.checkParameterNotNull(tokenId, "tokenId");
 		this.tokenId = tokenId;
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
  * A single shared acceptor; each argument must be a Subscription, or the cast fails.
  */

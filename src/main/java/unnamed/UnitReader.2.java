@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Reads the unit expression under the given key, validated by DimensionTemplate.UNIT_VALIDATOR.
  */
-public final class UnitReader extends LambdaImpl implements Function3 {
+public final class UnitReader extends Lambda implements Function3 {
     public static final UnitReader INSTANCE = new UnitReader();
 
     public UnitReader() {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Reads the unit expression with DP as the default and the SizeUnit-only resolver.
  */
-public final class UnitReader extends df4 implements hb3 {
+public final class UnitReader extends Lambda implements Function3 {
     public static final UnitReader INSTANCE = new UnitReader();
 
     public UnitReader() {

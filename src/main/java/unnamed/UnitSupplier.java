@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnitSupplier extends AbstractLambda implements pa3 {
+import kotlin.jvm.functions.Function0;
+
+public final class UnitSupplier extends AbstractLambda implements Function0 {
     public static final UnitSupplier INSTANCE = new UnitSupplier();
 
     public UnitSupplier() {

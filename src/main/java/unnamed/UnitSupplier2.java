@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class UnitSupplier2 extends Lambda implements Function0 {
     /**
      * It holds no state, so one shared instance serves every caller, and invoke always returns

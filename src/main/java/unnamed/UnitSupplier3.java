@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One shared instance whose invoke always returns a78.a.
  */
-public final class UnitSupplier3 extends df4 implements pa3 {
+public final class UnitSupplier3 extends Lambda implements Function0 {
     public static final UnitSupplier3 INSTANCE = new UnitSupplier3();
 
     public UnitSupplier3() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnitTypeValidator extends AbstractLambda implements Function1 {
 
     public static final UnitTypeValidator INSTANCE = new UnitTypeValidator();
@@ -13,7 +16,7 @@ public final class UnitTypeValidator extends AbstractLambda implements Function1
      */
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it instanceof SizeUnit;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns true only when the value is a SizeUnit.
  */
-public final class UnitTypeValidator extends df4 implements ra3 {
+public final class UnitTypeValidator extends Lambda implements Function1 {
     public static final UnitTypeValidator INSTANCE = new UnitTypeValidator();
 
     public UnitTypeValidator() {
@@ -12,7 +16,7 @@ public final class UnitTypeValidator extends df4 implements ra3 {
 
     @Override
     public final Object invoke(Object it) {
-        q04.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.valueOf(it instanceof SizeUnit);
     }
 }

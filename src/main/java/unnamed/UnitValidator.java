@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UnitValidator extends LambdaImpl implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitValidator extends Lambda implements Function1 {
     public static final UnitValidator INSTANCE = new UnitValidator();
 
     public UnitValidator() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class UnitValue implements Template, TemplateParser<UnitValueData> {
@@ -20,9 +22,9 @@ public final class UnitValue implements Template, TemplateParser<UnitValueData> 
         // The parser's fallback is whatever CollectionUtils2.first returns for SizeUnit.values(),
         // which need not match defaultUnit (DP).
         Object defaultValue = CollectionUtils2.first(SizeUnit.values());
-        Intrinsics.f(defaultValue, "default");
+        Intrinsics.checkNotNullParameter(defaultValue, "default");
         UnitTypeValidator validator = UnitTypeValidator.INSTANCE;
-        Intrinsics.f(validator, "validator");
+        Intrinsics.checkNotNullParameter(validator, "validator");
         unitParser = new PredicateEqualityPolicy(validator, defaultValue);
         // Template-time and parse-time value checks use separate instances built with the same
         // argument.
@@ -38,8 +40,8 @@ public final class UnitValue implements Template, TemplateParser<UnitValueData> 
      * null parent means none.
      */
     public UnitValue(ParsingEnvironment env, UnitValue unitValue, boolean topLevel, JSONObject json) {
-        Intrinsics.f(env, "env");
-        Intrinsics.f(json, "json");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(json, "json");
         ErrorHandler logger = env.getLogger();
 
         Reference2<Expression<SizeUnit>> unitReference =
@@ -50,8 +52,8 @@ public final class UnitValue implements Template, TemplateParser<UnitValueData> 
 
     @Override
     public final UnitValueData parse(ParsingEnvironment env, JSONObject data) {
-        Intrinsics.f(env, "env");
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         // "unit" is optional, so a missing entry resolves to null and the DP constant is used
         // instead.
         Expression unit = (Expression) Exceptions.resolveOptional(this.unit, env, "unit", data, UnitValue.unitReader);

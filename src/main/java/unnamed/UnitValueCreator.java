@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class UnitValueCreator extends AbstractLambda implements TwoArgFunction {
@@ -16,8 +18,8 @@ public final class UnitValueCreator extends AbstractLambda implements TwoArgFunc
     public final Object invoke(Object env, Object json) {
         ParsingEnvironment parsingEnvironment2 = (ParsingEnvironment) env;
         JSONObject jSONObject2 = (JSONObject) json;
-        Intrinsics.f(parsingEnvironment2, "env");
-        Intrinsics.f(jSONObject2, "it");
+        Intrinsics.checkNotNullParameter(parsingEnvironment2, "env");
+        Intrinsics.checkNotNullParameter(jSONObject2, "it");
         return new UnitValue(parsingEnvironment2, null, false, jSONObject2);
     }
 }

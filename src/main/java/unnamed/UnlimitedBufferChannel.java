@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class UnlimitedBufferChannel<E> extends BufferedChannelBase<E> {
     @Override
     public final boolean isUnbounded() {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnloggedChildrenFeature extends ExperimentFlag {
    public final FlagKey featureKey;
    public final String description;
    public final boolean enabledByDefault;
 
    public UnloggedChildrenFeature(FlagRepository flagRepository) {
-      q04.f(flagRepository, "flagRepository");
+      Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
       super(flagRepository);
       FlagKey defaultKey = FlagKeys.DEFAULT_KEY;
       this.featureKey = FlagKeys.UNLOGGED_CHILDREN;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public enum UnsignedType {
     UBYTE(ClassId.fromString("kotlin/UByte", false)),
     USHORT(ClassId.fromString("kotlin/UShort", false)),
@@ -13,7 +15,7 @@ public enum UnsignedType {
     UnsignedType(ClassId classId) {
         this.classId = classId;
         PropertyName shortClassName = this.classId.getShortClassName();
-        Intrinsics.e(shortClassName, "classId.shortClassName");
+        Intrinsics.checkNotNullExpressionValue(shortClassName, "classId.shortClassName");
         this.shortName = shortClassName;
         // The array class name is the short name with "Array" appended, so kotlin/UInt gives
         // UIntArray.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.ModernAccount;
 import com.yandex.passport.internal.entities.Uid;
 
@@ -9,9 +11,9 @@ public final class UpgradeStatusMethodHandler implements Performer {
     public final AccountUpgradeReporter reporter;
 
     public UpgradeStatusMethodHandler(AccountsRetriever accountsRetriever, AccountStatusUseCase accountStatusUseCase, AccountUpgradeReporter reporter) {
-        Intrinsics.f(accountsRetriever, "accountsRetriever");
-        Intrinsics.f(accountStatusUseCase, "getUpgradeStatusUseCase");
-        Intrinsics.f(reporter, "reporter");
+        Intrinsics.checkNotNullParameter(accountsRetriever, "accountsRetriever");
+        Intrinsics.checkNotNullParameter(accountStatusUseCase, "getUpgradeStatusUseCase");
+        Intrinsics.checkNotNullParameter(reporter, "reporter");
         this.accountsRetriever = accountsRetriever;
         this.getUpgradeStatusUseCase = accountStatusUseCase;
         this.reporter = reporter;
@@ -23,7 +25,7 @@ public final class UpgradeStatusMethodHandler implements Performer {
         // Only the upgrade-status method is accepted; any other AccountMethod subtype fails this
         // cast.
         AccountMethod.GetAccountUpgradeStatusMethod getAccountUpgradeStatusMethod = (AccountMethod.GetAccountUpgradeStatusMethod) method;
-        Intrinsics.f(getAccountUpgradeStatusMethod, "method");
+        Intrinsics.checkNotNullParameter(getAccountUpgradeStatusMethod, "method");
         PreferenceBase preferenceBase = getAccountUpgradeStatusMethod.type;
         int ordinal = ((FetchPolicy) preferenceBase.value).ordinal();
         PreferenceBase preferenceBase2 = getAccountUpgradeStatusMethod.uid;
@@ -55,8 +57,8 @@ public final class UpgradeStatusMethodHandler implements Performer {
         FetchPolicy type = (FetchPolicy) preferenceBase.value;
         AccountUpgradeReporter upgradeReporter = this.reporter;
         upgradeReporter.getClass();
-        Intrinsics.f(uid, "uid");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Every request is reported, whatever the type, and a failure stays inside result instead
         // of being thrown.
         upgradeReporter.reportEvent(AccountUpgradeEvent.Status.REQUEST.event, new UidParam(uid), new FetchPolicyParam(type), new ResultParam<>(UpgradeStatusFormatter.DEFAULT, result));
@@ -64,7 +66,7 @@ public final class UpgradeStatusMethodHandler implements Performer {
             // A failed lookup and the statuses with ordinal 0 and 2 count as not relevant
             if (ResultHelper.exceptionOrNull(result) == null) {
                 PassportAccountUpgradeStatus status = (PassportAccountUpgradeStatus) result;
-                Intrinsics.f(status, "<this>");
+                Intrinsics.checkNotNullParameter(status, "<this>");
                 int statusOrdinal = status.ordinal();
                 if (statusOrdinal == 0 || statusOrdinal == 2) {
                     i = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns login actions into store values, using the upgrade URL use case and the flag repository.
  */
@@ -9,16 +11,16 @@ public final class UpgradeUrlEffectHandler implements StateFlowTransformer<Login
 
     public UpgradeUrlEffectHandler(final GetUpgradeUrlUseCase getUpgradeUrlUseCase, final FlagRepository flagRepository) {
         super();
-        q04.f(getUpgradeUrlUseCase, "getUpgradeUrlUseCase");
-        q04.f(flagRepository, "flagRepository");
+        Intrinsics.checkNotNullParameter(getUpgradeUrlUseCase, "getUpgradeUrlUseCase");
+        Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
         this.getUpgradeUrlUseCase = getUpgradeUrlUseCase;
         this.flagRepository = flagRepository;
     }
 
     @Override
     public final su6 transform(final j57 actions, final kotlinx.coroutines.flow.a state) {
-        q04.f(actions, "actions");
-        q04.f(state, "state");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(state, "state");
         return z56.d0(new FilteredFlow(actions), state, new UpgradeUrlTransformBlock(this, null));
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.net.Uri;
 
 /**
  * Bound reference to onUriObtainingSuccess. postValue lets it run off the main thread.
  */
-public final class UriSuccessHandler extends jc3 implements ra3 {
+public final class UriSuccessHandler extends Lambda implements Function1 {
     public UriSuccessHandler(Object obj) {
         super(1, obj, AuthUrlViewModel.class, "onUriObtainingSuccess", "onUriObtainingSuccess(Landroid/net/Uri;)V", 0);
     }
@@ -13,7 +17,7 @@ public final class UriSuccessHandler extends jc3 implements ra3 {
     @Override
     public final Object invoke(Object obj) {
         Uri uri = (Uri) obj;
-        q04.f(uri, "p0");
+        Intrinsics.checkNotNullParameter(uri, "p0");
         ((AuthUrlViewModel) this.receiver).uriLiveData.postValue(uri);
         return a78.a;
     }

@@ -1,31 +1,34 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.network.backend.requests.GetUserInfoRequest;
 
 /**
  * Builds a ModernAccountRefresher from injected providers.
  */
-public final class UserInfoFactory implements Provider2 {
-    public final Provider2<AccountsUpdater> accountsUpdater;
+public final class UserInfoFactory implements dagger.internal.Factory {
+    public final Provider<AccountsUpdater> accountsUpdater;
     public final AccountModule component;
-    public final Provider2<AnalyticsReporter> syncReporter;
-    public final Provider2<AccountStatusUseCase> upgradeStatusUseCase;
-    public final Provider2<UserInfoUseCase> allUserInfoUseCase;
-    public final Provider2<BindUiLanguage> languageProvider;
-    public final Provider2<DatabaseHelper> databaseHelper;
-    public final Provider2<Clock2> clock;
-    public final Provider2<MegaUserInfoFeature> megaUserInfoFeature;
-    public final Provider2<CoroutineDispatchers> coroutineDispatchers;
-    public final Provider2<ChildrenInfoUseCase> childrenInfoUseCase;
-    public final Provider2<GetUserInfoRequest> userInfoUseCase;
+    public final Provider<AnalyticsReporter> syncReporter;
+    public final Provider<AccountStatusUseCase> upgradeStatusUseCase;
+    public final Provider<UserInfoUseCase> allUserInfoUseCase;
+    public final Provider<BindUiLanguage> languageProvider;
+    public final Provider<DatabaseHelper> databaseHelper;
+    public final Provider<Clock2> clock;
+    public final Provider<MegaUserInfoFeature> megaUserInfoFeature;
+    public final Provider<CoroutineDispatchers> coroutineDispatchers;
+    public final Provider<ChildrenInfoUseCase> childrenInfoUseCase;
+    public final Provider<GetUserInfoRequest> userInfoUseCase;
 
     public UserInfoFactory(
-            AccountModule component, Provider2<AccountsUpdater> accountsUpdater, Provider2<Clock2> clock
-            , Provider2<CoroutineDispatchers> coroutineDispatchers, Provider2<AccountStatusUseCase> upgradeStatusUseCase,
-            Provider2<GetUserInfoRequest> userInfoUseCase, Provider2<ChildrenInfoUseCase> childrenInfoUseCase,
-            Provider2<AnalyticsReporter> syncReporter, Provider2<UserInfoUseCase> allUserInfoUseCase,
-            Provider2<MegaUserInfoFeature> megaUserInfoFeature, Provider2<DatabaseHelper> databaseHelper,
-            Provider2<BindUiLanguage> languageProvider) {
+            AccountModule component, Provider<AccountsUpdater> accountsUpdater, Provider<Clock2> clock
+            , Provider<CoroutineDispatchers> coroutineDispatchers, Provider<AccountStatusUseCase> upgradeStatusUseCase,
+            Provider<GetUserInfoRequest> userInfoUseCase, Provider<ChildrenInfoUseCase> childrenInfoUseCase,
+            Provider<AnalyticsReporter> syncReporter, Provider<UserInfoUseCase> allUserInfoUseCase,
+            Provider<MegaUserInfoFeature> megaUserInfoFeature, Provider<DatabaseHelper> databaseHelper,
+            Provider<BindUiLanguage> languageProvider) {
         this.component = component;
         this.accountsUpdater = accountsUpdater;
         this.clock = clock;
@@ -58,17 +61,17 @@ public final class UserInfoFactory implements Provider2 {
         // getClass() fails with a NullPointerException when component is null.
         this.component.getClass();
         // Each check fails with the named dependency when its provider gave null.
-        Intrinsics.f(updater, "accountsUpdater");
-        Intrinsics.f(clock, "clock");
-        Intrinsics.f(dispatchers, "coroutineDispatchers");
-        Intrinsics.f(upgradeStatus, "getUpgradeStatusUseCase");
-        Intrinsics.f(userInfo, "getUserInfoUseCase");
-        Intrinsics.f(childrenInfo, "updateChildrenInfoUseCase");
-        Intrinsics.f(reporter, "syncReporter");
-        Intrinsics.f(allUserInfo, "getAllUserInfoUseCase");
-        Intrinsics.f(megaFeature, "megaUserInfoFeature");
-        Intrinsics.f(database, "databaseHelper");
-        Intrinsics.f(language, "uiLanguageProvider");
+        Intrinsics.checkNotNullParameter(updater, "accountsUpdater");
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        Intrinsics.checkNotNullParameter(dispatchers, "coroutineDispatchers");
+        Intrinsics.checkNotNullParameter(upgradeStatus, "getUpgradeStatusUseCase");
+        Intrinsics.checkNotNullParameter(userInfo, "getUserInfoUseCase");
+        Intrinsics.checkNotNullParameter(childrenInfo, "updateChildrenInfoUseCase");
+        Intrinsics.checkNotNullParameter(reporter, "syncReporter");
+        Intrinsics.checkNotNullParameter(allUserInfo, "getAllUserInfoUseCase");
+        Intrinsics.checkNotNullParameter(megaFeature, "megaUserInfoFeature");
+        Intrinsics.checkNotNullParameter(database, "databaseHelper");
+        Intrinsics.checkNotNullParameter(language, "uiLanguageProvider");
         // The constructor order differs from the field order: dispatchers and the duration come
         // first, then updater, clock, userInfo and upgradeStatus. Keep this order when adding
         // parameters.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the anonymized user-info request. The token is sent in a consumer authorization header
  * with the "OAuth " prefix, alongside client id and redirect URI.

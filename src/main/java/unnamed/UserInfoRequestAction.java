@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.network.backend.requests.GetUserInfoRequest;
 
 public final class UserInfoRequestAction extends AbstractLambda implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value holder compared by email and cvv validity; the email may be null.
  */
@@ -28,7 +30,7 @@ public final class UserInput {
             return false;
         }
         UserInput userInput = (UserInput) other;
-        return q04.a(this.email, userInput.email) && this.cvvValid == userInput.cvvValid;
+        return Intrinsics.areEqual(this.email, userInput.email) && this.cvvValid == userInput.cvvValid;
     }
 
     @Override

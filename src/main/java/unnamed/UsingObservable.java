@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -7,26 +16,26 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Creates one resource per subscription and builds the source from it. The disposer runs once when
  * the stream ends or is disposed.
  */
-public final class UsingObservable<T, D> extends gh5<T> {
+public final class UsingObservable<T, D> extends Observable<T> {
     public final Callable<? extends D> resourceSupplier;
-    public final bb3<? super D, ? extends gm5<? extends T>> sourceSupplier;
-    public final s31<? super D> disposer;
+    public final bb3<? super D, ? extends ObservableSource<? extends T>> sourceSupplier;
+    public final Consumer<? super D> disposer;
     public final boolean eager;
 
     /**
      * The AtomicBoolean turns true once the disposer has been claimed, so the disposer runs at
      * most once.
      */
-    public static final class UsingObserver<T, D> extends AtomicBoolean implements on5<T>, uq1 {
+    public static final class UsingObserver<T, D> extends AtomicBoolean implements Observer<T>, Disposable {
         private static final long serialVersionUID = 5904473792286235046L;
 
-        public uq1 upstream;
-        public final on5<? super T> actual;
+        public Disposable upstream;
+        public final Observer<? super T> actual;
         public final D resource;
-        public final s31<? super D> disposer;
+        public final Consumer<? super D> disposer;
         public final boolean eager;
 
-        public UsingObserver(on5<? super T> actual, D resource, s31<? super D> disposer, boolean eager) {
+        public UsingObserver(Observer<? super T> actual, D resource, Consumer<? super D> disposer, boolean eager) {
             this.actual = actual;
             this.resource = resource;
             this.disposer = disposer;
@@ -34,8 +43,8 @@ public final class UsingObservable<T, D> extends gh5<T> {
         }
 
         @Override
-        public void a(uq1 d) {
-            if (zq1.g(upstream, d)) {
+        public void a(Disposable d) {
+            if (DisposableHelper.g(upstream, d)) {
                 upstream = d;
                 // Downstream gets this observer as its disposable, so disposing it also releases
                 // the resource.
@@ -48,9 +57,9 @@ public final class UsingObservable<T, D> extends gh5<T> {
                 try {
                     disposer.accept(resource);
                 } catch (Throwable e) {
-                    // A disposer error cannot reach downstream from here, so it goes to ku6.b.
+                    // A disposer error cannot reach downstream from here, so it goes to RxJavaPlugins.b.
                     xz.O(e);
-                    ku6.b(e);
+                    RxJavaPlugins.onError(e);
                 }
             }
         }
@@ -121,7 +130,7 @@ public final class UsingObservable<T, D> extends gh5<T> {
     }
 
     public UsingObservable(Callable<? extends D> resourceSupplier,
-                           bb3<? super D, ? extends gm5<? extends T>> sourceSupplier, s31<? super D> resourceDisposer, boolean eager) {
+                           bb3<? super D, ? extends ObservableSource<? extends T>> sourceSupplier, Consumer<? super D> resourceDisposer, boolean eager) {
         this.resourceSupplier = resourceSupplier;
         this.sourceSupplier = sourceSupplier;
         this.disposer = resourceDisposer;
@@ -129,8 +138,8 @@ public final class UsingObservable<T, D> extends gh5<T> {
     }
 
     @Override
-    public void subscribeActual(on5<? super T> observer) {
-        s31<? super D> disposer = this.disposer;
+    public void subscribeActual(Observer<? super T> observer) {
+        Consumer<? super D> disposer = this.disposer;
         zn2 empty = zn2.INSTANCE;
         D d;
         try {
@@ -144,10 +153,10 @@ public final class UsingObservable<T, D> extends gh5<T> {
             return;
         }
 
-        gm5 source;
+        ObservableSource source;
 
         try {
-            source = (gm5) this.sourceSupplier.apply(d);
+            source = (ObservableSource) this.sourceSupplier.apply(d);
             zg5.b(source, "The sourceSupplier returned a null ObservableSource");
         } catch (Throwable ex) {
             xz.O(ex);

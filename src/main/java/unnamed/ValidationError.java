@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Extends Error, not Exception, so catch (Exception) blocks do not intercept it.
  */
@@ -8,6 +10,6 @@ public final class ValidationError extends Error  {
     public ValidationError(final String message) {
         super(message);
 
-        NullChecks.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.arch.core.util.Function;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -20,73 +22,73 @@ public final class Validator implements Function, ListValidator, Predicate2 {
         switch (i) {
             case 3: {
                 Validator validator = ActionListDiv.Rules.ITEMS_VALIDATOR;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 valid = list.size() >= 1;
                 break;
             }
             case 5: {
                 FilterSpec spec = ContainerDiv.SPEC;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 valid = list.size() >= 1;
                 break;
             }
             case 6: {
                 FilterSpec spec = GalleryDiv.SPEC;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 valid = list.size() >= 1;
                 break;
             }
             case 8: {
                 FilterSpec spec = GridDiv.SPEC;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 valid = list.size() >= 1;
                 break;
             }
             case 9: {
                 FilterSpec spec = IndicatorDiv.SPEC;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 valid = list.size() >= 1;
                 break;
             }
             case 13: {
                 DivDefaults defaults = StateDiv.DEFAULTS;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 valid = list.size() >= 1;
                 break;
             }
             case 16: {
                 FilterSpec spec = SelectDiv.SPEC;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 valid = list.size() >= 1;
                 break;
             }
             case 17: {
                 FilterSpec spec = SliderDiv.SPEC;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 valid = list.size() >= 1;
                 break;
             }
             case 18: {
                 FilterSpec spec = TabsDiv.SPEC;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 valid = list.size() >= 1;
                 break;
             }
             case 20: {
                 FilterSpec spec = TextDiv.SPEC;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 valid = list.size() >= 1;
                 break;
             }
             case 22: {
                 FilterSpec spec = VideoDiv.SPEC;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 valid = list.size() >= 1;
                 break;
             }
             default: {
                 FilterSpec spec = CustomDiv.SPEC;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 valid = list.size() >= 1;
                 break;
             }
@@ -106,7 +108,7 @@ public final class Validator implements Function, ListValidator, Predicate2 {
             case 2: {
                 String str = (String) obj;
                 ValueExpression<FilterSpec.Mode> modeDefault = ActionDiv.MODE_DEFAULT;
-                q04.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 valid = str.length() >= 1;
                 break;
             }
@@ -145,7 +147,7 @@ public final class Validator implements Function, ListValidator, Predicate2 {
             case 14: {
                 String str = (String) obj;
                 DefaultStores stores = PatternDiv.Rules.DEFAULT_STORES;
-                q04.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 valid = str.length() >= 1;
                 break;
             }
@@ -179,7 +181,7 @@ public final class Validator implements Function, ListValidator, Predicate2 {
             case 26: {
                 String str = (String) obj;
                 FilterSpec spec = InputDiv.SPEC;
-                q04.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 valid = str.length() >= 1;
                 break;
             }
@@ -192,7 +194,7 @@ public final class Validator implements Function, ListValidator, Predicate2 {
             case 28: {
                 String str = (String) obj;
                 ValueExpression<Boolean> flagDefault = VariableDiv.FLAG_DEFAULT;
-                q04.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 valid = str.length() >= 1;
                 break;
             }

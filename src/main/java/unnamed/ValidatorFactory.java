@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.List;
@@ -41,7 +43,7 @@ public final class ValidatorFactory implements Predicate2, Validator, OnFailureL
          case 1: {
             String it = (String)object;
             ny2<Boolean> expression = z32.e;
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it.length() >= 1;
          }
          case 4: {
@@ -53,13 +55,13 @@ public final class ValidatorFactory implements Predicate2, Validator, OnFailureL
          case 6: {
             String it = (String)object;
             ns1 ns = t82.L;
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it.length() >= 1;
          }
          case 8: {
             String it = (String)object;
             ns1 ns = a92.G;
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it.length() >= 1;
          }
          case 10: {
@@ -85,7 +87,7 @@ public final class ValidatorFactory implements Predicate2, Validator, OnFailureL
          case 21: {
             String it = (String)object;
             ja1 expression = ld2.k1.e_3;
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it.length() >= 1;
          }
          default: {
@@ -100,67 +102,67 @@ public final class ValidatorFactory implements Predicate2, Validator, OnFailureL
    public final boolean isNonEmptyList(List list) {
       switch (this.kind) {
          case 0: {
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return list.size() >= 1;
          }
          case 2: {
             ns1 ns = j52.G;
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return list.size() >= 1;
          }
          case 3: {
             ns1 ns = f62.G;
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return list.size() >= 1;
          }
          case 5: {
             ns1 ns = g82.L;
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return list.size() >= 1;
          }
          case 7: {
             ns1 ns = t82.L;
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return list.size() >= 1;
          }
          case 11: {
             ns1 ns = fa2.O;
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return list.size() >= 1;
          }
          case 13: {
             ns1 ns = bb2.F;
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return list.size() >= 1;
          }
          case 16: {
             ns1 ns = hc2.K;
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return list.size() >= 1;
          }
          case 18: {
             ValidatorFactory e = jc2.k.e;
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return list.size() >= 1;
          }
          case 19: {
             ns1 ns = ld2.b0_2;
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return list.size() >= 1;
          }
          case 23: {
             ns1 ns = ye2.N;
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return list.size() >= 1;
          }
          case 24: {
             ns1 ns = kf2.N;
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return list.size() >= 1;
          }
          default: {
             ns1 ns = kf2.N;
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return list.size() >= 1;
          }
       }

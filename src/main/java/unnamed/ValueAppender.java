@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each call adds one StringValue for the received string to target.values. Repeated strings are
  * added again.
  */
-public final class ValueAppender extends df4 implements ra3 {
+public final class ValueAppender extends Lambda implements Function1 {
     public final ValueCollector target;
 
     @Override
     public final Object invoke(Object p0) {
         String str = (String)p0;
-        q04.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         ValueCollector target = this.target;
         StringValue value = new StringValue(str);
         target.values.add(value);

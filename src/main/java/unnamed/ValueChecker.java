@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import ru.yandex.direct.domain.RegionInfo;
@@ -63,32 +65,32 @@ public final class ValueChecker implements tk4, ErrorConsumer, pa, Converter {
             case 12: {
                 String it = (String) obj;
                 ns1 properties = hc2.K;
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only length is checked, so "" fails but a single space passes.
                 return it.length() >= 1;
             }
             case 13: {
                 String it = (String) obj;
                 ValueChecker validator = hc2.n0.d_3;
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.length() >= 1;
             }
             case 15: {
                 String it = (String) obj;
                 r32 validator = jc2.k.e;
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.length() >= 1;
             }
             case 16: {
                 String it = (String) obj;
                 ns1 properties = ld2.b0_2;
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.length() >= 1;
             }
             case 17: {
                 String it = (String) obj;
                 ns1 properties = ld2.b0_2;
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.length() >= 1;
             }
             case 18: {
@@ -99,7 +101,7 @@ public final class ValueChecker implements tk4, ErrorConsumer, pa, Converter {
             case 21: {
                 String it = (String) obj;
                 ns1 properties = kf2.N;
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.length() >= 1;
             }
             case 22: {
@@ -111,7 +113,7 @@ public final class ValueChecker implements tk4, ErrorConsumer, pa, Converter {
             default: {
                 String it = (String) obj;
                 vm marker = yy3.a;
-                q04.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.length() >= 1;
             }
         }
@@ -122,47 +124,47 @@ public final class ValueChecker implements tk4, ErrorConsumer, pa, Converter {
         // Every kind, including the default, rejects an empty list.
         switch (this.kind) {
             case 0: {
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 2: {
                 ns1 properties = g82.L;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 4: {
                 ns1 properties = v82.G;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 7: {
                 ns1 properties = o92.N;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 8: {
                 ns1 properties = fa2.O;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 9: {
                 ns1 properties = ia2.F;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 10: {
                 ns1 properties = bb2.F;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 11: {
                 ns1 properties = ib2.K;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             default: {
                 ns1 properties = ye2.N;
-                q04.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
         }

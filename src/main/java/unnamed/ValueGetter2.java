@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueGetter2 extends AbstractLambda implements pa3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueGetter2 extends AbstractLambda implements Function0 {
 	public final PagerPageTransformerOwner.Holder holder;
 
 	@Override

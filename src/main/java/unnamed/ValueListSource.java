@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import org.reactivestreams.Subscription;
+
 import java.util.List;
 
 /**
@@ -11,5 +14,5 @@ public interface ValueListSource<T> {
     /**
      * onChanged receives the newly resolved list.
      */
-    Subscription subscribeToList(ExpressionResolver resolver, ra3<? super List<? extends T>, a78> onChanged);
+    Subscription subscribeToList(ExpressionResolver resolver, Function1<? super List<? extends T>, a78> onChanged);
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a constant value.
  */
 public final class ValueLiteral extends v21<Constant> {
     public ValueLiteral(Constant value) {
         super(value);
-        q04.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override
     public ParamScope a(u65 module) {
-        q04.f(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         // The module argument does not affect the result.
         return a.getType();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueProvider implements Provider2 {
+public final class ValueProvider implements dagger.internal.Factory {
     public final int kind;
     public final Object source;
 

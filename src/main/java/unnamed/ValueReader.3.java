@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class ValueReader extends AbstractLambda implements Function3 {

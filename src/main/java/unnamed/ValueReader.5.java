@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Reads the key as a Variable through Variable's deserializer, passing the whole parsing
  * environment rather than only its logger.
  */
-public final class ValueReader extends LambdaBase implements Function3 {
+public final class ValueReader extends Lambda implements Function3 {
 
    public static final ValueReader INSTANCE = new ValueReader();
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Reads the required long "value" expression at the key, checked by valueConverter.
  */
-public final class ValueReader extends df4 implements hb3 {
+public final class ValueReader extends Lambda implements Function3 {
 
     public static final ValueReader INSTANCE = new ValueReader();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier extends AbstractLambda implements pa3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier extends AbstractLambda implements Function0 {
     public final t45 function;
 
     public ValueSupplier(u45 manager) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class ValueTemplate implements Template, TemplateParser
@@ -10,8 +12,8 @@ public final class ValueTemplate implements Template, TemplateParser
 
     public ValueTemplate(ParsingEnvironment env, ValueTemplate parent, boolean topLevel, JSONObject json) {
         super();
-        q04.f(env, "env");
-        q04.f(json, "json");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(json, "json");
         ErrorHandler2 logger = env.getLogger();
 
         Reference2<JSONObject> fallback;
@@ -27,8 +29,8 @@ public final class ValueTemplate implements Template, TemplateParser
 
     @Override
     public final Template parse(ParsingEnvironment env, JSONObject data) {
-        q04.f(env, "env");
-        q04.f(data, "data");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         JsonObjectReader reader = READER;
         // valueField is resolved against data through READER, and the result is wrapped unchanged
         // in JsonParams.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class ValueTemplate2 implements Template, TemplateParser {
@@ -12,8 +14,8 @@ public final class ValueTemplate2 implements Template, TemplateParser {
     public final TemplateField<Expression2<Long>> valueField;
 
     public ValueTemplate2(qs5 env, ValueTemplate2 parent, boolean topLevel, JSONObject json) {
-        q04.f(env, "env");
-        q04.f(json, "json");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(json, "json");
         ErrorHandler2 logger = env.a();
         // Uses the parent's field, or null when there is no parent. Parsing uses the same parser
         // and default as ValueReader.
@@ -31,8 +33,8 @@ public final class ValueTemplate2 implements Template, TemplateParser {
 
     @Override
     public Template parse(qs5 env, JSONObject data) {
-        q04.f(env, "env");
-        q04.f(data, "data");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         // This cast is unchecked, so it trusts VALUE_READER to return an Expression2 of Long.
         return new ValueTemplateImpl(
                 (Expression2<Long>) Exceptions.resolve(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ValueValidator2<T> {
     T getValue();
 
@@ -10,9 +13,9 @@ public interface ValueValidator2<T> {
          * Builds a PredicateEqualityPolicy; the default is checked before the predicate, so
          * argument order matters.
          */
-        public static PredicateEqualityPolicy of(ra3 predicate, Object defaultValue) {
-            q04.f(defaultValue, "default");
-            q04.f(predicate, "validator");
+        public static PredicateEqualityPolicy of(Function1 predicate, Object defaultValue) {
+            Intrinsics.checkNotNullParameter(defaultValue, "default");
+            Intrinsics.checkNotNullParameter(predicate, "validator");
             return new PredicateEqualityPolicy(predicate, defaultValue);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.arch.core.util.Function;
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
@@ -39,7 +41,7 @@ public final class ValueValidator3 implements Interpolator, Function, ValueValid
         switch (kind) {
             case 26: {
                 String s = (String) value;
-                Intrinsics.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return s.length() >= 1;
             }
             case 25:
@@ -50,12 +52,12 @@ public final class ValueValidator3 implements Interpolator, Function, ValueValid
                 return ((Long) value).longValue() >= 0;
             case 16: {
                 String s = (String) value;
-                Intrinsics.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return s.length() >= 1;
             }
             case 15: {
                 String s = (String) value;
-                Intrinsics.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return s.length() >= 1;
             }
             case 14:
@@ -74,22 +76,22 @@ public final class ValueValidator3 implements Interpolator, Function, ValueValid
                 return ((Double) value).doubleValue() > 0.0d;
             case 5: {
                 String s = (String) value;
-                Intrinsics.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return s.length() >= 1;
             }
             case 4: {
                 String s = (String) value;
-                Intrinsics.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return s.length() >= 1;
             }
             case 3: {
                 String s = (String) value;
-                Intrinsics.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return s.length() >= 1;
             }
             case 2: {
                 String s = (String) value;
-                Intrinsics.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return s.length() > 0;
             }
         }
@@ -100,7 +102,7 @@ public final class ValueValidator3 implements Interpolator, Function, ValueValid
         // Kind is ignored here: every kind needs at least one element, so an empty list fails.
         switch (kind) {
             default:
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
         }
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves the received values, first resolving the code when one is present.
  */
-public final class ValuesResolverAction extends LambdaImpl implements Function1 {
+public final class ValuesResolverAction extends Lambda implements Function1 {
     public final AuthCallback $callback;
     public final String $key;
     public final ValuesResolver this$0;

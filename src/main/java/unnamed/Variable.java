@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -68,8 +70,8 @@ public abstract class Variable implements JsonEntity {
         public final Object invoke(Object obj, Object obj2) {
             qs5 env = (qs5) obj;
             JSONObject it = (JSONObject) obj2;
-            q04.f(env, "env");
-            q04.f(it, "it");
+            Intrinsics.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(it, "it");
             VariableDeserializer variableDeserializer = Variable.deserializer;
             // The tag selects the branch. Tags not listed below fall through to the template
             // lookup in the default branch.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Reads the key as a string expression checked by SetVariableTemplate's read validator. This is a
  * different validator from the one used when the template is built.
  */
-public final class VariableNameReader extends LambdaBase implements Function3 {
+public final class VariableNameReader extends Lambda implements Function3 {
 
    public static final VariableNameReader INSTANCE = new VariableNameReader();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.net.Uri;
 
 import org.json.JSONArray;
@@ -9,15 +13,15 @@ import org.json.JSONObject;
  * Turns a JSON object into a DivVariable. The first argument must be a ParsingEnvironment and the
  * second a JSONObject.
  */
-public final class VariableParser extends df4 implements fb3 {
+public final class VariableParser extends Lambda implements Function2 {
     public static final VariableParser INSTANCE = new VariableParser();
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         var env = (ParsingEnvironment) p0;
         var it = (JSONObject) p1;
-        q04.f(env, "env");
-        q04.f(it, "it");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The "type" field picks the branch below. It is matched as an exact string.
         String str = (String) JsonHelper.readType((JSONObject) it, env.getLogger(), env);
         // Each built-in type reads "name" with its own NAME_VALIDATOR. It then reads "value"

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VariableTemplate implements Template {
 
     public static final FixedBuffer BUFFER = new FixedBuffer(4);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class VerifySbpMapper extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class VerifySbpMapper extends Lambda implements Function1 {
 
     public static final VerifySbpMapper INSTANCE =
             new VerifySbpMapper();
@@ -8,10 +12,10 @@ public final class VerifySbpMapper extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(final Object value) {
         ParsedValue response = (ParsedValue) value;
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Status is 1 when the label matches "success" and 2 otherwise. The count is passed
         // through unchanged.
-        final int status = Intrinsics.a(response.label, "success") ? 1 : 2;
+        final int status = Intrinsics.areEqual(response.label, "success") ? 1 : 2;
         return new GuessResult(status, response.count);
     }
 

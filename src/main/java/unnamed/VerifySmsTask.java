@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.passport.internal.ui.EventError;
 import com.yandex.passport.internal.ui.domik.BaseTrack;
 
@@ -20,18 +22,18 @@ public final class VerifySmsTask implements Runnable {
     public final void run() {
         boolean flag = this.flag;
         SmsCodeViewModel viewModel = this.view;
-        q04.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         ObservableEvent observableEvent = viewModel.progressEvent;
         BaseTrack baseTrack = this.track;
-        q04.f(baseTrack, "$track");
+        Intrinsics.checkNotNullParameter(baseTrack, "$track");
         String code = this.code;
-        q04.f(code, "$code");
+        Intrinsics.checkNotNullParameter(code, "$code");
         // Any Throwable ends here, including one thrown by onSuccess. In that case progress is
         // posted false a second time and an error event follows the success callback.
         try {
             SmsCodeVerificationUseCase smsCodeVerificationUseCase = viewModel.verificationUseCase;
             SmsCodeVerificationUseCase.Params params = new SmsCodeVerificationUseCase.Params(baseTrack.h(), baseTrack.m(), code, flag);
-            q04.f(smsCodeVerificationUseCase, "useCase");
+            Intrinsics.checkNotNullParameter(smsCodeVerificationUseCase, "useCase");
             CommonUtils2.runBlocking(new UseCaseExecution(smsCodeVerificationUseCase, params, null));
             observableEvent.postValue(Boolean.FALSE);
             viewModel.onSuccess.invoke(baseTrack);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalAlignmentParser extends AbstractLambda implements Function1 {
     public static final VerticalAlignmentParser INSTANCE = new VerticalAlignmentParser();
 

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+
+import com.jakewharton.rxbinding2.internal.Preconditions;
+
 public final class ViewClickObservable extends Observable<Object> {
     public final View view;
 
@@ -10,9 +16,9 @@ public final class ViewClickObservable extends Observable<Object> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super Object> observer2) {
+    protected final void subscribeActual(Observer<? super Object> observer2) {
         // Off the main thread, no listener is attached and nothing else happens here.
-        if (!MainThreadChecks.checkMainThread(observer2)) {
+        if (!Preconditions.checkMainThread(observer2)) {
             return;
         }
         ClickListener clickListener = new ClickListener(this.view, observer2);
@@ -24,11 +30,11 @@ public final class ViewClickObservable extends Observable<Object> {
         this.view.setOnClickListener(clickListener);
     }
 
-    public static final class ClickListener extends BaseDisposable implements View.OnClickListener {
+    public static final class ClickListener extends MainThreadDisposable implements View.OnClickListener {
         public final View view;
-        public final Observer2<? super Object> observer;
+        public final Observer<? super Object> observer;
 
-        public ClickListener(View view, Observer2<? super Object> observer2) {
+        public ClickListener(View view, Observer<? super Object> observer2) {
             this.view = view;
             this.observer = observer2;
         }
@@ -43,7 +49,7 @@ public final class ViewClickObservable extends Observable<Object> {
         }
 
         @Override
-        public final void onDispose() {
+        protected final void onDispose() {
             // Clears the view's listener even if a later subscription has since replaced it.
             this.view.setOnClickListener(null);
         }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new AuthorizationUseCase on every get(); nothing is cached here.
  */
-public final class ViewComponentProvider implements Provider2 {
-    public final Provider2<CoroutineDispatchers> contextProvider;
-    public final Provider2<AuthRequestPerformer> expressionProvider;
-    public final Provider2<EnvironmentUrls> performanceProvider;
-    public final Provider2<GetClientTokenUseCase> settingsProvider;
-    public final Provider2<MasterAccountSearcher> variablesProvider;
-    public final Provider2<ApplicationDetailsProvider> windowProvider;
+public final class ViewComponentProvider implements dagger.internal.Factory {
+    public final Provider<CoroutineDispatchers> contextProvider;
+    public final Provider<AuthRequestPerformer> expressionProvider;
+    public final Provider<EnvironmentUrls> performanceProvider;
+    public final Provider<GetClientTokenUseCase> settingsProvider;
+    public final Provider<MasterAccountSearcher> variablesProvider;
+    public final Provider<ApplicationDetailsProvider> windowProvider;
 
-    public ViewComponentProvider(Provider2<CoroutineDispatchers> contextProvider, Provider2<AuthRequestPerformer> expressionProvider, Provider2<EnvironmentUrls> performanceProvider, Provider2<MasterAccountSearcher> variablesProvider, Provider2<GetClientTokenUseCase> settingsProvider, Provider2<ApplicationDetailsProvider> windowProvider) {
+    public ViewComponentProvider(Provider<CoroutineDispatchers> contextProvider, Provider<AuthRequestPerformer> expressionProvider, Provider<EnvironmentUrls> performanceProvider, Provider<MasterAccountSearcher> variablesProvider, Provider<GetClientTokenUseCase> settingsProvider, Provider<ApplicationDetailsProvider> windowProvider) {
         this.contextProvider = contextProvider;
         this.expressionProvider = expressionProvider;
         this.performanceProvider = performanceProvider;

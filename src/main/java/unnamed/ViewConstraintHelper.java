@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.annotation.IdRes;
@@ -12,7 +14,7 @@ public final class ViewConstraintHelper {
     public final int viewId;
 
     public ViewConstraintHelper(@IdRes int i, ConstraintScope constraintSetBuilder) {
-        q04.f(constraintSetBuilder, "constraintSetBuilder");
+        Intrinsics.checkNotNullParameter(constraintSetBuilder, "constraintSetBuilder");
         this.viewId = i;
         this.constraintSetBuilder = constraintSetBuilder;
     }
@@ -24,7 +26,7 @@ public final class ViewConstraintHelper {
     }
 
     public final ConstraintScope.Connections.Connection connectViews(TypedPair<? extends ConstraintScope.Anchor, ? extends ConstraintScope.Anchor> pair, View targetView) {
-        q04.f(targetView, "targetView");
+        Intrinsics.checkNotNullParameter(targetView, "targetView");
         // Uses the view's current id. A view without one gives View.NO_ID (-1), which is passed on
         // unchanged.
         return connectByIds(pair, targetView.getId());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -36,7 +40,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /** Function reference that creates a plain {@link View}, optionally with a style attribute and resource. */
-public final class ViewCreator extends jc3 implements hb3 {
+public final class ViewCreator extends Lambda implements Function3 {
     public static final ViewCreator INSTANCE = new ViewCreator();
 
     public ViewCreator() {
@@ -52,170 +56,170 @@ public final class ViewCreator extends jc3 implements hb3 {
         // throws NullPointerException.
         int intValue = ((Number) styleAttrArg).intValue();
         int intValue2 = ((Number) styleResArg).intValue();
-        q04.f(context, "p0");
+        Intrinsics.checkNotNullParameter(context, "p0");
         // A nonzero value in either the style attribute or the style resource selects the styled
         // constructors. Only when both are 0 are the plain constructors used.
         if (intValue != 0 || intValue2 != 0) {
             // In this styled path, framework widgets receive both the attribute and the resource.
             // AppCompat, RecyclerView, Toolbar and FloatingActionButton receive only the
             // attribute, so for them a nonzero resource alone has no effect.
-            if (q04.a(View.class, TextView.class)) {
+            if (Intrinsics.areEqual(View.class, TextView.class)) {
                 return new TextView(context, null, intValue, intValue2);
             }
-            if (q04.a(View.class, AppCompatTextView.class)) {
+            if (Intrinsics.areEqual(View.class, AppCompatTextView.class)) {
                 return new AppCompatTextView(context, null, intValue);
             }
-            if (q04.a(View.class, Button.class)) {
+            if (Intrinsics.areEqual(View.class, Button.class)) {
                 return new Button(context, null, intValue, intValue2);
             }
-            if (q04.a(View.class, ImageView.class)) {
+            if (Intrinsics.areEqual(View.class, ImageView.class)) {
                 return new ImageView(context, null, intValue, intValue2);
             }
-            if (q04.a(View.class, AppCompatImageView.class)) {
+            if (Intrinsics.areEqual(View.class, AppCompatImageView.class)) {
                 return new AppCompatImageView(context, null, intValue);
             }
-            if (q04.a(View.class, EditText.class)) {
+            if (Intrinsics.areEqual(View.class, EditText.class)) {
                 return new EditText(context, null, intValue, intValue2);
             }
-            if (q04.a(View.class, AppCompatEditText.class)) {
+            if (Intrinsics.areEqual(View.class, AppCompatEditText.class)) {
                 return new AppCompatEditText(context, null, intValue);
             }
-            if (q04.a(View.class, Spinner.class)) {
+            if (Intrinsics.areEqual(View.class, Spinner.class)) {
                 return new Spinner(context, null, intValue, intValue2);
             }
-            if (q04.a(View.class, ImageButton.class)) {
+            if (Intrinsics.areEqual(View.class, ImageButton.class)) {
                 return new ImageButton(context, null, intValue, intValue2);
             }
-            if (q04.a(View.class, AppCompatImageButton.class)) {
+            if (Intrinsics.areEqual(View.class, AppCompatImageButton.class)) {
                 return new AppCompatImageButton(context, null, intValue);
             }
-            if (q04.a(View.class, CheckBox.class)) {
+            if (Intrinsics.areEqual(View.class, CheckBox.class)) {
                 return new CheckBox(context, null, intValue, intValue2);
             }
-            if (q04.a(View.class, AppCompatCheckBox.class)) {
+            if (Intrinsics.areEqual(View.class, AppCompatCheckBox.class)) {
                 return new AppCompatCheckBox(context, null, intValue);
             }
-            if (q04.a(View.class, RadioButton.class)) {
+            if (Intrinsics.areEqual(View.class, RadioButton.class)) {
                 return new RadioButton(context, null, intValue, intValue2);
             }
-            if (q04.a(View.class, AppCompatRadioButton.class)) {
+            if (Intrinsics.areEqual(View.class, AppCompatRadioButton.class)) {
                 return new AppCompatRadioButton(context, null, intValue);
             }
-            if (q04.a(View.class, CheckedTextView.class)) {
+            if (Intrinsics.areEqual(View.class, CheckedTextView.class)) {
                 return new CheckedTextView(context, null, intValue, intValue2);
             }
-            if (q04.a(View.class, AutoCompleteTextView.class)) {
+            if (Intrinsics.areEqual(View.class, AutoCompleteTextView.class)) {
                 return new AutoCompleteTextView(context, null, intValue, intValue2);
             }
-            if (q04.a(View.class, MultiAutoCompleteTextView.class)) {
+            if (Intrinsics.areEqual(View.class, MultiAutoCompleteTextView.class)) {
                 return new MultiAutoCompleteTextView(context, null, intValue, intValue2);
             }
-            if (q04.a(View.class, RatingBar.class)) {
+            if (Intrinsics.areEqual(View.class, RatingBar.class)) {
                 return new RatingBar(context, null, intValue, intValue2);
             }
-            if (q04.a(View.class, AppCompatRatingBar.class)) {
+            if (Intrinsics.areEqual(View.class, AppCompatRatingBar.class)) {
                 return new AppCompatRatingBar(context, null, intValue);
             }
-            if (q04.a(View.class, SeekBar.class)) {
+            if (Intrinsics.areEqual(View.class, SeekBar.class)) {
                 return new SeekBar(context, null, intValue, intValue2);
             }
-            if (q04.a(View.class, AppCompatSeekBar.class)) {
+            if (Intrinsics.areEqual(View.class, AppCompatSeekBar.class)) {
                 return new AppCompatSeekBar(context, null, intValue);
             }
-            if (q04.a(View.class, ProgressBar.class)) {
+            if (Intrinsics.areEqual(View.class, ProgressBar.class)) {
                 return new ProgressBar(context, null, intValue, intValue2);
             }
-            if (q04.a(View.class, Space.class)) {
+            if (Intrinsics.areEqual(View.class, Space.class)) {
                 return new Space(context, null, intValue, intValue2);
             }
-            if (q04.a(View.class, RecyclerView.class)) {
+            if (Intrinsics.areEqual(View.class, RecyclerView.class)) {
                 return new RecyclerView(context, null, intValue);
             }
-            if (q04.a(View.class, Toolbar.class)) {
+            if (Intrinsics.areEqual(View.class, Toolbar.class)) {
                 return new Toolbar(context, null, intValue);
             }
             // The compared class is always View, so this is the branch that matches here. The
             // four-argument View constructor needs API level 21.
-            if (q04.a(View.class, View.class)) {
+            if (Intrinsics.areEqual(View.class, View.class)) {
                 return new View(context, null, intValue, intValue2);
             }
-            if (q04.a(View.class, FloatingActionButton.class)) {
+            if (Intrinsics.areEqual(View.class, FloatingActionButton.class)) {
                 return new FloatingActionButton(context, null, intValue);
             }
-            if (q04.a(View.class, SwitchCompat.class)) {
+            if (Intrinsics.areEqual(View.class, SwitchCompat.class)) {
                 // A SwitchCompat request is served with a SwitchMaterial.
                 return new SwitchMaterial(context, null, intValue);
             }
-            if (q04.a(View.class, SlotView.class)) {
+            if (Intrinsics.areEqual(View.class, SlotView.class)) {
                 // SlotView always gets 0 as its style resource, whatever was passed.
                 return new SlotView(context, null, intValue, 0);
             }
             // Classes not listed above go to the fallback with both style values. This includes
             // RadioGroup, which only the unstyled path handles directly.
             return ViewFallbackFactory.createStyled(View.class, context, intValue, intValue2);
-        } else if (q04.a(View.class, TextView.class) || q04.a(View.class, AppCompatTextView.class)) {
+        } else if (Intrinsics.areEqual(View.class, TextView.class) || Intrinsics.areEqual(View.class, AppCompatTextView.class)) {
             return new AppCompatTextView(context);
         } else {
-            if (q04.a(View.class, Button.class)) {
+            if (Intrinsics.areEqual(View.class, Button.class)) {
                 return new Button(context);
             }
-            if (q04.a(View.class, ImageView.class) || q04.a(View.class, AppCompatImageView.class)) {
+            if (Intrinsics.areEqual(View.class, ImageView.class) || Intrinsics.areEqual(View.class, AppCompatImageView.class)) {
                 return new AppCompatImageView(context);
             }
-            if (q04.a(View.class, EditText.class) || q04.a(View.class, AppCompatEditText.class)) {
+            if (Intrinsics.areEqual(View.class, EditText.class) || Intrinsics.areEqual(View.class, AppCompatEditText.class)) {
                 return new AppCompatEditText(context);
             }
-            if (q04.a(View.class, Spinner.class)) {
+            if (Intrinsics.areEqual(View.class, Spinner.class)) {
                 return new Spinner(context);
             }
-            if (q04.a(View.class, ImageButton.class) || q04.a(View.class, AppCompatImageButton.class)) {
+            if (Intrinsics.areEqual(View.class, ImageButton.class) || Intrinsics.areEqual(View.class, AppCompatImageButton.class)) {
                 return new AppCompatImageButton(context);
             }
-            if (q04.a(View.class, CheckBox.class) || q04.a(View.class, AppCompatCheckBox.class)) {
+            if (Intrinsics.areEqual(View.class, CheckBox.class) || Intrinsics.areEqual(View.class, AppCompatCheckBox.class)) {
                 return new AppCompatCheckBox(context);
             }
-            if (q04.a(View.class, RadioButton.class) || q04.a(View.class, AppCompatRadioButton.class)) {
+            if (Intrinsics.areEqual(View.class, RadioButton.class) || Intrinsics.areEqual(View.class, AppCompatRadioButton.class)) {
                 return new AppCompatRadioButton(context);
             }
-            if (q04.a(View.class, RadioGroup.class)) {
+            if (Intrinsics.areEqual(View.class, RadioGroup.class)) {
                 return new RadioGroup(context);
             }
-            if (q04.a(View.class, CheckedTextView.class)) {
+            if (Intrinsics.areEqual(View.class, CheckedTextView.class)) {
                 return new CheckedTextView(context);
             }
-            if (q04.a(View.class, AutoCompleteTextView.class)) {
+            if (Intrinsics.areEqual(View.class, AutoCompleteTextView.class)) {
                 return new AutoCompleteTextView(context);
             }
-            if (q04.a(View.class, MultiAutoCompleteTextView.class)) {
+            if (Intrinsics.areEqual(View.class, MultiAutoCompleteTextView.class)) {
                 return new MultiAutoCompleteTextView(context);
             }
-            if (q04.a(View.class, RatingBar.class) || q04.a(View.class, AppCompatRatingBar.class)) {
+            if (Intrinsics.areEqual(View.class, RatingBar.class) || Intrinsics.areEqual(View.class, AppCompatRatingBar.class)) {
                 return new AppCompatRatingBar(context);
             }
-            if (q04.a(View.class, SeekBar.class) || q04.a(View.class, AppCompatSeekBar.class)) {
+            if (Intrinsics.areEqual(View.class, SeekBar.class) || Intrinsics.areEqual(View.class, AppCompatSeekBar.class)) {
                 return new AppCompatSeekBar(context);
             }
-            if (q04.a(View.class, ProgressBar.class)) {
+            if (Intrinsics.areEqual(View.class, ProgressBar.class)) {
                 return new ProgressBar(context);
             }
-            if (q04.a(View.class, Space.class)) {
+            if (Intrinsics.areEqual(View.class, Space.class)) {
                 return new Space(context);
             }
-            if (q04.a(View.class, RecyclerView.class)) {
+            if (Intrinsics.areEqual(View.class, RecyclerView.class)) {
                 return new RecyclerView(context);
             }
             // As in the styled path, the compared class is View, so this branch is the one that
             // matches.
-            if (q04.a(View.class, View.class)) {
+            if (Intrinsics.areEqual(View.class, View.class)) {
                 return new View(context);
             }
-            if (q04.a(View.class, Toolbar.class)) {
+            if (Intrinsics.areEqual(View.class, Toolbar.class)) {
                 return new Toolbar(context);
             }
-            if (q04.a(View.class, FloatingActionButton.class)) {
+            if (Intrinsics.areEqual(View.class, FloatingActionButton.class)) {
                 return new FloatingActionButton(context, null);
             }
-            if (q04.a(View.class, SwitchCompat.class)) {
+            if (Intrinsics.areEqual(View.class, SwitchCompat.class)) {
                 return new SwitchMaterial(context, null);
             }
             // Classes not listed above go to the fallback without style values.

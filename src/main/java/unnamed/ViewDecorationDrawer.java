@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Canvas;
 
-public final class ViewDecorationDrawer extends AbstractLambda implements ra3 {
+public final class ViewDecorationDrawer extends AbstractLambda implements Function1 {
     public final DecoratedView view;
     public final Canvas canvas;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
@@ -15,7 +17,7 @@ public final class ViewFactory implements ViewProvider {
     @Override
     public final View createView() {
         DivContextHolder divContextHolder = this.contextHolder;
-        q04.f(divContextHolder, "this$0");
+        Intrinsics.checkNotNullParameter(divContextHolder, "this$0");
         return new DivBorderContainerView(divContextHolder.context);
     }
 }

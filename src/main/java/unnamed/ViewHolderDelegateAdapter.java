@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public final class ViewHolderDelegateAdapter<T, I extends T> implements ValidatedLoader<T> {

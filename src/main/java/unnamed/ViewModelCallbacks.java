@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;
@@ -30,7 +32,7 @@ public final class ViewModelCallbacks implements Callbacks {
         // The URL is passed on in its string form, wrapped in an OpenUrl screen state.
         MutableLiveData mutableLiveData = this.viewModel.screenState;
         String string = url.toString();
-        Intrinsics.e(string, "url.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "url.toString()");
         mutableLiveData.setValue(new PaymentState2.ScreenState.OpenUrl(string));
     }
 }

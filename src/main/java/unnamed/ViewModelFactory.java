@@ -1,24 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new AccountListViewModel.
  */
-public final class ViewModelFactory implements Provider2 {
-   public final Provider2<AccountsUseCase> accountsUseCaseProvider;
-   public final Provider2<AccountListItemBinder> itemBinderProvider;
-   public final Provider2<AccountDeleteItem> deleteItemProvider;
-   public final Provider2<AccountItemClickHandler> clickHandlerProvider;
-   public final Provider2<AccountAvatarLoader> avatarLoaderProvider;
-   public final Provider2<AccountBadgeBinder> badgeBinderProvider;
-   public final Provider2<WishItemDelegate> wishItemDelegateProvider;
-   public final Provider2<AccountItemFormatter> itemFormatterProvider;
-   public final Provider2<FlagRepository> flagRepositoryProvider;
+public final class ViewModelFactory implements dagger.internal.Factory {
+   public final Provider<AccountsUseCase> accountsUseCaseProvider;
+   public final Provider<AccountListItemBinder> itemBinderProvider;
+   public final Provider<AccountDeleteItem> deleteItemProvider;
+   public final Provider<AccountItemClickHandler> clickHandlerProvider;
+   public final Provider<AccountAvatarLoader> avatarLoaderProvider;
+   public final Provider<AccountBadgeBinder> badgeBinderProvider;
+   public final Provider<WishItemDelegate> wishItemDelegateProvider;
+   public final Provider<AccountItemFormatter> itemFormatterProvider;
+   public final Provider<FlagRepository> flagRepositoryProvider;
 
    /**
-    * Concrete provider types are stored in generic Provider2 fields; their order must match the
+    * Concrete provider types are stored in generic Provider fields; their order must match the
     * view model's constructor arguments.
     */
-   public ViewModelFactory(Provider2 accountsUseCaseProvider, Provider2 itemBinderProvider, DependencyProvider deleteItemProvider, MultiProvider2 clickHandlerProvider, AvatarLoaderProvider avatarLoaderProvider, ProviderFactory13 badgeBinderProvider, IndexedProvider wishItemDelegateProvider, SuggestedLanguageReporterFactory itemFormatterProvider, Provider2 flagRepositoryProvider) {
+   public ViewModelFactory(Provider accountsUseCaseProvider, Provider itemBinderProvider, DependencyProvider deleteItemProvider, MultiProvider2 clickHandlerProvider, AvatarLoaderProvider avatarLoaderProvider, ProviderFactory13 badgeBinderProvider, IndexedProvider wishItemDelegateProvider, SuggestedLanguageReporterFactory itemFormatterProvider, Provider flagRepositoryProvider) {
       this.accountsUseCaseProvider = accountsUseCaseProvider;
       this.itemBinderProvider = itemBinderProvider;
       this.deleteItemProvider = deleteItemProvider;
@@ -31,14 +33,14 @@ public final class ViewModelFactory implements Provider2 {
    }
 
    public Object get() {
-      Provider2<AccountsUseCase> accountsUseCaseProvider = this.accountsUseCaseProvider;
-      Provider2<AccountListItemBinder> itemBinderProvider = this.itemBinderProvider;
-      Provider2<AccountDeleteItem> deleteItemProvider = this.deleteItemProvider;
-      Provider2<AccountItemClickHandler> clickHandlerProvider = this.clickHandlerProvider;
-      Provider2<AccountAvatarLoader> avatarLoaderProvider = this.avatarLoaderProvider;
-      Provider2<AccountBadgeBinder> badgeBinderProvider = this.badgeBinderProvider;
-      Provider2<WishItemDelegate> wishItemDelegateProvider = this.wishItemDelegateProvider;
-      Provider2<AccountItemFormatter> itemFormatterProvider = this.itemFormatterProvider;
+      Provider<AccountsUseCase> accountsUseCaseProvider = this.accountsUseCaseProvider;
+      Provider<AccountListItemBinder> itemBinderProvider = this.itemBinderProvider;
+      Provider<AccountDeleteItem> deleteItemProvider = this.deleteItemProvider;
+      Provider<AccountItemClickHandler> clickHandlerProvider = this.clickHandlerProvider;
+      Provider<AccountAvatarLoader> avatarLoaderProvider = this.avatarLoaderProvider;
+      Provider<AccountBadgeBinder> badgeBinderProvider = this.badgeBinderProvider;
+      Provider<WishItemDelegate> wishItemDelegateProvider = this.wishItemDelegateProvider;
+      Provider<AccountItemFormatter> itemFormatterProvider = this.itemFormatterProvider;
       // Only the flag repository is resolved here. The other dependencies go in as providers, so
       // the view model decides when to resolve them.
       FlagRepository flagRepository = this.flagRepositoryProvider.get();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewModelFilter extends AbstractLambda implements ra3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewModelFilter extends AbstractLambda implements Function1 {
     public static final ViewModelFilter INSTANCE = new ViewModelFilter();
 
     public ViewModelFilter() {
@@ -10,7 +13,7 @@ public final class ViewModelFilter extends AbstractLambda implements ra3 {
     @Override
     public final Object invoke(Object obj) {
         TypeHolder it = (ScopeHolder) obj;
-        q04.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         TypeVariableBase classifier = it.getConstructor().getClassifier();
         // This is true only for a type-alias classifier or a type parameter. A null classifier
         // yields false.

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
-public final class ViewPropertiesAction extends LambdaBase implements SingleArgFunction {
+public final class ViewPropertiesAction extends Lambda implements SingleArgFunction {
     public final PropertiesPresenter presenter;
     public final PropertyData dataSource;
     public final ExpressionScope themeArgs;
@@ -18,7 +21,7 @@ public final class ViewPropertiesAction extends LambdaBase implements SingleArgF
 
     @Override
     public final Object invoke(Object p1) {
-        NullChecks.checkParameter((PropertyChange) p1, "");
+        Intrinsics.checkNotNullParameter((PropertyChange) p1, "");
         this.presenter.getClass();
         ViewStyle.Spec state = PropertiesPresenter.resolveState(this.dataSource);
         ExpressionScope resolver = this.themeArgs;

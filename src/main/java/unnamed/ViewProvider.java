@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class ViewProvider implements ViewFactory3 {
@@ -15,7 +17,7 @@ public final class ViewProvider implements ViewFactory3 {
     @Override
     public final View create() {
         DivContextHolder divContextHolder = this.this$0;
-        RuntimeChecks.checkNotNullParameter(divContextHolder, "this$0");
+        Intrinsics.checkNotNullParameter(divContextHolder, "this$0");
         return new SeparatedListView(divContextHolder.context);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,7 +35,7 @@ public final class ViewStateObserver implements Observer {
             case 0: {
                 LoadingViewModel viewModel = (LoadingViewModel) owner;
                 EventError error = (EventError)value;
-                q04.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // The error is simply passed on to the view model's own event.
                 viewModel.errorEvent.setValue(error);
                 break;
@@ -42,14 +44,14 @@ public final class ViewStateObserver implements Observer {
                 BottomButtonFragment fragment = (BottomButtonFragment) owner;
                 Boolean keyboardShowed = (Boolean)value;
                 String tag = BottomButtonFragment.TAG;
-                q04.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View bottomButton = fragment.bottomButton;
                 // the bottom button is hidden while the keyboard is shown
                 if (UiUtil.shouldHideOnKeyboard(bottomButton)) {
-                    q04.e(keyboardShowed, "keyboardShowed");
+                    Intrinsics.checkNotNullExpressionValue(keyboardShowed, "keyboardShowed");
                     if (keyboardShowed) {
                         BottomButtonViewHolder holder = fragment.viewHolder;
-                        q04.c(holder);
+                        Intrinsics.checkNotNull(holder);
                         View content = holder.scrollableContent;
                         if (content != null) {
                             // With the button gone the content uses the smaller padding; the full
@@ -64,7 +66,7 @@ public final class ViewStateObserver implements Observer {
                     }
                 }
                 BottomButtonViewHolder holder = fragment.viewHolder;
-                q04.c(holder);
+                Intrinsics.checkNotNull(holder);
                 View content = holder.scrollableContent;
                 if (content != null) {
                     ViewPaddings.setBottomPadding(R.dimen.passport_domik_bottom_scrollable_padding_full, content);
@@ -78,18 +80,18 @@ public final class ViewStateObserver implements Observer {
                 BaseLoginFragment2 loginFragment = (BaseLoginFragment2)owner;
                 LoginValidationDelegate.Result validationResult = (LoginValidationDelegate.Result)value;
                 int defaultFlag = BaseLoginFragment2.defaultFlag;
-                q04.f(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 TextView errorText = loginFragment.textErrorLogin;
                 // An unset view field ends in a NullPointerException from throw null.
                 if (errorText == null) {
-                    q04.n("textErrorLogin");
+                    Intrinsics.throwUninitializedPropertyAccessException("textErrorLogin");
                     throw null;
                 }
 
                 // The error text's visibility comes from the design provider first; only status 3
                 // forces it visible below.
                 errorText.setVisibility(loginFragment.getComponent().getDomikDesignProvider().errorTextVisibility);
-                q04.c(validationResult);
+                Intrinsics.checkNotNull(validationResult);
                 int status = ra1.f(validationResult.status);
                 LoginValidationIndicator.State indeterminate = LoginValidationIndicator.State.INDETERMINATE;
                 LoginValidationIndicator indicator;
@@ -99,14 +101,14 @@ public final class ViewStateObserver implements Observer {
                             if (status == 3) {
                                 indicator = loginFragment.loginValidationIndicator;
                                 if (indicator == null) {
-                                    q04.n("indicatorLoginValidation");
+                                    Intrinsics.throwUninitializedPropertyAccessException("indicatorLoginValidation");
                                     throw null;
                                 }
 
                                 indicator.changeState(indicator.currentState, indeterminate);
                                 errorText = loginFragment.textErrorLogin;
                                 if (errorText == null) {
-                                    q04.n("textErrorLogin");
+                                    Intrinsics.throwUninitializedPropertyAccessException("textErrorLogin");
                                     throw null;
                                 }
 
@@ -118,14 +120,14 @@ public final class ViewStateObserver implements Observer {
                                     // The message is looked up from the result's errorCode.
                                     errorText.setText(((BaseViewModel) loginFragment.viewModel).getErrors().getMessage(validationResult.errorCode));
                                 } else {
-                                    q04.n("textErrorLogin");
+                                    Intrinsics.throwUninitializedPropertyAccessException("textErrorLogin");
                                     throw null;
                                 }
                             }
                         } else {
                             indicator = loginFragment.loginValidationIndicator;
                             if (indicator == null) {
-                                q04.n("indicatorLoginValidation");
+                                Intrinsics.throwUninitializedPropertyAccessException("indicatorLoginValidation");
                                 throw null;
                             }
 
@@ -134,7 +136,7 @@ public final class ViewStateObserver implements Observer {
                     } else {
                         indicator = loginFragment.loginValidationIndicator;
                         if (indicator == null) {
-                            q04.n("indicatorLoginValidation");
+                            Intrinsics.throwUninitializedPropertyAccessException("indicatorLoginValidation");
                             throw null;
                         }
 
@@ -143,7 +145,7 @@ public final class ViewStateObserver implements Observer {
                 } else {
                     indicator = loginFragment.loginValidationIndicator;
                     if (indicator == null) {
-                        q04.n("indicatorLoginValidation");
+                        Intrinsics.throwUninitializedPropertyAccessException("indicatorLoginValidation");
                         throw null;
                     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every get returns a new ResultTransformer. The holder class creates INSTANCE on first access.
  */
-public final class ViewStateProvider implements Provider2 {
+public final class ViewStateProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

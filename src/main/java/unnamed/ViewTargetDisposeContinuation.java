@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.lifecycle.LifecycleObserver;
 
 import coil.request.ViewTargetRequestDelegate;
 
 @sc1(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
-public final class ViewTargetDisposeContinuation extends ts7 implements fb3 {
+public final class ViewTargetDisposeContinuation extends ts7 implements Function2 {
     public final vg8 holder;
 
     // Detaches the current request delegate from lifecycle d and then clears c. When run again, c

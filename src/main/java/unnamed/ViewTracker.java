@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class ViewTracker {
@@ -11,7 +13,7 @@ public final class ViewTracker {
      * Starts with an empty item list and no changes.
      */
     public ViewTracker(ur1 div2View) {
-        q04.f(div2View, "div2View");
+        Intrinsics.checkNotNullParameter(div2View, "div2View");
         this.view = div2View;
         this.items = new ArrayList<>();
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
-public final class ViewValueFunction extends df4 implements pa3 {
+public final class ViewValueFunction extends Lambda implements Function0 {
 
     public final InflatedView<View> $holder;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Visibility {
     public final String name;
     public final boolean isInternal;
@@ -24,7 +26,7 @@ public abstract class Visibility {
      * give 2.
      */
     public Integer compareTo(Visibility visibility) {
-        q04.f(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
         Integer result;
         if (this == visibility) {
             result = 0;
@@ -32,7 +34,7 @@ public abstract class Visibility {
             yt4 ranks = VisibilityRanks.RANKS;
             Integer thisRank = (Integer) ranks.get(this);
             Integer otherRank = (Integer) ranks.get(visibility);
-            result = thisRank != null && otherRank != null && !q04.a(thisRank, otherRank)
+            result = thisRank != null && otherRank != null && !Intrinsics.areEqual(thisRank, otherRank)
                     ? Integer.valueOf(thisRank.intValue() - otherRank.intValue()) : null;
         }
         return result;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads under the key through readValidated with VALIDATOR_T. It uses only the logger from env.
  */
-public final class VmFieldReader extends AbstractLambda implements hb3 {
+public final class VmFieldReader extends AbstractLambda implements Function3 {
     public static final VmFieldReader INSTANCE = new VmFieldReader();
     
     public VmFieldReader() {

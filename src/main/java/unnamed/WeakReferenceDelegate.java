@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 import java.lang.ref.WeakReference;
 
 public final class WeakReferenceDelegate<T> implements PropertyDelegate {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference to the WebCase constructor. invoke rejects a null parameter and returns a new
  * WebCase on every call.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -20,7 +27,7 @@ public final class WindowBoundaryObservable<T, B> extends MappedValueHolder<T, O
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super Observable<T>> observer) {
+    public final void subscribeActual(Observer<? super Observable<T>> observer) {
         WindowMainSubscriber windowMainSubscriber = new WindowMainSubscriber(observer, size);
         // Downstream gets the disposable first, so it can dispose before any window is emitted.
         observer.onSubscribe(windowMainSubscriber);
@@ -86,12 +93,12 @@ public final class WindowBoundaryObservable<T, B> extends MappedValueHolder<T, O
      * The inherited int is the drain work counter; only the thread that raises it from 0 runs
      * drainLoop.
      */
-    public static final class WindowMainSubscriber<T, B> extends AtomicInteger implements Observer2<T>, Disposable, Runnable {
+    public static final class WindowMainSubscriber<T, B> extends AtomicInteger implements Observer<T>, Disposable, Runnable {
         private static final long serialVersionUID = 2233020065421370272L;
         public static final Object WINDOW_MARK = new Object();
         public final BoundarySubscriber<T, B> boundarySubscriber;
         public final AtomicBoolean disposed;
-        public final Observer2<? super Observable<T>> downstream;
+        public final Observer<? super Observable<T>> downstream;
         public final ErrorHolder errors;
         /**
          * The source and the boundary both offer here; only the draining thread polls.
@@ -108,7 +115,7 @@ public final class WindowBoundaryObservable<T, B> extends MappedValueHolder<T, O
         public volatile boolean done;
         public WindowSubject<T> window;
 
-        public WindowMainSubscriber(Observer2<? super Observable<T>> downstream, int size) {
+        public WindowMainSubscriber(Observer<? super Observable<T>> downstream, int size) {
             this.downstream = downstream;
             this.size = size;
             this.boundarySubscriber = new BoundarySubscriber(this);
@@ -131,7 +138,7 @@ public final class WindowBoundaryObservable<T, B> extends MappedValueHolder<T, O
             if (this.getAndIncrement() != 0) {
                 return;
             }
-            Observer2<? super Observable<T>> observer2 = this.downstream;
+            Observer<? super Observable<T>> observer2 = this.downstream;
             MpscLinkedQueue<Object> mpscLinkedQueue = this.queue;
             AtomicReference atomicReference = this.errors;
             int missed = 1;
@@ -191,7 +198,7 @@ public final class WindowBoundaryObservable<T, B> extends MappedValueHolder<T, O
                 // Incremented before emitting, so the count covers the window from the moment
                 // downstream sees it.
                 this.windowCount.getAndIncrement();
-                ((Observer2) observer2).onNext(currentWindow);
+                ((Observer) observer2).onNext(currentWindow);
             }
             // The count reached 0, so pending items and the window reference are dropped.
             mpscLinkedQueue.clear();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 import java.util.ArrayDeque;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -21,7 +23,7 @@ extends MappedValueHolder<T, EventStream<T>> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super EventStream<T>> observer2) {
+    public final void subscribeActual(Observer<? super EventStream<T>> observer2) {
         long l = this.skip;
         EventSource<T> source = this.source;
         long l2 = this.size;
@@ -38,13 +40,13 @@ extends MappedValueHolder<T, EventStream<T>> {
      */
     public static final class WindowByCountSubscriber<T>
     extends AtomicBoolean
-    implements Observer2<T>,
+    implements Observer<T>,
     SubscriptionHandle,
     Runnable {
         private static final long serialVersionUID = 3366976432059579510L;
         public final int bufferSize;
         public volatile boolean cancelled;
-        public final Observer2<? super EventStream<T>> downstream;
+        public final Observer<? super EventStream<T>> downstream;
         /**
          * Item count of the oldest open window; it is negative while inside a gap before the next
          * window opens.
@@ -65,7 +67,7 @@ extends MappedValueHolder<T, EventStream<T>> {
          */
         public final AtomicInteger wip;
 
-        public WindowByCountSubscriber(Observer2<? super EventStream<T>> observer2, long l, long l2, int n) {
+        public WindowByCountSubscriber(Observer<? super EventStream<T>> observer2, long l, long l2, int n) {
             this.wip = new AtomicInteger();
             this.downstream = observer2;
             this.size = l;
@@ -155,19 +157,19 @@ extends MappedValueHolder<T, EventStream<T>> {
      */
     public static final class WindowExactSubscriber<T>
     extends AtomicInteger
-    implements Observer2<T>,
+    implements Observer<T>,
     SubscriptionHandle,
     Runnable {
         private static final long serialVersionUID = -7481782523886138128L;
         public final int bufferSize;
         public volatile boolean cancelled;
-        public final Observer2<? super EventStream<T>> downstream;
+        public final Observer<? super EventStream<T>> downstream;
         public long index;
         public final long size;
         public SubscriptionHandle upstream;
         public WindowSubject<T> window;
 
-        public WindowExactSubscriber(Observer2<? super EventStream<T>> observer2, long l, int n) {
+        public WindowExactSubscriber(Observer<? super EventStream<T>> observer2, long l, int n) {
             this.downstream = observer2;
             this.size = l;
             this.bufferSize = n;

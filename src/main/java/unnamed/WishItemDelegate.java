@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +30,7 @@ public final class WishItemDelegate extends BindablePresenter {
     @Override
     public final ViewGroup.LayoutParams layoutParamsOf(View view) {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        Intrinsics.f(constraintLayout, "<this>");
+        Intrinsics.checkNotNullParameter(constraintLayout, "<this>");
         ViewGroup.LayoutParams layoutParams = constraintLayout.getLayoutParams();
         return layoutParams == null ? new ViewGroup.LayoutParams(-1, -2) : layoutParams;
     }
@@ -45,7 +48,7 @@ public final class WishItemDelegate extends BindablePresenter {
         subtitleView.setText(wishItem.subtitle);
         Activity activity = this.activity;
         String description = activity.getResources().getString(R.string.passport_recyclerview_item_description);
-        Intrinsics.e(description, "activity.resources.getSt\u2026lerview_item_description)");
+        Intrinsics.checkNotNullExpressionValue(description, "activity.resources.getSt\u2026lerview_item_description)");
         binding.getRoot().setContentDescription(titleView.getText() + " " + subtitleView.getText() + ". " + description + ".");
         boolean selected = wishItem.selected;
         int visibility = selected ? 0 : 8;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscription;
+
 public final class WishPresenter extends BindablePresenter {
     public Subscription subscription;
     public final WishUi ui;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WishStore extends BaseStore<StoreWish, StoreAction, StoreEffect, StoreValue> {
     public WishStore(LoginStateReducer reducer, StoreActors actors, AppComponent3 middlewares, WishMapper wishMapper, AdditionalInfoEventMapper events) {
         // Starts from StoreValue(0). A null events fails at events.events before the null checks

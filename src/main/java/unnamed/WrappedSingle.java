@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+
 public final class WrappedSingle<T> extends Single<T> {
     public final SingleSource<T> source;
 

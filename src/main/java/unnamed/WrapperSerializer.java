@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Сериализатор обертки {@link ApiResult.Success}
  */
@@ -8,7 +10,7 @@ public final class WrapperSerializer<T> implements KSerializer {
     public final SerialDescriptor descriptor;
 
     public WrapperSerializer(KSerializer<T> dataSerializer) {
-        RuntimeChecks.checkNotNullParameter(dataSerializer, "dataSerializer");
+        Intrinsics.checkNotNullParameter(dataSerializer, "dataSerializer");
         this.dataSerializer = dataSerializer;
         // The wrapper reuses the inner descriptor, so on the wire a Success looks just like its
         // bare value.
@@ -17,15 +19,15 @@ public final class WrapperSerializer<T> implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return new ApiResult.Success(this.dataSerializer.deserialize(decoder));
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ApiResult.Success success = (ApiResult.Success) value;
-        RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-        RuntimeChecks.checkNotNullParameter(success, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(success, "value");
         // Only the wrapped value is written; the Success wrapper itself adds nothing.
         this.dataSerializer.serialize(encoder, (T) success.value);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WritableDatabaseGetter extends jc3 implements pa3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class WritableDatabaseGetter extends Lambda implements Function0 {
     public WritableDatabaseGetter(Object helper) {
         super(0, helper, DatabaseHelper.class, "getWritableDatabase", "getWritableDatabase()Landroid/database/sqlite/SQLiteDatabase;", 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function reference that asks the DatabaseHelper receiver for its writable database on every
  * invoke.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads under the key through readValidated with VALIDATOR_A. It uses only the logger from env and
  * applies no fallback.
  */
-public final class X52FieldReader extends AbstractLambda implements hb3 {
+public final class X52FieldReader extends AbstractLambda implements Function3 {
     public static final X52FieldReader INSTANCE = new X52FieldReader();
     
     public X52FieldReader() {

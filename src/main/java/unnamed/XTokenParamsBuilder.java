@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -16,7 +19,7 @@ public final class XTokenParamsBuilder extends AbstractLambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
-        NullChecks.checkParameterNotNull(jSONObject, "$this$JSONObjectResult");
+        Intrinsics.checkParameterNotNull(jSONObject, "$this$JSONObjectResult");
         Utils.putJson(jSONObject, "x_token_client_id", this.clientId);
         return UnitValue.INSTANCE;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
-public final class YValueReader extends LambdaBase implements Function3 {
+public final class YValueReader extends Lambda implements Function3 {
     public static final YValueReader INSTANCE = new YValueReader();
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Reads one Zz1Value under the key via its FACTORY. No fallback is applied, so null reaches the
  * caller.
  */
-public final class Zz1FieldReader extends AbstractLambda implements hb3 {
+public final class Zz1FieldReader extends AbstractLambda implements Function3 {
     public static final Zz1FieldReader INSTANCE = new Zz1FieldReader();
     
     public Zz1FieldReader() {

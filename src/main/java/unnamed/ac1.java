@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import java.io.IOException;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -15,7 +17,7 @@ import java.util.Locale;
 public final class ac1 extends w18 {
     public static final x18 b = new x18() {
         @Override
-        public final <T> w18<T> a(in3 gson, e48<T> typeToken) {
+        public final <T> w18<T> a(Gson gson, e48<T> typeToken) {
             if (typeToken.getRawType() == Date.class) {
                 return (w18<T>) new ac1();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -7,9 +9,9 @@ import android.os.Looper;
  * Holds the scheduler that runs actions on the Android main thread.
  */
 public final class ef {
-    public static final vn3 mainThread;
-    public static vn3 getMainThread() {
-        vn3 scheduler = mainThread;
+    public static final Scheduler mainThread;
+    public static Scheduler getMainThread() {
+        Scheduler scheduler = mainThread;
         // mainThread is final and set only from a non-null value, so this branch never fires once
         // the class has initialized.
         if (scheduler == null) {
@@ -20,7 +22,7 @@ public final class ef {
     }
 
     static {
-        vn3 scheduler;
+        Scheduler scheduler;
         // Any failure here aborts class initialization, which leaves ef unusable for the rest of
         // the process.
         try {
@@ -38,10 +40,10 @@ public final class ef {
      * Nested holder, so the Handler is created only when first read.
      */
     public static final class MainThreadHolder {
-        public static final vn3 scheduler;
+        public static final Scheduler scheduler;
 
         static {
-            scheduler = new vn3(new Handler(Looper.getMainLooper()));
+            scheduler = new Scheduler(new Handler(Looper.getMainLooper()));
         }
     }
 }

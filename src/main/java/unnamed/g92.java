@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -29,8 +31,8 @@ public abstract class g92 implements r14, j84<d92> {
      */
     @Override
     public final d92 a(qs5 env, JSONObject data) {
-        q04.f(env, "env");
-        q04.f(data, "data");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         d92 resolved;
         if (this instanceof RoundedRectangle) {
             resolved = new d92.c(((RoundedRectangle) this).template.a(env, data));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -27,7 +30,7 @@ public final class r27 extends sm {
 
     @Override
     public final <T> ad4<T> F0(fb4<T> fb, List<? extends ad4<?>> typeArgumentsSerializers) {
-        Intrinsics.f(typeArgumentsSerializers, "typeArgumentsSerializers");
+        Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
         f51 f = b.get(fb);
         ad4 ad = null;
         ad4 ad1;
@@ -41,7 +44,7 @@ public final class r27 extends sm {
 
     @Override
     public final hk1 H0(String s, fb4 baseClass) {
-        Intrinsics.f(baseClass, "baseClass");
+        Intrinsics.checkNotNullParameter(baseClass, "baseClass");
         Map map = e.get(baseClass);
         hk1 hk = null;
         ad4 ad;
@@ -68,8 +71,8 @@ public final class r27 extends sm {
 
     @Override
     public final x27 I0(Object value, fb4 baseClass) {
-        Intrinsics.f(baseClass, "baseClass");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(baseClass, "baseClass");
+        Intrinsics.checkNotNullParameter(value, "value");
         boolean instance = na1.u(baseClass).isInstance(value);
         x27 x = null;
         if (!instance) {

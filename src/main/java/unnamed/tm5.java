@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Forwards items while the predicate holds. The first rejected item is not delivered; it ends the
  * stream with onComplete instead.
@@ -7,24 +13,24 @@ package unnamed;
 public final class tm5<T> extends MappedValueHolder<T, T> {
     public final ThrowingPredicate<? super T> predicate;
 
-    public final static class a<T> implements Observer2<T>, uq1 {
-        public final Observer2<? super T> downstream;
+    public final static class a<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
         public final ThrowingPredicate<? super T> predicate;
-        public uq1 upstream;
+        public Disposable upstream;
         /**
          * Once this is true, later onNext, onComplete and onError calls are not forwarded
          * downstream.
          */
         public boolean done;
 
-        public a(Observer2<? super T> observer2, ThrowingPredicate<? super T> throwingPredicate) {
+        public a(Observer<? super T> observer2, ThrowingPredicate<? super T> throwingPredicate) {
             this.downstream = observer2;
             this.predicate = throwingPredicate;
         }
 
         @Override
-        public final void onSubscribe(uq1 disposable) {
-            if (zq1.g(this.upstream, disposable)) {
+        public final void onSubscribe(Disposable disposable) {
+            if (DisposableHelper.g(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }
@@ -46,7 +52,7 @@ public final class tm5<T> extends MappedValueHolder<T, T> {
                 onError(th);
                 return;
             }
-            Observer2<? super T> observer2 = this.downstream;
+            Observer<? super T> observer2 = this.downstream;
             if (!test) {
                 // done is set before disposing, so items arriving during disposal are dropped.
                 this.done = true;
@@ -69,8 +75,8 @@ public final class tm5<T> extends MappedValueHolder<T, T> {
         @Override
         public final void onError(Throwable th) {
             if (this.done) {
-                // A further error after termination goes to ku6.b and is not delivered downstream.
-                ku6.b(th);
+                // A further error after termination goes to RxJavaPlugins.b and is not delivered downstream.
+                RxJavaPlugins.onError(th);
                 return;
             }
             this.done = true;
@@ -83,14 +89,14 @@ public final class tm5<T> extends MappedValueHolder<T, T> {
         }
     }
 
-    public tm5(gm5<T> source, ThrowingPredicate<? super T> throwingPredicate) {
+    public tm5(ObservableSource<T> source, ThrowingPredicate<? super T> throwingPredicate) {
         super(source);
         this.predicate = throwingPredicate;
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer2) {
-        gm5<T> source = this.source;
+    public final void subscribeActual(Observer<? super T> observer2) {
+        ObservableSource<T> source = this.source;
         a observer = new a(observer2, this.predicate);
         source.subscribe(observer);
     }

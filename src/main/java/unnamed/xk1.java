@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class xk1 extends sq5 {
     public abstract da6 E0();
 
@@ -7,8 +9,8 @@ public abstract class xk1 extends sq5 {
         // The null checks run after super, so super receives the arguments unchecked.
         // storageManager is checked but never stored.
         super(module, fqName);
-        q04.f(fqName, "fqName");
-        q04.f(storageManager, "storageManager");
-        q04.f(module, "module");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(module, "module");
     }
 }

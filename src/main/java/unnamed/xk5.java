@@ -1,35 +1,41 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
+
 /**
  * Replaces an upstream error with one value computed by b, then completes.
  */
-public final class xk5<T> extends v2<T, T> {
+public final class xk5<T> extends AbstractObservableWithUpstream<T, T> {
     public final bb3<? super Throwable, ? extends T> b;
 
-    public xk5(gm5<T> source, bb3<? super Throwable, ? extends T> b) {
+    public xk5(ObservableSource<T> source, bb3<? super Throwable, ? extends T> b) {
         super(source);
         this.b = b;
     }
 
     @Override
-    public final void subscribeActual(on5<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         a<T> parent = new a<>(observer, this.b);
         this.a_5.subscribe(parent);
     }
 
-    public static final class a<T> implements on5<T>, uq1 {
-        public uq1 c;
-        public final on5<? super T> a;
+    public static final class a<T> implements Observer<T>, Disposable {
+        public Disposable c;
+        public final Observer<? super T> a;
         public final bb3<? super Throwable, ? extends T> b;
 
-        public a(on5<? super T> a, bb3<? super Throwable, ? extends T> b) {
+        public a(Observer<? super T> a, bb3<? super Throwable, ? extends T> b) {
             this.a = a;
             this.b = b;
         }
 
         @Override // unnamed.on5
-        public final void a(uq1 c) {
-            if (zq1.g(this.c, c)) {
+        public final void a(Disposable c) {
+            if (DisposableHelper.g(this.c, c)) {
                 this.c = c;
                 // Downstream receives this wrapper, not the upstream disposable, so disposal goes
                 // through dispose() below.
@@ -39,7 +45,7 @@ public final class xk5<T> extends v2<T, T> {
 
         @Override // unnamed.on5
         public final void onError(Throwable th) {
-            on5<? super T> downstream = this.a;
+            Observer<? super T> downstream = this.a;
             T value;
             try {
                 value = this.b.apply(th);

@@ -14,7 +14,6 @@ import java.util.Map;
 
 public final class AppMetrica {
     private static final List<Report> REPORTS = Collections.synchronizedList(new ArrayList<>());
-    private static volatile String activatedApiKey;
 
     private AppMetrica() {
     }
@@ -37,8 +36,8 @@ public final class AppMetrica {
         }
     }
 
+    /** Nothing is sent, so there is nothing to set up. */
     public static void activate(Context context, AppMetricaYandexConfig config) {
-        activatedApiKey = config.apiKey;
     }
 
     /** Sessions are not tracked: they would only be sent. */
@@ -60,11 +59,6 @@ public final class AppMetrica {
     static void record(String name, Map<String, Object> parameters, Throwable error) {
         REPORTS.add(new Report(name, parameters == null ? Collections.emptyMap()
                 : Collections.unmodifiableMap(new LinkedHashMap<>(parameters)), error));
-    }
-
-    /** The key given to activate, or null before it. */
-    public static String getActivatedApiKey() {
-        return activatedApiKey;
     }
 
     /** Everything reported so far, oldest first. */

@@ -1,6 +1,6 @@
 // Stand-in for the analytics SDK's extended facade (the SDK is not served). Sends nothing:
 // reporters keep their environment values in memory; the startup parameters are identifiers made
-// once per process; the histogram (pulse) settings are kept for the pulse code.
+// once per process.
 package io.appmetrica.analytics;
 
 import android.content.Context;
@@ -15,7 +15,6 @@ public final class AppMetricaYandex {
     private static final Map<String, String> ERROR_ENVIRONMENT = new ConcurrentHashMap<>();
     private static final String UUID_VALUE = UUID.randomUUID().toString().replace("-", "");
     private static final String DEVICE_ID = UUID.randomUUID().toString().replace("-", "");
-    private static volatile AppMetricaYandexConfig config;
 
     private AppMetricaYandex() {
     }
@@ -32,13 +31,11 @@ public final class AppMetricaYandex {
     public static void initialize(Context context) {
     }
 
+    /**
+     * Nothing is sent, so there is nothing to set up; the histogram (pulse) settings are not used:
+     * the pulse metrics code (com/yandex/pulse) is not in the build.
+     */
     public static void initialize(Context context, AppMetricaYandexConfig config) {
-        AppMetricaYandex.config = config;
-    }
-
-    /** The configuration given to initialize, or null before it. */
-    public static AppMetricaYandexConfig getConfig() {
-        return config;
     }
 
     public static IReporterYandex getReporter(Context context, String apiKey) {

@@ -47,18 +47,13 @@ import ru.yandex.direct.util.Optional;
 import ru.yandex.direct.util.singletones.Utils;
 import ru.yandex.direct.web.api5.campaign.CampaignType;
 import ru.yandex.direct.web.report.request.DateRangeType;
+import ru.yandex.telepathy.ConfigSource;
 
-import unnamed.SingleTypeFactory;
-import com.google.gson.ToNumberPolicy;
-import unnamed.ModelExcluder;
 import com.google.gson.reflect.TypeToken;
-import unnamed.SqlTypesSupport;
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.LongSerializationPolicy;
-import unnamed.EncryptionKey;
+import unnamed.PassportToken;
 import unnamed.EnvironmentProvider;
-import com.google.gson.FieldNamingPolicy;
-import unnamed.DateAdapter;
 
 /**
  * <p>Класс для доступа к сохраненным настройкам в SharedPreferences.
@@ -143,7 +138,7 @@ public class Configuration implements SharedPreferences.OnSharedPreferenceChange
     @NonNull
     private final SharedPreferences prefs;
     @NonNull
-    private final GsonBuilder gson;
+    private final Gson gson;
     /**
      * Maps each listener to the keys it subscribed to. A listener has one key list; subscribing
      * again replaces it.
@@ -228,64 +223,13 @@ public class Configuration implements SharedPreferences.OnSharedPreferenceChange
     }
 
     /**
-     * Each call builds a separate builder. The instance keeps the one made in its constructor. The
-     * factory and hierarchy lists start empty, so only the date adapters end up in allFactories.
+     * Each call builds a separate Gson with the default settings; dates are written in
+     * GSON_DATE_FORMAT, with second precision and a numeric zone offset, so milliseconds are lost on
+     * a round trip. The instance keeps the one made in its constructor.
      */
-    @SuppressWarnings({"rawtypes", "unchecked"})
     @NonNull
-    public static GsonBuilder getNewGson() {
-        final ModelExcluder excluder = ModelExcluder.DEFAULT;
-        final LongSerializationPolicy longSerializationPolicy = LongSerializationPolicy.DEFAULT;
-        final FieldNamingPolicy fieldNamingPolicy = FieldNamingPolicy.IDENTITY;
-        final HashMap instanceCreators = new HashMap<>();
-        final ArrayList factories = new ArrayList<>();
-        final ArrayList hierarchyFactories = new ArrayList<>();
-        final ToNumberPolicy objectToNumberPolicy = ToNumberPolicy.DOUBLE;
-        final ToNumberPolicy numberToNumberPolicy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
-        final LinkedList reflectionFilters = new LinkedList<>();
-
-        // фабрики в обратном порядке, затем иерархические фабрики в обратном порядке, затем адаптеры дат
-        final ArrayList allFactories = new ArrayList<>(factories.size() + hierarchyFactories.size() + 3);
-        allFactories.addAll(factories);
-        Collections.reverse(allFactories);
-        final ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
-        Collections.reverse(reversedHierarchyFactories);
-        allFactories.addAll(reversedHierarchyFactories);
-
-        // Timestamp and SQL date adapters are created only when SqlTypesSupport reports the SQL
-        // types as available. Otherwise both stay null and are never added to allFactories.
-        final boolean sqlTypesSupported = SqlTypesSupport.SUPPORTS_SQL_TYPES;
-        final DateAdapter.DateType dateType = DateAdapter.DateType.DATE;
-        // Dates are written with second precision and a numeric zone offset, so milliseconds are
-        // lost on a round trip.
-        final DateAdapter dateAdapter = new DateAdapter<>(dateType, GSON_DATE_FORMAT);
-        final SingleTypeFactory dateFactory = new SingleTypeFactory(Date.class, dateAdapter);
-        final SingleTypeFactory timestampFactory;
-        final SingleTypeFactory sqlDateFactory;
-        if (sqlTypesSupported) {
-            final DateAdapter.DateType timestampType = SqlTypesSupport.TIMESTAMP_DATE_TYPE;
-            final DateAdapter timestampAdapter = new DateAdapter<>(timestampType, GSON_DATE_FORMAT);
-            timestampFactory = new SingleTypeFactory(timestampType.dateClass, timestampAdapter);
-
-            final DateAdapter.DateType sqlDateType = SqlTypesSupport.DATE_DATE_TYPE;
-            final DateAdapter sqlDateAdapter = new DateAdapter<>(sqlDateType, GSON_DATE_FORMAT);
-            sqlDateFactory = new SingleTypeFactory(sqlDateType.dateClass, sqlDateAdapter);
-        } else {
-            timestampFactory = null;
-            sqlDateFactory = null;
-        }
-
-        // Date factories go after all other factories, so they apply only to types no earlier
-        // factory handles.
-        allFactories.add(dateFactory);
-        if (sqlTypesSupported) {
-            allFactories.add(timestampFactory);
-            allFactories.add(sqlDateFactory);
-        }
-
-        return new GsonBuilder(excluder, fieldNamingPolicy, new HashMap<>(instanceCreators), true, true,
-                longSerializationPolicy, new ArrayList<>(factories), new ArrayList<>(hierarchyFactories),
-                allFactories, objectToNumberPolicy, numberToNumberPolicy, new ArrayList<>(reflectionFilters));
+    public static Gson getNewGson() {
+        return new GsonBuilder().setDateFormat(GSON_DATE_FORMAT).create();
     }
 
     public static synchronized void newInstance(@NonNull Context context) {
@@ -349,7 +293,7 @@ public class Configuration implements SharedPreferences.OnSharedPreferenceChange
     @Nullable
     public synchronized ClientInfo getCurrentClient() {
         if (currentClient == null) {
-            currentClient = gson.fromJson(ClientInfo.class, prefs.getString(CURRENT_CLIENT, null));
+            currentClient = gson.fromJson(prefs.getString(CURRENT_CLIENT, null), ClientInfo.class);
         }
         return currentClient;
     }
@@ -532,7 +476,13 @@ public class Configuration implements SharedPreferences.OnSharedPreferenceChange
         // The "direct.api.url" system property or preference (e.g. http://127.0.0.1:8080) points
         // the app at another server, such as the stand-in in stubs/; without it, production.
         final String directUrl = System.getProperty("direct.api.url", prefs.getString("direct.api.url", null));
-        return directUrl == null ? UrlSetup.production() : UrlSetup.beta(directUrl);
+        if (directUrl == null) {
+            return UrlSetup.production();
+        }
+        // The same server also serves the remote config file.
+        final UrlSetup urlSetup = UrlSetup.beta(directUrl);
+        urlSetup.setRemoteConfigSource(ConfigSource.custom(directUrl + "/direct/android.json"));
+        return urlSetup;
     }
 
     /**
@@ -551,7 +501,7 @@ public class Configuration implements SharedPreferences.OnSharedPreferenceChange
      * to give back the token.
      */
     @Nullable
-    public synchronized String getYandexMoneyToken(@NonNull EncryptionKey encryptionKey) {
+    public synchronized String getYandexMoneyToken(@NonNull PassportToken encryptionKey) {
         final String encryptedValue = prefs.getString(YANDEX_MONEY_TOKEN, "");
 
         return TextUtils.isEmpty(encryptedValue)
@@ -882,7 +832,7 @@ public class Configuration implements SharedPreferences.OnSharedPreferenceChange
         // do nothing
     }
 
-    public synchronized void setYandexMoneyToken(@NonNull EncryptionKey encryptionKey, @NonNull String token) {
+    public synchronized void setYandexMoneyToken(@NonNull PassportToken encryptionKey, @NonNull String token) {
         put(YANDEX_MONEY_TOKEN, EncryptUtil.encryptAes(token, encryptionKey.getValue()));
     }
 

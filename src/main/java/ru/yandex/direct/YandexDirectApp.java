@@ -29,7 +29,7 @@ import ru.yandex.direct.web.RestClient;
 
 import unnamed.MetricaInitializer;
 import io.reactivex.plugins.RxJavaPlugins;
-import unnamed.WrappedIllegalStateException;
+import io.reactivex.exceptions.UndeliverableException;
 
 /**
  * Application entry point. In the normal mode it sets up crash handling, configuration, database,
@@ -70,12 +70,12 @@ public class YandexDirectApp extends MultiDexApplication implements OnClientChan
     }
 
     /**
-     * Unwraps one level of WrappedIllegalStateException. It then sends the four programming-error
+     * Unwraps one level of UndeliverableException. It then sends the four programming-error
      * types to the current thread's uncaught handler, and logs and reports every error. Logging
      * and reporting happen only if that handler returns.
      */
     private static void handleRxJavaError(Throwable e) {
-        if (e instanceof WrappedIllegalStateException) {
+        if (e instanceof UndeliverableException) {
             e = e.getCause();
         }
         boolean isCrashed = e instanceof IllegalArgumentException
@@ -97,7 +97,7 @@ public class YandexDirectApp extends MultiDexApplication implements OnClientChan
      * Настраиваем глобальный обработчик ошибок.
      */
     private void setupRxJavaExceptionHandler() {
-        RxJavaPlugins.errorHandler = YandexDirectApp::handleRxJavaError;
+        RxJavaPlugins.setErrorHandler(YandexDirectApp::handleRxJavaError);
     }
 
     private void setupUncaughtExceptionHandler() {

@@ -7,17 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 
 import ru.yandex.pincode.dots.PinInputIndicatorView;
@@ -81,6 +86,29 @@ public class PinCodeActivityTest {
         PinCode result = PinCodeActivity.getExtraPinCode(shadowOf(activity).getResultIntent());
         assertFalse(result.isForgotten());
         assertEquals("2580", result.getCode());
+    }
+
+    @Test
+    public void keepsEntryAcrossRecreationAndReportsForgottenPin() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PinCodeActivity.builder().validatePinCode("2580").setRequestCode(REQUEST_CODE).start(host);
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        ActivityController<PinCodeActivity> controller = Robolectric.buildActivity(PinCodeActivity.class, intent).setup();
+
+        type(controller.get(), "1111");
+        type(controller.get(), "25");
+        controller.recreate();
+        PinCodeActivity activity = controller.get();
+        assertEquals(2, filledDots(activity));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.pin_code_forgot_button).getVisibility());
+
+        activity.findViewById(R.id.pin_code_forgot_button).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(PinCodeActivity.getExtraPinCode(shadowOf(activity).getResultIntent()).isForgotten());
     }
 
     private static String title(Activity activity) {

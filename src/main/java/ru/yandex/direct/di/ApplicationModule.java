@@ -15,7 +15,6 @@ import ru.yandex.direct.perf.PerfRecorder;
 import ru.yandex.direct.util.CustomSchedulers;
 
 import unnamed.AccountDataSource;
-import unnamed.LocaleExtractor;
 import unnamed.MetricaInitializer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Scheduler;
@@ -67,7 +66,7 @@ class ApplicationModule {
                     LocaleList localeList = mContext.getResources().getConfiguration().getLocales();
 
                     if (localeList.size() > 0) {
-                        return LocaleExtractor.fromLocales(localeList);
+                        return localeList.get(0);
                     } else {
                         // An empty locale list gives Locale.US.
                         return Locale.US;

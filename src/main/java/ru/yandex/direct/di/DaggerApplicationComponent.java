@@ -624,7 +624,7 @@ public final class DaggerApplicationComponent
         // Built from context and the trust settings only, with no authorization input.
         // getOkHttpChannel() in NetworkComponentImpl returns this provider's value.
         this.provideNetworkChannelProvider =
-                DoubleCheck.<NetworkChannel<OkHttpClient>>wrap(
+                DoubleCheck.provider(
                         NetworkModule_ProvideNetworkChannelFactory.create(
                                 builder.networkModule,
                                 provideContextProvider,
@@ -647,7 +647,7 @@ public final class DaggerApplicationComponent
         // Every *RemoteRepository that talks to API 5 takes this holder. That is why it must
         // precede them all.
         this.provideDirectApi5Provider =
-                DoubleCheck.<ApiInstanceHolder<IDirectApi5>>wrap(
+                DoubleCheck.provider(
                         NetworkModule_ProvideDirectApi5Factory.create(
                                 builder.networkModule, provideOkHttpClientProvider, provideConfigurationProvider));
 
@@ -717,7 +717,7 @@ public final class DaggerApplicationComponent
         // NetworkComponentImpl.getDirectApi4() returns this same provider's value, and
         // PushSubscriptionRepository uses it as well.
         this.providePushApiProvider =
-                DoubleCheck.<ApiInstanceHolder<IDirectApi4>>wrap(
+                DoubleCheck.provider(
                         NetworkModule_ProvidePushApiFactory.create(
                                 builder.networkModule, provideOkHttpClientProvider, provideConfigurationProvider));
 
@@ -750,7 +750,7 @@ public final class DaggerApplicationComponent
         this.avatarInteractorProvider =
                 DoubleCheck.provider(
                         AvatarInteractor_Factory.create(
-                                avatarLocalRepositoryProvider,
+                                (Provider) avatarLocalRepositoryProvider,
                                 avatarRemoteRepositoryProvider,
                                 provideIoSchedulerProvider,
                                 provideNetworkSchedulerProvider));
@@ -773,7 +773,7 @@ public final class DaggerApplicationComponent
         // The report client is built on the OkHttpClient and configuration. Only
         // statisticsRemoteRepositoryProvider and getStatisticsRemoteRepository() read it.
         this.provideReportClientProvider =
-                DoubleCheck.<ApiInstanceHolder<ReportClient>>wrap(
+                DoubleCheck.provider(
                         NetworkModule_ProvideReportClientFactory.create(
                                 builder.networkModule, provideOkHttpClientProvider, provideConfigurationProvider));
 
@@ -933,7 +933,7 @@ public final class DaggerApplicationComponent
         // provideOkHttpClientProvider. The authorization interceptor is therefore not one of its
         // inputs here.
         this.provideDirectHandlesApiProvider =
-                DoubleCheck.<ApiInstanceHolder<DirectHandlesApi>>wrap(
+                DoubleCheck.provider(
                         NetworkModule_ProvideDirectHandlesApiFactory.create(
                                 builder.networkModule,
                                 provideConfigurationProvider,

@@ -34,7 +34,7 @@ import ru.yandex.direct.repository.RepositoryComponent;
 import ru.yandex.direct.web.NetworkComponent;
 import ru.yandex.direct.web.NetworkModule;
 
-import unnamed.FirstElementExtractor;
+import io.reactivex.functions.Function;
 
 /**
  * Creates each subcomponent of the application graph on first request and caches it by class, so
@@ -49,7 +49,7 @@ public class Injector {
     @NonNull
     private final Map<Class<?>, Object> components;
     @NonNull
-    private final Map<Class<?>, FirstElementExtractor<ApplicationComponent, ?>> factories;
+    private final Map<Class<?>, Function<ApplicationComponent, ?>> factories;
 
     public Injector(@NonNull Context context) {
         // Builds the root graph once. Every subcomponent below is derived from it, so they all
@@ -73,8 +73,8 @@ public class Injector {
         addFactory(SplashComponent.class, ApplicationComponent::plusSplashComponent);
         addFactory(StatisticsComponent.class, ApplicationComponent::plusStatisticsComponent);
         addFactory(PhrasesComponent.class, ApplicationComponent::plusPhrasesListComponent);
-        addFactory(BannersComponent.class, ApplicationComponent::plusBannersComponent);
-        addFactory(GroupComponent.class, ApplicationComponent::plusGroupComponent);
+        addFactory(BannersComponent.class, ApplicationComponent::plusBannersListComponent);
+        addFactory(GroupComponent.class, ApplicationComponent::plusGroupListComponent);
         addFactory(CampaignsListComponent.class, ApplicationComponent::plusCampaignsListComponent);
         addFactory(BidModifierComponent.class, ApplicationComponent::plusBidModifierComponent);
         addFactory(PinCodeSettingsComponent.class, ApplicationComponent::plusPinCodeSettingsComponent);
@@ -105,7 +105,7 @@ public class Injector {
         // class.
         Object result = components.get(componentClass);
         if (result == null) {
-            FirstElementExtractor<ApplicationComponent, ?> factory = factories.get(componentClass);
+            Function<ApplicationComponent, ?> factory = factories.get(componentClass);
             if (factory == null) {
                 throw new IllegalArgumentException("Illegal component: `" + componentClass.getName() + "`.");
             } else {
@@ -142,7 +142,7 @@ public class Injector {
      */
     private <T> void addFactory(
             @NonNull Class<T> componentClass,
-            @NonNull FirstElementExtractor<ApplicationComponent, T> factory
+            @NonNull Function<ApplicationComponent, T> factory
     ) {
         factories.put(componentClass, factory);
     }

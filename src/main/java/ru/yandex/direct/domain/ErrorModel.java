@@ -2,20 +2,20 @@ package ru.yandex.direct.domain;
 
 import ru.yandex.direct.web.api5.result.ActionResult;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Error fields, with NameAlias giving the key names FaultCode, FaultString and FaultDetail.
+ * Error fields, with SerializedName giving the key names FaultCode, FaultString and FaultDetail.
  */
 public class ErrorModel {
 
-    @NameAlias("FaultCode")
+    @SerializedName("FaultCode")
     public Integer faultCode;
 
-    @NameAlias("FaultString")
+    @SerializedName("FaultString")
     public String faultString;
 
-    @NameAlias("FaultDetail")
+    @SerializedName("FaultDetail")
     public String faultDetail;
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Money is held as a long in millionths of a unit, so 12.34 is stored as 12,340,000. Ordering,
@@ -26,7 +26,7 @@ public final class FundsAmount implements Parcelable, Comparable<FundsAmount> {
         return fromDouble(Double.parseDouble(value.replaceAll(",", ".")));
     }
 
-    @NameAlias("Amount")
+    @SerializedName("Amount")
     private final long amount;
 
     @Override

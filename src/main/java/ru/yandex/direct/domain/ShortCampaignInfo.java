@@ -30,7 +30,7 @@ import ru.yandex.direct.web.api5.campaign.CampaignStatus;
 import ru.yandex.direct.web.api5.campaign.CampaignType;
 import ru.yandex.direct.web.api5.campaign.types.CampaignGetItemData;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Campaign summary built from an API campaign item or read back from a Parcel. Parcel field order
@@ -52,58 +52,58 @@ public class ShortCampaignInfo implements Parcelable, Serializable, HasId<Long> 
 
 	};
 
-	@NameAlias("CampaignID")
+	@SerializedName("CampaignID")
 	public long campaignId;
 
-	@NameAlias("Name")
+	@SerializedName("Name")
 	@Nullable
 	public String name;
 
-	@NameAlias("StartDate")
+	@SerializedName("StartDate")
 	@Nullable
 	public String startDate;
 
-	@NameAlias("StrategyName")
+	@SerializedName("StrategyName")
 	@Nullable
 	public Strategy searchStrategy;
 
-	@NameAlias("ContextStrategyName")
+	@SerializedName("ContextStrategyName")
 	@Nullable
 	public Strategy networkStrategy;
 
-	@NameAlias("Sum")
+	@SerializedName("Sum")
 	@NonNull
 	public FundsAmount sum;
 
-	@NameAlias("Rest")
+	@SerializedName("Rest")
 	@NonNull
 	public FundsAmount rest;
 
-	@NameAlias("SumAvailableForTransfer")
+	@SerializedName("SumAvailableForTransfer")
 	@NonNull
 	public FundsAmount sumAvailableForTransfer;
 
-	@NameAlias("Status")
+	@SerializedName("Status")
 	@Nullable
 	public String status;
 
-	@NameAlias("StatusShow")
+	@SerializedName("StatusShow")
 	@Nullable
 	public YesNo statusShow;
 
-	@NameAlias("StatusArchive")
+	@SerializedName("StatusArchive")
 	@Nullable
 	public YesNoPending statusArchive;
 
-	@NameAlias("StatusModerate")
+	@SerializedName("StatusModerate")
 	@Nullable
 	public YesNoNewPending statusModerate;
 
-	@NameAlias("AgencyName")
+	@SerializedName("AgencyName")
 	@Nullable
 	public String agencyName;
 
-	@NameAlias("CampaignCurrency")
+	@SerializedName("CampaignCurrency")
 	@Nullable
 	public String campaignCurrency;
 	public long lastViewTimestamp;

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Статистика по выбранной кампании/баннеру
@@ -29,33 +29,33 @@ public class StatItem implements Parcelable, HasId<Long> {
 
 	};
 
-	@NameAlias("SumSearch")
+	@SerializedName("SumSearch")
 	public Float sumSearch;
 
-	@NameAlias("SumContext")
+	@SerializedName("SumContext")
 	public Float sumContext;
 
-	@NameAlias("ShowsSearch")
+	@SerializedName("ShowsSearch")
 	public Integer showsSearch;
 
-	@NameAlias("ShowsContext")
+	@SerializedName("ShowsContext")
 	public Integer showsContext;
 
-	@NameAlias("ClicksSearch")
+	@SerializedName("ClicksSearch")
 	public Integer clicksSearch;
 
-	@NameAlias("ClicksContext")
+	@SerializedName("ClicksContext")
 	public Integer clicksContext;
 
-	@NameAlias("StatDate")
+	@SerializedName("StatDate")
 	public String statDate;
 
 	public Long id;
 
-	@NameAlias("CampaignID")
+	@SerializedName("CampaignID")
 	public Long campaignID;
 
-	@NameAlias("BannerID")
+	@SerializedName("BannerID")
 	public Long bannerID;
 
 	private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.loader.content.AsyncTaskLoader;
 
-import com.google.gson.a;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -82,7 +82,7 @@ public abstract class AbstractLoader<T> extends AsyncTaskLoader<LoaderResult<T>>
         } catch (UnknownHostException | ConnectException e) {
             sendAndLogcat(e);
             data.setError(NETWORK_UNREACHABLE_ERROR, getContext().getString(R.string.error_no_network));
-        } catch (a | UnexpectedNumberOfCampaignsException | ReportFormatException e) {
+        } catch (JsonParseException | UnexpectedNumberOfCampaignsException | ReportFormatException e) {
             sendAndLogcat(e);
             data.setError(DATA_RETRIEVING_ERROR, getContext().getString(R.string.error_retrieving_data));
         } catch (ReportError e) {

@@ -9,7 +9,6 @@ import ru.yandex.direct.domain.FundsAmount;
 import ru.yandex.direct.domain.enums.Currency;
 import ru.yandex.direct.ui.callback.ValueValidator;
 
-import unnamed.ValidationUtils;
 
 public class DefaultPriceValueValidator implements ValueValidator {
 
@@ -46,6 +45,6 @@ public class DefaultPriceValueValidator implements ValueValidator {
 
     @Override
     public final boolean hasError(Object value) {
-        return ValidationUtils.isValid(this, value);
+        return ValueValidator.super.hasError(value);
     }
 }

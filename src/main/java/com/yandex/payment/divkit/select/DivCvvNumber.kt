@@ -16,8 +16,9 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 
+import com.yandex.payment.sdk.R
+
 import unnamed.NumberViewBinding
-import unnamed.R
 import unnamed.TextUtils
 import unnamed.ThemeUtils
 

@@ -1,8 +1,7 @@
 package com.yandex.payment.divkit.select;
 
+import java.util.Collections;
 import java.util.List;
-
-import unnamed.EmptyLists;
 
 public final class SelectState {
    public List<DivCvvNumber> items;
@@ -13,7 +12,7 @@ public final class SelectState {
     * Starts with no items and no selection; -1 means nothing is selected.
     */
    public SelectState() {
-      this.items = EmptyLists.EMPTY;
+      this.items = Collections.emptyList();
       this.selectedIndex = -1;
    }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import ru.yandex.direct.domain.FundsAmount;
 import ru.yandex.direct.domain.enums.DailyBudgetMode;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Budget with an amount and an optional spend mode. The parcel layout is amount (double) then mode
@@ -29,10 +29,10 @@ public class DailyBudget implements Parcelable {
         }
     };
 
-    @NameAlias("Amount")
+    @SerializedName("Amount")
     private double amount;
 
-    @NameAlias("SpendMode")
+    @SerializedName("SpendMode")
     @Nullable
     private DailyBudgetMode mode;
 

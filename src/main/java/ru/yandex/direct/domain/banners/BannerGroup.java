@@ -16,7 +16,7 @@ import ru.yandex.direct.web.api5.adgroups.AdGroupGetItem;
 import ru.yandex.direct.web.api5.adgroups.AdGroupsStatus;
 import ru.yandex.direct.web.api5.adgroups.AdGroupsType;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * API ad group reduced to its fields. The attached banners are not written to a Parcel and are
@@ -24,28 +24,28 @@ import unnamed.NameAlias;
  */
 public class BannerGroup implements HasId<Long>, Serializable, Parcelable {
 
-    @NameAlias("Id")
+    @SerializedName("Id")
     private long mId;
 
-    @NameAlias("Name")
+    @SerializedName("Name")
     @NonNull
     private String mName = "";
 
-    @NameAlias("CampaignId")
+    @SerializedName("CampaignId")
     private long mCampaignId;
 
-    @NameAlias("RegionIds")
+    @SerializedName("RegionIds")
     @NonNull
     private List<Long> mRegionIds = Collections.emptyList();
 
-    @NameAlias("Status")
+    @SerializedName("Status")
     @NonNull
     private AdGroupsStatus mStatus = AdGroupsStatus.DRAFT;
 
     @Nullable
     private String mStoreUrl;
 
-    @NameAlias("Type")
+    @SerializedName("Type")
     @NonNull
     private AdGroupsType mType = AdGroupsType.UNKNOWN;
 

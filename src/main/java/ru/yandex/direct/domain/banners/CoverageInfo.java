@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 
 import ru.yandex.direct.domain.FundsAmount;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One point of a coverage curve: a probability and the bid that reaches it.
  */
 public class CoverageInfo implements Parcelable, Comparable<CoverageInfo> {
 
-    @NameAlias("Probability")
+    @SerializedName("Probability")
     private double mProbability;
 
-    @NameAlias("Bid")
+    @SerializedName("Bid")
     private long mBid;
 
     /**

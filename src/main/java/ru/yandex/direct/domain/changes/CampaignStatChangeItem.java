@@ -1,17 +1,17 @@
 package ru.yandex.direct.domain.changes;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * A campaign entry from a changes response, bound to the API keys through NameAlias. The date is
+ * A campaign entry from a changes response, bound to the API keys through SerializedName. The date is
  * kept as a raw string.
  */
 public class CampaignStatChangeItem
 {
-	@NameAlias("CampaignID")
+	@SerializedName("CampaignID")
 	public Long campaignId;
 
-	@NameAlias("BorderDate")
+	@SerializedName("BorderDate")
 	public String borderDate;
 
 	@Override

@@ -2,20 +2,20 @@ package ru.yandex.direct.domain.changes;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Results split by outcome under the API keys. A list stays null if its key was absent.
  */
 public class ChangesData<T>
 {
-	@NameAlias("Updated")
+	@SerializedName("Updated")
 	public List<T> updated;
 
-	@NameAlias("NotUpdated")
+	@SerializedName("NotUpdated")
 	public List<T> notUpdated;
 
-	@NameAlias("NotFound")
+	@SerializedName("NotFound")
 	public List<T> notFound;
 
 	@Override

@@ -21,7 +21,7 @@ import ru.yandex.direct.web.api5.clients.ClientSettingGetItem;
 import ru.yandex.direct.web.api5.clients.GrantGetItem;
 import ru.yandex.direct.web.api5.clients.Representative;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A client account. clone uses Object.clone, so the copy shares the clientRights list and the
@@ -47,32 +47,32 @@ public class ClientInfo implements Parcelable, HasId<Long>, Cloneable
 	 * Not written to the parcel, so a restored instance has id 0.
 	 */
 	public long id;
-	@NameAlias("Login")
+	@SerializedName("Login")
 	@NonNull
 	public String login = "";
-	@NameAlias("Phone")
+	@SerializedName("Phone")
 	@Nullable
 	public String phone;
-	@NameAlias("FIO")
+	@SerializedName("FIO")
 	@Nullable
 	public String fio;
-	@NameAlias("Email")
+	@SerializedName("Email")
 	@Nullable
 	public String email;
-	@NameAlias("SharedAccountEnabled")
+	@SerializedName("SharedAccountEnabled")
 	@Nullable
 	public YesNo sharedAccountEnabled;
-	@NameAlias("OverdraftSumAvailableInCurrency")
+	@SerializedName("OverdraftSumAvailableInCurrency")
 	@NonNull
 	public FundsAmount overdraftSumAvailableInCurrency;
-	@NameAlias("VATRate")
+	@SerializedName("VATRate")
 	public float vatRate;
-	@NameAlias("ClientCurrency")
+	@SerializedName("ClientCurrency")
 	@Nullable
 	private String clientCurrency;
 	private boolean isSubclient;
 	private boolean isArchived;
-	@NameAlias("ClientRights")
+	@SerializedName("ClientRights")
 	@NonNull
 	private List<ClientRight> clientRights;
 

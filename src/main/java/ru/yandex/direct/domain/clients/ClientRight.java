@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import ru.yandex.direct.domain.enums.YesNo;
 import ru.yandex.direct.web.api5.clients.GrantGetItem;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One grant from the API: privilege, yes/no value and agency. The agency is not shown by toString.
@@ -30,13 +30,13 @@ public class ClientRight implements Parcelable
 			return new ClientRight[size];
 		}
 	};
-	@NameAlias("RightName")
+	@SerializedName("RightName")
 	@Nullable
 	public RightName name;
-	@NameAlias("Value")
+	@SerializedName("Value")
 	@Nullable
 	public YesNo value;
-	@NameAlias("AgencyName")
+	@SerializedName("AgencyName")
 	@Nullable
 	public String agencyName;
 

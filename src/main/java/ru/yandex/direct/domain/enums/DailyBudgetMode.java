@@ -5,17 +5,17 @@ import androidx.annotation.Nullable;
 
 import ru.yandex.direct.web.api5.campaign.DailyBudget;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * The NameAlias values are the API4 names, and toApi4 returns the same strings. Change both
+ * The SerializedName values are the API4 names, and toApi4 returns the same strings. Change both
  * together.
  */
 public enum DailyBudgetMode {
-    @NameAlias("Default")
+    @SerializedName("Default")
     STANDARD,
 
-    @NameAlias("Stretched")
+    @SerializedName("Stretched")
     DISTRIBUTED;
 
     @Nullable

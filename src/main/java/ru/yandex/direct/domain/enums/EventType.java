@@ -13,25 +13,25 @@ import java.util.List;
 import ru.yandex.direct.newui.events.BottomActionFragment;
 
 import unnamed.ActionColorHelper;
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * NameAlias holds each type's CamelCase name. UNKNOWN absorbs anything unrecognized.
+ * SerializedName holds each type's CamelCase name. UNKNOWN absorbs anything unrecognized.
  */
 public enum EventType implements BottomActionFragment.Action {
-    @NameAlias("Unknown") UNKNOWN,
-    @NameAlias("BannerModerated") BANNER_MODERATED,
-    @NameAlias("CampaignFinished") CAMPAIGN_FINISHED,
-    @NameAlias("MoneyIn") MONEY_IN,
-    @NameAlias("MoneyInAccount") MONEY_IN_ACCOUNT,
-    @NameAlias("MoneyOut") MONEY_OUT,
-    @NameAlias("MoneyOutAccount") MONEY_OUT_ACCOUNT,
-    @NameAlias("MoneyWarning") MONEY_WARNING,
-    @NameAlias("MoneyWarningAccount") MONEY_WARNING_ACCOUNT,
-    @NameAlias("PausedByDayBudget") PAUSED_BY_DAY_BUDGET,
-    @NameAlias("PausedByDayBudgetAccount") PAUSED_BY_DAY_BUDGET_ACCOUNT,
-    @NameAlias("WarnPlace") WARN_PLACE,
-    @NameAlias("InformationalWithLink") INFORMATIONAL_WITH_LINK;
+    @SerializedName("Unknown") UNKNOWN,
+    @SerializedName("BannerModerated") BANNER_MODERATED,
+    @SerializedName("CampaignFinished") CAMPAIGN_FINISHED,
+    @SerializedName("MoneyIn") MONEY_IN,
+    @SerializedName("MoneyInAccount") MONEY_IN_ACCOUNT,
+    @SerializedName("MoneyOut") MONEY_OUT,
+    @SerializedName("MoneyOutAccount") MONEY_OUT_ACCOUNT,
+    @SerializedName("MoneyWarning") MONEY_WARNING,
+    @SerializedName("MoneyWarningAccount") MONEY_WARNING_ACCOUNT,
+    @SerializedName("PausedByDayBudget") PAUSED_BY_DAY_BUDGET,
+    @SerializedName("PausedByDayBudgetAccount") PAUSED_BY_DAY_BUDGET_ACCOUNT,
+    @SerializedName("WarnPlace") WARN_PLACE,
+    @SerializedName("InformationalWithLink") INFORMATIONAL_WITH_LINK;
 
     /**
      * Push types leave out UNKNOWN and all the *_ACCOUNT variants, including MONEY_IN_ACCOUNT.

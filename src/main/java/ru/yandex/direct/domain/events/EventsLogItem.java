@@ -6,30 +6,30 @@ import ru.yandex.direct.domain.enums.EventType;
 import ru.yandex.direct.util.singletones.NumberUtils;
 import ru.yandex.direct.util.singletones.Utils;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * One event-log entry mapped from the API response by the NameAlias keys. Every field stays null
+ * One event-log entry mapped from the API response by the SerializedName keys. Every field stays null
  * when its key is absent, so readers must handle null ids and strings.
  */
 public class EventsLogItem {
-    @NameAlias("AccountID")
+    @SerializedName("AccountID")
     public Long accountID;
-    @NameAlias("CampaignID")
+    @SerializedName("CampaignID")
     public Long campaignID;
-    @NameAlias("BannerID")
+    @SerializedName("BannerID")
     public Long bannerID;
-    @NameAlias("PhraseID")
+    @SerializedName("PhraseID")
     public Long phraseID;
-    @NameAlias("TextDescription")
+    @SerializedName("TextDescription")
     public String textDescription;
-    @NameAlias("EventType")
+    @SerializedName("EventType")
     public EventType eventType;
-    @NameAlias("Timestamp")
+    @SerializedName("Timestamp")
     public String timestamp;
-    @NameAlias("EventName")
+    @SerializedName("EventName")
     public String eventName;
-    @NameAlias("Attributes")
+    @SerializedName("Attributes")
     public EventsLogItemAttributes attributes;
 
     @Override

@@ -3,29 +3,29 @@ package ru.yandex.direct.domain.events;
 import ru.yandex.direct.domain.enums.ModerationResult;
 import ru.yandex.direct.domain.enums.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Optional attribute block of an event. LightWeightEvent.fromApi keeps only moderationResult,
  * currency and payed; the other fields are dropped.
  */
 public class EventsLogItemAttributes {
-    @NameAlias("Payed")
+    @SerializedName("Payed")
     public Double payed;
-    @NameAlias("FinishDate")
+    @SerializedName("FinishDate")
     public String finishDate;
-    @NameAlias("IsEditedByModerator")
+    @SerializedName("IsEditedByModerator")
     public YesNo isEditedByModerator;
-    @NameAlias("ModerationResult")
+    @SerializedName("ModerationResult")
     public ModerationResult moderationResult;
-    @NameAlias("Rest")
+    @SerializedName("Rest")
     public Double rest;
-    @NameAlias("Currency")
+    @SerializedName("Currency")
     public String currency;
-    @NameAlias("MinPrice")
+    @SerializedName("MinPrice")
     public Double minPrice;
-    @NameAlias("OldPlace")
+    @SerializedName("OldPlace")
     public String oldPlace;
-    @NameAlias("StopTime")
+    @SerializedName("StopTime")
     public String stopTime;
 }

@@ -2,19 +2,19 @@ package ru.yandex.direct.domain.events;
 
 import ru.yandex.direct.web.api5.result.ActionResult;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringConcat;
 
 /**
- * A warning filled either from API keys through NameAlias or from a v5 ActionResult.Warning
+ * A warning filled either from API keys through SerializedName or from a v5 ActionResult.Warning
  * through fromApi5.
  */
 public class WarningModel {
-    @NameAlias("WarningCode")
+    @SerializedName("WarningCode")
     public Integer warningCode;
-    @NameAlias("WarningString")
+    @SerializedName("WarningString")
     public String warningString;
-    @NameAlias("Description")
+    @SerializedName("Description")
     public String description;
 
     /**

@@ -42,8 +42,8 @@ public class FullReportData implements Closeable {
     @Nullable
     private ReportRow calculateTotalRow(@NonNull List<ReportRow> data) {
         // With no rows there is no total row. Otherwise every row is folded together with
-        // ReportRow::add.
-        return data.isEmpty() ? null : CollectionUtils.reduce(data, ReportRow::add);
+        // ReportRow::gluedTogetherWith.
+        return data.isEmpty() ? null : CollectionUtils.reduce(data, ReportRow::gluedTogetherWith);
     }
 
     private void updateSectionsList(@NonNull List<? extends ReportRow> data) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable pairing of a metric with whether it is shown.
@@ -29,10 +29,10 @@ public class MetricsInfo implements Parcelable {
     };
 
     @NonNull
-    @NameAlias("Metric")
+    @SerializedName("Metric")
     private final Metrics mMetric;
 
-    @NameAlias("IsEnabled")
+    @SerializedName("IsEnabled")
     private boolean mIsEnabled;
 
     public MetricsInfo(@NonNull final Metrics metric, final boolean isEnabled) {

@@ -72,7 +72,7 @@ public class SharedAccountInteractor
                         .subscribeOn(getNetworkScheduler())
                         .andThen(fetchForced(query, query))
                         .map(Safe.firstOrThrow(IllegalStateException::new)),
-                sharedAccountUpdated::set);
+                sharedAccountUpdated::onNext);
     }
 
     /**

@@ -18,7 +18,7 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.internal.operators.completable.CompletableFromSingle
 import io.reactivex.internal.operators.single.SingleFlatMap
-import kotlin.Pair
+import androidx.core.util.Pair
 import io.reactivex.Completable
 
 open class AudienceTargetsInteractor(

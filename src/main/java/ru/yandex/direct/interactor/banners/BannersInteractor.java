@@ -25,12 +25,13 @@ import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.SingleSource;
-import unnamed.TypedPair;
+import androidx.core.util.Pair;
 
 /**
  * Banner loader. Every fetch passes the same BannersQuery as both the remote and the local query.
@@ -55,8 +56,8 @@ public class BannersInteractor
         return DirectEntityState.ofBanner(banner).equals(directEntityState);
     }
 
-    private static TypedPair pairBannerWithCampaign(ShortBannerInfo it, ShortCampaignInfo campaignInfo) {
-        return new TypedPair<>(it, campaignInfo);
+    private static Pair pairBannerWithCampaign(ShortBannerInfo it, ShortCampaignInfo campaignInfo) {
+        return new Pair<>(it, campaignInfo);
     }
 
     /**
@@ -83,7 +84,7 @@ public class BannersInteractor
         BannersQuery query = BannersQuery.ofSingleBanner(bannerId);
         // Reads the local store first. An empty result becomes NoSuchElementException instead of a
         // missing banner.
-        return fetchIfAbsent(query, query).g(Safe.firstOrThrow(NoSuchElementException::new));
+        return fetchIfAbsent(query, query).map(Safe.firstOrThrow(NoSuchElementException::new));
     }
 
     @NonNull
@@ -91,11 +92,11 @@ public class BannersInteractor
         BannersQuery query = BannersQuery.ofSingleBanner(bannerId);
         // Always asks the API and rewrites the local copy before reading it back, even when the
         // local data is actual.
-        return fetchForced(query, query).g(Safe.firstOrThrow(NoSuchElementException::new));
+        return fetchForced(query, query).map(Safe.firstOrThrow(NoSuchElementException::new));
     }
 
     @NonNull
-    public Single<TypedPair<ShortBannerInfo, ShortCampaignInfo>> loadBannerWithCampaign(
+    public Single<Pair<ShortBannerInfo, ShortCampaignInfo>> loadBannerWithCampaign(
             long bannerId,
             @NonNull CampaignsInteractor campaignsInteractor) {
         // The campaign request needs the loaded banner's campaignId, so it is built only from a
@@ -144,7 +145,7 @@ public class BannersInteractor
     @NonNull
     public Single<List<BannerItem>> prepareBannersToShow(@NonNull List<ShortBannerInfo> banners) {
         // The conversion is wrapped in a task that is given the io scheduler.
-        return new SingleFromCallable<>(
+        return new SingleFromCallable<List<BannerItem>>(
                 () -> convertToBannerItemList(banners))
                 .subscribeOn(getIoScheduler());
     }
@@ -158,10 +159,10 @@ public class BannersInteractor
         List<Long> bannersIds = CollectionUtils.map(
                 CollectionUtils.filter(
                         banners,
-                        banner -> isBannerInState(DirectEntityState.SUSPENDED, banner)),
-                it -> it.id);
+                        banner -> isBannerInState(DirectEntityState.STOPPED, banner)),
+                it -> it.bannerID);
 
-        return new SingleFromCallable<Boolean>(() -> resumeRemoteBanners(bannersIds))
+        return new MaybeFromCallable<Boolean>(() -> resumeRemoteBanners(bannersIds))
                 .subscribeOn(getNetworkScheduler());
     }
 
@@ -175,11 +176,11 @@ public class BannersInteractor
                         banners,
                         banner -> {
                             DirectEntityState state = DirectEntityState.ofBanner(banner);
-                            return state.equals(DirectEntityState.ON)
-                                    || state.equals(DirectEntityState.PENDING);
+                            return state.equals(DirectEntityState.ACTIVE)
+                                    || state.equals(DirectEntityState.MODERATION);
                         }),
-                it -> it.id);
-        return new SingleFromCallable<Boolean>(() -> suspendRemoteBanners(bannersIds)).subscribeOn(getNetworkScheduler());
+                it -> it.bannerID);
+        return new MaybeFromCallable<Boolean>(() -> suspendRemoteBanners(bannersIds)).subscribeOn(getNetworkScheduler());
     }
 
     @NonNull

@@ -57,7 +57,7 @@ public class BaseCachingInteractor<TLocalQuery, TRemoteQuery, TEntity> {
         return updateInLocal((TLocalQuery)localQuery, (TEntity)dataForUpdate).andThen(selectFromLocal((TLocalQuery)localQuery));
     }
 
-    private Object selectLocalEntity(Object localQuery) {
+    private TEntity selectLocalEntity(Object localQuery) {
         return localRepo.select((TLocalQuery)localQuery);
     }
 

@@ -220,7 +220,7 @@ public class CampaignsInteractor
                         .subscribeOn(getNetworkScheduler())
                         .andThen(fetchForced(campaignsQuery, campaignsQuery))
                         .map(Safe.firstOrThrow(NoSuchElementException::new)),
-                campaignBudgetUpdated::setValue);
+                campaignBudgetUpdated::onNext);
     }
 
     /**
@@ -424,7 +424,7 @@ public class CampaignsInteractor
                 campaigns, filterDescription);
         final Map<DirectEntityState, List<CampaignItem>> groupedCampaignsByState = CollectionUtils.groupBy(
                 campaignsFilteredByTypeAndState,
-                CampaignItem::getCampaignState);
+                CampaignItem::getState);
         // The filtered list is cleared and refilled, so the grouped lists must hold their own
         // references to the items.
         campaignsFilteredByTypeAndState.clear();

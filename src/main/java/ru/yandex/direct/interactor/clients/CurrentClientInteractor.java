@@ -15,7 +15,7 @@ import ru.yandex.direct.web.exception.ApiException;
 
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.Completable;
-import unnamed.AgencyCheckResult;
+import io.reactivex.Notification;
 import io.reactivex.Maybe;
 import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
 import io.reactivex.internal.operators.maybe.MaybeFlatMapSingle;
@@ -125,9 +125,9 @@ public class CurrentClientInteractor {
                 .materialize()
                 .map(result -> result.isOnError()
                         && isAgencyError(result.getError())
-                        ? AgencyCheckResult.of(Boolean.FALSE)
-                        : result.isSuccess() ? AgencyCheckResult.of(Boolean.TRUE) : result)
-                .dematerialize()
+                        ? (Notification) Notification.createOnNext(Boolean.FALSE)
+                        : result.isOnNext() ? Notification.createOnNext(Boolean.TRUE) : result)
+                .<Boolean>dematerialize()
                 .firstOrError();
     }
 

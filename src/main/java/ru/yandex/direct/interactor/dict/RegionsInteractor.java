@@ -21,14 +21,9 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import io.reactivex.CompletableSource;
-import unnamed.DispatchFunction2;
-import unnamed.FirstElementExtractor;
-import unnamed.IdentityKeyFunction;
-import unnamed.MultiRoleDispatcher;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
-import unnamed.BoundFunction;
 
 public class RegionsInteractor extends BaseCachingInteractor<RegionsLocalQuery, RegionsRemoteQuery, List<RegionInfo>> {
     @NonNull
@@ -47,8 +42,8 @@ public class RegionsInteractor extends BaseCachingInteractor<RegionsLocalQuery, 
     public Single<Map<Long, RegionInfo>> getAllRegionsFromDb() {
         // Reads every cached region and reshapes the list into a map keyed by Long.
         return selectFromLocal(RegionsLocalQuery.ofAllRegions())
-                .map(new MultiRoleDispatcher(1))
-                .map(new BoundFunction(2));
+                .map(RegionsInteractor::groupByIdOf)
+                .map(map -> (Map<Long, RegionInfo>) transformEntriesOf(map));
     }
 
     @NonNull
@@ -78,7 +73,7 @@ public class RegionsInteractor extends BaseCachingInteractor<RegionsLocalQuery, 
     private static Map transformEntriesOf(Map map) {
         // Each value list collapses to its first element, so any further items under the same key
         // are dropped.
-        return CollectionUtils.map(map, new IdentityKeyFunction(28), new FirstElementExtractor(28));
+        return CollectionUtils.map(map, key -> identityKeyOf((Long) key), list -> firstRegionOf((List) list));
     }
 
     private static Long identityKeyOf(Long regionInfo) {
@@ -105,7 +100,7 @@ public class RegionsInteractor extends BaseCachingInteractor<RegionsLocalQuery, 
     }
 
     private static Map groupByIdOf(List regionInfoList) {
-        return CollectionUtils.groupBy(regionInfoList, new DispatchFunction2(27));
+        return CollectionUtils.groupBy(regionInfoList, region -> ((RegionInfo) region).getId());
     }
 
     public static Map groupById(List regionInfoList) {

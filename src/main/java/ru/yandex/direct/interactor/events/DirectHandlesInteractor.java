@@ -1,5 +1,6 @@
 package ru.yandex.direct.interactor.events;
 
+import lombok.SneakyThrows;
 import androidx.annotation.NonNull;
 
 import java.util.Date;
@@ -18,7 +19,6 @@ import ru.yandex.direct.web.handles.DirectHandlesApi;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
-import unnamed.TaskCallbacks;
 
 /**
  * Builds add-event requests for campaigns, shared accounts, phrases and banners, and sends each
@@ -50,7 +50,7 @@ public class DirectHandlesInteractor {
     private Completable addEvent(@NonNull final AddEventRequest request) {
         // Subscription is moved to ioScheduler, so the blocking send in sendAddEvent stays off the
         // caller's thread.
-        return new CompletableFromAction(new TaskCallbacks(2, this, request))
+        return new CompletableFromAction(() -> sendAddEvent(request))
                 .subscribeOn(ioScheduler);
     }
 
@@ -149,6 +149,7 @@ public class DirectHandlesInteractor {
      * Blocks on the network call and discards the response value. Call this only from the io path
      * set up in addEvent.
      */
+    @SneakyThrows
     private void sendAddEvent(AddEventRequest addEventRequest) {
         api.getApiInstance().addEvent(addEventRequest).execute();
     }

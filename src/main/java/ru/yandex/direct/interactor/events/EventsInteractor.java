@@ -28,43 +28,16 @@ import ru.yandex.direct.util.singletones.CollectionUtils;
 
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.Completable;
-import unnamed.BoundCallback;
-import unnamed.BoundListFunction;
-import unnamed.CachingInteractorFunction;
-import unnamed.CapturedListCallable;
-import unnamed.ComponentMapper;
-import unnamed.DispatchingCallback3;
-import unnamed.EventKindPredicate;
-import unnamed.EventsFunction;
-import unnamed.FilterStateMapper;
 import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
-import unnamed.FunctionKindHolder;
-import unnamed.InteractorCallable;
-import unnamed.KindDispatchFunction;
-import unnamed.KindFunction;
-import unnamed.KindMapper;
-import unnamed.KindPredicate;
-import unnamed.KindValueFunction;
-import unnamed.LambdaFunction;
-import unnamed.ListFilterFunction;
-import unnamed.ListFirstOrThrowConverter;
-import unnamed.ListKindMapper;
-import unnamed.ListMappingFunction;
-import unnamed.ListSingleMapper;
 import io.reactivex.internal.operators.single.SingleMap;
-import unnamed.MultiFunctionAdapter;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import unnamed.ReportMapper;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.SingleSource;
 import io.reactivex.internal.operators.single.SingleFromCallable;
-import unnamed.SocialAuthLauncher;
-import unnamed.SwitchCallable;
-import unnamed.TimeShiftConverter;
 
 /**
  * Events cache: reads from the local repository, refreshes from the server, fills in campaigns,
@@ -134,8 +107,8 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
 
         // Ids are deduplicated so the forced fetch asks for each campaign once.
         List<Long> campaignIds =
-                CollectionUtils.map(CollectionUtils.filter(events, new FunctionKindHolder(28)),
-                        new KindValueFunction(27));
+                CollectionUtils.map(CollectionUtils.filter(events, LightWeightEvent::isCampaignMissing),
+                        EventsInteractor::eventCampaignId);
 
         return mCampaignsInteractor.fetchCampaignsByIdForced(
                 CollectionUtils.distinct(campaignIds))
@@ -156,14 +129,14 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
         // Single.just evaluates its argument immediately. The most recent event is therefore read
         // when this method is called, not when the result is subscribed.
         final Single<EventsQuery> onCreate = Single.zip(new SingleFromCallable<>
-                        (new SwitchCallable(this, 1)),
-                Single.just(mLocalRepo.getMostRecentEvent()), new SocialAuthLauncher(this));
+                        (this::getCurrencyCode),
+                Single.just(mLocalRepo.getMostRecentEvent()), this::buildEventsQuery);
 
         final SingleSource<List<LightWeightEvent>> onFetching = new SingleFlatMap<>
-                (onCreate, new ListFirstOrThrowConverter(this, 0));
+                (onCreate, this::fetchFromRemote);
 
         final Completable onFetched =
-                new SingleFlatMapCompletable<>(onFetching, new CachingInteractorFunction(this, localQuery, 1));
+                new SingleFlatMapCompletable<>(onFetching, events -> updateLocalEvents(localQuery, events));
 
         // Fetched data is written to local first. Callers always get a fresh read of local for the
         // same query, with the same filtering as a cache hit.
@@ -184,7 +157,7 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
     private static boolean tryMergeEventWithOneInList(@NonNull final LightWeightEvent eventToAdd,
                                                       @NonNull final List<LightWeightEvent> distinctEvents) {
         final LightWeightEvent foundSimilarEvent =
-                CollectionUtils.firstOrNull(distinctEvents, new BoundCallback(eventToAdd));
+                CollectionUtils.firstOrNull(distinctEvents, existingEvent -> isMergeableWith(eventToAdd, existingEvent));
         if (foundSimilarEvent != null) {
             final int index = distinctEvents.indexOf(foundSimilarEvent);
             final LightWeightEvent merged = foundSimilarEvent.merge(eventToAdd);
@@ -218,7 +191,7 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
     @NonNull
     private Single<List<LightWeightEvent>> selectFromLocalAndFilter(@NonNull final LocalEventsQuery
                                                                             localQuery) {
-        return Single.zip(selectFromLocal(localQuery), getEventFilterDescription(), new KindFunction(27));
+        return Single.zip(selectFromLocal(localQuery), getEventFilterDescription(), EventsInteractor::applyDescriptionFilter);
     }
 
     @NonNull
@@ -226,7 +199,7 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
                                                         @NonNull List<ShortCampaignInfo> campaigns) {
         final Map<Long, ShortCampaignInfo> campaignsMap =
                 CollectionUtils.mapBy(campaigns,
-                        new KindFunction(26));
+                        EventsInteractor::campaignIdOf);
         for (LightWeightEvent event : events) {
             // Only events with no campaign info are filled, and existing info is never
             // overwritten. An id missing from the map leaves the field null.
@@ -250,11 +223,11 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
     // Attaches cached campaigns to the events, then fetches the ones that are still missing.
     @NonNull
     private Single<List<LightWeightEvent>> tryLoadCampaignsForEvents(@NonNull List<LightWeightEvent> events) {
-        final Single<List<Long>> campaignIds = new SingleFromCallable<>(new CapturedListCallable(events, 2));
-        final SingleMap eventsWithCachedCampaigns =
+        final Single<List<Long>> campaignIds = new SingleFromCallable<>(() -> campaignIdsOf(events));
+        final Single eventsWithCachedCampaigns =
                 new SingleFlatMap<>(campaignIds, mCampaignsInteractor::getCachedCampaignsByIds)
-                        .map(new BoundListFunction(this, events, 1));
-        return new SingleFlatMap<>(eventsWithCachedCampaigns, new EventsFunction(this, 1));
+                        .map(campaigns -> applyCampaigns(events, campaigns));
+        return new SingleFlatMap<>(eventsWithCachedCampaigns, this::loadMissingCampaignsIfAny);
     }
 
     private static boolean isStatusChanged(EventStatus newStatus, LightWeightEvent event) {
@@ -275,7 +248,7 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
             // Status is set only on events this filter keeps, but the whole input list is written
             // back.
             final List<LightWeightEvent> allUnchecked =
-                    CollectionUtils.filter(events, new DispatchingCallback3(newEventStatus, 4));
+                    CollectionUtils.filter(events, event -> isStatusChanged(newEventStatus, event));
 
             for (LightWeightEvent event : allUnchecked) {
                 event.eventStatus = newEventStatus;
@@ -314,7 +287,7 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
 
     @NonNull
     public Single<EventFilterDescription> getEventFilterDescription() {
-        return new SingleFromCallable<>(new InteractorCallable(this, 1));
+        return new SingleFromCallable<>(this::createFilterDescription);
     }
 
     private EventFilterDescription createFilterDescription() {
@@ -325,7 +298,7 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
 
     @NonNull
     public Single<Boolean> isFilterEnabled() {
-        return getEventFilterDescription().map(new FilterStateMapper(1));
+        return getEventFilterDescription().map(EventFilterDescription::isFilterEnabled);
     }
 
     @NonNull
@@ -334,12 +307,12 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
         // scheduler.
         return mLocalRepo.getEventsObservable()
                 .subscribeOn(mComputationScheduler)
-                .map(new KindMapper(1))
-                .flatMapSingle(new ListMappingFunction(this, 0))
-                .map(new EventsFunction(this, 0))
-                .map(new ListKindMapper(1))
-                .flatMap(new ListSingleMapper(this, 0))
-                .map(new ComponentMapper(1));
+                .map(EventsInteractor::mergeSimilarEvents)
+                .flatMapSingle(this::tryLoadCampaignsForEvents)
+                .map(this::filterNotSupportedEvents)
+                .map(EventsInteractor::unreadOnly)
+                .flatMap(this::getUnreadCountSingle)
+                .map(list -> ((List) list).size());
     }
 
     @NonNull
@@ -353,9 +326,9 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
     public Completable shiftEventsOnOneDayInPast() {
         // Reads all cached events unfiltered, on the computation scheduler.
         return new SingleFlatMapCompletable<>(new SingleFlatMapIterableObservable<>
-                (getAllEventsFromCache(false).subscribeOn(mComputationScheduler), new ReportMapper(0))
-                .map(new LambdaFunction(this, 1))
-                .toList(), new TimeShiftConverter(this, 0));
+                (getAllEventsFromCache(false).subscribeOn(mComputationScheduler), events -> events)
+                .map(this::shiftOnOneDayInPast)
+                .toList(), this::updateTimeShift);
     }
 
     @NonNull
@@ -375,14 +348,14 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
     @NonNull
     public Single<List<LightWeightEvent>> selectFromLocal(@NonNull LocalEventsQuery localQuery) {
         final Single<List<LightWeightEvent>> selectedEvents = new SingleFlatMap<>(
-                super.selectFromLocal(localQuery).map(new ListKindMapper(2)), new ListSingleMapper(this, 1));
+                super.selectFromLocal(localQuery).map(EventsInteractor::mergeSimilarEvents), this::tryLoadCampaignsForEvents);
         // Every local read, whether a cache hit or after a fetch, passes through
         // filterSupportedEvents before reaching callers.
         return selectedEvents.map(it -> filterSupportedEvents(this, it));
     }
 
     private static List unreadOnly(List list) {
-        return CollectionUtils.filter(list, new FunctionKindHolder(27));
+        return CollectionUtils.filter(list, event -> ((LightWeightEvent) event).isFresh());
     }
 
     private List applyCampaigns(List events, List campaigns) {
@@ -414,8 +387,8 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
     private static List campaignIdsOf(List events) {
         // Ids are deduplicated first, then filtered.
         final List<Long> distinct = CollectionUtils.distinct
-                (CollectionUtils.map(events, new KindDispatchFunction(25)));
-        return CollectionUtils.filter(distinct, new KindPredicate(29));
+                (CollectionUtils.map(events, event -> campaignIdOfEvent((LightWeightEvent) event)));
+        return CollectionUtils.filter(distinct, EventsInteractor::hasCampaignId);
     }
 
     private static List applyDescriptionFilter(List list, EventFilterDescription filter) {
@@ -426,7 +399,7 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
         return getEventFilterDescription()
                 .observeOn(mComputationScheduler)
                 .toObservable()
-                .map(new ListFilterFunction(events, 0));
+                .map(filter -> applyDescriptionFilter(events, filter));
     }
 
     private static Long campaignIdOf(ShortCampaignInfo it) {
@@ -440,7 +413,7 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
 
     private SingleSource loadMissingCampaignsIfAny(List events) {
         final boolean hasEventsWithoutCampaign =
-                CollectionUtils.hasAny(events, new MultiFunctionAdapter(27));
+                CollectionUtils.hasAny(events, event -> ((LightWeightEvent) event).isCampaignMissing());
 
         // When no event matches, the forced campaign fetch is skipped and the list is returned
         // unchanged.
@@ -454,7 +427,7 @@ public class EventsInteractor extends BaseCachingInteractor<LocalEventsQuery, Ev
 
     @NonNull
     private List<LightWeightEvent> filterNotSupportedEvents(@NonNull List<LightWeightEvent> events) {
-        return CollectionUtils.filter(events, new EventKindPredicate(27));
+        return CollectionUtils.filter(events, EventsInteractor::isSupported);
     }
 
     private static boolean hasCampaignId(Long campaignId) {

@@ -33,7 +33,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.SingleSource;
-import unnamed.TypedPair;
+import androidx.core.util.Pair;
 
 /**
  * Business logic for banner groups: loading, caching, suspending and resuming.
@@ -94,7 +94,7 @@ public class BannerGroupsInteractor extends BaseCachingInteractor<BannerGroupsQu
      * @return pair of the group and its campaign
      */
     @NonNull
-    public Single<TypedPair<BannerGroup, ShortCampaignInfo>> loadGroupWithCampaign(long groupId,
+    public Single<Pair<BannerGroup, ShortCampaignInfo>> loadGroupWithCampaign(long groupId,
                                                                                    @NonNull CampaignsInteractor campaignsSource) {
         Single<BannerGroup> groupDriver = loadGroupForced(groupId);
         // The campaign can only be requested after the group arrives, because its id comes from
@@ -252,9 +252,9 @@ public class BannerGroupsInteractor extends BaseCachingInteractor<BannerGroupsQu
         return new GroupItem(bannerGroup, state, allRegions);
     }
 
-    private static SingleSource<TypedPair<BannerGroup, ShortCampaignInfo>> loadCampaignForGroup(CampaignsInteractor campaignsSource, BannerGroup group) {
+    private static SingleSource<Pair<BannerGroup, ShortCampaignInfo>> loadCampaignForGroup(CampaignsInteractor campaignsSource, BannerGroup group) {
         Single<ShortCampaignInfo> campaignInfoDriver = campaignsSource.getSingleCampaign(group.getCampaignId());
-        return campaignInfoDriver.map(campaign -> new TypedPair<>(group, campaign));
+        return campaignInfoDriver.map(campaign -> new Pair<>(group, campaign));
     }
 
     private static boolean checkBannerState(DirectEntityState state, ShortBannerInfo banner) {

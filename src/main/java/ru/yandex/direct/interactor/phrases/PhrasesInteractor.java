@@ -1,5 +1,6 @@
 package ru.yandex.direct.interactor.phrases;
 
+import lombok.SneakyThrows;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -36,7 +37,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.SingleTransformer;
-import unnamed.TypedPair;
+import androidx.core.util.Pair;
 
 /**
  * Phrase reads go through the cache base class. Each remote change is then mirrored into the local
@@ -115,7 +116,7 @@ public class PhrasesInteractor extends BaseCachingInteractor<PhrasesQuery, Phras
                                     .observeOn(getIoScheduler())
                                     .andThen(selectFromLocal(updatedQuery));
                         }),
-                phrasesBus::postPhrasesUpdated);
+                phrasesBus::postPhraseUpdated);
     }
 
     @NonNull
@@ -140,7 +141,7 @@ public class PhrasesInteractor extends BaseCachingInteractor<PhrasesQuery, Phras
                 .map(Safe.firstOrThrow(NoSuchElementException::new));
         // The bus is notified only after the added phrase has been fetched. The Completable then
         // discards the phrase.
-        return new CompletableFromSingle<>(new SingleDoOnSuccess<>(addedPhrase, phrasesBus::postPhraseAdded));
+        return new CompletableFromSingle<>(new SingleDoOnSuccess<>(addedPhrase, phrasesBus::postPhraseUpdated));
     }
 
     @NonNull
@@ -165,6 +166,7 @@ public class PhrasesInteractor extends BaseCachingInteractor<PhrasesQuery, Phras
 
     }
 
+    @SneakyThrows
     private Boolean removePhraseRemote(ShortBannerPhraseInfo phrase) {
         return remoteRepository.delete(phrase.phraseID);
     }
@@ -178,6 +180,7 @@ public class PhrasesInteractor extends BaseCachingInteractor<PhrasesQuery, Phras
                 .compose(updatePhraseStatus(phrase, YesNo.Yes)));
     }
 
+    @SneakyThrows
     private Boolean suspendRemote(ShortBannerPhraseInfo phrase) {
         return remoteRepository.suspend(phrase.phraseID);
     }
@@ -190,6 +193,7 @@ public class PhrasesInteractor extends BaseCachingInteractor<PhrasesQuery, Phras
                 .compose(updatePhraseStatus(phrase, YesNo.No)));
     }
 
+    @SneakyThrows
     private Boolean resumeRemote(ShortBannerPhraseInfo phrase) {
         return remoteRepository.resume(phrase.phraseID);
     }
@@ -261,9 +265,9 @@ public class PhrasesInteractor extends BaseCachingInteractor<PhrasesQuery, Phras
         // matching none is dropped.
         List<PhraseItem> result = new ArrayList<>();
         result.addAll(getOnlyItemsWithState(phrases, DirectEntityState.ACTIVE,
-                p -> p.statusText.isActive() && p.statusPaused.isNo()));
+                p -> p.isActive() && p.statusPaused == YesNo.No));
         result.addAll(getOnlyItemsWithState(phrases, DirectEntityState.STOPPED,
-                p -> p.statusPaused.isYes()));
+                p -> p.statusPaused == YesNo.Yes));
         result.addAll(getOnlyItemsWithState(phrases, DirectEntityState.DECLINED,
                 ShortBannerPhraseInfo::isDeclined));
         return result;
@@ -278,15 +282,15 @@ public class PhrasesInteractor extends BaseCachingInteractor<PhrasesQuery, Phras
                 item -> new PhraseItem(state, item));
     }
 
-    private static TypedPair<ShortBannerPhraseInfo, ShortCampaignInfo> toPhraseWithCampaign(
+    private static Pair<ShortBannerPhraseInfo, ShortCampaignInfo> toPhraseWithCampaign(
             @NonNull ShortBannerPhraseInfo phrase,
             @NonNull ShortCampaignInfo campaign
     ) {
-        return new TypedPair<>(phrase, campaign);
+        return new Pair<>(phrase, campaign);
     }
 
     @NonNull
-    public Single<TypedPair<ShortBannerPhraseInfo, ShortCampaignInfo>> loadPhraseWithCampaign(
+    public Single<Pair<ShortBannerPhraseInfo, ShortCampaignInfo>> loadPhraseWithCampaign(
             long phraseId,
             @NonNull CampaignsInteractor campaignsInteractor) {
 

@@ -60,7 +60,7 @@ public class PushInteractor {
     }
 
     @NonNull private Single<Set<EventType>> getEnabledEventTypes() {
-        return new SingleFromCallable<>(configuration::getEnabledEventTypes).subscribeOn(ioScheduler);
+        return new SingleFromCallable<>(configuration::getEventTypesForPush).subscribeOn(ioScheduler);
     }
 
     @NonNull private Single<PushPollingInterval> getPushPollingInterval() {

@@ -263,7 +263,7 @@ public class StatisticsInteractor {
     private Maybe<List<ReportRow>> getReport(@NonNull UUID queryId, @NonNull ReportSettings settings) {
         final Maybe<ReportParser> parser = new MaybeFromCallable<ReportParser>(() -> mRemoteRepo.fetch(queryId, settings))
                 .subscribeOn(mNetworkScheduler).observeOn(mComputationScheduler);
-        return new MaybeMap<>(parser, ReportParser::parseSync);
+        return new MaybeMap<>(parser, ReportParser::parse);
     }
 
     @NonNull
@@ -486,7 +486,7 @@ public class StatisticsInteractor {
         // Chunks are parsed on the computation scheduler and each chunk is inserted on the IO
         // scheduler. Aggregation is chained with andThen, so it starts only after the last chunk
         // is inserted and sees the complete row set.
-        final Completable rowsPreparation = new MaybeFlatMapIterableObservable<ReportParser, List<ReportRow>>(parser, ReportParser::parseInChunks)
+        final Completable rowsPreparation = parser.flatMapObservable(ReportParser::parseAsync)
                 .observeOn(mIoScheduler)
                 .flatMapCompletable(rows -> new CompletableFromAction(() -> mLocalRepo.insert(rows)))
                 .andThen(new CompletableFromAction(() -> aggregateRowsWithSameSection(reportUuid, settings.getSection(), settings.getTarget().getKind())));

@@ -59,8 +59,7 @@ class AudienceTargetFragment : BaseCriterionFragment<AudienceTargetPresenter>(),
         presenter.makeAction(action, audienceTarget)
     }
 
-    override val tagValue: String
-        get() = FRAGMENT_TAG
+    override fun getTagValue(): String = FRAGMENT_TAG
 
     companion object {
 

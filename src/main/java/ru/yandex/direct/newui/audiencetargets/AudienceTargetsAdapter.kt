@@ -62,7 +62,7 @@ class AudienceTargetsAdapter(campaignInfo: ShortCampaignInfo) : BaseStickyHeader
         private val adapter: ListStatisticsAdapter = ListStatisticsAdapter()
 
         init {
-            statistics.adapter = adapter
+            statistics.setAdapter(adapter)
         }
 
         override fun bind(res: Resources, item: AudienceTarget) {

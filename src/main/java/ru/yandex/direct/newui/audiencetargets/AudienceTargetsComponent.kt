@@ -4,7 +4,7 @@ package ru.yandex.direct.newui.audiencetargets
  * Supplies presenters for the single-target screen and the target list.
  */
 interface AudienceTargetsComponent {
-    fun getAudienceTargetPresenter(): AudienceTargetPresenter
+    val audienceTargetPresenter: AudienceTargetPresenter
 
-    fun getAudienceTargetsListPresenter(): AudienceTargetsListPresenter
+    val audienceTargetsListPresenter: AudienceTargetsListPresenter
 }

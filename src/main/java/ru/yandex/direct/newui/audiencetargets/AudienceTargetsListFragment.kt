@@ -71,20 +71,22 @@ class AudienceTargetsListFragment :
         presenter.searchBy(query)
     }
 
-    override fun setUpSearchBar(searchBar: SearchBar) = with(searchBar) {
-        addButton(
-                Constants.SETTINGS_BUTTON_ID,
-                R.drawable.ic_menu_settings,
-                resources.getString(R.string.desc_statistics_settings)
-        ) { view -> openStatisticsSettings(this@AudienceTargetsListFragment, view) }
+    override fun setUpSearchBar(searchBar: SearchBar) {
+        with(searchBar) {
+            addButton(
+                    Constants.SETTINGS_BUTTON_ID,
+                    R.drawable.ic_menu_settings,
+                    resources.getString(R.string.desc_statistics_settings)
+            ) { view -> openStatisticsSettings(this@AudienceTargetsListFragment, view) }
+        }
     }
 
     override fun showCampaign(campaign: ShortCampaignInfo) {
-        adapter.setCampaign(campaign)
+        adapter.campaign = campaign
     }
 
     override fun showReport(report: ListReport) {
-        adapter.setReport(report)
+        adapter.report = report
     }
 
     /**

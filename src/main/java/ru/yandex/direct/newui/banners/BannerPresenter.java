@@ -140,6 +140,10 @@ public class BannerPresenter extends BasePresenter<BannerView> {
         ifAttached(view -> view.showBanner(campaignInfo, this.bannerGroup, Objects.requireNonNull(bannerInfo)));
     }
 
+    public static void showGroupBanner(@NonNull BannerPresenter presenter, @NonNull BannerView view) {
+        view.showBanner(presenter.campaignInfo, presenter.bannerGroup, Objects.requireNonNull(presenter.bannerInfo));
+    }
+
     public void makeAction(@NonNull BannerAction bannerAction,
                            @NonNull ShortBannerInfo bannerInfo) {
         ifAttached(view -> view.showLoading(true));

@@ -169,6 +169,10 @@ public class BannersListPresenter extends BasePresenter<BannersListView> {
         ifAttached(view -> view.showError(null));
     }
 
+    public static void handleLoadedBanners(@NonNull BannersListPresenter presenter, @NonNull List<ShortBannerInfo> banners) {
+        presenter.handleForcedFetchDone(banners);
+    }
+
     /**
      * Loaded banners go through a second asynchronous preparation step. Content is therefore
      * marked ready only in onSuccessPrepareBanners, not here.
@@ -339,7 +343,7 @@ public class BannersListPresenter extends BasePresenter<BannersListView> {
             .observeOn(getMainThreadScheduler())
             .subscribe(swipe -> onRefreshSwipe()));
 
-        addDisposable(view.getAdapter_2().getClicks()
+        addDisposable(view.getAdapter().getClicks()
             .observeOn(getMainThreadScheduler())
             .subscribe(event -> {
                 String pageId;
@@ -354,7 +358,7 @@ public class BannersListPresenter extends BasePresenter<BannersListView> {
                 view.navigateToBannerFragment((BannerItem) event.getItem());
             }));
 
-        addDisposable(view.getAdapter_2().getContextClicks()
+        addDisposable(view.getAdapter().getContextClicks()
             .throttleFirst(400L, TimeUnit.MILLISECONDS)
             .observeOn(getMainThreadScheduler())
             .subscribe(event -> view.showPopup(event.getAnchorView(), (BannerItem) event.getItem())));

@@ -42,8 +42,7 @@ public class CreativeFragment extends BaseFragment implements HasTag {
      * Loads the image at imageUrl into creativeImageView.
      */
     private void loadCreativeImage(@NonNull String imageUrl) {
-        com.bumptech.glide.a.d(getContext())
-                .h(this)
+        com.bumptech.glide.Glide.with(this)
                 .load(imageUrl)
                 .into(creativeImageView);
     }

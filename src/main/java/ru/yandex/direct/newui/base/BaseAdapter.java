@@ -22,7 +22,7 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.Subject;
 import io.reactivex.Observable;
-import unnamed.ViewClickObservables;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * RecyclerView adapter over an in-memory list. Every change goes through a notify call so the view
@@ -118,7 +118,7 @@ public abstract class BaseAdapter<TItem> extends RecyclerView.Adapter<BaseViewHo
      */
     @NonNull
     public final Disposable subscribeClicks(@NonNull View view, @NonNull TItem item, int position) {
-        return ViewClickObservables.clicks(view)
+        return RxView.clicks(view)
                 .subscribe(click -> clicks.onNext(new ItemClickEvent<>(view, item, position)));
     }
 
@@ -127,7 +127,7 @@ public abstract class BaseAdapter<TItem> extends RecyclerView.Adapter<BaseViewHo
      */
     @NonNull
     public final Disposable subscribeContextClicks(@NonNull View view, @NonNull TItem item) {
-        return ViewClickObservables.clicks(view)
+        return RxView.clicks(view)
                 .subscribe(click -> contextClicks.onNext(new ItemClickEvent<>(view, item)));
     }
 

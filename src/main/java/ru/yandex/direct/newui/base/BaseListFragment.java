@@ -25,8 +25,8 @@ import ru.yandex.direct.util.singletones.ViewUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
-import unnamed.pn7;
-import unnamed.qn7;
+import unnamed.HeaderAdapter;
+import unnamed.StickyHeaderDecoration;
 import io.reactivex.subjects.Subject;
 
 /**
@@ -114,8 +114,8 @@ public abstract class BaseListFragment<TPresenter extends Presenter,
         nothingFound.setText(getNothingFoundMessage());
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        if (adapter instanceof pn7) {
-            recyclerView.addItemDecoration(new qn7((pn7) adapter));
+        if (adapter instanceof HeaderAdapter) {
+            recyclerView.addItemDecoration(new StickyHeaderDecoration((HeaderAdapter) adapter));
         }
         ViewUtils.setupSwipeRefresh(swipeRefreshLayout);
 

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.pn7;
+import unnamed.HeaderAdapter;
 
-public abstract class BaseStickyHeaderAdapter<TItem> extends BaseAdapter<TItem> implements pn7 {
+public abstract class BaseStickyHeaderAdapter<TItem> extends BaseAdapter<TItem> implements HeaderAdapter {
 
     @Override
     public boolean isLastInSection(int itemIndex) {

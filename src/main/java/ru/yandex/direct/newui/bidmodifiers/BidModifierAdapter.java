@@ -43,7 +43,7 @@ import ru.yandex.direct.ui.view.SwitchTextView;
 import ru.yandex.direct.util.singletones.CollectionUtils;
 
 import io.reactivex.Observable;
-import unnamed.kh0;
+import com.jakewharton.rxbinding2.view.RxView;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 import io.reactivex.disposables.Disposable;
@@ -166,7 +166,7 @@ public class BidModifierAdapter extends BaseAdapter<BidModifier> {
 
     @NonNull
     public final Disposable subscribeAddBtnClicks(@NonNull View view) {
-        return kh0.e(view).subscribe(addBtnClicks::c);
+        return RxView.clicks(view).subscribe(addBtnClicks::onNext);
     }
 
     @Override

@@ -174,7 +174,7 @@ public class DailyBudgetDialogFragment extends BaseDialogFragment<DailyBudgetPre
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Resources resources = getResources();
-        autosizeTextWatcher = new AutoSizeTextWatcher(resources, actionLayout::recalculateSize, new TextView[]{amount, currency});
+        autosizeTextWatcher = new AutoSizeTextWatcher(resources, actionLayout::getButtonWidth, new TextView[]{amount, currency});
         // Posted rather than called directly, so the first size calculation runs after the views
         // are laid out.
         actionLayout.post(this::refreshAutosize);

@@ -31,8 +31,8 @@ import ru.yandex.direct.util.singletones.ViewUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
-import unnamed.mu6;
-import unnamed.qn7;
+import unnamed.RefreshObservable;
+import unnamed.StickyHeaderDecoration;
 
 /**
  * Screen that lists agency clients with search and pull-to-refresh, and returns the chosen client
@@ -78,7 +78,7 @@ public class AgencyClientsActivity extends BaseActivity implements AgencyClients
         // that they are null.
         mRecycler.setLayoutManager(new LinearLayoutManager(this));
         mRecycler.setAdapter(mAdapter);
-        mRecycler.addItemDecoration(new qn7(mAdapter));
+        mRecycler.addItemDecoration(new StickyHeaderDecoration(mAdapter));
         mSearchBar.setLeftIcon(R.drawable.ic_arrow_back, R.string.desc_back_button);
         mSearchBar.setTitle(R.string.accounts_search_title);
 
@@ -104,7 +104,7 @@ public class AgencyClientsActivity extends BaseActivity implements AgencyClients
     @NonNull
     @Override
     public Observable<Object> getRefreshSwipes() {
-        return mu6.h(mRefreshLayout);
+        return new RefreshObservable(mRefreshLayout);
     }
 
     @NonNull

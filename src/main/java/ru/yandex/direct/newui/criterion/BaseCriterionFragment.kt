@@ -27,15 +27,15 @@ import ru.yandex.direct.util.singletones.TextFormatUtils
 import ru.yandex.direct.util.singletones.ViewUtils
 
 import io.reactivex.Observable
-import unnamed.mu6
+import unnamed.RefreshObservable
 
 /**
  * Shared criterion detail screen: names, editable bids per network and a search bar whose title
  * changes on collapse.
  */
 abstract class BaseCriterionFragment<TPresenter : BasePresenter<*>?> : BaseFragment<TPresenter?>(), BaseCriterionView, CanSetUpSearchBar {
-    private var networkBidInput: PriceAmountFieldView? = null
-    private var searchBidInput: PriceAmountFieldView? = null
+    protected var networkBidInput: PriceAmountFieldView? = null
+    protected var searchBidInput: PriceAmountFieldView? = null
 
     inner class Validator(val context: Context, val currency: Currency) : ValueValidator<String> {
         /**
@@ -52,8 +52,8 @@ abstract class BaseCriterionFragment<TPresenter : BasePresenter<*>?> : BaseFragm
                     if (bid.isOutsideAcceptableRange(currency.minBid, currency.maxBid)) {
                         context.getString(
                             R.string.error_price_should_be_between,
-                            currency.minBid.toDouble(),
-                            currency.maxBid.toDouble()
+                            currency.minBid.doubleValue(),
+                            currency.maxBid.doubleValue()
                         )
                     } else {
                         null
@@ -100,7 +100,7 @@ abstract class BaseCriterionFragment<TPresenter : BasePresenter<*>?> : BaseFragm
     }
 
     override fun getRefreshSwipes(): Observable<Any> {
-        return mu6.h(getView()!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout))
+        return RefreshObservable(getView()!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout))
     }
 
     override fun showLoading(loading: Boolean) {

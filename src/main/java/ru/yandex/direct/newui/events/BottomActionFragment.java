@@ -33,6 +33,8 @@ import ru.yandex.direct.newui.base.BaseAdapter;
 import ru.yandex.direct.newui.base.BaseViewHolder;
 import ru.yandex.direct.util.functional.Consumer;
 
+import unnamed.ActionColorHelper;
+
 import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
@@ -126,7 +128,9 @@ public class BottomActionFragment<TAction extends BottomActionFragment.Action> e
 
     public interface Action extends Serializable {
         @ColorInt
-        int getColor(@NonNull Resources resources);
+        default int getColor(@NonNull Resources resources) {
+            return ActionColorHelper.getColor(this, resources);
+        }
 
         @Nullable
         Drawable getDrawable(@NonNull Resources resources);

@@ -204,12 +204,12 @@ public class EventsListFragment
 
     @Override
     public void onItemChanged(int position) {
-        getAdapter_2().notifyItemChanged(position);
+        getAdapter().notifyItemChanged(position);
     }
 
     @Override
     public void onItemRemoved(int position) {
-        getAdapter_2().removeAt(position);
+        getAdapter().removeAt(position);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class GroupPresenter extends BasePresenter<GroupView> {
     private void beginLoadBannerGroup() {
         Objects.requireNonNull(bannerGroup);
         addDisposable(bannerGroupsInteractor.loadGroupForced(bannerGroup.getId()).observeOn(getMainThreadScheduler())
-                .i(new BannerGroupSuccessConsumer(this, 2),
+                .subscribe(new BannerGroupSuccessConsumer(this, 2),
                         onError("beginLoadBannerGroup")));
     }
 
@@ -130,7 +130,7 @@ public class GroupPresenter extends BasePresenter<GroupView> {
         Completable groupAction = makeAction(action, group)
                 .observeOn(getMainThreadScheduler());
         DispatchAdapter dispatcher = new DispatchAdapter(this, 9);
-        addDisposable(groupAction.f(onError("onConfirmGroupAction"), dispatcher));
+        addDisposable(groupAction.subscribe(dispatcher, onError("onConfirmGroupAction")));
     }
 
     @Override
@@ -167,7 +167,7 @@ public class GroupPresenter extends BasePresenter<GroupView> {
         }
 
         addDisposable(bidModifiersInteractor.loadEnabledBidModifierTypesOfGroup(bannerGroup.getId()).observeOn(getMainThreadScheduler())
-                .i(new ResultDispatcher2(1, this, view),
+                .subscribe(new ResultDispatcher2(1, this, view),
                         onError("loadBidModifiersOfGroup")));
     }
 
@@ -178,11 +178,11 @@ public class GroupPresenter extends BasePresenter<GroupView> {
         startLoading(view);
     }
 
-    public static void f(GroupPresenter presenter) {
+    public static void beginLoad(GroupPresenter presenter) {
         presenter.beginLoadBannerGroup();
     }
 
-    public static void g(GroupPresenter presenter, GroupView view, List list) {
+    public static void onGroupsLoaded(GroupPresenter presenter, GroupView view, List list) {
         presenter.applyBidModifierTypes(view, list);
     }
 
@@ -194,7 +194,7 @@ public class GroupPresenter extends BasePresenter<GroupView> {
         hideLoadingAndShowError(s, view);
     }
 
-    public static void j(GroupPresenter presenter, BannerGroup group, GroupView view) {
+    public static void showGroup(GroupPresenter presenter, BannerGroup group, GroupView view) {
         presenter.showBannerGroupLoaded(group, view);
     }
 

@@ -73,6 +73,13 @@ public class OnboardingPageFragment extends BaseFragment<OnboardingPagePresenter
                 .start();
     }
 
+    /**
+     * The art area stays empty when its image failed to load; it is shown or hidden here.
+     */
+    public void setFailedLoadingVisible(boolean visible) {
+        art.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
     public void showArt(@NonNull Bitmap bitmap) {
         int duration = getResources().getInteger(android.R.integer.config_shortAnimTime);
         float offset = rootLayout.getHeight() - art.getY();

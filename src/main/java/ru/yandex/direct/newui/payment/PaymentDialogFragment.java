@@ -111,7 +111,7 @@ public class PaymentDialogFragment extends BaseDialogFragment<PaymentDialogPrese
       // If the sheet container is not found, its behavior is left as is.
       if (bottomSheet != null) {
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-        behavior.l(Integer.MAX_VALUE);
+        behavior.setPeekHeight(Integer.MAX_VALUE);
       }
     });
     return bottomSheetDialog;

@@ -68,12 +68,12 @@ class PhraseFragment : BaseCriterionFragment<PhrasePresenter>(),
         }
 
         requireView().findViewById<TextView>(R.id.audienceTargetName).let {
-            it.maxLines = presenter.getTitleMaxLines()
+            it.maxLines = presenter.titleMaxLines
             it.setOnClickListener {
                 presenter.onTitleClick()
                 // The max lines are read again after onTitleClick so the presenter's new value
                 // applies.
-                requireView().findViewById<TextView>(R.id.audienceTargetName).maxLines = presenter.getTitleMaxLines()
+                requireView().findViewById<TextView>(R.id.audienceTargetName).maxLines = presenter.titleMaxLines
             }
         }
     }
@@ -113,8 +113,7 @@ class PhraseFragment : BaseCriterionFragment<PhrasePresenter>(),
         navigationStack.popBackStack()
     }
 
-    override val tagValue: String
-        get() = FRAGMENT_TAG
+    override fun getTagValue(): String = FRAGMENT_TAG
 
     override fun showRarelyServedHint() {
         // With attachToRoot true the hint is appended to bidsLayout directly, so the returned view

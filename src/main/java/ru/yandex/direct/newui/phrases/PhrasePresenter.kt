@@ -123,7 +123,7 @@ class PhrasePresenter(
         }
     }
 
-    fun onBidChanged(searchBid: FundsAmount, networkBid: FundsAmount) {
+    fun onBidChanged(searchBid: FundsAmount?, networkBid: FundsAmount?) {
         ifAttached { view -> view.showLoadingDialog(true) }
         addDisposable(
             phrasesInteractor.updateBid(
@@ -149,7 +149,7 @@ class PhrasePresenter(
             aCampaignId
         )
             .observeOn(mainThreadScheduler)
-        addDisposable(created.subscribe(onError("createEvent"), { onSuccessCreateEvent() }))
+        addDisposable(created.subscribe({ onSuccessCreateEvent() }, onError("createEvent")))
     }
 
     private fun onSuccessCreateEvent() {

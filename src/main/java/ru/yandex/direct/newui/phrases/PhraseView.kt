@@ -9,7 +9,7 @@ import ru.yandex.direct.web.api5.bids.AuctionBid
  * Implementations must satisfy both the criterion view and base view contracts, since this extends
  * both.
  */
-internal interface PhraseView : BaseCriterionView, BaseView {
+interface PhraseView : BaseCriterionView, BaseView {
 
     fun showOnSearchPrices(currentBids: List<AuctionBid>, bidError: String?)
 

@@ -155,7 +155,7 @@ internal class PhrasesListPresenter(
 
     private fun beginLoadPhrasesFromCache() {
         addDisposable(phrasesInteractor
-                .loadPhrasesFromCache(campaign.getId(), groupId, lastSearchQuery)
+                .loadPhrasesFromCache(campaign.id, groupId, lastSearchQuery)
                 .observeOn(mainThreadScheduler)
                 .subscribe({ onSuccessLoadPhrases(it) }, onError("beginLoadPhrasesFromCache")))
     }

@@ -402,7 +402,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
                 resources.getString(R.string.dialog_log_out_title),
                 resources.getString(R.string.dialog_log_out_message),
                 resources.getString(R.string.dialog_log_out_ok))
-                .d(getMainThreadScheduler());
+                .observeOn(getMainThreadScheduler());
 
         // The emitted value is not inspected. Whatever the dialog emits leads to logout.
         final MaybeCallbackObserver<Integer> dialogObserver = new MaybeCallbackObserver<>(result -> onLogoutDialogConfirm(view), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);

@@ -153,10 +153,9 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         Completable tokenRetrieval = passportInteractor.tryRetrieveAuthToken()
                 .observeOn(getMainThreadScheduler());
         Action onTokenRetrieved = this::beginAgencyCheck;
-        // The error consumer comes first and the completion action second. A failed token
-        // retrieval is not reported as an error; it sends the user to the account manager to log
-        // in again.
-        addDisposable(tokenRetrieval.subscribe(e -> launchAccountManager(), onTokenRetrieved));
+        // A failed token retrieval is not reported as an error; it sends the user to the account
+        // manager to log in again.
+        addDisposable(tokenRetrieval.subscribe(onTokenRetrieved, e -> launchAccountManager()));
     }
 
     private void beginCheckAgencyClient() {

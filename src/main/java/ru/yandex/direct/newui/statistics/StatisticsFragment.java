@@ -84,7 +84,7 @@ import ru.yandex.direct.util.singletones.Safe;
 import ru.yandex.direct.util.singletones.ViewUtils;
 
 import io.reactivex.Observable;
-import unnamed.mu6;
+import unnamed.RefreshObservable;
 
 /**
  * Screen for one report target: a sectioned statistics table whose first adapter item is a chart
@@ -185,7 +185,7 @@ public class StatisticsFragment
     @OnClick(R.id.statistics_base_fab)
     public void onFloatingActionButtonClick() {
         recyclerView.scrollToPosition(0);
-        fab.h(null, true);
+        fab.hide();
     }
 
     private void onSettingsButtonClick(View view) {
@@ -227,11 +227,11 @@ public class StatisticsFragment
             int vertOffset = recyclerView.computeVerticalScrollOffset();
             if (fab.getVisibility() == View.VISIBLE) {
                 if (dy > 0 || vertOffset == 0) {
-                    fab.h(null, true);
+                    fab.hide();
                 }
             } else {
                 if (dy < 0) {
-                    fab.n(null, true);
+                    fab.show();
                 }
             }
         }
@@ -246,7 +246,7 @@ public class StatisticsFragment
     @NonNull
     public Observable<Object> getRefreshSwipes() {
         if (refreshSwipes == null) {
-            refreshSwipes = mu6.h(swipeRefreshLayout)
+            refreshSwipes = new RefreshObservable(swipeRefreshLayout)
                     .share();
         }
         return refreshSwipes;

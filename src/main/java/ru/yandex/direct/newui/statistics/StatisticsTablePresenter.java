@@ -51,7 +51,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.MaybeSource;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleTimer;
-import unnamed.TypedPair;
+import androidx.core.util.Pair;
 
 public class StatisticsTablePresenter extends BasePresenter<StatisticsTableView>
         implements StatisticsTableAdapter.OnTableHeaderClickListener {
@@ -203,13 +203,13 @@ public class StatisticsTablePresenter extends BasePresenter<StatisticsTableView>
         // an event error.
         switch (errorSeverity) {
             case WARNING:
-                errorHandler = view::showToastMessage;
+                errorHandler = view::showToast;
                 break;
             case MODAL_ERROR:
-                errorHandler = view::showModalError;
+                errorHandler = view::showErrorDialog;
                 break;
             default:
-                errorHandler = view::showEventError;
+                errorHandler = view::showError;
                 break;
         }
         return errorHandler;
@@ -232,19 +232,19 @@ public class StatisticsTablePresenter extends BasePresenter<StatisticsTableView>
         }
     }
 
-    private void handleAudienceTargetPair(TypedPair pair) {
+    private void handleAudienceTargetPair(Pair pair) {
         onSuccessLoadAudienceTarget((AudienceTarget) pair.first, (ShortCampaignInfo) pair.second);
     }
 
-    private void handleBannerPair(TypedPair pair) {
+    private void handleBannerPair(Pair pair) {
         onSuccessLoadBanner((ShortBannerInfo) pair.first, (ShortCampaignInfo) pair.second);
     }
 
-    private void handleBannerGroupPair(TypedPair pair) {
+    private void handleBannerGroupPair(Pair pair) {
         onSuccessLoadGroup((BannerGroup) pair.first, (ShortCampaignInfo) pair.second);
     }
 
-    private void handlePhrasePair(TypedPair pair) {
+    private void handlePhrasePair(Pair pair) {
         onSuccessLoadPhrase((ShortBannerPhraseInfo) pair.first, (ShortCampaignInfo) pair.second);
     }
 
@@ -291,8 +291,8 @@ public class StatisticsTablePresenter extends BasePresenter<StatisticsTableView>
                 .loadTargetWithCampaign(
                         targetId,
                         campaignsInteractor
-                ).deliverOn(getMainThreadScheduler())
-                .subscribeWithCallbacks(
+                ).observeOn(getMainThreadScheduler())
+                .subscribe(
                         this::handleAudienceTargetPair,
                         onError("loadAudienceTarget")
                 ));
@@ -301,8 +301,8 @@ public class StatisticsTablePresenter extends BasePresenter<StatisticsTableView>
     private void loadPhrase(final long phraseId) {
         ifAttached(view -> view.showLoadingDialog(true));
         addDisposable(phrasesInteractor.loadPhraseWithCampaign(phraseId, campaignsInteractor)
-                .deliverOn(getMainThreadScheduler())
-                .subscribeWithCallbacks(
+                .observeOn(getMainThreadScheduler())
+                .subscribe(
                         this::handlePhrasePair,
                         onError("loadPhrase")
                 ));
@@ -335,8 +335,8 @@ public class StatisticsTablePresenter extends BasePresenter<StatisticsTableView>
         ifAttached(view -> view.showLoadingDialog(true));
         addDisposable(bannersInteractor
                 .loadBannerWithCampaign(bannerId, campaignsInteractor)
-                .deliverOn(getMainThreadScheduler())
-                .subscribeWithCallbacks(
+                .observeOn(getMainThreadScheduler())
+                .subscribe(
                         this::handleBannerPair,
                         onError("loadBanner")
                 ));
@@ -346,8 +346,8 @@ public class StatisticsTablePresenter extends BasePresenter<StatisticsTableView>
         ifAttached(view -> view.showLoadingDialog(true));
         addDisposable(bannerGroupsInteractor
                 .loadGroupWithCampaign(groupId, campaignsInteractor)
-                .deliverOn(getMainThreadScheduler())
-                .subscribeWithCallbacks(
+                .observeOn(getMainThreadScheduler())
+                .subscribe(
                         this::handleBannerGroupPair,
                         onError("loadBannerGroup")
                 ));

@@ -13,7 +13,7 @@ import ru.yandex.direct.domain.statistics.Metrics;
 import ru.yandex.direct.ui.view.TableHeaderView;
 import ru.yandex.direct.util.singletones.Utils;
 
-import unnamed.Strings;
+import unnamed.StringFormatter;
 
 /**
  * Column header cells. A click passes the column's metric to a listener, and the sorted column
@@ -42,7 +42,7 @@ class TableTopHeaderAdapter extends BaseTableRowAdapter {
         }
         Metrics item = getItem(position);
         if (item == null) {
-            throw new IllegalStateException(Strings.format("Item does not exist for position ", position));
+            throw new IllegalStateException(StringFormatter.format("Item does not exist for position ", position));
         }
         listener.onItemClick(item);
     }

@@ -22,7 +22,7 @@ import ru.yandex.direct.web.api5.result.BaseArrayResult
 open class BannersRemoteRepository(
         directApi5: ApiInstanceHolder<IDirectApi5>,
         private val perfRecorder: PerfRecorder
-) : DirectApiRemoteRepository<BannersQuery, List<ShortBannerInfo>>(directApi5) {
+) : DirectApiRemoteRepository<BannersQuery, @JvmSuppressWildcards List<ShortBannerInfo>>(directApi5) {
 
     /**
      * Timed as a NETWORK metric for this query; the result is returned as a mutable copy.
@@ -62,9 +62,9 @@ open class BannersRemoteRepository(
 
         return adItems.map {
             ShortBannerInfo(
-                    ad = it,
-                    creative = creativeMap[it.creativeId],
-                    adImage = adImagesMap[it.adImageHash])
+                    it,
+                    creativeMap[it.creativeId],
+                    adImagesMap[it.adImageHash])
         }
     }
 

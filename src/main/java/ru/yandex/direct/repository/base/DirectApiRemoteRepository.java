@@ -44,6 +44,7 @@ public abstract class DirectApiRemoteRepository<TQuery, TResult> implements Base
      * @param <T> result of paginated query
      */
     @NonNull
+    @SneakyThrows
     public <T> List<T> getPaginated(@NonNull PaginatedRequest<T> request) {
         List<T> pendingResult = new ArrayList<>();
         // The API instance is fetched once, so every page goes through the same instance.
@@ -78,7 +79,7 @@ public abstract class DirectApiRemoteRepository<TQuery, TResult> implements Base
      * Represent a method that executes paginated query
      */
     public interface PaginatedRequest<T> {
-        Response<BaseArrayResult<T>> request(@NonNull IDirectApi5 api, long limit, long offset);
+        Response<BaseArrayResult<T>> request(@NonNull IDirectApi5 api, long limit, long offset) throws IOException;
     }
 
     /**

@@ -1,5 +1,6 @@
 package ru.yandex.direct.repository.bidmodifiers;
 
+import lombok.SneakyThrows;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public class BidModifiersRemoteRepository extends DirectApiRemoteRepository<BidM
         List<RetargetingItem> retargetingListItems = retargetingListRemoteRepository.fetch(
                 RetargetingListQuery.byId(retargetingConditionIds));
         final Map<Long, RetargetingItem> retargetingById = CollectionUtils.mapBy(retargetingListItems,
-                item -> item.retargetingConditionId);
+                item -> item.id);
         return CollectionUtils.map(bidModifierGetItems, item -> {
             RetargetingAdjustmentAdd retargetingAdjustment = item.getRetargetingAdjustment();
             // A modifier gets null here when it has no retargeting adjustment, or when its
@@ -83,6 +84,7 @@ public class BidModifiersRemoteRepository extends DirectApiRemoteRepository<BidM
         });
     }
 
+    @SneakyThrows
     @NonNull
     private List<BidModifierGetItem> fetchBidModifiers(@NonNull BidModifiersQuery bidModifierGetQuery) {
         BaseGet bidModifiersGet = BaseGet.from(bidModifierGetQuery.toApiParams());
@@ -112,6 +114,7 @@ public class BidModifiersRemoteRepository extends DirectApiRemoteRepository<BidM
      * @return Ids of the added bid modifiers.
      */
     @NonNull
+    @SneakyThrows
     public List<Long> add(@NonNull List<BidModifier> items) {
         // All items go into one params object and are sent as a single add request.
         BidModifiersAddParams params = new BidModifiersAddParams();
@@ -180,6 +183,7 @@ public class BidModifiersRemoteRepository extends DirectApiRemoteRepository<BidM
      * @return List of the deleted bid modifiers ids.
      */
     @NonNull
+    @SneakyThrows
     public List<Long> delete(@NonNull List<Long> ids) {
         BidModifiersDeleteParams params = new BidModifiersDeleteParams()
                 .setIds(ids);
@@ -194,6 +198,7 @@ public class BidModifiersRemoteRepository extends DirectApiRemoteRepository<BidM
      * @return List of the modified bid modifiers ids.
      */
     @NonNull
+    @SneakyThrows
     public List<Long> setValue(@NonNull List<BidModifier> modifiers) {
         BidModifiersSetParams params = BidModifiersSetParams.forMultipleBidModifier(modifiers);
         return CollectionUtils.map(validateActionResponse(
@@ -201,6 +206,7 @@ public class BidModifiersRemoteRepository extends DirectApiRemoteRepository<BidM
         ), actionResult -> actionResult.getId());
     }
 
+    @SneakyThrows
     public boolean toggleForAdGroup(long adGroupId, @NonNull BidModifierType type, boolean enabled) {
         BidModifiersToggleParams params = BidModifiersToggleParams
                 .forAdGroupId(adGroupId, type, YesNo.fromBoolean(enabled));
@@ -212,6 +218,7 @@ public class BidModifiersRemoteRepository extends DirectApiRemoteRepository<BidM
         return !response.isEmpty();
     }
 
+    @SneakyThrows
     public boolean toggleForCampaign(long campaignId, @NonNull BidModifierType type, boolean enabled) {
         BidModifiersToggleParams params = BidModifiersToggleParams
                 .forCampaignId(campaignId, type, YesNo.fromBoolean(enabled));

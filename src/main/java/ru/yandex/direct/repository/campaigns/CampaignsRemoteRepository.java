@@ -1,5 +1,7 @@
 package ru.yandex.direct.repository.campaigns;
 
+import lombok.SneakyThrows;
+import ru.yandex.direct.web.api5.campaign.CampaignGetItem;
 import androidx.annotation.NonNull;
 
 import java.util.Collections;
@@ -21,7 +23,6 @@ import ru.yandex.direct.web.api5.request.CampaignUpdateParams;
 import ru.yandex.direct.web.api5.result.BaseArrayResult;
 import ru.yandex.direct.web.api5.result.CollectionGetItem;
 
-import unnamed.CampaignItemMapper;
 
 /**
  * Loads campaigns from the Direct API v5 and sends single-campaign changes: resume, suspend,
@@ -38,13 +39,14 @@ public class CampaignsRemoteRepository extends DirectApiRemoteRepository<Campaig
         this.perfRecorder = perfRecorder;
     }
 
+    @SneakyThrows
     @Override
     @NonNull
     public List<ShortCampaignInfo> fetch(@NonNull CampaignsQuery query) {
         // Only the network call is timed; validation and mapping run after the metric ends.
         // finally closes the metric even when execute throws.
         final PerfMetric perfMetric = PerfMetric.NETWORK.loading(query);
-        final Response<BaseArrayResult<CollectionGetItem<ShortCampaignInfo>>> response;
+        final Response<BaseArrayResult<CampaignGetItem>> response;
         perfRecorder.begin(perfMetric);
         try {
             response = getApi().getCampaigns(BaseGet.from(query.toApiParams())).execute();
@@ -52,7 +54,7 @@ public class CampaignsRemoteRepository extends DirectApiRemoteRepository<Campaig
             perfRecorder.end(perfMetric);
         }
 
-        CollectionGetItem<ShortCampaignInfo> result = validateResponse(response).getResult();
+        CollectionGetItem<CampaignGetItem> result = validateResponse(response).getResult();
 
         // A null result in a validated response is returned as an empty list rather than treated
         // as an error.
@@ -60,13 +62,14 @@ public class CampaignsRemoteRepository extends DirectApiRemoteRepository<Campaig
             return Collections.emptyList();
         }
 
-        return CollectionUtils.map(result.getMainResult(), new CampaignItemMapper(28));
+        return CollectionUtils.map(result.getMainResult(), ShortCampaignInfo::new);
     }
 
     /**
      * Returns false when the validated action response holds no entries. Exceptions from execute
      * or validation reach the caller.
      */
+    @SneakyThrows
     private boolean performAction(long campaignId, @NonNull BaseAction.Action action) {
         return !validateActionResponse(getApi()
                 .action("campaigns", BaseAction.from(action, campaignId))
@@ -74,6 +77,7 @@ public class CampaignsRemoteRepository extends DirectApiRemoteRepository<Campaig
                 .isEmpty();
     }
 
+    @SneakyThrows
     private boolean updateCampaign(@NonNull CampaignUpdateParams params) {
         return !validateActionResponse(getApi()
                 .updateCampaigns(BaseUpdate.from(params))

@@ -1,5 +1,6 @@
 package ru.yandex.direct.repository.changes;
 
+import lombok.SneakyThrows;
 import androidx.annotation.NonNull;
 
 import ru.yandex.direct.repository.base.DirectApiRemoteRepository;
@@ -20,6 +21,7 @@ public class ChangesRemoteRepository extends DirectApiRemoteRepository<ChangesRe
 
     @Override
     @NonNull
+    @SneakyThrows
     public CheckDictionariesResult fetch(@NonNull ChangesRemoteQuery query) {
         // Blocks the calling thread, and validateResponse runs before the result is read.
         return validateResponse(

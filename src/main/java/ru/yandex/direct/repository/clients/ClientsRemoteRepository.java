@@ -1,5 +1,6 @@
 package ru.yandex.direct.repository.clients;
 
+import lombok.SneakyThrows;
 import androidx.annotation.NonNull;
 
 import java.util.Collections;
@@ -39,6 +40,7 @@ public class ClientsRemoteRepository extends DirectApiRemoteRepository<ClientsRe
     }
 
     @NonNull
+    @SneakyThrows
     private List<ClientInfo> baseFetchAgencyClients(@NonNull AgencyClientsGetParams agencyClientsGetParams) {
         // Order of steps: build the request, execute it blocking on the calling thread, check the
         // response, then map each item to ClientInfo.
@@ -46,6 +48,7 @@ public class ClientsRemoteRepository extends DirectApiRemoteRepository<ClientsRe
     }
 
     @NonNull
+    @SneakyThrows
     private List<ClientInfo> fetchCurrentClient() {
         // Uses an empty ClientGetParams; this is the path for an independent client rather than an
         // agency.
@@ -70,7 +73,7 @@ public class ClientsRemoteRepository extends DirectApiRemoteRepository<ClientsRe
 
     @NonNull
     public List<ClientInfo> convertToClientInfo(@NonNull List<ClientGetItem> clients) {
-        return CollectionUtils.map(clients, ClientInfo::fromClientGetItem);
+        return CollectionUtils.map(clients, ClientInfo::fromApi5);
     }
 
     @NonNull

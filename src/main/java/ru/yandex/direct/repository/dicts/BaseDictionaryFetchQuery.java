@@ -8,7 +8,7 @@ import ru.yandex.direct.web.api5.request.DictionariesGetParams;
  * Query keyed only by the dictionary-get parameters; equality and hash both delegate to them, so
  * the concrete subclass type never affects whether two queries match.
  */
-class BaseDictionaryFetchQuery {
+public class BaseDictionaryFetchQuery {
 
     @NonNull
     private final DictionariesGetParams mDictionariesGetParams;

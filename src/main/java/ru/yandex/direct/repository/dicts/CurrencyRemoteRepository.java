@@ -1,5 +1,6 @@
 package ru.yandex.direct.repository.dicts;
 
+import lombok.SneakyThrows;
 import androidx.annotation.NonNull;
 
 import java.util.Collections;
@@ -13,7 +14,6 @@ import ru.yandex.direct.web.api5.IDirectApi5;
 import ru.yandex.direct.web.api5.dictionary.DictionariesGetItem;
 import ru.yandex.direct.web.api5.request.BaseGet;
 
-import unnamed.MultiRoleDispatcher;
 
 public class CurrencyRemoteRepository extends DirectApiRemoteRepository<CurrencyQuery, List<Currency>> {
 
@@ -25,6 +25,7 @@ public class CurrencyRemoteRepository extends DirectApiRemoteRepository<Currency
      * A null result or a missing currency list yields an empty list, never null, so callers need
      * no null check.
      */
+    @SneakyThrows
     @NonNull
     @Override
     public List<Currency> fetch(@NonNull CurrencyQuery query) {
@@ -32,7 +33,7 @@ public class CurrencyRemoteRepository extends DirectApiRemoteRepository<Currency
                 .getDictionaries(BaseGet.from(query.getDictionariesGetParams()))
                 .execute()).getResult();
         if (result != null && result.getCurrencies() != null) {
-            return CollectionUtils.map(result.getCurrencies(), new MultiRoleDispatcher(29));
+            return CollectionUtils.map(result.getCurrencies(), Currency::fromApi5);
         } else {
             return Collections.emptyList();
         }

@@ -1,5 +1,6 @@
 package ru.yandex.direct.repository.dicts;
 
+import lombok.SneakyThrows;
 import androidx.annotation.NonNull;
 
 import java.util.Collections;
@@ -13,7 +14,6 @@ import ru.yandex.direct.web.api5.IDirectApi5;
 import ru.yandex.direct.web.api5.dictionary.DictionariesGetItem;
 import ru.yandex.direct.web.api5.request.BaseGet;
 
-import unnamed.ValueChecker;
 
 public class RegionsRemoteRepository extends DirectApiRemoteRepository<RegionsRemoteQuery, List<RegionInfo>> {
 
@@ -24,6 +24,7 @@ public class RegionsRemoteRepository extends DirectApiRemoteRepository<RegionsRe
     /**
      * A null result or a missing region list yields an empty list, never null.
      */
+    @SneakyThrows
     @NonNull
     @Override
     public List<RegionInfo> fetch(@NonNull RegionsRemoteQuery query) {
@@ -31,7 +32,7 @@ public class RegionsRemoteRepository extends DirectApiRemoteRepository<RegionsRe
                 .getDictionaries(BaseGet.from(query.getDictionariesGetParams()))
                 .execute()).getResult();
         if (result != null && result.getRegions() != null) {
-            return CollectionUtils.map(result.getRegions(), new ValueChecker(25));
+            return CollectionUtils.map(result.getRegions(), RegionInfo::fromApi5);
         } else {
             return Collections.emptyList();
         }

@@ -1,5 +1,6 @@
 package ru.yandex.direct.repository.events;
 
+import ru.yandex.direct.domain.events.EventsLogItem;
 import androidx.annotation.NonNull;
 
 import java.text.DateFormat;
@@ -18,7 +19,6 @@ import ru.yandex.direct.web.exception.ApiException;
 import ru.yandex.direct.web.request.params.GetEventsLogParamsBuilder;
 import ru.yandex.direct.web.response.BaseResponse;
 
-import unnamed.EventMapper;
 
 /**
  * Loads the events log through the REST client, one request per fetch.
@@ -49,6 +49,6 @@ public class EventsRemoteRepository implements BaseRemoteRepository<EventsQuery,
         // Error responses throw here, before response.data is mapped.
         ApiException.throwIfError(response);
         // response.data is treated as a raw collection, and each element is mapped to an event.
-        return CollectionUtils.map((Collection) response.data, new EventMapper(0));
+        return CollectionUtils.map((Collection) response.data, item -> LightWeightEvent.fromApi((EventsLogItem) item));
     }
 }

@@ -1,5 +1,7 @@
 package ru.yandex.direct.repository.groups;
 
+import lombok.SneakyThrows;
+import ru.yandex.direct.web.api5.adgroups.AdGroupGetItem;
 import androidx.annotation.NonNull;
 
 import java.util.Collections;
@@ -19,7 +21,6 @@ import ru.yandex.direct.web.api5.result.BaseArrayResult;
 import ru.yandex.direct.web.api5.result.BaseResult;
 import ru.yandex.direct.web.api5.result.CollectionGetItem;
 
-import unnamed.MappingFunction;
 
 /**
  * Loads banner groups from the API through getAdGroups, turning a BannerGroupsQuery into request
@@ -37,6 +38,7 @@ public class GroupsRemoteRepository extends DirectApiRemoteRepository<BannerGrou
         this.perfRecorder = perfRecorder;
     }
 
+    @SneakyThrows
     @NonNull
     @Override
     public List<BannerGroup> fetch(@NonNull BannerGroupsQuery query) {
@@ -57,6 +59,6 @@ public class GroupsRemoteRepository extends DirectApiRemoteRepository<BannerGrou
         // A missing result field gives an empty list, never null.
         return result.getResult() == null ?
                 Collections.<BannerGroup> emptyList() :
-                CollectionUtils.map(((CollectionGetItem) result.getResult()).getMainResult(), new MappingFunction(29));
+                CollectionUtils.map(((CollectionGetItem) result.getResult()).getMainResult(), item -> BannerGroup.fromApi5((AdGroupGetItem) item));
     }
 }

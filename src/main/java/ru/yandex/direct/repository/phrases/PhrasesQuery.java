@@ -17,7 +17,6 @@ import ru.yandex.direct.util.singletones.Utils;
 import ru.yandex.direct.web.api5.request.KeywordBidsGetParams;
 import ru.yandex.direct.web.api5.request.KeywordsGetParams;
 
-import unnamed.PhrasesUpdateTransaction;
 
 /**
  * Keyword query used for both the local database and the API. The factory methods set at most one
@@ -130,7 +129,7 @@ public class PhrasesQuery implements PerfMeasurable {
     public void updateInDao(@NonNull PhraseDao dao, @NonNull List<ShortBannerPhraseInfo> phraseList) {
         // For id queries, the delete and the insert run as one transaction and commit together.
         if (phrasesIds != null) {
-            dao.doInTransaction(new PhrasesUpdateTransaction(this, dao, phraseList) );
+            dao.doInTransaction(db -> runUpdateInDaoTransaction(this, dao, phraseList, db));
         } else {
             dao.updatePhrases(campaignId, groupId, phraseList);
         }

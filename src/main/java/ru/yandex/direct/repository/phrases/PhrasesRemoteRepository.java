@@ -1,5 +1,6 @@
 package ru.yandex.direct.repository.phrases;
 
+import lombok.SneakyThrows;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -69,7 +70,8 @@ public class PhrasesRemoteRepository extends DirectApiRemoteRepository<PhrasesQu
 
     @Override
     @NonNull
-    public List<ShortBannerPhraseInfo> fetch(@NonNull PhrasesQuery query) throws IOException {
+    @SneakyThrows
+    public List<ShortBannerPhraseInfo> fetch(@NonNull PhrasesQuery query) {
         // The metric spans the whole fetch, including the bids request. The finally block ends it
         // even when fetching throws, so begin and end always pair up.
         PerfMetric phrasesLoading = PerfMetric.NETWORK.loading(query);

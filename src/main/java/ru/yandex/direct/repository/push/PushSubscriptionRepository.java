@@ -214,9 +214,9 @@ public class PushSubscriptionRepository {
     private AuthTokenSource waitStartupIdentifierData() {
         AuthTokenSource result = null;
         BlockingResultFuture future = new BlockingResultFuture();
-        MetricsHolder.StartupParamsListener listener =
-                new MetricsHolder.StartupParamsListener(future, identifierProvider);
-        AppMetricaYandex.requestStartupParams(context, listener, AppMetricaIdKeys.IDENTIFIERS);
+        MetricsHolder.DeviceIdCallback listener =
+                new MetricsHolder.DeviceIdCallback(future, identifierProvider);
+        AppMetricaYandex.requestStartupParams(context, listener, AppMetricaIdKeys.DEVICE_ID_KEYS);
         // The delayed task runs on a lazily created "Identifiers" thread.
         if (MainHandlerHolder.handler == null) {
             synchronized (MainHandlerHolder.lock) {

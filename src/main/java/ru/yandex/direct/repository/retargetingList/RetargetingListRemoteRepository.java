@@ -1,5 +1,6 @@
 package ru.yandex.direct.repository.retargetingList;
 
+import lombok.SneakyThrows;
 import androidx.annotation.NonNull;
 
 import java.util.Collections;
@@ -15,7 +16,7 @@ import ru.yandex.direct.web.api5.IDirectApi5;
 import ru.yandex.direct.web.api5.request.BaseGet;
 import ru.yandex.direct.web.api5.request.RetargetingListsGetParams;
 import ru.yandex.direct.web.api5.result.CollectionGetItem;
-import ru.yandex.direct.web.api5.retargetinglists.GetRetargetingListsResultItem;
+import ru.yandex.direct.web.api5.retargetinglists.RetargetingListGetItem;
 
 /**
  * Loads retargeting lists from the remote API and maps each entry to a RetargetingItem.
@@ -35,14 +36,15 @@ public class RetargetingListRemoteRepository extends DirectApiRemoteRepository<R
      * The request comes from query.toApiParams, so the id and type rules are the query's.
      */
     @NonNull
+    @SneakyThrows
     private List<RetargetingItem> fetchRetargetingList(@NonNull RetargetingListQuery query) {
         BaseGet<RetargetingListsGetParams> baseGet = BaseGet.from(query.toApiParams());
 
-        CollectionGetItem<GetRetargetingListsResultItem> listResult =
+        CollectionGetItem<RetargetingListGetItem> listResult =
                 validateResponse(getApi().getRetargetingLists(baseGet).execute()).getResult();
 
         List<RetargetingItem> retargetingItems = listResult == null ? Collections.emptyList() :
-                CollectionUtils.map(listResult.getMainResult(), RetargetingItem::fromApiEntry);
+                CollectionUtils.map(listResult.getMainResult(), RetargetingItem::fromApi5);
 
         return retargetingItems;
     }

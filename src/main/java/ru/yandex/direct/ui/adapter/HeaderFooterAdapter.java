@@ -155,7 +155,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<HeaderFooterAdapte
         }
 
         public LayoutManager.LayoutParams getLayoutParams() {
-            return LayoutManager.LayoutParams.a(itemView.getLayoutParams());
+            return LayoutManager.LayoutParams.from(itemView.getLayoutParams());
         }
 
         public void setLayoutParams(LayoutManager.LayoutParams layoutParams) {
@@ -164,13 +164,13 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<HeaderFooterAdapte
 
         public final void setIsSectionHeader(boolean header) {
             LayoutManager.LayoutParams layoutParams = getLayoutParams();
-            layoutParams.a = header;
+            layoutParams.isHeader = header;
             setLayoutParams(layoutParams);
         }
 
         public final void setSectionHeaderPosition(int position) {
             LayoutManager.LayoutParams layoutParams = getLayoutParams();
-            layoutParams.h = 1;
+            layoutParams.sectionManagerKind = 1;
 
             // Turns the delegate-relative position back into an adapter position; the header's -1
             // becomes 0.
@@ -178,10 +178,10 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<HeaderFooterAdapte
 
             // Still negative means the position was below the header, which cannot be placed.
             if (position < 0) {
-                throw new LayoutManager.LayoutParams.a();
+                throw new LayoutManager.LayoutParams.MissingFirstSectionHeaderException();
             }
 
-            layoutParams.i = position;
+            layoutParams.firstPosition = position;
             setLayoutParams(layoutParams);
         }
     }

@@ -11,5 +11,7 @@ public interface ValueValidator<T> {
     @Nullable
     String validateValue(@NonNull T value);
 
-    boolean hasError(@NonNull T value);
+    default boolean hasError(@NonNull T value) {
+        return validateValue(value) != null;
+    }
 }

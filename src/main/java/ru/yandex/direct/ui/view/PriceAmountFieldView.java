@@ -39,7 +39,7 @@ import ru.yandex.direct.util.singletones.SystemUtils;
 import ru.yandex.direct.util.singletones.TextFormatUtils;
 
 import unnamed.ActionRunnable;
-import unnamed.ParamChecker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiRefreshTask;
 
 /**
@@ -279,7 +279,7 @@ public class PriceAmountFieldView extends RelativeLayout implements TextWatcher,
         String resultingText = priceInputField.getText().toString();
         // Text that is only a separator gets a "0" joined to it, and the cursor goes to the end.
         if (",".equals(resultingText) || ".".equals(resultingText)) {
-            priceInputField.setText(ParamChecker.concat("0", resultingText));
+            priceInputField.setText(Intrinsics.stringPlus("0", resultingText));
             priceInputField.setSelection(priceInputField.length());
         }
 

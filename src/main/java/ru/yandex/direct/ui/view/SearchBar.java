@@ -44,8 +44,8 @@ import ru.yandex.direct.util.singletones.SystemUtils;
 
 import unnamed.ComponentOrStringMapper;
 import io.reactivex.Observable;
-import unnamed.TextViewTextObservable;
-import unnamed.ViewClickObservables;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Элемент представляющий из себя строку заголовков и строку поиска, между ними можно переключаться и
@@ -235,7 +235,7 @@ public class SearchBar extends LinearLayout implements TextWatcher, TextView.OnE
     @NonNull
     public Observable<String> getTextChanges() {
         return Observable.just(searchField.getText().toString())
-                .concatWith(new TextViewTextObservable(searchField)
+                .concatWith(RxTextView.textChanges(searchField)
                         .map(new ComponentOrStringMapper(1)));
     }
 
@@ -504,12 +504,12 @@ public class SearchBar extends LinearLayout implements TextWatcher, TextView.OnE
 
     @NonNull
     public Observable<Object> getBackClicks() {
-        return ViewClickObservables.clicks(titleBackBtn);
+        return RxView.clicks(titleBackBtn);
     }
 
     @NonNull
     public Observable<Object> getSubtitleClicks() {
-        return ViewClickObservables.clicks(subTitleText);
+        return RxView.clicks(subTitleText);
     }
 
     /**

@@ -15,7 +15,7 @@ import ru.yandex.direct.ui.view.slidingtab.TabPage;
 import ru.yandex.direct.web.api5.campaign.CampaignState;
 import ru.yandex.direct.web.api5.campaign.CampaignStatus;
 
-import unnamed.JsonEncoder;
+import com.google.gson.Gson;
 
 /**
  * Maps domain enums, fragment tags and tab titles to the names sent with analytics events. Values
@@ -130,7 +130,7 @@ public class AnalyticsEventsUtils {
     public static String getEventName(@NonNull EventType eventType) {
         // Strips every double quote from the encoded form, so a value encoded as a JSON string is
         // reported as its bare text.
-        return new JsonEncoder().toJson(eventType).replace("\"", "");
+        return new Gson().toJson(eventType).replace("\"", "");
     }
 
     @NonNull

@@ -46,10 +46,6 @@ import ru.yandex.direct.web.api5.bids.AuctionBid;
 import ru.yandex.direct.web.api5.campaign.CampaignType;
 import ru.yandex.direct.web.report.request.DateRangeType;
 
-import unnamed.SwitchDelegate;
-import unnamed.SwitchingCallback;
-import unnamed.DispatchAdapter;
-import unnamed.FunctionSwitch;
 
 /**
  * Утилиты для преобразоваия внутренних представлений данных в человеческие строки, то с чем работают пользователи Yandex.Direct
@@ -322,7 +318,7 @@ public final class ContentUtils {
         final List<DirectEntityState> sorted = new ArrayList<>(selectedStates);
         // Sorting gives a stable order regardless of the set's iteration order.
         Collections.sort(sorted);
-        return TextUtils.join(", ", CollectionUtils.map(sorted, new DispatchAdapter(resources, 15)));
+        return TextUtils.join(", ", CollectionUtils.map(sorted, state -> stateTitleOf(resources, state)));
     }
 
     @NonNull
@@ -330,7 +326,7 @@ public final class ContentUtils {
         final List<CampaignType> sorted = new ArrayList<>(selectedTypes);
         // Enums sort by declaration order, so the hint lists types in that order.
         Collections.sort(sorted);
-        return TextFormatUtils.capitalize(TextUtils.join(", ", CollectionUtils.map(sorted, new SwitchingCallback(resources, 7))));
+        return TextFormatUtils.capitalize(TextUtils.join(", ", CollectionUtils.map(sorted, type -> campaignTypeNameFor(resources, type))));
     }
 
 
@@ -474,8 +470,8 @@ public final class ContentUtils {
     @NonNull
     private static String getTrafficVolume(@NonNull final FundsAmount bidOnSearch, @NonNull final List<AuctionBid> bids) {
         // Sorted by traffic volume, descending; the first bid not above the search bid wins
-        Collections.sort(bids, Utils.comparing(new FunctionSwitch(2)));
-        final AuctionBid firstMatch = CollectionUtils.firstOrNull(bids, new SwitchDelegate(bidOnSearch, 12));
+        Collections.sort(bids, Utils.comparing(ContentUtils::negateTrafficVolume));
+        final AuctionBid firstMatch = CollectionUtils.firstOrNull(bids, bid -> isBidLessOrEqual(bidOnSearch, bid));
         // When no bid qualifies the volume reads "0". The result is always a plain number string.
         return String.valueOf(firstMatch == null ? 0 : Math.round(firstMatch.getTrafficVolume()));
     }

@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 import java.math.BigDecimal;
 import java.util.List;
 
-import unnamed.EnumConverters;
 
 public final class NumberUtils {
     public static final double EPSILON = 1.0E-5d;
@@ -90,7 +89,7 @@ public final class NumberUtils {
     }
 
     public static float interpolate(float start, float stop, float part) {
-        return EnumConverters.mapRange(stop, start, part, start);
+        return start + (stop - start) * part;
     }
 
     public static boolean isFinite(double x) {

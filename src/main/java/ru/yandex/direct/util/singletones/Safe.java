@@ -16,7 +16,7 @@ import java.util.Map;
 import ru.yandex.direct.util.functional.BiConverter;
 import ru.yandex.direct.util.functional.Supplier;
 
-import unnamed.Mapper;
+import io.reactivex.functions.Function;
 
 public class Safe {
 
@@ -91,7 +91,7 @@ public class Safe {
      * exception. A non-empty list yields its first element.
      */
     @NonNull
-    public static <T> Mapper<List<T>, T> firstOrThrow(@NonNull Supplier<RuntimeException> supplier) {
+    public static <T> Function<List<T>, T> firstOrThrow(@NonNull Supplier<RuntimeException> supplier) {
         return list -> {
             if (list.isEmpty()) {
                 throw supplier.get();

@@ -32,7 +32,7 @@ import unnamed.DomikRouter;
 import unnamed.DomikRouterFactory;
 import unnamed.DomikViewModel;
 import unnamed.DomikViewModel2;
-import unnamed.DoubleCheckProvider;
+import dagger.internal.DoubleCheck;
 import unnamed.EventReporter2;
 import unnamed.ExternalActionViewModel;
 import unnamed.FlagRepository;
@@ -58,7 +58,7 @@ import unnamed.PasswordViewModel;
 import unnamed.PersonProfileHelper;
 import unnamed.ProvideLiteRegRouterFactory;
 import unnamed.ProvideSocialRegRouterFactory;
-import unnamed.Provider2;
+import javax.inject.Provider;
 import unnamed.RegRouterFactory;
 import unnamed.RegSmsCodeViewModel;
 import unnamed.RegistrationController;
@@ -86,25 +86,25 @@ public final class DaggerPassportProcessGlobalComponent {
          * This field and the other provider fields below are assigned only in initialize, and each
          * exactly once. They stay null until the constructor has run.
          */
-        private Provider2<AuthRouterFactory> authRouterProvider;
+        private Provider<AuthRouterFactory> authRouterProvider;
 
-        private Provider2<DomikDesign> domikDesignProvider;
+        private Provider<DomikDesign> domikDesignProvider;
 
-        private Provider2<DomikRouter> domikRouterProvider;
+        private Provider<DomikRouter> domikRouterProvider;
 
-        private Provider2<DomikViewModel2> getCommonViewModelProvider;
+        private Provider<DomikViewModel2> getCommonViewModelProvider;
 
-        private Provider2<FrozenExperiments> getFrozenExperimentsProvider;
+        private Provider<FrozenExperiments> getFrozenExperimentsProvider;
 
-        private Provider2<LoginProperties> getLoginPropertiesProvider;
+        private Provider<LoginProperties> getLoginPropertiesProvider;
 
-        private Provider2<MasterAccounts> getMasterAccountsProvider;
+        private Provider<MasterAccounts> getMasterAccountsProvider;
 
-        private Provider2<LiteRegRouter> provideLiteRegRouterProvider;
+        private Provider<LiteRegRouter> provideLiteRegRouterProvider;
 
-        private Provider2<CommonRegistrationRouter> regRouterProvider;
+        private Provider<CommonRegistrationRouter> regRouterProvider;
 
-        private Provider2<SocialRegistrationRouter> provideSocialRegRouterProvider;
+        private Provider<SocialRegistrationRouter> provideSocialRegRouterProvider;
         /**
          * Source of every process-wide provider used below. It is final and is set before
          * initialize runs.
@@ -118,15 +118,15 @@ public final class DaggerPassportProcessGlobalComponent {
          * used.
          */
         private void initialize(DomikDependencyProvider domikDependencyProvider) {
-            this.getCommonViewModelProvider = DoubleCheckProvider.provider(
+            this.getCommonViewModelProvider = DoubleCheck.provider(
                 new GetCommonViewModelFactory(domikDependencyProvider, 0));
-            this.getLoginPropertiesProvider = DoubleCheckProvider.provider(
+            this.getLoginPropertiesProvider = DoubleCheck.provider(
                 new GetLoginPropertiesFactory(domikDependencyProvider, 0));
-            this.getMasterAccountsProvider = DoubleCheckProvider.provider(
+            this.getMasterAccountsProvider = DoubleCheck.provider(
                 new GetMasterAccountsFactory(domikDependencyProvider, 0));
             // Depends on getCommonViewModelProvider, getLoginPropertiesProvider and
             // getMasterAccountsProvider, so it must come after all three.
-            this.domikRouterProvider = DoubleCheckProvider.provider(new DomikRouterFactory(
+            this.domikRouterProvider = DoubleCheck.provider(new DomikRouterFactory(
                 this.passportProcessGlobalComponentImpl.setApplicationContextProvider,
                 this.getCommonViewModelProvider,
                 this.passportProcessGlobalComponentImpl.flagRepositoryProvider,
@@ -138,7 +138,7 @@ public final class DaggerPassportProcessGlobalComponent {
                 0
             ));
             // Takes domikRouterProvider and therefore must stay below its assignment.
-            this.provideSocialRegRouterProvider = DoubleCheckProvider.provider(new ProvideSocialRegRouterFactory(
+            this.provideSocialRegRouterProvider = DoubleCheck.provider(new ProvideSocialRegRouterFactory(
                 domikDependencyProvider,
                 this.getCommonViewModelProvider,
                 this.passportProcessGlobalComponentImpl.flagRepositoryProvider,
@@ -146,21 +146,21 @@ public final class DaggerPassportProcessGlobalComponent {
             ));
             // Needs only the common view model and flag providers. It could move anywhere after
             // getCommonViewModelProvider.
-            this.regRouterProvider = DoubleCheckProvider.provider(new RegRouterFactory(
+            this.regRouterProvider = DoubleCheck.provider(new RegRouterFactory(
                 this.getCommonViewModelProvider,
                 this.passportProcessGlobalComponentImpl.flagRepositoryProvider,
                 3
             ));
-            this.getFrozenExperimentsProvider = DoubleCheckProvider.provider(
+            this.getFrozenExperimentsProvider = DoubleCheck.provider(
                 new GetFrozenExperimentsFactory(domikDependencyProvider, 0));
             // Reads getFrozenExperimentsProvider, which is assigned on the line above it.
-            this.domikDesignProvider = DoubleCheckProvider.provider(
+            this.domikDesignProvider = DoubleCheck.provider(
                 new DomikDesignFactory(this.getFrozenExperimentsProvider, 3));
-            this.authRouterProvider = DoubleCheckProvider.provider(
+            this.authRouterProvider = DoubleCheck.provider(
                 new AuthRouterProviderFactory(this.getCommonViewModelProvider, 3));
             // Takes domikRouterProvider, so it must follow that assignment like the social
             // registration router does.
-            this.provideLiteRegRouterProvider = DoubleCheckProvider.provider(new ProvideLiteRegRouterFactory(
+            this.provideLiteRegRouterProvider = DoubleCheck.provider(new ProvideLiteRegRouterFactory(
                 domikDependencyProvider,
                 this.getCommonViewModelProvider,
                 this.domikRouterProvider,

@@ -34,7 +34,7 @@ import unnamed.ModelProvider2;
 import unnamed.ModuleHolder;
 import unnamed.ProcessComponentModule;
 import unnamed.ProcessModuleContext;
-import unnamed.Provider2;
+import javax.inject.Provider;
 import unnamed.RequestSmsUseCase;
 import unnamed.Requirements;
 import unnamed.SetCurrentAccountComponent;
@@ -69,13 +69,13 @@ public final class DaggerPassportProcessGlobalComponent {
    * wired to the wrong type fails with ClassCastException at the call, not at compile time.
    */
   public static final class DomikComponentImpl implements DomikComponent {
-    private Provider2<AuthRouterHolder> authRouterProvider;
+    private Provider<AuthRouterHolder> authRouterProvider;
 
-    private Provider2<DomikRouter> domikRouterProvider;
+    private Provider<DomikRouter> domikRouterProvider;
 
-    private Provider2<SocialRegistrationRouter> provideSocialRegRouterProvider;
+    private Provider<SocialRegistrationRouter> provideSocialRegRouterProvider;
 
-    private Provider2<CommonRegistrationRouter> regRouterProvider;
+    private Provider<CommonRegistrationRouter> regRouterProvider;
 
     private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
 
@@ -415,11 +415,11 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private final SetCurrentAccountComponentImpl setCurrentAccountComponentImpl = this;
 
-    private Provider2<Uid> uidProvider;
+    private Provider<Uid> uidProvider;
 
-    private Provider2<SetCurrentAccountViewModelFactory> viewModelProvider;
+    private Provider<SetCurrentAccountViewModelFactory> viewModelProvider;
 
-    private Provider2<SetCurrentAccountModel> setCurrentAccountModelProvider;
+    private Provider<SetCurrentAccountModel> setCurrentAccountModelProvider;
 
     private SetCurrentAccountComponentImpl(PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl, Uid uid, SetCurrentAccountViewModelFactory viewModelParam) {
       this.passportProcessGlobalComponentImpl = passportProcessGlobalComponentImpl;
@@ -444,7 +444,7 @@ public final class DaggerPassportProcessGlobalComponent {
      * Returns the same provider instance on every call.
      */
     @Override
-    public Provider2<SetCurrentAccountModel> getSessionProvider() {
+    public Provider<SetCurrentAccountModel> getSessionProvider() {
       return setCurrentAccountModelProvider;
     }
   }
@@ -458,15 +458,15 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private final DeleteForeverComponentImpl deleteForeverComponentImpl = this;
 
-    private Provider2<Uid> uidProvider;
+    private Provider<Uid> uidProvider;
 
-    private Provider2<DeleteForeverViewModel> viewModelProvider;
+    private Provider<DeleteForeverViewModel> viewModelProvider;
 
-    private Provider2<Boolean> isChallengeNeededProvider;
+    private Provider<Boolean> isChallengeNeededProvider;
 
-    private Provider2<DeleteForeverWebCaseFactory> deleteForeverWebCaseFactoryProvider;
+    private Provider<DeleteForeverWebCaseFactory> deleteForeverWebCaseFactoryProvider;
 
-    private Provider2<DeleteForeverModel> deleteForeverModelProvider;
+    private Provider<DeleteForeverModel> deleteForeverModelProvider;
 
     private DeleteForeverComponentImpl(PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl, Uid uid, Boolean isChallengeNeededParam, DeleteForeverViewModel viewModelParam) {
       this.passportProcessGlobalComponentImpl = passportProcessGlobalComponentImpl;
@@ -494,7 +494,7 @@ public final class DaggerPassportProcessGlobalComponent {
      * Returns the same provider instance on every call.
      */
     @Override
-    public Provider2<DeleteForeverModel> getSessionProvider() {
+    public Provider<DeleteForeverModel> getSessionProvider() {
       return deleteForeverModelProvider;
     }
   }
@@ -508,13 +508,13 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private final LogoutComponentImpl logoutComponentImpl = this;
 
-    private Provider2<Uid> uidProvider;
+    private Provider<Uid> uidProvider;
 
-    private Provider2<LogoutViewModel> viewModelProvider;
+    private Provider<LogoutViewModel> viewModelProvider;
 
-    private Provider2<TokenDrop> behaviourProvider;
+    private Provider<TokenDrop> behaviourProvider;
 
-    private Provider2<LogoutModel> logoutModelProvider;
+    private Provider<LogoutModel> logoutModelProvider;
 
     private LogoutComponentImpl(PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl, Uid uid, LogoutViewModel viewModelParam, TokenDrop behaviourParam) {
       this.passportProcessGlobalComponentImpl = passportProcessGlobalComponentImpl;
@@ -541,7 +541,7 @@ public final class DaggerPassportProcessGlobalComponent {
      * Returns the same provider instance on every call.
      */
     @Override
-    public Provider2<LogoutModel> getSessionProvider() {
+    public Provider<LogoutModel> getSessionProvider() {
       return logoutModelProvider;
     }
   }

@@ -22,7 +22,7 @@ import unnamed.AnalyticsReporter;
 import unnamed.UsingMasterTokenRequestUseCase;
 import unnamed.SlothUrlProviderImpl;
 import unnamed.WebCardPerformBinder;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.SsoAnnouncer;
 import unnamed.SuggestedLanguageReporter;
 import unnamed.UpdateBadgesConfigUseCase;

@@ -97,7 +97,7 @@ import unnamed.HashEncoder;
 import unnamed.HashEncoderFactory;
 import unnamed.ImmediateAccountsRetriever;
 import unnamed.ImmediateAccountsRetrieverFactory;
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 import unnamed.LegacyDatabaseHelper;
 import unnamed.LegacyDatabaseHelperFactory;
 import unnamed.LocaleHelper;
@@ -277,10 +277,10 @@ public final class DaggerPassportProcessGlobalComponent {
             // Context, IReporterYandex and Properties are the only instances supplied from
             // outside. Wrapping them as fixed providers lets factories depend on them like any
             // other binding.
-            this.setApplicationContextProvider = InstanceProvider.of(setApplicationContextParam);
+            this.setApplicationContextProvider = Provider.of(setApplicationContextParam);
             this.provideDatabaseHelperProvider = CachingProvider.wrap(new DatabaseHelperFactory(serviceModuleParam, setApplicationContextProvider, 0));
             this.provideLegacyDatabaseHelperProvider = CachingProvider.wrap(new LegacyDatabaseHelperFactory(serviceModuleParam, setApplicationContextProvider, 0));
-            this.setPropertiesProvider = InstanceProvider.of(setPropertiesParam);
+            this.setPropertiesProvider = Provider.of(setPropertiesParam);
             // Shared factory classes pick their product by the trailing int. With 0 and the
             // NetworkModule this class yields the OkHttpClient; with 1 and the ServiceModule it
             // yields the ExperimentsExcluder two lines down. Every combined ...Or...Factory here
@@ -307,7 +307,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // next line, so every client built below shares that single dispatcher.
             this.baseUrlDispatcherImplProvider = new BaseUrlDispatcherImplFactory(setPropertiesProvider, flagRepositoryProvider, 0);
             this.provideBaseUrlDispatcherProvider = CachingProvider.wrap(new BaseUrlDispatcherOrCurrentAccountManagerFactory(processContextParam, baseUrlDispatcherImplProvider));
-            this.setIReporterInternalProvider = InstanceProvider.of(setIReporterInternalParam);
+            this.setIReporterInternalProvider = Provider.of(setIReporterInternalParam);
             this.localeHelperProvider = CachingProvider.wrap(new LocaleHelperFactory(setPropertiesProvider, 0));
             this.contextUtilsProvider = CachingProvider.wrap(new ContextUtilsFactory(setApplicationContextProvider, localeHelperProvider, 1));
             this.provideAnalyticsTrackerWrapperProvider = CachingProvider.wrap(new AnalyticsTrackerWrapperFactory(accountModuleParam, setIReporterInternalProvider, provideExperimentsHolderProvider, contextUtilsProvider));

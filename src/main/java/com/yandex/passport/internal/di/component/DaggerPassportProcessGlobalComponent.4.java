@@ -138,7 +138,7 @@ import unnamed.GreatAgainPushSubscriptionManager;
 import unnamed.GreatAgainPushSubscriptionManagerFactory;
 import unnamed.HashEncoder;
 import unnamed.ImageLoadingClientFactory;
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 import unnamed.InternalProviderHelper;
 import unnamed.InternalProviderHelperFactory;
 import unnamed.LegacyDatabaseHelper;
@@ -225,139 +225,139 @@ public final class DaggerPassportProcessGlobalComponent {
      * assignment of the fields it reads.
      */
     public static final class PassportProcessGlobalComponentImpl implements PassportProcessGlobalComponent {
-        private InstanceProvider<AccountLastActionHelper> accountLastActionHelperProvider;
-        private InstanceProvider<AccountSynchronizer> accountSynchronizerProvider;
-        private InstanceProvider<AccountTracker> accountTrackerProvider;
-        private InstanceProvider<AccountUpgradeReporter> accountUpgradeReporterProvider;
-        private InstanceProvider<AccountsBackuper> accountsBackuperProvider;
-        private InstanceProvider<AccountsChangesAnnouncer> accountsChangesAnnouncerProvider;
-        private InstanceProvider<AccountsChangesSelfAnnouncer> accountsChangesSelfAnnouncerProvider;
-        private InstanceProvider<AccountsSaver> accountsSaverProvider;
-        private InstanceProvider<AnnouncingHelper> announcingHelperProvider;
-        private InstanceProvider<AppBindReporter> appBindReporterProvider;
-        private InstanceProvider<AuthByCookieUseCase> authByCookieUseCaseProvider;
-        private InstanceProvider<AuthByTrackReporter> authByTrackReporterProvider;
-        private InstanceProvider<AuthSdkProviderHelper> authSdkProviderHelperProvider;
-        private InstanceProvider<AuthorizationInTrackHelper> authorizationInTrackHelperProvider;
-        private InstanceProvider<AuthorizationReporter> authorizationReporterProvider;
-        private InstanceProvider<AuthorizeByPasswordRequest> authorizeByPasswordRequestProvider;
-        private InstanceProvider<AuthorizeByPasswordUseCase> authorizeByPasswordUseCaseProvider;
-        private InstanceProvider<AuthorizeByXTokenRequest> authorizeByXTokenRequestProvider;
-        private InstanceProvider<BackendReporter> backendReporterProvider;
-        private InstanceProvider<ApplicationDetailsProvider> bindApplicationDetailsProvider;
-        private InstanceProvider<BindPhoneHelper> bindPhoneHelperProvider;
-        private InstanceProvider<UiLanguage> bindUiLanguageProvider;
-        private InstanceProvider<ClientTokenDroppingInteractor> clientTokenDroppingInteractorProvider;
-        private InstanceProvider<ClientTokenGettingInteractor> clientTokenGettingInteractorProvider;
-        private InstanceProvider<CommonBackendQuery> commonBackendQueryProvider;
-        private InstanceProvider<CompleteStatusRequest> completeStatusRequestProvider;
-        private InstanceProvider<ContextUtils> contextUtilsProvider;
-        private InstanceProvider<CorruptedAccountRepairer> corruptedAccountRepairerProvider;
-        private InstanceProvider<CountrySuggestionRequest> countrySuggestionRequestProvider;
-        private InstanceProvider<CountrySuggestionUseCase> countrySuggestionUseCaseProvider;
-        private InstanceProvider<CurrentAccountAnalyticsHelper> currentAccountAnalyticsHelperProvider;
-        private InstanceProvider<CurrentAccountManager> currentAccountManagerProvider;
-        private InstanceProvider<DearDiaryFeature> dearDiaryFeatureProvider;
-        private InstanceProvider<DeviceAuthorizationHelper> deviceAuthorizationHelperProvider;
-        private InstanceProvider<DiaryArgumentsRecorder> diaryArgumentsRecorderProvider;
-        private InstanceProvider<DiaryEntityRecorder> diaryEntityRecorderProvider;
-        private InstanceProvider<DiaryRecorder> diaryRecorderProvider;
-        private InstanceProvider<DomikStatefulReporter> domikStatefulReporterProvider;
-        private InstanceProvider<EventReporter> eventReporterProvider;
-        private InstanceProvider<ExperimentReporter> experimentReporterProvider;
-        private InstanceProvider<ExperimentsFetcher> experimentsFetcherProvider;
-        private InstanceProvider<ExperimentsOverrides> experimentsOverridesProvider;
-        private InstanceProvider<ExperimentsParser> experimentsParserProvider;
-        private InstanceProvider<ExperimentsRequest> experimentsRequestProvider;
-        private InstanceProvider<ExperimentsUpdater> experimentsUpdaterProvider;
-        private InstanceProvider<FetchAndSaveMasterAccountUseCase> fetchAndSaveMasterAccountUseCaseProvider;
-        private InstanceProvider<FetchMasterAccountUseCase> fetchMasterAccountUseCaseProvider;
-        private InstanceProvider<FlagRepository> flagRepositoryProvider;
-        private InstanceProvider<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider;
-        private InstanceProvider<GetAuthorizationUrlReporter> getAuthorizationUrlReporterProvider;
-        private InstanceProvider<GetChildrenInfoRequest> getChildrenInfoRequestProvider;
-        private InstanceProvider<GetCodeByMasterTokenRequest> getCodeByMasterTokenRequestProvider;
-        private InstanceProvider<GetDeviceCodeRequest> getDeviceCodeRequestProvider;
-        private InstanceProvider<GetMasterTokenByCookieRequest> getMasterTokenByCookieRequestProvider;
-        private InstanceProvider<GetUpgradeStatusUseCase> getUpgradeStatusUseCaseProvider;
-        private InstanceProvider<GetUserInfoRequest> getUserInfoRequestProvider;
-        private InstanceProvider<GreatAgainPushSubscriptionManager> greatAgainPushSubscriptionManagerProvider;
-        private InstanceProvider<HashEncoder> hashEncoderProvider;
-        private InstanceProvider<InternalProviderHelper> internalProviderHelperProvider;
-        private InstanceProvider<LinkageCandidateFinder> linkageCandidateFinderProvider;
-        private InstanceProvider<LinkagePerformer> linkagePerformerProvider;
-        private InstanceProvider<LinkageRefresher> linkageRefresherProvider;
-        private InstanceProvider<LinkageUpdater> linkageUpdaterProvider;
-        private InstanceProvider<LoadAccountsUseCase> loadAccountsUseCaseProvider;
-        private InstanceProvider<LoginController> loginControllerProvider;
-        private InstanceProvider<MasterCredentials> masterCredentialsProvider;
-        private InstanceProvider<MasterTokenRevoker> masterTokenRevokerProvider;
-        private InstanceProvider<MegaUserInfoFeature> megaUserInfoFeatureProvider;
-        private InstanceProvider<NotificationHelper> notificationHelperProvider;
-        private InstanceProvider<PassportPushRegistrationUseCase> passportPushRegistrationUseCaseProvider;
-        private InstanceProvider<PersonProfileHelper> personProfileHelperProvider;
-        private InstanceProvider<PreferenceStorage> preferenceStorageProvider;
-        private InstanceProvider<ProcessAuthorizationResultUseCase> processAuthorizationResultUseCaseProvider;
-        private InstanceProvider<AccountsRetriever> provideAccountsRetrieverProvider;
-        private InstanceProvider<AccountsUpdater> provideAccountsUpdaterProvider;
-        private InstanceProvider<AnalyticalIdentifiersProvider> provideAnalyticalIdentifiersProvider;
-        private InstanceProvider<AnalyticsHelper> provideAnalyticsHelperProvider;
-        private InstanceProvider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider;
-        private InstanceProvider<AndroidAccountManagerHelper> provideAndroidAccountManagerHelperProvider;
-        private InstanceProvider<ClientChooser> provideBackendClientChooserProvider;
-        private InstanceProvider<Clock> provideClockProvider;
+        private Provider<AccountLastActionHelper> accountLastActionHelperProvider;
+        private Provider<AccountSynchronizer> accountSynchronizerProvider;
+        private Provider<AccountTracker> accountTrackerProvider;
+        private Provider<AccountUpgradeReporter> accountUpgradeReporterProvider;
+        private Provider<AccountsBackuper> accountsBackuperProvider;
+        private Provider<AccountsChangesAnnouncer> accountsChangesAnnouncerProvider;
+        private Provider<AccountsChangesSelfAnnouncer> accountsChangesSelfAnnouncerProvider;
+        private Provider<AccountsSaver> accountsSaverProvider;
+        private Provider<AnnouncingHelper> announcingHelperProvider;
+        private Provider<AppBindReporter> appBindReporterProvider;
+        private Provider<AuthByCookieUseCase> authByCookieUseCaseProvider;
+        private Provider<AuthByTrackReporter> authByTrackReporterProvider;
+        private Provider<AuthSdkProviderHelper> authSdkProviderHelperProvider;
+        private Provider<AuthorizationInTrackHelper> authorizationInTrackHelperProvider;
+        private Provider<AuthorizationReporter> authorizationReporterProvider;
+        private Provider<AuthorizeByPasswordRequest> authorizeByPasswordRequestProvider;
+        private Provider<AuthorizeByPasswordUseCase> authorizeByPasswordUseCaseProvider;
+        private Provider<AuthorizeByXTokenRequest> authorizeByXTokenRequestProvider;
+        private Provider<BackendReporter> backendReporterProvider;
+        private Provider<ApplicationDetailsProvider> bindApplicationDetailsProvider;
+        private Provider<BindPhoneHelper> bindPhoneHelperProvider;
+        private Provider<UiLanguage> bindUiLanguageProvider;
+        private Provider<ClientTokenDroppingInteractor> clientTokenDroppingInteractorProvider;
+        private Provider<ClientTokenGettingInteractor> clientTokenGettingInteractorProvider;
+        private Provider<CommonBackendQuery> commonBackendQueryProvider;
+        private Provider<CompleteStatusRequest> completeStatusRequestProvider;
+        private Provider<ContextUtils> contextUtilsProvider;
+        private Provider<CorruptedAccountRepairer> corruptedAccountRepairerProvider;
+        private Provider<CountrySuggestionRequest> countrySuggestionRequestProvider;
+        private Provider<CountrySuggestionUseCase> countrySuggestionUseCaseProvider;
+        private Provider<CurrentAccountAnalyticsHelper> currentAccountAnalyticsHelperProvider;
+        private Provider<CurrentAccountManager> currentAccountManagerProvider;
+        private Provider<DearDiaryFeature> dearDiaryFeatureProvider;
+        private Provider<DeviceAuthorizationHelper> deviceAuthorizationHelperProvider;
+        private Provider<DiaryArgumentsRecorder> diaryArgumentsRecorderProvider;
+        private Provider<DiaryEntityRecorder> diaryEntityRecorderProvider;
+        private Provider<DiaryRecorder> diaryRecorderProvider;
+        private Provider<DomikStatefulReporter> domikStatefulReporterProvider;
+        private Provider<EventReporter> eventReporterProvider;
+        private Provider<ExperimentReporter> experimentReporterProvider;
+        private Provider<ExperimentsFetcher> experimentsFetcherProvider;
+        private Provider<ExperimentsOverrides> experimentsOverridesProvider;
+        private Provider<ExperimentsParser> experimentsParserProvider;
+        private Provider<ExperimentsRequest> experimentsRequestProvider;
+        private Provider<ExperimentsUpdater> experimentsUpdaterProvider;
+        private Provider<FetchAndSaveMasterAccountUseCase> fetchAndSaveMasterAccountUseCaseProvider;
+        private Provider<FetchMasterAccountUseCase> fetchMasterAccountUseCaseProvider;
+        private Provider<FlagRepository> flagRepositoryProvider;
+        private Provider<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider;
+        private Provider<GetAuthorizationUrlReporter> getAuthorizationUrlReporterProvider;
+        private Provider<GetChildrenInfoRequest> getChildrenInfoRequestProvider;
+        private Provider<GetCodeByMasterTokenRequest> getCodeByMasterTokenRequestProvider;
+        private Provider<GetDeviceCodeRequest> getDeviceCodeRequestProvider;
+        private Provider<GetMasterTokenByCookieRequest> getMasterTokenByCookieRequestProvider;
+        private Provider<GetUpgradeStatusUseCase> getUpgradeStatusUseCaseProvider;
+        private Provider<GetUserInfoRequest> getUserInfoRequestProvider;
+        private Provider<GreatAgainPushSubscriptionManager> greatAgainPushSubscriptionManagerProvider;
+        private Provider<HashEncoder> hashEncoderProvider;
+        private Provider<InternalProviderHelper> internalProviderHelperProvider;
+        private Provider<LinkageCandidateFinder> linkageCandidateFinderProvider;
+        private Provider<LinkagePerformer> linkagePerformerProvider;
+        private Provider<LinkageRefresher> linkageRefresherProvider;
+        private Provider<LinkageUpdater> linkageUpdaterProvider;
+        private Provider<LoadAccountsUseCase> loadAccountsUseCaseProvider;
+        private Provider<LoginController> loginControllerProvider;
+        private Provider<MasterCredentials> masterCredentialsProvider;
+        private Provider<MasterTokenRevoker> masterTokenRevokerProvider;
+        private Provider<MegaUserInfoFeature> megaUserInfoFeatureProvider;
+        private Provider<NotificationHelper> notificationHelperProvider;
+        private Provider<PassportPushRegistrationUseCase> passportPushRegistrationUseCaseProvider;
+        private Provider<PersonProfileHelper> personProfileHelperProvider;
+        private Provider<PreferenceStorage> preferenceStorageProvider;
+        private Provider<ProcessAuthorizationResultUseCase> processAuthorizationResultUseCaseProvider;
+        private Provider<AccountsRetriever> provideAccountsRetrieverProvider;
+        private Provider<AccountsUpdater> provideAccountsUpdaterProvider;
+        private Provider<AnalyticalIdentifiersProvider> provideAnalyticalIdentifiersProvider;
+        private Provider<AnalyticsHelper> provideAnalyticsHelperProvider;
+        private Provider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider;
+        private Provider<AndroidAccountManagerHelper> provideAndroidAccountManagerHelperProvider;
+        private Provider<ClientChooser> provideBackendClientChooserProvider;
+        private Provider<Clock> provideClockProvider;
 
         // Second batch of provider wiring; delegating providers close the dependency cycles.
         private void initialize2(GlobalModule globalModule, DatabaseModule databaseModule, PlatformModule platformModule,
                 ServiceModule serviceModule, Context context, IReporterYandex appMetricaReporter,
                 PassportProperties properties) {
-            InstanceProvider<PassportProperties> setPropertiesProvider = this.setPropertiesProvider;
-            InstanceProvider<PushSubscriber> pushSubscriberProvider = this.pushSubscriberProvider;
-            InstanceProvider<AccountsRetriever> provideAccountsRetrieverProvider = this.provideAccountsRetrieverProvider;
-            InstanceProvider<GcmSubscriptionsDao> provideGcmSubscriptionsDaoProvider = this.provideGcmSubscriptionsDaoProvider;
-            InstanceProvider<ExtraUidsForPushSubscriptionDao> provideExtraUidsForPushSubscriptionDaoProvider = this.provideExtraUidsForPushSubscriptionDaoProvider;
-            InstanceProvider<HashEncoder> hashEncoderProvider = this.hashEncoderProvider;
-            InstanceProvider<PushAvailabilityDetector> pushAvailabilityDetectorProvider = this.pushAvailabilityDetectorProvider;
-            InstanceProvider<CurrentAccountManager> currentAccountManagerProvider = this.currentAccountManagerProvider;
-            InstanceProvider<PushReporter> pushReporterProvider = this.pushReporterProvider;
-            InstanceProvider<DatabaseHelper> provideDatabaseHelperProvider = this.provideDatabaseHelperProvider;
-            InstanceProvider<FlagRepository> flagRepositoryProvider = this.flagRepositoryProvider;
+            Provider<PassportProperties> setPropertiesProvider = this.setPropertiesProvider;
+            Provider<PushSubscriber> pushSubscriberProvider = this.pushSubscriberProvider;
+            Provider<AccountsRetriever> provideAccountsRetrieverProvider = this.provideAccountsRetrieverProvider;
+            Provider<GcmSubscriptionsDao> provideGcmSubscriptionsDaoProvider = this.provideGcmSubscriptionsDaoProvider;
+            Provider<ExtraUidsForPushSubscriptionDao> provideExtraUidsForPushSubscriptionDaoProvider = this.provideExtraUidsForPushSubscriptionDaoProvider;
+            Provider<HashEncoder> hashEncoderProvider = this.hashEncoderProvider;
+            Provider<PushAvailabilityDetector> pushAvailabilityDetectorProvider = this.pushAvailabilityDetectorProvider;
+            Provider<CurrentAccountManager> currentAccountManagerProvider = this.currentAccountManagerProvider;
+            Provider<PushReporter> pushReporterProvider = this.pushReporterProvider;
+            Provider<DatabaseHelper> provideDatabaseHelperProvider = this.provideDatabaseHelperProvider;
+            Provider<FlagRepository> flagRepositoryProvider = this.flagRepositoryProvider;
             // The chained assignment makes the local and the field the same wrapped provider.
             // PassportPushRegistrationUseCaseFactory below and any later reader of the field
             // therefore share one GreatAgainPushSubscriptionManager provider. Wrapping a second
             // time would give them separate ones.
-            InstanceProvider greatAgainPushSubscriptionManager = greatAgainPushSubscriptionManagerProvider = ScopedProvider.wrap(new GreatAgainPushSubscriptionManagerFactory(setPropertiesProvider,
+            Provider greatAgainPushSubscriptionManager = greatAgainPushSubscriptionManagerProvider = ScopedProvider.wrap(new GreatAgainPushSubscriptionManagerFactory(setPropertiesProvider,
                     pushSubscriberProvider, provideAccountsRetrieverProvider, provideGcmSubscriptionsDaoProvider,
                     provideExtraUidsForPushSubscriptionDaoProvider, hashEncoderProvider,
                     pushAvailabilityDetectorProvider, currentAccountManagerProvider, pushReporterProvider,
                     provideDatabaseHelperProvider, flagRepositoryProvider));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<PreferenceStorage> preferenceStorageProvider = this.preferenceStorageProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider = this.provideCoroutineDispatchersProvider;
+            Provider<PreferenceStorage> preferenceStorageProvider = this.preferenceStorageProvider;
             // This receives the local from the previous step and does not re-read the field. Both
             // refer to the same object, but this step must stay after it.
-            InstanceProvider passportPushRegistrationUseCase = passportPushRegistrationUseCaseProvider = ScopedProvider.wrap(new PassportPushRegistrationUseCaseFactory(provideCoroutineDispatchersProvider,
+            Provider passportPushRegistrationUseCase = passportPushRegistrationUseCaseProvider = ScopedProvider.wrap(new PassportPushRegistrationUseCaseFactory(provideCoroutineDispatchersProvider,
                     preferenceStorageProvider, greatAgainPushSubscriptionManager, 0));
-            InstanceProvider<Context> setApplicationContextProvider = this.setApplicationContextProvider;
-            InstanceProvider<CoroutineScopes> provideCoroutineScopesProvider = this.provideCoroutineScopesProvider;
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider1 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider subscriptionEnqueuePerformer = subscriptionEnqueuePerformerProvider = ScopedProvider.wrap(new SubscriptionEnqueuePerformerFactory(setApplicationContextProvider,
+            Provider<Context> setApplicationContextProvider = this.setApplicationContextProvider;
+            Provider<CoroutineScopes> provideCoroutineScopesProvider = this.provideCoroutineScopesProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider1 = this.provideCoroutineDispatchersProvider;
+            Provider subscriptionEnqueuePerformer = subscriptionEnqueuePerformerProvider = ScopedProvider.wrap(new SubscriptionEnqueuePerformerFactory(setApplicationContextProvider,
                     provideCoroutineScopesProvider, provideCoroutineDispatchersProvider1, passportPushRegistrationUseCase, 1));
-            InstanceProvider<Context> setApplicationContextProvider1 = this.setApplicationContextProvider;
-            InstanceProvider<PassportProperties> setPropertiesProvider1 = this.setPropertiesProvider;
-            InstanceProvider<PermissionManager> providePermissionManagerProvider = this.providePermissionManagerProvider;
-            InstanceProvider<FlagRepository> flagRepositoryProvider1 = this.flagRepositoryProvider;
+            Provider<Context> setApplicationContextProvider1 = this.setApplicationContextProvider;
+            Provider<PassportProperties> setPropertiesProvider1 = this.setPropertiesProvider;
+            Provider<PermissionManager> providePermissionManagerProvider = this.providePermissionManagerProvider;
+            Provider<FlagRepository> flagRepositoryProvider1 = this.flagRepositoryProvider;
             this.pushSubscriptionSchedulerProvider = ScopedProvider.wrap(new ExperimentsFetcherFactory(setApplicationContextProvider1,
                     setPropertiesProvider1, providePermissionManagerProvider, flagRepositoryProvider1, subscriptionEnqueuePerformer, 1));
-            InstanceProvider<Context> setApplicationContextProvider2 = this.setApplicationContextProvider;
-            InstanceProvider accountsChangesSelfAnnouncer = accountsChangesSelfAnnouncerProvider = ScopedProvider.wrap(new DomikStatefulReporterFactory(setApplicationContextProvider2, 1));
+            Provider<Context> setApplicationContextProvider2 = this.setApplicationContextProvider;
+            Provider accountsChangesSelfAnnouncer = accountsChangesSelfAnnouncerProvider = ScopedProvider.wrap(new DomikStatefulReporterFactory(setApplicationContextProvider2, 1));
             // This field is the placeholder that earlier consumers already hold. Here it is only
             // the target of setDelegate and is not rebuilt.
-            InstanceProvider<AccountsChangesAnnouncer> accountsChangesAnnouncerProvider = this.accountsChangesAnnouncerProvider;
-            InstanceProvider<AnnouncingHelper> announcingHelperProvider = this.announcingHelperProvider;
-            InstanceProvider<AccountsBackuper> accountsBackuperProvider = this.accountsBackuperProvider;
-            InstanceProvider<PushSubscriptionScheduler> pushSubscriptionSchedulerProvider = this.pushSubscriptionSchedulerProvider;
-            InstanceProvider<SsoAnnouncer> ssoAnnouncerProvider = this.ssoAnnouncerProvider;
-            InstanceProvider<AccountLastActionHelper> accountLastActionHelperProvider = this.accountLastActionHelperProvider;
+            Provider<AccountsChangesAnnouncer> accountsChangesAnnouncerProvider = this.accountsChangesAnnouncerProvider;
+            Provider<AnnouncingHelper> announcingHelperProvider = this.announcingHelperProvider;
+            Provider<AccountsBackuper> accountsBackuperProvider = this.accountsBackuperProvider;
+            Provider<PushSubscriptionScheduler> pushSubscriptionSchedulerProvider = this.pushSubscriptionSchedulerProvider;
+            Provider<SsoAnnouncer> ssoAnnouncerProvider = this.ssoAnnouncerProvider;
+            Provider<AccountLastActionHelper> accountLastActionHelperProvider = this.accountLastActionHelperProvider;
             // This closes a cycle. Consumers built before this point were given the delegating
             // provider in place of the real announcer, and they hold that placeholder object
             // itself. The cycle therefore closes only through setDelegate; assigning a new
@@ -365,100 +365,100 @@ public final class DaggerPassportProcessGlobalComponent {
             DelegatingProvider.setDelegate(accountsChangesAnnouncerProvider,
                     ScopedProvider.wrap(new AccountsChangesAnnouncerFactory(announcingHelperProvider, accountsBackuperProvider, pushSubscriptionSchedulerProvider,
                     accountsChangesSelfAnnouncer, ssoAnnouncerProvider, accountLastActionHelperProvider, 1)));
-            InstanceProvider<AccountsUpdater> provideAccountsUpdaterProvider = this.provideAccountsUpdaterProvider;
-            InstanceProvider<AndroidAccountManagerHelper> provideAndroidAccountManagerHelperProvider = this.provideAndroidAccountManagerHelperProvider;
-            InstanceProvider<AccountsChangesAnnouncer> accountsChangesAnnouncerProvider1 = this.accountsChangesAnnouncerProvider;
-            InstanceProvider<AnalyticsEventReporter> provideEventReporterProvider = this.provideEventReporterProvider;
-            InstanceProvider<MasterTokenRevoker> masterTokenRevokerProvider = this.masterTokenRevokerProvider;
-            InstanceProvider<TokenActionReporter> tokenActionReporterProvider = this.tokenActionReporterProvider;
+            Provider<AccountsUpdater> provideAccountsUpdaterProvider = this.provideAccountsUpdaterProvider;
+            Provider<AndroidAccountManagerHelper> provideAndroidAccountManagerHelperProvider = this.provideAndroidAccountManagerHelperProvider;
+            Provider<AccountsChangesAnnouncer> accountsChangesAnnouncerProvider1 = this.accountsChangesAnnouncerProvider;
+            Provider<AnalyticsEventReporter> provideEventReporterProvider = this.provideEventReporterProvider;
+            Provider<MasterTokenRevoker> masterTokenRevokerProvider = this.masterTokenRevokerProvider;
+            Provider<TokenActionReporter> tokenActionReporterProvider = this.tokenActionReporterProvider;
             DelegatingProvider.setDelegate(provideAccountsUpdaterProvider,
                     ScopedProvider.wrap(new SwitchingProvider(serviceModule, provideAndroidAccountManagerHelperProvider, accountsChangesAnnouncerProvider1,
                     provideEventReporterProvider, masterTokenRevokerProvider, tokenActionReporterProvider)));
-            InstanceProvider<RequestCreator> requestCreatorProvider = this.requestCreatorProvider;
-            InstanceProvider<CommonBackendQuery> commonBackendQueryProvider = this.commonBackendQueryProvider;
+            Provider<RequestCreator> requestCreatorProvider = this.requestCreatorProvider;
+            Provider<CommonBackendQuery> commonBackendQueryProvider = this.commonBackendQueryProvider;
             // Request factories like this one are stored without ScopedProvider, unlike the
             // requests that consume them.
             this.requestFactoryProvider3 = new CompleteStatusRequestFactoryFactory(requestCreatorProvider, commonBackendQueryProvider);
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider2 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<MasterTokenTombstoneManager> provideMasterTokenTombstoneManagerProvider = this.provideMasterTokenTombstoneManagerProvider;
-            InstanceProvider usingMasterTokenRequestUseCase = usingMasterTokenRequestUseCaseProvider = ScopedProvider.wrap(new TwoDependencyFactory(provideCoroutineDispatchersProvider2,
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider2 = this.provideCoroutineDispatchersProvider;
+            Provider<MasterTokenTombstoneManager> provideMasterTokenTombstoneManagerProvider = this.provideMasterTokenTombstoneManagerProvider;
+            Provider usingMasterTokenRequestUseCase = usingMasterTokenRequestUseCaseProvider = ScopedProvider.wrap(new TwoDependencyFactory(provideCoroutineDispatchersProvider2,
                     provideMasterTokenTombstoneManagerProvider, 5));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider3 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
-            InstanceProvider<BackendReporter> backendReporterProvider = this.backendReporterProvider;
-            InstanceProvider<CompleteStatusRequest.RequestFactory> requestFactoryProvider3 = this.requestFactoryProvider3;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider3 = this.provideCoroutineDispatchersProvider;
+            Provider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
+            Provider<BackendReporter> backendReporterProvider = this.backendReporterProvider;
+            Provider<CompleteStatusRequest.RequestFactory> requestFactoryProvider3 = this.requestFactoryProvider3;
             this.completeStatusRequestProvider = ScopedProvider.wrap(new CompleteStatusRequestFactory(provideCoroutineDispatchersProvider3,
                     provideRetryingOkHttpUseCaseProvider, backendReporterProvider, requestFactoryProvider3, usingMasterTokenRequestUseCase));
-            InstanceProvider<AccountsUpdater> provideAccountsUpdaterProvider1 = this.provideAccountsUpdaterProvider;
-            InstanceProvider<Clock> provideClockProvider = this.provideClockProvider;
+            Provider<AccountsUpdater> provideAccountsUpdaterProvider1 = this.provideAccountsUpdaterProvider;
+            Provider<Clock> provideClockProvider = this.provideClockProvider;
             this.upgradeStatusStashUpdaterProvider = ScopedProvider.wrap(new UpgradeStatusStashUpdaterFactory(provideAccountsUpdaterProvider1,
                     provideClockProvider, 3));
-            InstanceProvider<EventReporter> eventReporterProvider = this.eventReporterProvider;
-            InstanceProvider<ReportingFeature> reportingFeatureProvider = this.reportingFeatureProvider;
-            InstanceProvider accountUpgradeReporter = accountUpgradeReporterProvider = ScopedProvider.wrap(new AccountUpgradeReporterFactory(eventReporterProvider, reportingFeatureProvider, 3));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider4 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<AccountsRetriever> provideAccountsRetrieverProvider1 = this.provideAccountsRetrieverProvider;
-            InstanceProvider<CompleteStatusRequest> completeStatusRequestProvider = this.completeStatusRequestProvider;
-            InstanceProvider<ContextUtils> contextUtilsProvider = this.contextUtilsProvider;
-            InstanceProvider<UpgradeStatusStashUpdater> upgradeStatusStashUpdaterProvider = this.upgradeStatusStashUpdaterProvider;
+            Provider<EventReporter> eventReporterProvider = this.eventReporterProvider;
+            Provider<ReportingFeature> reportingFeatureProvider = this.reportingFeatureProvider;
+            Provider accountUpgradeReporter = accountUpgradeReporterProvider = ScopedProvider.wrap(new AccountUpgradeReporterFactory(eventReporterProvider, reportingFeatureProvider, 3));
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider4 = this.provideCoroutineDispatchersProvider;
+            Provider<AccountsRetriever> provideAccountsRetrieverProvider1 = this.provideAccountsRetrieverProvider;
+            Provider<CompleteStatusRequest> completeStatusRequestProvider = this.completeStatusRequestProvider;
+            Provider<ContextUtils> contextUtilsProvider = this.contextUtilsProvider;
+            Provider<UpgradeStatusStashUpdater> upgradeStatusStashUpdaterProvider = this.upgradeStatusStashUpdaterProvider;
             this.getUpgradeStatusUseCaseProvider = ScopedProvider.wrap(new GetUpgradeStatusUseCaseFactory(provideCoroutineDispatchersProvider4,
                     provideAccountsRetrieverProvider1, completeStatusRequestProvider, contextUtilsProvider,
                     upgradeStatusStashUpdaterProvider, accountUpgradeReporter, 1));
-            InstanceProvider<Clock> provideClockProvider1 = this.provideClockProvider;
+            Provider<Clock> provideClockProvider1 = this.provideClockProvider;
             this.responseTransformerProvider = new GetUserInfoResponseTransformerFactory(provideClockProvider1);
-            InstanceProvider<RequestCreator> requestCreatorProvider1 = this.requestCreatorProvider;
-            InstanceProvider<CommonBackendQuery> commonBackendQueryProvider1 = this.commonBackendQueryProvider;
+            Provider<RequestCreator> requestCreatorProvider1 = this.requestCreatorProvider;
+            Provider<CommonBackendQuery> commonBackendQueryProvider1 = this.commonBackendQueryProvider;
             this.requestFactoryProvider4 = new GetUserInfoRequestFactoryFactory(requestCreatorProvider1, commonBackendQueryProvider1);
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<MasterTokenTombstoneManager> provideMasterTokenTombstoneManagerProvider1 = this.provideMasterTokenTombstoneManagerProvider;
-            InstanceProvider usingMasterTokenRequestUseCase2 = usingMasterTokenRequestUseCaseProvider2 = ScopedProvider.wrap(new TwoDependencyFactory(provideCoroutineDispatchersProvider5,
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider5 = this.provideCoroutineDispatchersProvider;
+            Provider<MasterTokenTombstoneManager> provideMasterTokenTombstoneManagerProvider1 = this.provideMasterTokenTombstoneManagerProvider;
+            Provider usingMasterTokenRequestUseCase2 = usingMasterTokenRequestUseCaseProvider2 = ScopedProvider.wrap(new TwoDependencyFactory(provideCoroutineDispatchersProvider5,
                     provideMasterTokenTombstoneManagerProvider1, 5));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider6 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
-            InstanceProvider<BackendReporter> backendReporterProvider1 = this.backendReporterProvider;
-            InstanceProvider<GetUserInfoRequest.ResponseTransformer> responseTransformerProvider = this.responseTransformerProvider;
-            InstanceProvider<GetUserInfoRequest.RequestFactory> requestFactoryProvider4 = this.requestFactoryProvider4;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider6 = this.provideCoroutineDispatchersProvider;
+            Provider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider<BackendReporter> backendReporterProvider1 = this.backendReporterProvider;
+            Provider<GetUserInfoRequest.ResponseTransformer> responseTransformerProvider = this.responseTransformerProvider;
+            Provider<GetUserInfoRequest.RequestFactory> requestFactoryProvider4 = this.requestFactoryProvider4;
             // Compared with the other request factories, GetUserInfoRequestFactory takes an extra
             // response transformer, placed before the request factory argument.
             this.getUserInfoRequestProvider = ScopedProvider.wrap(new GetUserInfoRequestFactory(provideCoroutineDispatchersProvider6,
                     provideRetryingOkHttpUseCaseProvider1, backendReporterProvider1, responseTransformerProvider,
                     requestFactoryProvider4, usingMasterTokenRequestUseCase2));
-            InstanceProvider<RequestCreator> requestCreatorProvider2 = this.requestCreatorProvider;
-            InstanceProvider<CommonBackendQuery> commonBackendQueryProvider2 = this.commonBackendQueryProvider;
+            Provider<RequestCreator> requestCreatorProvider2 = this.requestCreatorProvider;
+            Provider<CommonBackendQuery> commonBackendQueryProvider2 = this.commonBackendQueryProvider;
             this.requestFactoryProvider5 = new GetChildrenInfoRequestFactoryFactory(requestCreatorProvider2, commonBackendQueryProvider2);
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider7 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<MasterTokenTombstoneManager> provideMasterTokenTombstoneManagerProvider2 = this.provideMasterTokenTombstoneManagerProvider;
-            InstanceProvider usingMasterTokenRequestUseCase3 = usingMasterTokenRequestUseCaseProvider3 = ScopedProvider.wrap(new TwoDependencyFactory(provideCoroutineDispatchersProvider7,
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider7 = this.provideCoroutineDispatchersProvider;
+            Provider<MasterTokenTombstoneManager> provideMasterTokenTombstoneManagerProvider2 = this.provideMasterTokenTombstoneManagerProvider;
+            Provider usingMasterTokenRequestUseCase3 = usingMasterTokenRequestUseCaseProvider3 = ScopedProvider.wrap(new TwoDependencyFactory(provideCoroutineDispatchersProvider7,
                     provideMasterTokenTombstoneManagerProvider2, 5));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider8 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
-            InstanceProvider<BackendReporter> backendReporterProvider2 = this.backendReporterProvider;
-            InstanceProvider<GetChildrenInfoRequest.RequestFactory> requestFactoryProvider5 = this.requestFactoryProvider5;
-            InstanceProvider getChildrenInfoRequest = getChildrenInfoRequestProvider = ScopedProvider.wrap(new GetChildrenInfoRequestFactory(provideCoroutineDispatchersProvider8,
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider8 = this.provideCoroutineDispatchersProvider;
+            Provider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider<BackendReporter> backendReporterProvider2 = this.backendReporterProvider;
+            Provider<GetChildrenInfoRequest.RequestFactory> requestFactoryProvider5 = this.requestFactoryProvider5;
+            Provider getChildrenInfoRequest = getChildrenInfoRequestProvider = ScopedProvider.wrap(new GetChildrenInfoRequestFactory(provideCoroutineDispatchersProvider8,
                     provideRetryingOkHttpUseCaseProvider2, backendReporterProvider2, requestFactoryProvider5, usingMasterTokenRequestUseCase3));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider9 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<DatabaseHelper> provideDatabaseHelperProvider1 = this.provideDatabaseHelperProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider9 = this.provideCoroutineDispatchersProvider;
+            Provider<DatabaseHelper> provideDatabaseHelperProvider1 = this.provideDatabaseHelperProvider;
             // This is not wrapped in ScopedProvider, unlike the request it depends on.
             this.updateChildrenInfoUseCaseProvider = new UpdateChildrenInfoUseCaseFactory(provideCoroutineDispatchersProvider9, getChildrenInfoRequest,
                     provideDatabaseHelperProvider1, 3);
-            InstanceProvider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider = this.provideAnalyticsTrackerWrapperProvider;
+            Provider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider = this.provideAnalyticsTrackerWrapperProvider;
             this.syncReporterProvider = ScopedProvider.wrap(new SyncReporterFactory(provideAnalyticsTrackerWrapperProvider, 0));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider10 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<GetUserInfoRequest> getUserInfoRequestProvider = this.getUserInfoRequestProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider10 = this.provideCoroutineDispatchersProvider;
+            Provider<GetUserInfoRequest> getUserInfoRequestProvider = this.getUserInfoRequestProvider;
             this.getAllUserInfoUseCaseProvider = ScopedProvider.wrap(new FactoryProvider(provideCoroutineDispatchersProvider10,
                     getUserInfoRequestProvider, 4));
-            InstanceProvider<FlagRepository> flagRepositoryProvider2 = this.flagRepositoryProvider;
-            InstanceProvider megaUserInfoFeature = this.megaUserInfoFeatureProvider = ScopedProvider.wrap(new MegaUserInfoFeatureFactory(flagRepositoryProvider2, 0));
-            InstanceProvider<AccountsUpdater> provideAccountsUpdaterProvider2 = this.provideAccountsUpdaterProvider;
-            InstanceProvider<Clock> provideClockProvider2 = this.provideClockProvider;
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider11 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<GetUpgradeStatusUseCase> getUpgradeStatusUseCaseProvider = this.getUpgradeStatusUseCaseProvider;
-            InstanceProvider<GetUserInfoRequest> getUserInfoRequestProvider1 = this.getUserInfoRequestProvider;
-            InstanceProvider<UpdateChildrenInfoUseCase> updateChildrenInfoUseCaseProvider = this.updateChildrenInfoUseCaseProvider;
-            InstanceProvider<SyncReporter> syncReporterProvider = this.syncReporterProvider;
-            InstanceProvider<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider = this.getAllUserInfoUseCaseProvider;
-            InstanceProvider<DatabaseHelper> provideDatabaseHelperProvider2 = this.provideDatabaseHelperProvider;
-            InstanceProvider<UiLanguage> bindUiLanguageProvider = this.bindUiLanguageProvider;
+            Provider<FlagRepository> flagRepositoryProvider2 = this.flagRepositoryProvider;
+            Provider megaUserInfoFeature = this.megaUserInfoFeatureProvider = ScopedProvider.wrap(new MegaUserInfoFeatureFactory(flagRepositoryProvider2, 0));
+            Provider<AccountsUpdater> provideAccountsUpdaterProvider2 = this.provideAccountsUpdaterProvider;
+            Provider<Clock> provideClockProvider2 = this.provideClockProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider11 = this.provideCoroutineDispatchersProvider;
+            Provider<GetUpgradeStatusUseCase> getUpgradeStatusUseCaseProvider = this.getUpgradeStatusUseCaseProvider;
+            Provider<GetUserInfoRequest> getUserInfoRequestProvider1 = this.getUserInfoRequestProvider;
+            Provider<UpdateChildrenInfoUseCase> updateChildrenInfoUseCaseProvider = this.updateChildrenInfoUseCaseProvider;
+            Provider<SyncReporter> syncReporterProvider = this.syncReporterProvider;
+            Provider<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider = this.getAllUserInfoUseCaseProvider;
+            Provider<DatabaseHelper> provideDatabaseHelperProvider2 = this.provideDatabaseHelperProvider;
+            Provider<UiLanguage> bindUiLanguageProvider = this.bindUiLanguageProvider;
             // This is a module-based factory: serviceModule comes first, followed by eleven
             // providers in constructor order. The refresher gets GetUserInfoRequest directly and
             // also GetAllUserInfoUseCase, which was built from that same request provider.
@@ -466,332 +466,332 @@ public final class DaggerPassportProcessGlobalComponent {
                     provideClockProvider2, provideCoroutineDispatchersProvider11, getUpgradeStatusUseCaseProvider,
                     getUserInfoRequestProvider1, updateChildrenInfoUseCaseProvider, syncReporterProvider,
                     getAllUserInfoUseCaseProvider, megaUserInfoFeature, provideDatabaseHelperProvider2, bindUiLanguageProvider));
-            InstanceProvider<AccountsUpdater> provideAccountsUpdaterProvider3 = this.provideAccountsUpdaterProvider;
-            InstanceProvider linkageUpdater = linkageUpdaterProvider = ScopedProvider.wrap(new LinkageUpdaterFactory(provideAccountsUpdaterProvider3, 0));
-            InstanceProvider<ClientChooser> provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
-            InstanceProvider linkageRefresher = this.linkageRefresherProvider = ScopedProvider.wrap(new LinkageRefresherFactory(provideBackendClientChooserProvider, linkageUpdater, 1));
-            InstanceProvider<Context> setApplicationContextProvider3 = this.setApplicationContextProvider;
-            InstanceProvider<AndroidAccountManagerHelper> provideAndroidAccountManagerHelperProvider1 = this.provideAndroidAccountManagerHelperProvider;
-            InstanceProvider<ModernAccountRefresher> provideModernAccountRefresherProvider = this.provideModernAccountRefresherProvider;
-            InstanceProvider<CorruptedAccountRepairer> corruptedAccountRepairerProvider = this.corruptedAccountRepairerProvider;
-            InstanceProvider<AccountsRetriever> provideAccountsRetrieverProvider2 = this.provideAccountsRetrieverProvider;
-            InstanceProvider<SyncReporter> syncReporterProvider1 = this.syncReporterProvider;
-            InstanceProvider accountSynchronizer = this.accountSynchronizerProvider = ScopedProvider.wrap(new AccountSynchronizerFactory(setApplicationContextProvider3,
+            Provider<AccountsUpdater> provideAccountsUpdaterProvider3 = this.provideAccountsUpdaterProvider;
+            Provider linkageUpdater = linkageUpdaterProvider = ScopedProvider.wrap(new LinkageUpdaterFactory(provideAccountsUpdaterProvider3, 0));
+            Provider<ClientChooser> provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
+            Provider linkageRefresher = this.linkageRefresherProvider = ScopedProvider.wrap(new LinkageRefresherFactory(provideBackendClientChooserProvider, linkageUpdater, 1));
+            Provider<Context> setApplicationContextProvider3 = this.setApplicationContextProvider;
+            Provider<AndroidAccountManagerHelper> provideAndroidAccountManagerHelperProvider1 = this.provideAndroidAccountManagerHelperProvider;
+            Provider<ModernAccountRefresher> provideModernAccountRefresherProvider = this.provideModernAccountRefresherProvider;
+            Provider<CorruptedAccountRepairer> corruptedAccountRepairerProvider = this.corruptedAccountRepairerProvider;
+            Provider<AccountsRetriever> provideAccountsRetrieverProvider2 = this.provideAccountsRetrieverProvider;
+            Provider<SyncReporter> syncReporterProvider1 = this.syncReporterProvider;
+            Provider accountSynchronizer = this.accountSynchronizerProvider = ScopedProvider.wrap(new AccountSynchronizerFactory(setApplicationContextProvider3,
                     provideAndroidAccountManagerHelperProvider1, provideModernAccountRefresherProvider,
                     corruptedAccountRepairerProvider, linkageRefresher, provideAccountsRetrieverProvider2, syncReporterProvider1));
-            InstanceProvider<Context> setApplicationContextProvider4 = this.setApplicationContextProvider;
+            Provider<Context> setApplicationContextProvider4 = this.setApplicationContextProvider;
             syncAdapterProvider = ScopedProvider.wrap(new FactoryProvider(setApplicationContextProvider4, accountSynchronizer, 0));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider12 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<AccountsSaver> accountsSaverProvider = this.accountsSaverProvider;
-            InstanceProvider<DatabaseHelper> provideDatabaseHelperProvider3 = this.provideDatabaseHelperProvider;
-            InstanceProvider<TokenActionReporter> tokenActionReporterProvider1 = this.tokenActionReporterProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider12 = this.provideCoroutineDispatchersProvider;
+            Provider<AccountsSaver> accountsSaverProvider = this.accountsSaverProvider;
+            Provider<DatabaseHelper> provideDatabaseHelperProvider3 = this.provideDatabaseHelperProvider;
+            Provider<TokenActionReporter> tokenActionReporterProvider1 = this.tokenActionReporterProvider;
             this.processAuthorizationResultUseCaseProvider = new ProcessAuthorizationResultUseCaseFactory(provideCoroutineDispatchersProvider12,
                     accountsSaverProvider, provideDatabaseHelperProvider3, tokenActionReporterProvider1, 1);
-            InstanceProvider<EventReporter> eventReporterProvider1 = this.eventReporterProvider;
-            InstanceProvider<ReportingFeature> reportingFeatureProvider1 = this.reportingFeatureProvider;
-            InstanceProvider authorizationReporter = ScopedProvider.wrap(new AuthorizationReporterFactory(eventReporterProvider1, reportingFeatureProvider1, 1));
+            Provider<EventReporter> eventReporterProvider1 = this.eventReporterProvider;
+            Provider<ReportingFeature> reportingFeatureProvider1 = this.reportingFeatureProvider;
+            Provider authorizationReporter = ScopedProvider.wrap(new AuthorizationReporterFactory(eventReporterProvider1, reportingFeatureProvider1, 1));
             this.authorizationReporterProvider = authorizationReporter;
             // The assignment also stores the factory in resultTransformerProvider. The cast only
             // recovers the concrete type that AuthorizeByPasswordRequestFactory takes.
             AuthorizeByPasswordResultTransformerFactory resultTransformerFactory = (AuthorizeByPasswordResultTransformerFactory) (resultTransformerProvider = new AuthorizeByPasswordResultTransformerFactory(authorizationReporter));
-            InstanceProvider<RequestCreator> requestCreatorProvider3 = this.requestCreatorProvider;
-            InstanceProvider<CommonBackendQuery> commonBackendQueryProvider3 = this.commonBackendQueryProvider;
+            Provider<RequestCreator> requestCreatorProvider3 = this.requestCreatorProvider;
+            Provider<CommonBackendQuery> commonBackendQueryProvider3 = this.commonBackendQueryProvider;
             AuthorizeByPasswordRequestFactoryFactory requestFactoryFactory = (AuthorizeByPasswordRequestFactoryFactory) (requestFactoryProvider6 = new AuthorizeByPasswordRequestFactoryFactory(requestCreatorProvider3, commonBackendQueryProvider3));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider13 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider3 = this.provideRetryingOkHttpUseCaseProvider;
-            InstanceProvider<BackendReporter> backendReporterProvider3 = this.backendReporterProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider13 = this.provideCoroutineDispatchersProvider;
+            Provider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider3 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider<BackendReporter> backendReporterProvider3 = this.backendReporterProvider;
             AuthorizeByPasswordRequestFactory passwordRequestFactory;
             passwordRequestFactory = new AuthorizeByPasswordRequestFactory(provideCoroutineDispatchersProvider13, provideRetryingOkHttpUseCaseProvider3,
                     backendReporterProvider3, resultTransformerFactory, requestFactoryFactory, authorizationReporter);
             // The field and the local hold the same unwrapped factory.
             // AuthorizeByPasswordUseCaseFactory below is given the local directly.
             authorizeByPasswordRequestProvider = passwordRequestFactory;
-            InstanceProvider<ProcessAuthorizationResultUseCase> processAuthorizationResultUseCaseProvider = this.processAuthorizationResultUseCaseProvider;
-            InstanceProvider<PassportProperties> setPropertiesProvider2 = this.setPropertiesProvider;
-            InstanceProvider<CoroutineDispatchers> coroutineDispatchersProvider;
+            Provider<ProcessAuthorizationResultUseCase> processAuthorizationResultUseCaseProvider = this.processAuthorizationResultUseCaseProvider;
+            Provider<PassportProperties> setPropertiesProvider2 = this.setPropertiesProvider;
+            Provider<CoroutineDispatchers> coroutineDispatchersProvider;
             this.authorizeByPasswordUseCaseProvider = new AuthorizeByPasswordUseCaseFactory(coroutineDispatchersProvider = provideCoroutineDispatchersProvider13,
                     processAuthorizationResultUseCaseProvider, passwordRequestFactory, setPropertiesProvider2, 2);
-            InstanceProvider<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider1 = this.getAllUserInfoUseCaseProvider;
-            InstanceProvider<TokenActionReporter> tokenActionReporterProvider2 = this.tokenActionReporterProvider;
-            InstanceProvider<MegaUserInfoFeature> megaUserInfoFeatureProvider = this.megaUserInfoFeatureProvider;
-            InstanceProvider<DatabaseHelper> provideDatabaseHelperProvider4 = this.provideDatabaseHelperProvider;
-            InstanceProvider<UiLanguage> bindUiLanguageProvider1 = this.bindUiLanguageProvider;
-            InstanceProvider<AccountsUpdater> provideAccountsUpdaterProvider4 = this.provideAccountsUpdaterProvider;
+            Provider<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider1 = this.getAllUserInfoUseCaseProvider;
+            Provider<TokenActionReporter> tokenActionReporterProvider2 = this.tokenActionReporterProvider;
+            Provider<MegaUserInfoFeature> megaUserInfoFeatureProvider = this.megaUserInfoFeatureProvider;
+            Provider<DatabaseHelper> provideDatabaseHelperProvider4 = this.provideDatabaseHelperProvider;
+            Provider<UiLanguage> bindUiLanguageProvider1 = this.bindUiLanguageProvider;
+            Provider<AccountsUpdater> provideAccountsUpdaterProvider4 = this.provideAccountsUpdaterProvider;
             this.fetchMasterAccountUseCaseProvider = new FetchMasterAccountUseCaseFactory(coroutineDispatchersProvider, getAllUserInfoUseCaseProvider1,
                     tokenActionReporterProvider2, megaUserInfoFeatureProvider, provideDatabaseHelperProvider4,
                     bindUiLanguageProvider1, provideAccountsUpdaterProvider4);
             SuggestedLanguageRequestFactoryFactory suggestedLanguageRequestFactoryFactory = (SuggestedLanguageRequestFactoryFactory) (requestFactoryProvider7 = new SuggestedLanguageRequestFactoryFactory(requestCreatorProvider3, commonBackendQueryProvider3));
             this.suggestedLanguageRequestProvider = ScopedProvider.wrap(new SuggestedLanguageRequestFactory(provideCoroutineDispatchersProvider13,
                     provideRetryingOkHttpUseCaseProvider3, backendReporterProvider3, suggestedLanguageRequestFactoryFactory));
-            InstanceProvider<EventReporter> eventReporterProvider2 = this.eventReporterProvider;
-            InstanceProvider<ReportingFeature> reportingFeatureProvider2 = this.reportingFeatureProvider;
-            InstanceProvider suggestedLanguageReporter = suggestedLanguageReporterProvider = ScopedProvider.wrap(new SuggestedLanguageReporterFactory(eventReporterProvider2,
+            Provider<EventReporter> eventReporterProvider2 = this.eventReporterProvider;
+            Provider<ReportingFeature> reportingFeatureProvider2 = this.reportingFeatureProvider;
+            Provider suggestedLanguageReporter = suggestedLanguageReporterProvider = ScopedProvider.wrap(new SuggestedLanguageReporterFactory(eventReporterProvider2,
                     reportingFeatureProvider2, 0));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider14 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<UiLanguage> bindUiLanguageProvider2 = this.bindUiLanguageProvider;
-            InstanceProvider<SuggestedLanguageRequest> suggestedLanguageRequestProvider = this.suggestedLanguageRequestProvider;
-            InstanceProvider suggestedLanguageUseCase = this.suggestedLanguageUseCaseProvider = ScopedProvider.wrap(new SuggestedLanguageUseCaseFactory(provideCoroutineDispatchersProvider14,
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider14 = this.provideCoroutineDispatchersProvider;
+            Provider<UiLanguage> bindUiLanguageProvider2 = this.bindUiLanguageProvider;
+            Provider<SuggestedLanguageRequest> suggestedLanguageRequestProvider = this.suggestedLanguageRequestProvider;
+            Provider suggestedLanguageUseCase = this.suggestedLanguageUseCaseProvider = ScopedProvider.wrap(new SuggestedLanguageUseCaseFactory(provideCoroutineDispatchersProvider14,
                     bindUiLanguageProvider2, suggestedLanguageRequestProvider, suggestedLanguageReporter));
-            InstanceProvider<ClientChooser> provideBackendClientChooserProvider1 = this.provideBackendClientChooserProvider;
-            InstanceProvider<AccountsSaver> accountsSaverProvider1 = this.accountsSaverProvider;
-            InstanceProvider<PassportProperties> setPropertiesProvider3 = this.setPropertiesProvider;
-            InstanceProvider<DatabaseHelper> provideDatabaseHelperProvider5 = this.provideDatabaseHelperProvider;
-            InstanceProvider<TokenActionReporter> tokenActionReporterProvider3 = this.tokenActionReporterProvider;
-            InstanceProvider<BackendParser> provideBackendParserProvider = this.provideBackendParserProvider;
-            InstanceProvider<AuthorizeByPasswordUseCase> authorizeByPasswordUseCaseProvider = this.authorizeByPasswordUseCaseProvider;
-            InstanceProvider<FetchMasterAccountUseCase> fetchMasterAccountUseCaseProvider = this.fetchMasterAccountUseCaseProvider;
+            Provider<ClientChooser> provideBackendClientChooserProvider1 = this.provideBackendClientChooserProvider;
+            Provider<AccountsSaver> accountsSaverProvider1 = this.accountsSaverProvider;
+            Provider<PassportProperties> setPropertiesProvider3 = this.setPropertiesProvider;
+            Provider<DatabaseHelper> provideDatabaseHelperProvider5 = this.provideDatabaseHelperProvider;
+            Provider<TokenActionReporter> tokenActionReporterProvider3 = this.tokenActionReporterProvider;
+            Provider<BackendParser> provideBackendParserProvider = this.provideBackendParserProvider;
+            Provider<AuthorizeByPasswordUseCase> authorizeByPasswordUseCaseProvider = this.authorizeByPasswordUseCaseProvider;
+            Provider<FetchMasterAccountUseCase> fetchMasterAccountUseCaseProvider = this.fetchMasterAccountUseCaseProvider;
             this.loginControllerProvider = ScopedProvider.wrap(new LoginControllerFactory(provideBackendClientChooserProvider1, accountsSaverProvider1,
                     setPropertiesProvider3, provideDatabaseHelperProvider5, tokenActionReporterProvider3,
                     provideBackendParserProvider, authorizeByPasswordUseCaseProvider, fetchMasterAccountUseCaseProvider,
                     suggestedLanguageUseCase));
-            InstanceProvider<AnalyticsEventReporter> provideEventReporterProvider1 = this.provideEventReporterProvider;
-            InstanceProvider<Context> setApplicationContextProvider5 = this.setApplicationContextProvider;
+            Provider<AnalyticsEventReporter> provideEventReporterProvider1 = this.provideEventReporterProvider;
+            Provider<Context> setApplicationContextProvider5 = this.setApplicationContextProvider;
             provideSmartLockDelegateProvider = ScopedProvider.wrap(new SmartLockDelegateFactory(platformModule, provideEventReporterProvider1,
                     setApplicationContextProvider5));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider15 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<AccountsRetriever> provideAccountsRetrieverProvider3 = this.provideAccountsRetrieverProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider15 = this.provideCoroutineDispatchersProvider;
+            Provider<AccountsRetriever> provideAccountsRetrieverProvider3 = this.provideAccountsRetrieverProvider;
             loadAccountsUseCaseProvider = ScopedProvider.wrap(new AccountUpgradeReporterFactory(provideCoroutineDispatchersProvider15,
                     provideAccountsRetrieverProvider3, 4));
-            InstanceProvider<OkHttpClient> provideOkHttpClientProvider = this.provideOkHttpClientProvider;
+            Provider<OkHttpClient> provideOkHttpClientProvider = this.provideOkHttpClientProvider;
             provideImageLoadingClientProvider = ScopedProvider.wrap(new ImageLoadingClientFactory(platformModule, provideOkHttpClientProvider, 0));
-            InstanceProvider<AndroidAccountManagerHelper> provideAndroidAccountManagerHelperProvider2 = this.provideAndroidAccountManagerHelperProvider;
-            InstanceProvider<AnalyticsEventReporter> provideEventReporterProvider2 = this.provideEventReporterProvider;
+            Provider<AndroidAccountManagerHelper> provideAndroidAccountManagerHelperProvider2 = this.provideAndroidAccountManagerHelperProvider;
+            Provider<AnalyticsEventReporter> provideEventReporterProvider2 = this.provideEventReporterProvider;
             accountTrackerProvider = ScopedProvider.wrap(new FactoryProvider(provideAndroidAccountManagerHelperProvider2,
                     provideEventReporterProvider2, 5));
-            InstanceProvider<AccountsRetriever> provideAccountsRetrieverProvider4 = this.provideAccountsRetrieverProvider;
+            Provider<AccountsRetriever> provideAccountsRetrieverProvider4 = this.provideAccountsRetrieverProvider;
             authSdkProviderHelperProvider = ScopedProvider.wrap(new AuthSdkProviderHelperFactory(provideAccountsRetrieverProvider4, 1));
-            InstanceProvider<DatabaseHelper> provideDatabaseHelperProvider6 = this.provideDatabaseHelperProvider;
-            InstanceProvider<LegacyDatabaseHelper> provideLegacyDatabaseHelperProvider = this.provideLegacyDatabaseHelperProvider;
-            InstanceProvider<ClientChooser> provideBackendClientChooserProvider2 = this.provideBackendClientChooserProvider;
-            InstanceProvider<AccountsUpdater> provideAccountsUpdaterProvider5 = this.provideAccountsUpdaterProvider;
-            InstanceProvider<AnalyticsEventReporter> provideEventReporterProvider3 = this.provideEventReporterProvider;
+            Provider<DatabaseHelper> provideDatabaseHelperProvider6 = this.provideDatabaseHelperProvider;
+            Provider<LegacyDatabaseHelper> provideLegacyDatabaseHelperProvider = this.provideLegacyDatabaseHelperProvider;
+            Provider<ClientChooser> provideBackendClientChooserProvider2 = this.provideBackendClientChooserProvider;
+            Provider<AccountsUpdater> provideAccountsUpdaterProvider5 = this.provideAccountsUpdaterProvider;
+            Provider<AnalyticsEventReporter> provideEventReporterProvider3 = this.provideEventReporterProvider;
             clientTokenGettingInteractorProvider = ScopedProvider.wrap(new ClientTokenGettingInteractorFactory(provideDatabaseHelperProvider6,
                     provideLegacyDatabaseHelperProvider, provideBackendClientChooserProvider2,
                     provideAccountsUpdaterProvider5, provideEventReporterProvider3));
-            InstanceProvider<Context> setApplicationContextProvider6 = this.setApplicationContextProvider;
-            InstanceProvider<PreferenceStorage> preferenceStorageProvider1 = this.preferenceStorageProvider;
+            Provider<Context> setApplicationContextProvider6 = this.setApplicationContextProvider;
+            Provider<PreferenceStorage> preferenceStorageProvider1 = this.preferenceStorageProvider;
             smsRetrieverHelperProvider = ScopedProvider.wrap(new TwoDependencyFactory(setApplicationContextProvider6, preferenceStorageProvider1, 3));
-            InstanceProvider<Context> setApplicationContextProvider7 = this.setApplicationContextProvider;
-            InstanceProvider<AccountsRetriever> provideAccountsRetrieverProvider5 = this.provideAccountsRetrieverProvider;
-            InstanceProvider<AnalyticsEventReporter> provideEventReporterProvider4 = this.provideEventReporterProvider;
-            InstanceProvider<PushReporter> pushReporterProvider1 = this.pushReporterProvider;
-            InstanceProvider<AnalyticalIdentifiersProvider> provideAnalyticalIdentifiersProvider = this.provideAnalyticalIdentifiersProvider;
-            InstanceProvider<ApplicationDetailsProvider> bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
-            InstanceProvider<PushSubscriber> pushSubscriberProvider1 = this.pushSubscriberProvider;
+            Provider<Context> setApplicationContextProvider7 = this.setApplicationContextProvider;
+            Provider<AccountsRetriever> provideAccountsRetrieverProvider5 = this.provideAccountsRetrieverProvider;
+            Provider<AnalyticsEventReporter> provideEventReporterProvider4 = this.provideEventReporterProvider;
+            Provider<PushReporter> pushReporterProvider1 = this.pushReporterProvider;
+            Provider<AnalyticalIdentifiersProvider> provideAnalyticalIdentifiersProvider = this.provideAnalyticalIdentifiersProvider;
+            Provider<ApplicationDetailsProvider> bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
+            Provider<PushSubscriber> pushSubscriberProvider1 = this.pushSubscriberProvider;
             this.notificationHelperProvider = ScopedProvider.wrap(new NotificationHelperFactory(setApplicationContextProvider7,
                     provideAccountsRetrieverProvider5, provideEventReporterProvider4, pushReporterProvider1,
                     provideAnalyticalIdentifiersProvider, bindApplicationDetailsProvider, pushSubscriberProvider1));
-            InstanceProvider<RequestCreator> requestCreatorProvider4 = this.requestCreatorProvider;
-            InstanceProvider<CommonBackendQuery> commonBackendQueryProvider4 = this.commonBackendQueryProvider;
+            Provider<RequestCreator> requestCreatorProvider4 = this.requestCreatorProvider;
+            Provider<CommonBackendQuery> commonBackendQueryProvider4 = this.commonBackendQueryProvider;
             ExperimentsRequestFactoryFactory experimentsRequestFactoryFactory = (ExperimentsRequestFactoryFactory) (requestFactoryProvider8 = new ExperimentsRequestFactoryFactory(requestCreatorProvider4, commonBackendQueryProvider4));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider16 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider4 = this.provideRetryingOkHttpUseCaseProvider;
-            InstanceProvider<BackendReporter> backendReporterProvider4 = this.backendReporterProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider16 = this.provideCoroutineDispatchersProvider;
+            Provider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider4 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider<BackendReporter> backendReporterProvider4 = this.backendReporterProvider;
             this.experimentsRequestProvider = ScopedProvider.wrap(new ExperimentsRequestFactory(provideCoroutineDispatchersProvider16,
                     provideRetryingOkHttpUseCaseProvider4, backendReporterProvider4, experimentsRequestFactoryFactory));
-            InstanceProvider<EventReporter> eventReporterProvider3 = this.eventReporterProvider;
-            InstanceProvider<ReportingFeature> reportingFeatureProvider3 = this.reportingFeatureProvider;
+            Provider<EventReporter> eventReporterProvider3 = this.eventReporterProvider;
+            Provider<ReportingFeature> reportingFeatureProvider3 = this.reportingFeatureProvider;
             // This builds the ExperimentReporter binding with UpgradeStatusStashUpdaterFactory and
             // number 1.
-            InstanceProvider experimentReporter = ScopedProvider.wrap(new UpgradeStatusStashUpdaterFactory(eventReporterProvider3, reportingFeatureProvider3, 1));
+            Provider experimentReporter = ScopedProvider.wrap(new UpgradeStatusStashUpdaterFactory(eventReporterProvider3, reportingFeatureProvider3, 1));
             experimentReporterProvider = experimentReporter;
             ExperimentsParserFactory experimentsParserFactory = (ExperimentsParserFactory) (experimentsParserProvider = new ExperimentsParserFactory(experimentReporter, 2));
-            InstanceProvider<ExperimentsRequest> experimentsRequestProvider = this.experimentsRequestProvider;
-            InstanceProvider<ExperimentsHolder> provideExperimentsHolderProvider = this.provideExperimentsHolderProvider;
-            InstanceProvider<AnalyticalIdentifiersProvider> provideAnalyticalIdentifiersProvider1 = this.provideAnalyticalIdentifiersProvider;
+            Provider<ExperimentsRequest> experimentsRequestProvider = this.experimentsRequestProvider;
+            Provider<ExperimentsHolder> provideExperimentsHolderProvider = this.provideExperimentsHolderProvider;
+            Provider<AnalyticalIdentifiersProvider> provideAnalyticalIdentifiersProvider1 = this.provideAnalyticalIdentifiersProvider;
             experimentsFetcherProvider = ScopedProvider.wrap(new ExperimentsFetcherFactory(experimentsRequestProvider, provideExperimentsHolderProvider, experimentsParserFactory,
                     experimentReporter, provideAnalyticalIdentifiersProvider1, 0));
-            InstanceProvider<Context> setApplicationContextProvider8 = this.setApplicationContextProvider;
-            InstanceProvider<CoroutineScopes> provideCoroutineScopesProvider1 = this.provideCoroutineScopesProvider;
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider17 = this.provideCoroutineDispatchersProvider;
+            Provider<Context> setApplicationContextProvider8 = this.setApplicationContextProvider;
+            Provider<CoroutineScopes> provideCoroutineScopesProvider1 = this.provideCoroutineScopesProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider17 = this.provideCoroutineDispatchersProvider;
             // The enqueue performer factory is unwrapped and is handed only to
             // ExperimentsUpdaterFactory.
             UpdateEnqueuePerformerFactory updateEnqueuePerformerFactory = (UpdateEnqueuePerformerFactory) (updateEnqueuePerformerProvider = new UpdateEnqueuePerformerFactory(setApplicationContextProvider8,
                     provideCoroutineScopesProvider1, provideCoroutineDispatchersProvider17));
-            InstanceProvider<ExperimentsHolder> provideExperimentsHolderProvider1 = this.provideExperimentsHolderProvider;
-            InstanceProvider<Clock> provideClockProvider3 = this.provideClockProvider;
-            InstanceProvider<PermissionManager> providePermissionManagerProvider1 = this.providePermissionManagerProvider;
+            Provider<ExperimentsHolder> provideExperimentsHolderProvider1 = this.provideExperimentsHolderProvider;
+            Provider<Clock> provideClockProvider3 = this.provideClockProvider;
+            Provider<PermissionManager> providePermissionManagerProvider1 = this.providePermissionManagerProvider;
             experimentsUpdaterProvider = ScopedProvider.wrap(new ExperimentsUpdaterFactory(provideExperimentsHolderProvider1, provideClockProvider3,
                     providePermissionManagerProvider1, updateEnqueuePerformerFactory));
-            InstanceProvider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider1 = this.provideAnalyticsTrackerWrapperProvider;
+            Provider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider1 = this.provideAnalyticsTrackerWrapperProvider;
             domikStatefulReporterProvider = ScopedProvider.wrap(new DomikStatefulReporterFactory(provideAnalyticsTrackerWrapperProvider1, 0));
-            InstanceProvider<Context> setApplicationContextProvider9 = this.setApplicationContextProvider;
-            InstanceProvider<AnalyticsHelper> provideAnalyticsHelperProvider = this.provideAnalyticsHelperProvider;
-            InstanceProvider<AndroidAccountManagerHelper> provideAndroidAccountManagerHelperProvider3 = this.provideAndroidAccountManagerHelperProvider;
-            InstanceProvider<AccountsRetriever> provideAccountsRetrieverProvider6 = this.provideAccountsRetrieverProvider;
-            InstanceProvider<ExperimentsHolder> provideExperimentsHolderProvider2 = this.provideExperimentsHolderProvider;
+            Provider<Context> setApplicationContextProvider9 = this.setApplicationContextProvider;
+            Provider<AnalyticsHelper> provideAnalyticsHelperProvider = this.provideAnalyticsHelperProvider;
+            Provider<AndroidAccountManagerHelper> provideAndroidAccountManagerHelperProvider3 = this.provideAndroidAccountManagerHelperProvider;
+            Provider<AccountsRetriever> provideAccountsRetrieverProvider6 = this.provideAccountsRetrieverProvider;
+            Provider<ExperimentsHolder> provideExperimentsHolderProvider2 = this.provideExperimentsHolderProvider;
             this.provideDebugInfoUtilProvider = ScopedProvider.wrap(new DebugInfoUtilFactory(serviceModule, setApplicationContextProvider9,
                     provideAnalyticsHelperProvider, provideAndroidAccountManagerHelperProvider3,
                     provideAccountsRetrieverProvider6, provideExperimentsHolderProvider2));
-            InstanceProvider<RequestCreator> requestCreatorProvider5 = this.requestCreatorProvider;
-            InstanceProvider<CommonBackendQuery> commonBackendQueryProvider5 = this.commonBackendQueryProvider;
+            Provider<RequestCreator> requestCreatorProvider5 = this.requestCreatorProvider;
+            Provider<CommonBackendQuery> commonBackendQueryProvider5 = this.commonBackendQueryProvider;
             CountrySuggestionRequestFactoryFactory countrySuggestionRequestFactoryFactory = (CountrySuggestionRequestFactoryFactory) (requestFactoryProvider9 = new CountrySuggestionRequestFactoryFactory(requestCreatorProvider5, commonBackendQueryProvider5));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider18 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider5 = this.provideRetryingOkHttpUseCaseProvider;
-            InstanceProvider<BackendReporter> backendReporterProvider5 = this.backendReporterProvider;
-            InstanceProvider countrySuggestionRequest = countrySuggestionRequestProvider = ScopedProvider.wrap(new CountrySuggestionRequestFactory(provideCoroutineDispatchersProvider18,
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider18 = this.provideCoroutineDispatchersProvider;
+            Provider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider5 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider<BackendReporter> backendReporterProvider5 = this.backendReporterProvider;
+            Provider countrySuggestionRequest = countrySuggestionRequestProvider = ScopedProvider.wrap(new CountrySuggestionRequestFactory(provideCoroutineDispatchersProvider18,
                     provideRetryingOkHttpUseCaseProvider5, backendReporterProvider5, countrySuggestionRequestFactoryFactory));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider19 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider countrySuggestionUseCase = countrySuggestionUseCaseProvider = ScopedProvider.wrap(new SuggestedLanguageReporterFactory(provideCoroutineDispatchersProvider19, countrySuggestionRequest, 4));
-            InstanceProvider<ClientChooser> provideBackendClientChooserProvider3 = this.provideBackendClientChooserProvider;
-            InstanceProvider<AccountsRetriever> provideAccountsRetrieverProvider7 = this.provideAccountsRetrieverProvider;
-            InstanceProvider<AccountsUpdater> provideAccountsUpdaterProvider6 = this.provideAccountsUpdaterProvider;
-            InstanceProvider<SuggestedLanguageUseCase> suggestedLanguageUseCaseProvider = this.suggestedLanguageUseCaseProvider;
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider20 = this.provideCoroutineDispatchersProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider19 = this.provideCoroutineDispatchersProvider;
+            Provider countrySuggestionUseCase = countrySuggestionUseCaseProvider = ScopedProvider.wrap(new SuggestedLanguageReporterFactory(provideCoroutineDispatchersProvider19, countrySuggestionRequest, 4));
+            Provider<ClientChooser> provideBackendClientChooserProvider3 = this.provideBackendClientChooserProvider;
+            Provider<AccountsRetriever> provideAccountsRetrieverProvider7 = this.provideAccountsRetrieverProvider;
+            Provider<AccountsUpdater> provideAccountsUpdaterProvider6 = this.provideAccountsUpdaterProvider;
+            Provider<SuggestedLanguageUseCase> suggestedLanguageUseCaseProvider = this.suggestedLanguageUseCaseProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider20 = this.provideCoroutineDispatchersProvider;
             bindPhoneHelperProvider = ScopedProvider.wrap(new SwitchingProvider(provideBackendClientChooserProvider3,
                     provideAccountsRetrieverProvider7, provideAccountsUpdaterProvider6,
                     suggestedLanguageUseCaseProvider, countrySuggestionUseCase, provideCoroutineDispatchersProvider20));
-            InstanceProvider<Context> setApplicationContextProvider10 = this.setApplicationContextProvider;
-            InstanceProvider<PreferenceStorage> preferenceStorageProvider2 = this.preferenceStorageProvider;
-            InstanceProvider<CurrentAccountManager> currentAccountManagerProvider1 = this.currentAccountManagerProvider;
-            InstanceProvider<DatabaseHelper> provideDatabaseHelperProvider7 = this.provideDatabaseHelperProvider;
-            InstanceProvider<AnalyticsEventReporter> provideEventReporterProvider5 = this.provideEventReporterProvider;
-            InstanceProvider<PassportProperties> setPropertiesProvider4 = this.setPropertiesProvider;
-            InstanceProvider<LegacyDatabaseHelper> provideLegacyDatabaseHelperProvider1 = this.provideLegacyDatabaseHelperProvider;
-            InstanceProvider<Clock> provideClockProvider4 = this.provideClockProvider;
+            Provider<Context> setApplicationContextProvider10 = this.setApplicationContextProvider;
+            Provider<PreferenceStorage> preferenceStorageProvider2 = this.preferenceStorageProvider;
+            Provider<CurrentAccountManager> currentAccountManagerProvider1 = this.currentAccountManagerProvider;
+            Provider<DatabaseHelper> provideDatabaseHelperProvider7 = this.provideDatabaseHelperProvider;
+            Provider<AnalyticsEventReporter> provideEventReporterProvider5 = this.provideEventReporterProvider;
+            Provider<PassportProperties> setPropertiesProvider4 = this.setPropertiesProvider;
+            Provider<LegacyDatabaseHelper> provideLegacyDatabaseHelperProvider1 = this.provideLegacyDatabaseHelperProvider;
+            Provider<Clock> provideClockProvider4 = this.provideClockProvider;
             currentAccountAnalyticsHelperProvider = ScopedProvider.wrap(new CurrentAccountAnalyticsHelperFactory(setApplicationContextProvider10,
                     preferenceStorageProvider2, currentAccountManagerProvider1, provideDatabaseHelperProvider7,
                     provideEventReporterProvider5, setPropertiesProvider4, provideLegacyDatabaseHelperProvider1,
                     provideClockProvider4, 0));
-            InstanceProvider<RequestCreator> requestCreatorProvider6 = this.requestCreatorProvider;
-            InstanceProvider<CommonBackendQuery> commonBackendQueryProvider6 = this.commonBackendQueryProvider;
+            Provider<RequestCreator> requestCreatorProvider6 = this.requestCreatorProvider;
+            Provider<CommonBackendQuery> commonBackendQueryProvider6 = this.commonBackendQueryProvider;
             AuthorizeByXTokenRequestFactoryFactory xTokenRequestFactoryFactory = (AuthorizeByXTokenRequestFactoryFactory) (requestFactoryProvider10 = new AuthorizeByXTokenRequestFactoryFactory(requestCreatorProvider6, commonBackendQueryProvider6));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider21 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider6 = this.provideRetryingOkHttpUseCaseProvider;
-            InstanceProvider<BackendReporter> backendReporterProvider6 = this.backendReporterProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider21 = this.provideCoroutineDispatchersProvider;
+            Provider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider6 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider<BackendReporter> backendReporterProvider6 = this.backendReporterProvider;
             this.authorizeByXTokenRequestProvider = new AuthorizeByXTokenRequestFactory(provideCoroutineDispatchersProvider21,
                     provideRetryingOkHttpUseCaseProvider6, backendReporterProvider6, xTokenRequestFactoryFactory);
-            InstanceProvider<EventReporter> eventReporterProvider4 = this.eventReporterProvider;
-            InstanceProvider<ReportingFeature> reportingFeatureProvider4 = this.reportingFeatureProvider;
+            Provider<EventReporter> eventReporterProvider4 = this.eventReporterProvider;
+            Provider<ReportingFeature> reportingFeatureProvider4 = this.reportingFeatureProvider;
             this.userInfoReporterProvider = ScopedProvider.wrap(new UserInfoReporterFactory(eventReporterProvider4, reportingFeatureProvider4, 0));
-            InstanceProvider<EventReporter> eventReporterProvider5 = this.eventReporterProvider;
-            InstanceProvider<ReportingFeature> reportingFeatureProvider5 = this.reportingFeatureProvider;
-            InstanceProvider getAuthorizationUrlReporter = getAuthorizationUrlReporterProvider = ScopedProvider.wrap(new GetAuthorizationUrlReporterFactory(eventReporterProvider5,
+            Provider<EventReporter> eventReporterProvider5 = this.eventReporterProvider;
+            Provider<ReportingFeature> reportingFeatureProvider5 = this.reportingFeatureProvider;
+            Provider getAuthorizationUrlReporter = getAuthorizationUrlReporterProvider = ScopedProvider.wrap(new GetAuthorizationUrlReporterFactory(eventReporterProvider5,
                     reportingFeatureProvider5, 1));
-            InstanceProvider<AccountsRetriever> provideAccountsRetrieverProvider8 = this.provideAccountsRetrieverProvider;
-            InstanceProvider<ClientChooser> provideBackendClientChooserProvider4 = this.provideBackendClientChooserProvider;
-            InstanceProvider<AccountSynchronizer> accountSynchronizerProvider = this.accountSynchronizerProvider;
-            InstanceProvider<PreferenceStorage> preferenceStorageProvider3 = this.preferenceStorageProvider;
-            InstanceProvider<Clock> provideClockProvider5 = this.provideClockProvider;
-            InstanceProvider<ContextUtils> contextUtilsProvider1 = this.contextUtilsProvider;
-            InstanceProvider<AuthorizeByXTokenRequest> authorizeByXTokenRequestProvider = this.authorizeByXTokenRequestProvider;
-            InstanceProvider<UserInfoReporter> userInfoReporterProvider = this.userInfoReporterProvider;
-            InstanceProvider<AuthorizationReporter> authorizationReporterProvider = this.authorizationReporterProvider;
+            Provider<AccountsRetriever> provideAccountsRetrieverProvider8 = this.provideAccountsRetrieverProvider;
+            Provider<ClientChooser> provideBackendClientChooserProvider4 = this.provideBackendClientChooserProvider;
+            Provider<AccountSynchronizer> accountSynchronizerProvider = this.accountSynchronizerProvider;
+            Provider<PreferenceStorage> preferenceStorageProvider3 = this.preferenceStorageProvider;
+            Provider<Clock> provideClockProvider5 = this.provideClockProvider;
+            Provider<ContextUtils> contextUtilsProvider1 = this.contextUtilsProvider;
+            Provider<AuthorizeByXTokenRequest> authorizeByXTokenRequestProvider = this.authorizeByXTokenRequestProvider;
+            Provider<UserInfoReporter> userInfoReporterProvider = this.userInfoReporterProvider;
+            Provider<AuthorizationReporter> authorizationReporterProvider = this.authorizationReporterProvider;
             this.personProfileHelperProvider = ScopedProvider.wrap(new PersonProfileHelperFactory(provideAccountsRetrieverProvider8,
                     provideBackendClientChooserProvider4, accountSynchronizerProvider, preferenceStorageProvider3,
                     provideClockProvider5, contextUtilsProvider1, authorizeByXTokenRequestProvider,
                     userInfoReporterProvider, getAuthorizationUrlReporter, authorizationReporterProvider));
-            InstanceProvider<SsoApplicationsResolver> ssoApplicationsResolverProvider = this.ssoApplicationsResolverProvider;
-            InstanceProvider<SsoAccountsSyncHelper> ssoAccountsSyncHelperProvider = this.ssoAccountsSyncHelperProvider;
-            InstanceProvider<TokenActionReporter> tokenActionReporterProvider4 = this.tokenActionReporterProvider;
+            Provider<SsoApplicationsResolver> ssoApplicationsResolverProvider = this.ssoApplicationsResolverProvider;
+            Provider<SsoAccountsSyncHelper> ssoAccountsSyncHelperProvider = this.ssoAccountsSyncHelperProvider;
+            Provider<TokenActionReporter> tokenActionReporterProvider4 = this.tokenActionReporterProvider;
             ssoContentProviderHelperProvider = ScopedProvider.wrap(new SsoContentProviderHelperFactory(ssoApplicationsResolverProvider,
                     ssoAccountsSyncHelperProvider, tokenActionReporterProvider4, 1));
-            InstanceProvider<RequestCreator> requestCreatorProvider7 = this.requestCreatorProvider;
-            InstanceProvider<CommonBackendQuery> commonBackendQueryProvider7 = this.commonBackendQueryProvider;
+            Provider<RequestCreator> requestCreatorProvider7 = this.requestCreatorProvider;
+            Provider<CommonBackendQuery> commonBackendQueryProvider7 = this.commonBackendQueryProvider;
             this.requestFactoryProvider11 = new SendAuthToTrackRequestFactoryFactory(requestCreatorProvider7, commonBackendQueryProvider7);
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider22 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<MasterTokenTombstoneManager> provideMasterTokenTombstoneManagerProvider3 = this.provideMasterTokenTombstoneManagerProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider22 = this.provideCoroutineDispatchersProvider;
+            Provider<MasterTokenTombstoneManager> provideMasterTokenTombstoneManagerProvider3 = this.provideMasterTokenTombstoneManagerProvider;
             // This is the fourth separate master-token use case, here for SendAuthToTrackRequest.
-            InstanceProvider usingMasterTokenRequestUseCase4 = usingMasterTokenRequestUseCaseProvider4 = ScopedProvider.wrap(new TwoDependencyFactory(provideCoroutineDispatchersProvider22,
+            Provider usingMasterTokenRequestUseCase4 = usingMasterTokenRequestUseCaseProvider4 = ScopedProvider.wrap(new TwoDependencyFactory(provideCoroutineDispatchersProvider22,
                     provideMasterTokenTombstoneManagerProvider3, 5));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider23 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider7 = this.provideRetryingOkHttpUseCaseProvider;
-            InstanceProvider<BackendReporter> backendReporterProvider7 = this.backendReporterProvider;
-            InstanceProvider<SendAuthToTrackRequest.RequestFactory> requestFactoryProvider11 = this.requestFactoryProvider11;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider23 = this.provideCoroutineDispatchersProvider;
+            Provider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider7 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider<BackendReporter> backendReporterProvider7 = this.backendReporterProvider;
+            Provider<SendAuthToTrackRequest.RequestFactory> requestFactoryProvider11 = this.requestFactoryProvider11;
             this.sendAuthToTrackRequestProvider = ScopedProvider.wrap(new SendAuthToTrackRequestFactory(provideCoroutineDispatchersProvider23,
                     provideRetryingOkHttpUseCaseProvider7, backendReporterProvider7, requestFactoryProvider11, usingMasterTokenRequestUseCase4));
-            InstanceProvider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider2 = this.provideAnalyticsTrackerWrapperProvider;
+            Provider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider2 = this.provideAnalyticsTrackerWrapperProvider;
             GetDeviceCodeResultTransformerFactory deviceCodeResultTransformerFactory = (GetDeviceCodeResultTransformerFactory) (resultTransformerProvider2 = new GetDeviceCodeResultTransformerFactory(provideAnalyticsTrackerWrapperProvider2));
-            InstanceProvider<RequestCreator> requestCreatorProvider8 = this.requestCreatorProvider;
-            InstanceProvider<CommonBackendQuery> commonBackendQueryProvider8 = this.commonBackendQueryProvider;
-            InstanceProvider<MasterCredentials> masterCredentialsProvider = this.masterCredentialsProvider;
+            Provider<RequestCreator> requestCreatorProvider8 = this.requestCreatorProvider;
+            Provider<CommonBackendQuery> commonBackendQueryProvider8 = this.commonBackendQueryProvider;
+            Provider<MasterCredentials> masterCredentialsProvider = this.masterCredentialsProvider;
             GetDeviceCodeRequestFactoryFactory deviceCodeRequestFactoryFactory = (GetDeviceCodeRequestFactoryFactory) (requestFactoryProvider12 = new GetDeviceCodeRequestFactoryFactory(requestCreatorProvider8, commonBackendQueryProvider8,
                     masterCredentialsProvider));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider24 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider8 = this.provideRetryingOkHttpUseCaseProvider;
-            InstanceProvider<BackendReporter> backendReporterProvider8 = this.backendReporterProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider24 = this.provideCoroutineDispatchersProvider;
+            Provider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider8 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider<BackendReporter> backendReporterProvider8 = this.backendReporterProvider;
             this.getDeviceCodeRequestProvider = ScopedProvider.wrap(new GetDeviceCodeRequestFactory(provideCoroutineDispatchersProvider24,
                     provideRetryingOkHttpUseCaseProvider8, backendReporterProvider8, deviceCodeResultTransformerFactory, deviceCodeRequestFactoryFactory));
-            InstanceProvider<EventReporter> eventReporterProvider6 = this.eventReporterProvider;
-            InstanceProvider<ReportingFeature> reportingFeatureProvider6 = this.reportingFeatureProvider;
-            InstanceProvider sendAuthToTrackReporter = sendAuthToTrackReporterProvider = ScopedProvider.wrap(new SendAuthToTrackReporterFactory(eventReporterProvider6,
+            Provider<EventReporter> eventReporterProvider6 = this.eventReporterProvider;
+            Provider<ReportingFeature> reportingFeatureProvider6 = this.reportingFeatureProvider;
+            Provider sendAuthToTrackReporter = sendAuthToTrackReporterProvider = ScopedProvider.wrap(new SendAuthToTrackReporterFactory(eventReporterProvider6,
                     reportingFeatureProvider6, 0));
-            InstanceProvider<ClientChooser> provideBackendClientChooserProvider5 = this.provideBackendClientChooserProvider;
-            InstanceProvider<AccountsRetriever> provideAccountsRetrieverProvider9 = this.provideAccountsRetrieverProvider;
-            InstanceProvider<SendAuthToTrackRequest> sendAuthToTrackRequestProvider = this.sendAuthToTrackRequestProvider;
-            InstanceProvider<GetDeviceCodeRequest> getDeviceCodeRequestProvider = this.getDeviceCodeRequestProvider;
+            Provider<ClientChooser> provideBackendClientChooserProvider5 = this.provideBackendClientChooserProvider;
+            Provider<AccountsRetriever> provideAccountsRetrieverProvider9 = this.provideAccountsRetrieverProvider;
+            Provider<SendAuthToTrackRequest> sendAuthToTrackRequestProvider = this.sendAuthToTrackRequestProvider;
+            Provider<GetDeviceCodeRequest> getDeviceCodeRequestProvider = this.getDeviceCodeRequestProvider;
             deviceAuthorizationHelperProvider = ScopedProvider.wrap(new DeviceAuthorizationHelperFactory(provideBackendClientChooserProvider5,
                     provideAccountsRetrieverProvider9, sendAuthToTrackRequestProvider, getDeviceCodeRequestProvider,
                     sendAuthToTrackReporter));
-            InstanceProvider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider3 = this.provideAnalyticsTrackerWrapperProvider;
+            Provider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider3 = this.provideAnalyticsTrackerWrapperProvider;
             appBindReporterProvider = ScopedProvider.wrap(new AppBindReporterFactory(provideAnalyticsTrackerWrapperProvider3, 1));
-            InstanceProvider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider4 = this.provideAnalyticsTrackerWrapperProvider;
+            Provider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider4 = this.provideAnalyticsTrackerWrapperProvider;
             socialBrowserReporterProvider = ScopedProvider.wrap(new SocialBrowserReporterFactory(provideAnalyticsTrackerWrapperProvider4, 0));
-            InstanceProvider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider5 = this.provideAnalyticsTrackerWrapperProvider;
+            Provider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider5 = this.provideAnalyticsTrackerWrapperProvider;
             authByTrackReporterProvider = ScopedProvider.wrap(new AuthByTrackReporterFactory(provideAnalyticsTrackerWrapperProvider5, 0));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider25 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<FetchMasterAccountUseCase> fetchMasterAccountUseCaseProvider1 = this.fetchMasterAccountUseCaseProvider;
-            InstanceProvider<AccountsSaver> accountsSaverProvider2 = this.accountsSaverProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider25 = this.provideCoroutineDispatchersProvider;
+            Provider<FetchMasterAccountUseCase> fetchMasterAccountUseCaseProvider1 = this.fetchMasterAccountUseCaseProvider;
+            Provider<AccountsSaver> accountsSaverProvider2 = this.accountsSaverProvider;
             this.fetchAndSaveMasterAccountUseCaseProvider = new FetchAndSaveMasterAccountUseCaseFactory(provideCoroutineDispatchersProvider25,
                     fetchMasterAccountUseCaseProvider1, accountsSaverProvider2, 2);
-            InstanceProvider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider6 = this.provideAnalyticsTrackerWrapperProvider;
+            Provider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider6 = this.provideAnalyticsTrackerWrapperProvider;
             GetMasterTokenByCookieResultTransformerFactory cookieResultTransformerFactory = (GetMasterTokenByCookieResultTransformerFactory) (resultTransformerProvider3 = new GetMasterTokenByCookieResultTransformerFactory(provideAnalyticsTrackerWrapperProvider6));
-            InstanceProvider<RequestCreator> requestCreatorProvider9 = this.requestCreatorProvider;
-            InstanceProvider<CommonBackendQuery> commonBackendQueryProvider9 = this.commonBackendQueryProvider;
-            InstanceProvider<MasterCredentials> masterCredentialsProvider1 = this.masterCredentialsProvider;
+            Provider<RequestCreator> requestCreatorProvider9 = this.requestCreatorProvider;
+            Provider<CommonBackendQuery> commonBackendQueryProvider9 = this.commonBackendQueryProvider;
+            Provider<MasterCredentials> masterCredentialsProvider1 = this.masterCredentialsProvider;
             GetMasterTokenByCookieRequestFactoryFactory cookieRequestFactoryFactory = (GetMasterTokenByCookieRequestFactoryFactory) (requestFactoryProvider13 = new GetMasterTokenByCookieRequestFactoryFactory(requestCreatorProvider9, commonBackendQueryProvider9,
                     masterCredentialsProvider1));
-            InstanceProvider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider9 = this.provideRetryingOkHttpUseCaseProvider;
-            InstanceProvider<BackendReporter> backendReporterProvider9 = this.backendReporterProvider;
-            InstanceProvider getMasterTokenByCookieRequest = getMasterTokenByCookieRequestProvider = ScopedProvider.wrap(new GetMasterTokenByCookieRequestFactory(provideCoroutineDispatchersProvider25,
+            Provider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider9 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider<BackendReporter> backendReporterProvider9 = this.backendReporterProvider;
+            Provider getMasterTokenByCookieRequest = getMasterTokenByCookieRequestProvider = ScopedProvider.wrap(new GetMasterTokenByCookieRequestFactory(provideCoroutineDispatchersProvider25,
                     provideRetryingOkHttpUseCaseProvider9, backendReporterProvider9, cookieResultTransformerFactory, cookieRequestFactoryFactory));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider26 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<FetchAndSaveMasterAccountUseCase> fetchAndSaveMasterAccountUseCaseProvider = this.fetchAndSaveMasterAccountUseCaseProvider;
-            InstanceProvider<TokenActionReporter> tokenActionReporterProvider5 = this.tokenActionReporterProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider26 = this.provideCoroutineDispatchersProvider;
+            Provider<FetchAndSaveMasterAccountUseCase> fetchAndSaveMasterAccountUseCaseProvider = this.fetchAndSaveMasterAccountUseCaseProvider;
+            Provider<TokenActionReporter> tokenActionReporterProvider5 = this.tokenActionReporterProvider;
             authByCookieUseCaseProvider = ScopedProvider.wrap(new AuthByCookieUseCaseFactory(provideCoroutineDispatchersProvider26,
                     fetchAndSaveMasterAccountUseCaseProvider, getMasterTokenByCookieRequest, tokenActionReporterProvider5, 2));
-            InstanceProvider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider7 = this.provideAnalyticsTrackerWrapperProvider;
+            Provider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider7 = this.provideAnalyticsTrackerWrapperProvider;
             socialReporterProvider = ScopedProvider.wrap(new SocialReporterFactory(provideAnalyticsTrackerWrapperProvider7, 1));
-            InstanceProvider<DatabaseHelper> provideDatabaseHelperProvider8 = this.provideDatabaseHelperProvider;
-            InstanceProvider<LegacyDatabaseHelper> provideLegacyDatabaseHelperProvider2 = this.provideLegacyDatabaseHelperProvider;
-            InstanceProvider<AnalyticsEventReporter> provideEventReporterProvider6 = this.provideEventReporterProvider;
-            InstanceProvider<PushSubscriptionScheduler> pushSubscriptionSchedulerProvider1 = this.pushSubscriptionSchedulerProvider;
-            InstanceProvider<AccountsRetriever> provideAccountsRetrieverProvider10 = this.provideAccountsRetrieverProvider;
+            Provider<DatabaseHelper> provideDatabaseHelperProvider8 = this.provideDatabaseHelperProvider;
+            Provider<LegacyDatabaseHelper> provideLegacyDatabaseHelperProvider2 = this.provideLegacyDatabaseHelperProvider;
+            Provider<AnalyticsEventReporter> provideEventReporterProvider6 = this.provideEventReporterProvider;
+            Provider<PushSubscriptionScheduler> pushSubscriptionSchedulerProvider1 = this.pushSubscriptionSchedulerProvider;
+            Provider<AccountsRetriever> provideAccountsRetrieverProvider10 = this.provideAccountsRetrieverProvider;
             this.clientTokenDroppingInteractorProvider = ScopedProvider.wrap(new ClientTokenDroppingInteractorFactory(provideDatabaseHelperProvider8,
                     provideLegacyDatabaseHelperProvider2, provideEventReporterProvider6,
                     pushSubscriptionSchedulerProvider1, provideAccountsRetrieverProvider10, 0));
-            InstanceProvider<AccountsRetriever> provideAccountsRetrieverProvider11 = this.provideAccountsRetrieverProvider;
-            InstanceProvider<Clock> provideClockProvider6 = this.provideClockProvider;
+            Provider<AccountsRetriever> provideAccountsRetrieverProvider11 = this.provideAccountsRetrieverProvider;
+            Provider<Clock> provideClockProvider6 = this.provideClockProvider;
             this.linkageCandidateFinderProvider = ScopedProvider.wrap(new TwoDependencyFactory(provideAccountsRetrieverProvider11,
                     provideClockProvider6, 2));
-            InstanceProvider<AccountsRetriever> provideAccountsRetrieverProvider12 = this.provideAccountsRetrieverProvider;
-            InstanceProvider<AccountsUpdater> provideAccountsUpdaterProvider7 = this.provideAccountsUpdaterProvider;
-            InstanceProvider<ClientChooser> provideBackendClientChooserProvider6 = this.provideBackendClientChooserProvider;
+            Provider<AccountsRetriever> provideAccountsRetrieverProvider12 = this.provideAccountsRetrieverProvider;
+            Provider<AccountsUpdater> provideAccountsUpdaterProvider7 = this.provideAccountsUpdaterProvider;
+            Provider<ClientChooser> provideBackendClientChooserProvider6 = this.provideBackendClientChooserProvider;
             this.linkagePerformerProvider = ScopedProvider.wrap(new FetchAndSaveMasterAccountUseCaseFactory(provideAccountsRetrieverProvider12,
                     provideAccountsUpdaterProvider7, provideBackendClientChooserProvider6, 0));
-            InstanceProvider<Context> setApplicationContextProvider11 = this.setApplicationContextProvider;
-            InstanceProvider<ClientChooser> provideBackendClientChooserProvider7 = this.provideBackendClientChooserProvider;
-            InstanceProvider<AccountsRetriever> provideAccountsRetrieverProvider13 = this.provideAccountsRetrieverProvider;
-            InstanceProvider authorizationInTrackHelper;
+            Provider<Context> setApplicationContextProvider11 = this.setApplicationContextProvider;
+            Provider<ClientChooser> provideBackendClientChooserProvider7 = this.provideBackendClientChooserProvider;
+            Provider<AccountsRetriever> provideAccountsRetrieverProvider13 = this.provideAccountsRetrieverProvider;
+            Provider authorizationInTrackHelper;
             // The local is passed to InternalProviderHelperFactory below in place of the field.
             // Both hold the same provider.
             authorizationInTrackHelperProvider = authorizationInTrackHelper = ScopedProvider.wrap(new AuthorizationInTrackHelperFactory(setApplicationContextProvider11,
                     provideBackendClientChooserProvider7, provideAccountsRetrieverProvider13, 1));
-            InstanceProvider<PreferenceStorage> preferenceStorageProvider4 = this.preferenceStorageProvider;
-            InstanceProvider<AccountsRetriever> provideAccountsRetrieverProvider14 = this.provideAccountsRetrieverProvider;
-            InstanceProvider<AccountsUpdater> provideAccountsUpdaterProvider8 = this.provideAccountsUpdaterProvider;
-            InstanceProvider<ClientChooser> provideBackendClientChooserProvider8 = this.provideBackendClientChooserProvider;
-            InstanceProvider<LoginController> loginControllerProvider = this.loginControllerProvider;
-            InstanceProvider<AnalyticsEventReporter> provideEventReporterProvider7 = this.provideEventReporterProvider;
-            InstanceProvider<ClientTokenDroppingInteractor> clientTokenDroppingInteractorProvider = this.clientTokenDroppingInteractorProvider;
-            InstanceProvider<NotificationHelper> notificationHelperProvider = this.notificationHelperProvider;
-            InstanceProvider<PushSubscriptionScheduler> pushSubscriptionSchedulerProvider2 = this.pushSubscriptionSchedulerProvider;
-            InstanceProvider<LinkageCandidateFinder> linkageCandidateFinderProvider = this.linkageCandidateFinderProvider;
-            InstanceProvider<LinkagePerformer> linkagePerformerProvider = this.linkagePerformerProvider;
-            InstanceProvider<DebugInfoUtil> provideDebugInfoUtilProvider = this.provideDebugInfoUtilProvider;
-            InstanceProvider<PersonProfileHelper> personProfileHelperProvider = this.personProfileHelperProvider;
-            InstanceProvider<LinkageRefresher> linkageRefresherProvider = this.linkageRefresherProvider;
-            InstanceProvider<ExperimentsOverrides> experimentsOverridesProvider = this.experimentsOverridesProvider;
+            Provider<PreferenceStorage> preferenceStorageProvider4 = this.preferenceStorageProvider;
+            Provider<AccountsRetriever> provideAccountsRetrieverProvider14 = this.provideAccountsRetrieverProvider;
+            Provider<AccountsUpdater> provideAccountsUpdaterProvider8 = this.provideAccountsUpdaterProvider;
+            Provider<ClientChooser> provideBackendClientChooserProvider8 = this.provideBackendClientChooserProvider;
+            Provider<LoginController> loginControllerProvider = this.loginControllerProvider;
+            Provider<AnalyticsEventReporter> provideEventReporterProvider7 = this.provideEventReporterProvider;
+            Provider<ClientTokenDroppingInteractor> clientTokenDroppingInteractorProvider = this.clientTokenDroppingInteractorProvider;
+            Provider<NotificationHelper> notificationHelperProvider = this.notificationHelperProvider;
+            Provider<PushSubscriptionScheduler> pushSubscriptionSchedulerProvider2 = this.pushSubscriptionSchedulerProvider;
+            Provider<LinkageCandidateFinder> linkageCandidateFinderProvider = this.linkageCandidateFinderProvider;
+            Provider<LinkagePerformer> linkagePerformerProvider = this.linkagePerformerProvider;
+            Provider<DebugInfoUtil> provideDebugInfoUtilProvider = this.provideDebugInfoUtilProvider;
+            Provider<PersonProfileHelper> personProfileHelperProvider = this.personProfileHelperProvider;
+            Provider<LinkageRefresher> linkageRefresherProvider = this.linkageRefresherProvider;
+            Provider<ExperimentsOverrides> experimentsOverridesProvider = this.experimentsOverridesProvider;
             internalProviderHelperProvider = ScopedProvider.wrap(new InternalProviderHelperFactory(preferenceStorageProvider4,
                     provideAccountsRetrieverProvider14, provideAccountsUpdaterProvider8,
                     provideBackendClientChooserProvider8, loginControllerProvider, provideEventReporterProvider7,
@@ -799,33 +799,33 @@ public final class DaggerPassportProcessGlobalComponent {
                     pushSubscriptionSchedulerProvider2, linkageCandidateFinderProvider, linkagePerformerProvider,
                     provideDebugInfoUtilProvider, personProfileHelperProvider, linkageRefresherProvider, authorizationInTrackHelper,
                     experimentsOverridesProvider));
-            InstanceProvider<FlagRepository> flagRepositoryProvider3 = this.flagRepositoryProvider;
+            Provider<FlagRepository> flagRepositoryProvider3 = this.flagRepositoryProvider;
             this.dearDiaryFeatureProvider = ScopedProvider.wrap(new DearDiaryFeatureFactory(flagRepositoryProvider3, 0));
-            InstanceProvider<Context> setApplicationContextProvider12 = this.setApplicationContextProvider;
+            Provider<Context> setApplicationContextProvider12 = this.setApplicationContextProvider;
             // The database provider local feeds the DAO factory, so the DAO always comes from this
             // one wrapped database provider.
-            InstanceProvider passportDatabase = providePassportDatabaseProvider = ScopedProvider.wrap(new PassportDatabaseFactory(databaseModule, setApplicationContextProvider12, 0));
-            InstanceProvider diaryMethodDao = provideDiaryMethodDaoProvider = ScopedProvider.wrap(new DiaryMethodDaoFactory(databaseModule, passportDatabase, 0));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider27 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider diaryEntityRecorder = this.diaryEntityRecorderProvider = ScopedProvider.wrap(new FactoryProvider(provideCoroutineDispatchersProvider27, diaryMethodDao, 1));
-            InstanceProvider<Clock> provideClockProvider7 = this.provideClockProvider;
-            InstanceProvider diaryArgumentsRecorder = diaryArgumentsRecorderProvider = ScopedProvider.wrap(new DiaryArgumentsRecorderFactory(provideClockProvider7, diaryEntityRecorder, 2));
-            InstanceProvider<DearDiaryFeature> dearDiaryFeatureProvider = this.dearDiaryFeatureProvider;
-            InstanceProvider<Clock> provideClockProvider8 = this.provideClockProvider;
-            InstanceProvider<DiaryEntityRecorder> diaryEntityRecorderProvider = this.diaryEntityRecorderProvider;
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider28 = this.provideCoroutineDispatchersProvider;
+            Provider passportDatabase = providePassportDatabaseProvider = ScopedProvider.wrap(new PassportDatabaseFactory(databaseModule, setApplicationContextProvider12, 0));
+            Provider diaryMethodDao = provideDiaryMethodDaoProvider = ScopedProvider.wrap(new DiaryMethodDaoFactory(databaseModule, passportDatabase, 0));
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider27 = this.provideCoroutineDispatchersProvider;
+            Provider diaryEntityRecorder = this.diaryEntityRecorderProvider = ScopedProvider.wrap(new FactoryProvider(provideCoroutineDispatchersProvider27, diaryMethodDao, 1));
+            Provider<Clock> provideClockProvider7 = this.provideClockProvider;
+            Provider diaryArgumentsRecorder = diaryArgumentsRecorderProvider = ScopedProvider.wrap(new DiaryArgumentsRecorderFactory(provideClockProvider7, diaryEntityRecorder, 2));
+            Provider<DearDiaryFeature> dearDiaryFeatureProvider = this.dearDiaryFeatureProvider;
+            Provider<Clock> provideClockProvider8 = this.provideClockProvider;
+            Provider<DiaryEntityRecorder> diaryEntityRecorderProvider = this.diaryEntityRecorderProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider28 = this.provideCoroutineDispatchersProvider;
             diaryRecorderProvider = ScopedProvider.wrap(new ClientTokenDroppingInteractorFactory(dearDiaryFeatureProvider, provideClockProvider8,
                     diaryEntityRecorderProvider, diaryArgumentsRecorder, provideCoroutineDispatchersProvider28, 1));
-            InstanceProvider<RequestCreator> requestCreatorProvider10 = this.requestCreatorProvider;
-            InstanceProvider<CommonBackendQuery> commonBackendQueryProvider10 = this.commonBackendQueryProvider;
+            Provider<RequestCreator> requestCreatorProvider10 = this.requestCreatorProvider;
+            Provider<CommonBackendQuery> commonBackendQueryProvider10 = this.commonBackendQueryProvider;
             GetCodeByMasterTokenRequestFactoryFactory codeRequestFactoryFactory = (GetCodeByMasterTokenRequestFactoryFactory) (requestFactoryProvider14 = new GetCodeByMasterTokenRequestFactoryFactory(requestCreatorProvider10, commonBackendQueryProvider10));
-            InstanceProvider<CoroutineDispatchers> provideCoroutineDispatchersProvider29 = this.provideCoroutineDispatchersProvider;
-            InstanceProvider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider10 = this.provideRetryingOkHttpUseCaseProvider;
-            InstanceProvider<BackendReporter> backendReporterProvider10 = this.backendReporterProvider;
+            Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider29 = this.provideCoroutineDispatchersProvider;
+            Provider<RetryingOkHttpUseCase> provideRetryingOkHttpUseCaseProvider10 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider<BackendReporter> backendReporterProvider10 = this.backendReporterProvider;
             getCodeByMasterTokenRequestProvider = ScopedProvider.wrap(new GetCodeByMasterTokenRequestFactory(provideCoroutineDispatchersProvider29,
                     provideRetryingOkHttpUseCaseProvider10, backendReporterProvider10, codeRequestFactoryFactory));
-            InstanceProvider<RequestCreator> requestCreatorProvider11 = this.requestCreatorProvider;
-            InstanceProvider<CommonBackendQuery> commonBackendQueryProvider11 = this.commonBackendQueryProvider;
+            Provider<RequestCreator> requestCreatorProvider11 = this.requestCreatorProvider;
+            Provider<CommonBackendQuery> commonBackendQueryProvider11 = this.commonBackendQueryProvider;
             // This is the last step, and requestFactoryProvider15 is stored unwrapped.
             requestFactoryProvider15 = new BackendRequestFactoryFactory(requestCreatorProvider11, commonBackendQueryProvider11);
         }

@@ -112,7 +112,7 @@ import unnamed.OnAccountUpgradeDeclinedPerformer;
 import unnamed.PassportHelpers;
 import unnamed.PerformSyncPerformer;
 import unnamed.PersonProfileHelper;
-import unnamed.Provider2;
+import javax.inject.Provider;
 import unnamed.RemoveAccountPerformer;
 import unnamed.SendAuthToTrackPerformer;
 import unnamed.SetCurrentAccountComponent;
@@ -137,159 +137,159 @@ public final class DaggerPassportProcessGlobalComponent {
      * Each public getter below returns provider.get() unchanged. Whether callers share one
      * instance is decided by the provider, not by this class.
      */
-    private Provider2<AccountSynchronizer> accountSynchronizerProvider;
+    private Provider<AccountSynchronizer> accountSynchronizerProvider;
 
-    private Provider2<AccountTracker> accountTrackerProvider;
+    private Provider<AccountTracker> accountTrackerProvider;
 
-    private Provider2<AccountUpgradeReporter> accountUpgradeReporterProvider;
+    private Provider<AccountUpgradeReporter> accountUpgradeReporterProvider;
 
-    private Provider2<AccountsBackuper> accountsBackuperProvider;
+    private Provider<AccountsBackuper> accountsBackuperProvider;
 
-    private Provider2<AccountsChangesAnnouncer> accountsChangesAnnouncerProvider;
+    private Provider<AccountsChangesAnnouncer> accountsChangesAnnouncerProvider;
 
-    private Provider2<AccountRemover> accountsRemoverProvider;
+    private Provider<AccountRemover> accountsRemoverProvider;
 
-    private Provider2<AccountsSaver> accountsSaverProvider;
+    private Provider<AccountsSaver> accountsSaverProvider;
 
-    private Provider2<AnnouncingHelper> announcingHelperProvider;
+    private Provider<AnnouncingHelper> announcingHelperProvider;
 
-    private Provider2<AppBindReporter> appBindReporterProvider;
+    private Provider<AppBindReporter> appBindReporterProvider;
 
-    private Provider2<AuthByCookieUseCase> authByCookieUseCaseProvider;
+    private Provider<AuthByCookieUseCase> authByCookieUseCaseProvider;
 
-    private Provider2<AuthByTrackReporter> authByTrackReporterProvider;
+    private Provider<AuthByTrackReporter> authByTrackReporterProvider;
 
-    private Provider2<AuthSdkProviderHelper> authSdkProviderHelperProvider;
+    private Provider<AuthSdkProviderHelper> authSdkProviderHelperProvider;
 
-    private Provider2<Authenticator> authenticatorProvider;
+    private Provider<Authenticator> authenticatorProvider;
 
-    private Provider2<AuthorizeByCodeUseCase> authorizeByCodeUseCaseProvider;
+    private Provider<AuthorizeByCodeUseCase> authorizeByCodeUseCaseProvider;
 
-    private Provider2<AutoLoginReporter> autoLoginReporterProvider;
+    private Provider<AutoLoginReporter> autoLoginReporterProvider;
 
-    private Provider2<AutoLoginUseCase> autoLoginUseCaseProvider;
+    private Provider<AutoLoginUseCase> autoLoginUseCaseProvider;
 
-    private Provider2<ApplicationDetailsProvider> bindApplicationDetailsProvider;
+    private Provider<ApplicationDetailsProvider> bindApplicationDetailsProvider;
 
-    private Provider2<BindPhoneHelper> bindPhoneHelperProvider;
+    private Provider<BindPhoneHelper> bindPhoneHelperProvider;
 
-    private Provider2<BindUiLanguage> bindUiLanguageProvider;
+    private Provider<BindUiLanguage> bindUiLanguageProvider;
 
-    private Provider2<BouncerReporter> bouncerReporterProvider;
+    private Provider<BouncerReporter> bouncerReporterProvider;
 
-    private Provider2<ClientTokenDroppingInteractor> clientTokenDroppingInteractorProvider;
+    private Provider<ClientTokenDroppingInteractor> clientTokenDroppingInteractorProvider;
 
-    private Provider2<ClientTokenGettingInteractor> clientTokenGettingInteractorProvider;
+    private Provider<ClientTokenGettingInteractor> clientTokenGettingInteractorProvider;
 
-    private Provider2<ContextUtils> contextUtilsProvider;
+    private Provider<ContextUtils> contextUtilsProvider;
 
-    private Provider2<CurrentAccountAnalyticsHelper> currentAccountAnalyticsHelperProvider;
+    private Provider<CurrentAccountAnalyticsHelper> currentAccountAnalyticsHelperProvider;
 
-    private Provider2<CurrentAccountManager> currentAccountManagerProvider;
+    private Provider<CurrentAccountManager> currentAccountManagerProvider;
 
-    private Provider2<DeviceAuthorizationHelper> deviceAuthorizationHelperProvider;
+    private Provider<DeviceAuthorizationHelper> deviceAuthorizationHelperProvider;
 
-    private Provider2<DiaryRecorder> diaryRecorderProvider;
+    private Provider<DiaryRecorder> diaryRecorderProvider;
 
-    private Provider2<DiaryUploadUseCase> diaryUploadUseCaseProvider;
+    private Provider<DiaryUploadUseCase> diaryUploadUseCaseProvider;
 
-    private Provider2<ExperimentsFetcher> experimentsFetcherProvider;
+    private Provider<ExperimentsFetcher> experimentsFetcherProvider;
 
-    private Provider2<ExperimentsOverridesStorage> experimentsOverridesProvider;
+    private Provider<ExperimentsOverridesStorage> experimentsOverridesProvider;
 
-    private Provider2<ExperimentsUpdater> experimentsUpdaterProvider;
+    private Provider<ExperimentsUpdater> experimentsUpdaterProvider;
 
-    private Provider2<FeatureSet> featuresProvider;
+    private Provider<FeatureSet> featuresProvider;
 
-    private Provider2<FlagRepository> flagRepositoryProvider;
+    private Provider<FlagRepository> flagRepositoryProvider;
 
-    private Provider2<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider;
+    private Provider<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider;
 
-    private Provider2<GetChallengeUseCase> getChallengeUseCaseProvider;
+    private Provider<GetChallengeUseCase> getChallengeUseCaseProvider;
 
-    private Provider2<GetChildCodeByUidParentRequest> getChildCodeByUidParentRequestProvider;
+    private Provider<GetChildCodeByUidParentRequest> getChildCodeByUidParentRequestProvider;
 
-    private Provider2<GetClientTokenUseCase> getClientTokenUseCaseProvider;
+    private Provider<GetClientTokenUseCase> getClientTokenUseCaseProvider;
 
-    private Provider2<GetCodeByCookieRequest> getCodeByCookieRequestProvider;
+    private Provider<GetCodeByCookieRequest> getCodeByCookieRequestProvider;
 
-    private Provider2<GetCodeByMasterTokenRequest> getCodeByMasterTokenRequestProvider;
+    private Provider<GetCodeByMasterTokenRequest> getCodeByMasterTokenRequestProvider;
 
-    private Provider2<GetMasterTokenByDeviceCodeRequest> getMasterTokenByDeviceCodeRequestProvider;
+    private Provider<GetMasterTokenByDeviceCodeRequest> getMasterTokenByDeviceCodeRequestProvider;
 
-    private Provider2<GetMasterTokenByTrackIdRequest> getMasterTokenByTrackIdRequestProvider;
+    private Provider<GetMasterTokenByTrackIdRequest> getMasterTokenByTrackIdRequestProvider;
 
-    private Provider2<GetUpgradeStatusUseCase> getUpgradeStatusUseCaseProvider;
+    private Provider<GetUpgradeStatusUseCase> getUpgradeStatusUseCaseProvider;
 
-    private Provider2<GetUpgradeUrlUseCase> getUpgradeUrlUseCaseProvider;
+    private Provider<GetUpgradeUrlUseCase> getUpgradeUrlUseCaseProvider;
 
-    private Provider2<GreatAgainPushSubscriptionManager> greatAgainPushSubscriptionManagerProvider;
+    private Provider<GreatAgainPushSubscriptionManager> greatAgainPushSubscriptionManagerProvider;
 
-    private Provider2<InternalProviderHelper> internalProviderHelperProvider;
+    private Provider<InternalProviderHelper> internalProviderHelperProvider;
 
-    private Provider2<LinkHandlingReporter> linkHandlingReporterProvider;
+    private Provider<LinkHandlingReporter> linkHandlingReporterProvider;
 
-    private Provider2<LoadAccountsUseCase> loadAccountsUseCaseProvider;
+    private Provider<LoadAccountsUseCase> loadAccountsUseCaseProvider;
 
-    private Provider2<LocaleHelper> localeHelperProvider;
+    private Provider<LocaleHelper> localeHelperProvider;
 
-    private Provider2<LoginController> loginControllerProvider;
+    private Provider<LoginController> loginControllerProvider;
 
-    private Provider2<LogoutUseCase> logoutUseCaseProvider;
+    private Provider<LogoutUseCase> logoutUseCaseProvider;
 
-    private Provider2<MasterTokenEncrypter> masterTokenEncrypterProvider;
+    private Provider<MasterTokenEncrypter> masterTokenEncrypterProvider;
 
-    private Provider2<TokenRevoker> masterTokenRevokerProvider;
+    private Provider<TokenRevoker> masterTokenRevokerProvider;
 
-    private Provider2<MegaUserInfoFeature> megaUserInfoFeatureProvider;
+    private Provider<MegaUserInfoFeature> megaUserInfoFeatureProvider;
 
-    private Provider2<PersonProfileHelper> personProfileHelperProvider;
+    private Provider<PersonProfileHelper> personProfileHelperProvider;
 
-    private Provider2<AccountsRetriever> provideAccountsRetrieverProvider;
+    private Provider<AccountsRetriever> provideAccountsRetrieverProvider;
 
-    private Provider2<AccountsUpdater> provideAccountsUpdaterProvider;
+    private Provider<AccountsUpdater> provideAccountsUpdaterProvider;
 
-    private Provider2<AnalyticsHelper> provideAnalyticsHelperProvider;
+    private Provider<AnalyticsHelper> provideAnalyticsHelperProvider;
 
-    private Provider2<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider;
+    private Provider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider;
 
-    private Provider2<AndroidAccountManagerHelper> provideAndroidAccountManagerHelperProvider;
+    private Provider<AndroidAccountManagerHelper> provideAndroidAccountManagerHelperProvider;
 
-    private Provider2<ClientChooser> provideBackendClientChooserProvider;
+    private Provider<ClientChooser> provideBackendClientChooserProvider;
 
-    private Provider2<BackendParser> provideBackendParserProvider;
+    private Provider<BackendParser> provideBackendParserProvider;
 
-    private Provider2<BackendReporter> provideBackendReporterProvider;
+    private Provider<BackendReporter> provideBackendReporterProvider;
 
-    private Provider2<Clock2> provideClockProvider;
+    private Provider<Clock2> provideClockProvider;
 
-    private Provider2<CoroutineDispatchers> provideCoroutineDispatchersProvider;
+    private Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider;
 
-    private Provider2<CoroutineScopes> provideCoroutineScopesProvider;
+    private Provider<CoroutineScopes> provideCoroutineScopesProvider;
 
-    private Provider2<DatabaseHelper> provideDatabaseHelperProvider;
+    private Provider<DatabaseHelper> provideDatabaseHelperProvider;
 
-    private Provider2<DebugInfoUtil> provideDebugInfoUtilProvider;
+    private Provider<DebugInfoUtil> provideDebugInfoUtilProvider;
 
-    private Provider2<EventReporter2> provideEventReporterProvider;
+    private Provider<EventReporter2> provideEventReporterProvider;
 
-    private Provider2<ExperimentsHolder> provideExperimentsHolderProvider;
+    private Provider<ExperimentsHolder> provideExperimentsHolderProvider;
 
-    private Provider2<ExtraUidsStorage> provideExtraUidsForPushSubscriptionDaoProvider;
+    private Provider<ExtraUidsStorage> provideExtraUidsForPushSubscriptionDaoProvider;
 
-    private Provider2<ImageLoadingClient> provideImageLoadingClientProvider;
+    private Provider<ImageLoadingClient> provideImageLoadingClientProvider;
 
-    private Provider2<LegacyDatabaseHelper> provideLegacyDatabaseHelperProvider;
+    private Provider<LegacyDatabaseHelper> provideLegacyDatabaseHelperProvider;
 
-    private Provider2<MasterTokenTombstoneManager> provideMasterTokenTombstoneManagerProvider;
+    private Provider<MasterTokenTombstoneManager> provideMasterTokenTombstoneManagerProvider;
 
-    private Provider2<SetCurrentAccountUseCase> setCurrentAccountUseCaseProvider;
+    private Provider<SetCurrentAccountUseCase> setCurrentAccountUseCaseProvider;
 
-    private Provider2<TokenActionReporter> tokenActionReporterProvider;
+    private Provider<TokenActionReporter> tokenActionReporterProvider;
 
-    private Provider2<UpdateAvatarUseCase> updateAvatarUseCaseProvider;
+    private Provider<UpdateAvatarUseCase> updateAvatarUseCaseProvider;
 
-    private Provider2<UpgradeStatusStashUpdater> upgradeStatusStashUpdaterProvider;
+    private Provider<UpgradeStatusStashUpdater> upgradeStatusStashUpdaterProvider;
 
     /**
      * Alias of this, handed to the child component builders so each child can reach this

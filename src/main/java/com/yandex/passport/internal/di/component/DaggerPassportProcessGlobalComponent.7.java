@@ -26,7 +26,7 @@ import unnamed.AuthSdkSlothActivityFactory;
 import unnamed.ProviderFactory4;
 import unnamed.AnalyticsHelper;
 import unnamed.SocialReporter;
-import unnamed.DoubleCheckProvider;
+import dagger.internal.DoubleCheck;
 import unnamed.AuthSdkSlothSlab;
 import unnamed.SyncAdapter;
 import unnamed.UserMenuActivityComponent;
@@ -44,7 +44,7 @@ import unnamed.PushNotifier;
 import unnamed.LogoutActivityModule;
 import unnamed.UserMenuActivityUiFactory;
 import unnamed.UserMenuActivityUi;
-import unnamed.Provider2;
+import javax.inject.Provider;
 import unnamed.StandaloneWishConsumer;
 import unnamed.WebViewUiFactory;
 import unnamed.PreferenceStorage;
@@ -130,39 +130,39 @@ public final class DaggerPassportProcessGlobalComponent {
          * Each provider field must be set before any getter or child component reads it. A getter
          * called while its field is still null throws NullPointerException.
          */
-        private Provider2<PushNotifier> notificationHelperProvider;
-        private Provider2<OkHttpClient> provideOkHttpClientProvider;
-        private Provider2<PersonProfileHelper> personProfileHelperProvider;
-        private Provider2<PreferenceStorage> preferenceStorageProvider;
-        private Provider2<PushReporter> pushReporterProvider;
-        private Provider2<GreatAgainPushSubscriptionManager> greatAgainPushSubscriptionManagerProvider;
-        private Provider2<PushSubscriptionScheduler> pushSubscriptionSchedulerProvider;
-        private Provider2<ExperimentsOverridesStorage> experimentsOverridesProvider;
-        private Provider2<FlagRepository> flagRepositoryProvider;
-        private Provider2<WebAuthComponentFactory> slothDependenciesFactoryProvider;
-        private Provider2<SlothPerformBinderHolder> slothStandalonePerformConfigurationProvider;
-        private Provider2<SlothUserMenuPerformConfiguration> slothUserMenuPerformConfigurationProvider;
-        private Provider2<SlothWebCardPerformConfiguration> slothWebCardPerformConfigurationProvider;
-        private Provider2<AuthLauncher> provideSmartLockDelegateProvider;
-        private Provider2<CredentialsSource> provideSmartLockInterfaceProvider;
-        private Provider2<SmsRetrieverStarter> smsRetrieverHelperProvider;
-        private Provider2<SocialBrowserReporter> socialBrowserReporterProvider;
-        private Provider2<SocialReporter> socialReporterProvider;
-        private Provider2<SsoAccountsSyncHelper> ssoAccountsSyncHelperProvider;
-        private Provider2<SsoContentProviderHelper> ssoContentProviderHelperProvider;
-        private Provider2<DomikStatefulReporter> domikStatefulReporterProvider;
-        private Provider2<SuggestedLanguageInteractor> suggestedLanguageUseCaseProvider;
-        private Provider2<SyncAdapter> syncAdapterProvider;
-        private Provider2<SyncHelper> provideSyncHelperProvider;
-        private Provider2<TokenActionReporter> tokenActionReporterProvider;
-        private Provider2<UpdateBadgesConfigUseCase> updateBadgesConfigUseCaseProvider;
-        private Provider2<EnvironmentUrls> provideBaseUrlDispatcherProvider;
-        private Provider2<ClientChooser> provideBackendClientChooserProvider;
-        private Provider2<UserMenuEventSender> userMenuEventSenderProvider;
-        private Provider2<LocaleHelper> localeHelperProvider;
-        private Provider2<ApplicationDetailsProvider> bindApplicationDetailsProvider;
-        private Provider2<AnalyticsHelper> provideAnalyticsHelperProvider;
-        private Provider2<WebCardEventSender> webCardEventSenderProvider;
+        private Provider<PushNotifier> notificationHelperProvider;
+        private Provider<OkHttpClient> provideOkHttpClientProvider;
+        private Provider<PersonProfileHelper> personProfileHelperProvider;
+        private Provider<PreferenceStorage> preferenceStorageProvider;
+        private Provider<PushReporter> pushReporterProvider;
+        private Provider<GreatAgainPushSubscriptionManager> greatAgainPushSubscriptionManagerProvider;
+        private Provider<PushSubscriptionScheduler> pushSubscriptionSchedulerProvider;
+        private Provider<ExperimentsOverridesStorage> experimentsOverridesProvider;
+        private Provider<FlagRepository> flagRepositoryProvider;
+        private Provider<WebAuthComponentFactory> slothDependenciesFactoryProvider;
+        private Provider<SlothPerformBinderHolder> slothStandalonePerformConfigurationProvider;
+        private Provider<SlothUserMenuPerformConfiguration> slothUserMenuPerformConfigurationProvider;
+        private Provider<SlothWebCardPerformConfiguration> slothWebCardPerformConfigurationProvider;
+        private Provider<AuthLauncher> provideSmartLockDelegateProvider;
+        private Provider<CredentialsSource> provideSmartLockInterfaceProvider;
+        private Provider<SmsRetrieverStarter> smsRetrieverHelperProvider;
+        private Provider<SocialBrowserReporter> socialBrowserReporterProvider;
+        private Provider<SocialReporter> socialReporterProvider;
+        private Provider<SsoAccountsSyncHelper> ssoAccountsSyncHelperProvider;
+        private Provider<SsoContentProviderHelper> ssoContentProviderHelperProvider;
+        private Provider<DomikStatefulReporter> domikStatefulReporterProvider;
+        private Provider<SuggestedLanguageInteractor> suggestedLanguageUseCaseProvider;
+        private Provider<SyncAdapter> syncAdapterProvider;
+        private Provider<SyncHelper> provideSyncHelperProvider;
+        private Provider<TokenActionReporter> tokenActionReporterProvider;
+        private Provider<UpdateBadgesConfigUseCase> updateBadgesConfigUseCaseProvider;
+        private Provider<EnvironmentUrls> provideBaseUrlDispatcherProvider;
+        private Provider<ClientChooser> provideBackendClientChooserProvider;
+        private Provider<UserMenuEventSender> userMenuEventSenderProvider;
+        private Provider<LocaleHelper> localeHelperProvider;
+        private Provider<ApplicationDetailsProvider> bindApplicationDetailsProvider;
+        private Provider<AnalyticsHelper> provideAnalyticsHelperProvider;
+        private Provider<WebCardEventSender> webCardEventSenderProvider;
 
         @Override
         public PushNotifier getNotificationHelper() {
@@ -362,18 +362,18 @@ public final class DaggerPassportProcessGlobalComponent {
 
         }
 
-        private Provider2<Activity> getActivityProvider;
-        private Provider2<StringRepository> getStringRepositoryProvider;
-        private Provider2<SlothParams> getSlothParamsProvider;
-        private Provider2<ErrorMessageResolver> slothStringRepositoryImplProvider;
-        private Provider2<UserMenuOrientationLocker> userMenuOrientationLockerImplProvider;
-        private Provider2<SlothDebugInformationDelegate> slothDebugInformationDelegateImplProvider;
-        private Provider2<SlothNetworkStatus> slothNetworkStatusProvider;
-        private Provider2<UserMenuSlothDependenciesFactory> userMenuSlothDependenciesFactoryProvider;
-        private Provider2<UserMenuSlothSlab> userMenuSlothSlabProvider;
-        private Provider2<ActivityFinisher> userMenuWishConsumerProvider;
-        private Provider2<UserMenuActivityUi> userMenuActivityUiProvider;
-        private Provider2<UserMenuUiController> userMenuUiControllerProvider;
+        private Provider<Activity> getActivityProvider;
+        private Provider<StringRepository> getStringRepositoryProvider;
+        private Provider<SlothParams> getSlothParamsProvider;
+        private Provider<ErrorMessageResolver> slothStringRepositoryImplProvider;
+        private Provider<UserMenuOrientationLocker> userMenuOrientationLockerImplProvider;
+        private Provider<SlothDebugInformationDelegate> slothDebugInformationDelegateImplProvider;
+        private Provider<SlothNetworkStatus> slothNetworkStatusProvider;
+        private Provider<UserMenuSlothDependenciesFactory> userMenuSlothDependenciesFactoryProvider;
+        private Provider<UserMenuSlothSlab> userMenuSlothSlabProvider;
+        private Provider<ActivityFinisher> userMenuWishConsumerProvider;
+        private Provider<UserMenuActivityUi> userMenuActivityUiProvider;
+        private Provider<UserMenuUiController> userMenuUiControllerProvider;
 
         /**
          * Order matters here. Every provider is passed by its current field value, so a provider
@@ -383,26 +383,26 @@ public final class DaggerPassportProcessGlobalComponent {
          * the slab and the string repository, and the controller needs the UI.
          */
         private void initialize(final UserMenuActivityModule userMenuActivityModule) {
-            this.getActivityProvider = DoubleCheckProvider.provider(new UserMenuActivityFactory(userMenuActivityModule, 2));
-            // Not wrapped in DoubleCheckProvider, unlike most of its neighbours. The dependencies
+            this.getActivityProvider = DoubleCheck.provider(new UserMenuActivityFactory(userMenuActivityModule, 2));
+            // Not wrapped in DoubleCheck, unlike most of its neighbours. The dependencies
             // factory and the string repository both receive this same provider object.
             this.slothStringRepositoryImplProvider = new SlothStringRepositoryFactory(StringResourceFactory.InstanceHolder.INSTANCE, 4);
-            this.userMenuOrientationLockerImplProvider = DoubleCheckProvider.provider(UserMenuOrientationLockerModule.InstanceHolder.INSTANCE);
+            this.userMenuOrientationLockerImplProvider = DoubleCheck.provider(UserMenuOrientationLockerModule.InstanceHolder.INSTANCE);
             this.slothDebugInformationDelegateImplProvider = new DebugInfoDelegateFactory(this.passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider, 4);
             // Reads the parent's coroutine-scope provider now. If the parent has not set it yet,
             // null is captured here, and nothing in this class reassigns it later.
             this.slothNetworkStatusProvider = new ProviderFactory2(this.getActivityProvider, this.passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, 3);
             this.userMenuSlothDependenciesFactoryProvider = new UserMenuDependenciesProvider(this.getActivityProvider, this.slothStringRepositoryImplProvider, this.passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, this.userMenuOrientationLockerImplProvider, this.slothDebugInformationDelegateImplProvider, this.slothNetworkStatusProvider, 0);
-            this.userMenuWishConsumerProvider = DoubleCheckProvider.provider(new SwitchingProvider7(this.getActivityProvider, 5));
-            this.userMenuSlothSlabProvider = DoubleCheckProvider.provider(new DependencyProvider3(this.userMenuSlothDependenciesFactoryProvider, this.userMenuWishConsumerProvider, 2));
+            this.userMenuWishConsumerProvider = DoubleCheck.provider(new SwitchingProvider7(this.getActivityProvider, 5));
+            this.userMenuSlothSlabProvider = DoubleCheck.provider(new DependencyProvider3(this.userMenuSlothDependenciesFactoryProvider, this.userMenuWishConsumerProvider, 2));
             // Takes both the module and the sloth string repository. It must come after the string
             // repository and before the UI and controller that consume it.
-            this.getStringRepositoryProvider = DoubleCheckProvider.provider(new UserMenuStringRepositoryFactory(userMenuActivityModule, this.slothStringRepositoryImplProvider, 1));
-            this.userMenuActivityUiProvider = DoubleCheckProvider.provider(new UserMenuActivityUiFactory(this.userMenuSlothSlabProvider, this.getActivityProvider, this.getStringRepositoryProvider, 2));
-            this.userMenuUiControllerProvider = DoubleCheckProvider.provider(new ComponentFactory4(this.userMenuActivityUiProvider, this.getStringRepositoryProvider, 3));
+            this.getStringRepositoryProvider = DoubleCheck.provider(new UserMenuStringRepositoryFactory(userMenuActivityModule, this.slothStringRepositoryImplProvider, 1));
+            this.userMenuActivityUiProvider = DoubleCheck.provider(new UserMenuActivityUiFactory(this.userMenuSlothSlabProvider, this.getActivityProvider, this.getStringRepositoryProvider, 2));
+            this.userMenuUiControllerProvider = DoubleCheck.provider(new ComponentFactory4(this.userMenuActivityUiProvider, this.getStringRepositoryProvider, 3));
             // Depends only on the module, so it could sit anywhere in this method. getParams does
             // not go through the UI chain.
-            this.getSlothParamsProvider = DoubleCheckProvider.provider(new UserMenuSlothParamsFactory(userMenuActivityModule, 2));
+            this.getSlothParamsProvider = DoubleCheck.provider(new UserMenuSlothParamsFactory(userMenuActivityModule, 2));
         }
 
         @Override
@@ -439,13 +439,13 @@ public final class DaggerPassportProcessGlobalComponent {
 
         }
 
-        private Provider2<Activity> getActivityProvider;
-        private Provider2<WebViewUi> webViewUiProvider;
-        private Provider2<WebViewController> webViewControllerProvider;
-        private Provider2<WebUrlChecker> webUrlCheckerProvider;
-        private Provider2<ActivityOrientationController> activityOrientationControllerProvider;
-        private Provider2<WebViewSlab> webViewSlabProvider;
-        private Provider2<SlotViewHolder> challengeUiProvider;
+        private Provider<Activity> getActivityProvider;
+        private Provider<WebViewUi> webViewUiProvider;
+        private Provider<WebViewController> webViewControllerProvider;
+        private Provider<WebUrlChecker> webUrlCheckerProvider;
+        private Provider<ActivityOrientationController> activityOrientationControllerProvider;
+        private Provider<WebViewSlab> webViewSlabProvider;
+        private Provider<SlotViewHolder> challengeUiProvider;
 
         /**
          * Order: activity first, then the web-view UI, then its controller. The slab comes last
@@ -453,18 +453,18 @@ public final class DaggerPassportProcessGlobalComponent {
          * event-reporter provider, which is read once here.
          */
         private void initialize(final SetCurrentAccountActivityModule setCurrentAccountActivityModule) {
-            this.getActivityProvider = DoubleCheckProvider.provider(new ActivityFactory(setCurrentAccountActivityModule, 1));
-            this.webViewUiProvider = DoubleCheckProvider.provider(new WebViewUiFactory(this.getActivityProvider, 4));
-            this.webViewControllerProvider = DoubleCheckProvider.provider(new ProviderFactory15(this.webViewUiProvider, 2));
+            this.getActivityProvider = DoubleCheck.provider(new ActivityFactory(setCurrentAccountActivityModule, 1));
+            this.webViewUiProvider = DoubleCheck.provider(new WebViewUiFactory(this.getActivityProvider, 4));
+            this.webViewControllerProvider = DoubleCheck.provider(new ProviderFactory15(this.webViewUiProvider, 2));
             // Reads the parent's EULA-support provider once, at construction. This one is left
             // unwrapped, and the slab receives the provider itself.
             this.webUrlCheckerProvider = new WebUrlCheckerFactory(this.passportProcessGlobalComponentImpl.slothEulaSupportProvider, 1);
-            this.activityOrientationControllerProvider = DoubleCheckProvider.provider(ProviderFactory6.create(this.getActivityProvider));
-            this.webViewSlabProvider = DoubleCheckProvider.provider(WebViewSlabFactory.create(this.webViewUiProvider, this.getActivityProvider, this.webViewControllerProvider, this.passportProcessGlobalComponentImpl.provideEventReporterProvider, this.webUrlCheckerProvider, this.activityOrientationControllerProvider));
+            this.activityOrientationControllerProvider = DoubleCheck.provider(ProviderFactory6.create(this.getActivityProvider));
+            this.webViewSlabProvider = DoubleCheck.provider(WebViewSlabFactory.create(this.webViewUiProvider, this.getActivityProvider, this.webViewControllerProvider, this.passportProcessGlobalComponentImpl.provideEventReporterProvider, this.webUrlCheckerProvider, this.activityOrientationControllerProvider));
             // Uses the same ProviderFactory6 class as the orientation controller, but through the
             // constructor with an extra argument instead of create. The field types show that the
             // two yield different types.
-            this.challengeUiProvider = DoubleCheckProvider.provider(new ProviderFactory6(this.getActivityProvider, 3));
+            this.challengeUiProvider = DoubleCheck.provider(new ProviderFactory6(this.getActivityProvider, 3));
         }
 
         /**
@@ -499,22 +499,22 @@ public final class DaggerPassportProcessGlobalComponent {
 
         }
 
-        private Provider2<Activity> getActivityProvider;
-        private Provider2<WebViewUi> webViewUiProvider;
-        private Provider2<WebViewController> webViewControllerProvider;
-        private Provider2<WebUrlChecker> webUrlCheckerProvider;
-        private Provider2<ActivityOrientationController> activityOrientationControllerProvider;
-        private Provider2<WebViewSlab> webViewSlabProvider;
-        private Provider2<SlotViewHolder> challengeUiProvider;
+        private Provider<Activity> getActivityProvider;
+        private Provider<WebViewUi> webViewUiProvider;
+        private Provider<WebViewController> webViewControllerProvider;
+        private Provider<WebUrlChecker> webUrlCheckerProvider;
+        private Provider<ActivityOrientationController> activityOrientationControllerProvider;
+        private Provider<WebViewSlab> webViewSlabProvider;
+        private Provider<SlotViewHolder> challengeUiProvider;
 
         private void initialize(final DeleteForeverActivityModule deleteForeverActivityModule) {
-            this.getActivityProvider = DoubleCheckProvider.provider(new ActivityFactory(deleteForeverActivityModule, 1));
-            this.webViewUiProvider = DoubleCheckProvider.provider(new WebViewUiFactory(this.getActivityProvider, 4));
-            this.webViewControllerProvider = DoubleCheckProvider.provider(new ProviderFactory15(this.webViewUiProvider, 2));
+            this.getActivityProvider = DoubleCheck.provider(new ActivityFactory(deleteForeverActivityModule, 1));
+            this.webViewUiProvider = DoubleCheck.provider(new WebViewUiFactory(this.getActivityProvider, 4));
+            this.webViewControllerProvider = DoubleCheck.provider(new ProviderFactory15(this.webViewUiProvider, 2));
             this.webUrlCheckerProvider = new WebUrlCheckerFactory(this.passportProcessGlobalComponentImpl.slothEulaSupportProvider, 1);
-            this.activityOrientationControllerProvider = DoubleCheckProvider.provider(ProviderFactory6.create(this.getActivityProvider));
-            this.webViewSlabProvider = DoubleCheckProvider.provider(WebViewSlabFactory.create(this.webViewUiProvider, this.getActivityProvider, this.webViewControllerProvider, this.passportProcessGlobalComponentImpl.provideEventReporterProvider, this.webUrlCheckerProvider, this.activityOrientationControllerProvider));
-            this.challengeUiProvider = DoubleCheckProvider.provider(new ProviderFactory6(this.getActivityProvider, 3));
+            this.activityOrientationControllerProvider = DoubleCheck.provider(ProviderFactory6.create(this.getActivityProvider));
+            this.webViewSlabProvider = DoubleCheck.provider(WebViewSlabFactory.create(this.webViewUiProvider, this.getActivityProvider, this.webViewControllerProvider, this.passportProcessGlobalComponentImpl.provideEventReporterProvider, this.webUrlCheckerProvider, this.activityOrientationControllerProvider));
+            this.challengeUiProvider = DoubleCheck.provider(new ProviderFactory6(this.getActivityProvider, 3));
         }
 
         @Override
@@ -545,22 +545,22 @@ public final class DaggerPassportProcessGlobalComponent {
 
         }
 
-        private Provider2<Activity> getActivityProvider;
-        private Provider2<WebViewUi> webViewUiProvider;
-        private Provider2<WebViewController> webViewControllerProvider;
-        private Provider2<WebUrlChecker> webUrlCheckerProvider;
-        private Provider2<ActivityOrientationController> activityOrientationControllerProvider;
-        private Provider2<WebViewSlab> webViewSlabProvider;
-        private Provider2<SlotViewHolder> challengeUiProvider;
+        private Provider<Activity> getActivityProvider;
+        private Provider<WebViewUi> webViewUiProvider;
+        private Provider<WebViewController> webViewControllerProvider;
+        private Provider<WebUrlChecker> webUrlCheckerProvider;
+        private Provider<ActivityOrientationController> activityOrientationControllerProvider;
+        private Provider<WebViewSlab> webViewSlabProvider;
+        private Provider<SlotViewHolder> challengeUiProvider;
 
         private void initialize(final LogoutActivityModule logoutActivityModule) {
-            this.getActivityProvider = DoubleCheckProvider.provider(new ActivityFactory(logoutActivityModule, 1));
-            this.webViewUiProvider = DoubleCheckProvider.provider(new WebViewUiFactory(this.getActivityProvider, 4));
-            this.webViewControllerProvider = DoubleCheckProvider.provider(new ProviderFactory15(this.webViewUiProvider, 2));
+            this.getActivityProvider = DoubleCheck.provider(new ActivityFactory(logoutActivityModule, 1));
+            this.webViewUiProvider = DoubleCheck.provider(new WebViewUiFactory(this.getActivityProvider, 4));
+            this.webViewControllerProvider = DoubleCheck.provider(new ProviderFactory15(this.webViewUiProvider, 2));
             this.webUrlCheckerProvider = new WebUrlCheckerFactory(this.passportProcessGlobalComponentImpl.slothEulaSupportProvider, 1);
-            this.activityOrientationControllerProvider = DoubleCheckProvider.provider(ProviderFactory6.create(this.getActivityProvider));
-            this.webViewSlabProvider = DoubleCheckProvider.provider(WebViewSlabFactory.create(this.webViewUiProvider, this.getActivityProvider, this.webViewControllerProvider, this.passportProcessGlobalComponentImpl.provideEventReporterProvider, this.webUrlCheckerProvider, this.activityOrientationControllerProvider));
-            this.challengeUiProvider = DoubleCheckProvider.provider(new ProviderFactory6(this.getActivityProvider, 3));
+            this.activityOrientationControllerProvider = DoubleCheck.provider(ProviderFactory6.create(this.getActivityProvider));
+            this.webViewSlabProvider = DoubleCheck.provider(WebViewSlabFactory.create(this.webViewUiProvider, this.getActivityProvider, this.webViewControllerProvider, this.passportProcessGlobalComponentImpl.provideEventReporterProvider, this.webUrlCheckerProvider, this.activityOrientationControllerProvider));
+            this.challengeUiProvider = DoubleCheck.provider(new ProviderFactory6(this.getActivityProvider, 3));
         }
 
         @Override
@@ -593,17 +593,17 @@ public final class DaggerPassportProcessGlobalComponent {
 
         }
 
-        private Provider2<Activity> getActivityProvider;
-        private Provider2<ErrorMessageResolver> slothStringRepositoryImplProvider;
-        private Provider2<ActivityOrientationController> activityOrientationControllerProvider;
-        private Provider2<SlothOrientationLocker> slothOrientationLockerImplProvider;
-        private Provider2<SlothDebugInformationDelegate> slothDebugInformationDelegateImplProvider;
-        private Provider2<SlothNetworkStatus> slothNetworkStatusProvider;
-        private Provider2<DependenciesFactory> slothUiDependenciesFactoryProvider;
-        private Provider2<SlothParams> getParametersProvider;
-        private Provider2<StandaloneWishConsumer> standaloneWishConsumerProvider;
-        private Provider2<AuthSdkSlothSlab> authSdkSlothSlabProvider;
-        private Provider2<AuthSdkSlothUi> authSdkSlothUiProvider;
+        private Provider<Activity> getActivityProvider;
+        private Provider<ErrorMessageResolver> slothStringRepositoryImplProvider;
+        private Provider<ActivityOrientationController> activityOrientationControllerProvider;
+        private Provider<SlothOrientationLocker> slothOrientationLockerImplProvider;
+        private Provider<SlothDebugInformationDelegate> slothDebugInformationDelegateImplProvider;
+        private Provider<SlothNetworkStatus> slothNetworkStatusProvider;
+        private Provider<DependenciesFactory> slothUiDependenciesFactoryProvider;
+        private Provider<SlothParams> getParametersProvider;
+        private Provider<StandaloneWishConsumer> standaloneWishConsumerProvider;
+        private Provider<AuthSdkSlothSlab> authSdkSlothSlabProvider;
+        private Provider<AuthSdkSlothUi> authSdkSlothUiProvider;
 
         /**
          * Each provider must be assigned before it is passed on. The activity comes first, then
@@ -612,23 +612,23 @@ public final class DaggerPassportProcessGlobalComponent {
          * UI needs the slab.
          */
         private void initialize(final AuthSdkSlothModule authSdkSlothModule) {
-            this.getActivityProvider = DoubleCheckProvider.provider(new AuthSdkSlothActivityFactory(authSdkSlothModule, 0));
+            this.getActivityProvider = DoubleCheck.provider(new AuthSdkSlothActivityFactory(authSdkSlothModule, 0));
             this.slothStringRepositoryImplProvider = new SlothStringRepositoryFactory(StringResourceFactory.InstanceHolder.INSTANCE, 4);
-            this.activityOrientationControllerProvider = DoubleCheckProvider.provider(ProviderFactory6.create(this.getActivityProvider));
+            this.activityOrientationControllerProvider = DoubleCheck.provider(ProviderFactory6.create(this.getActivityProvider));
             // SwitchingProvider7 also appears in the user-menu component, where it wraps the
             // activity provider. Here it wraps the orientation controller, and the field type
             // shows it yields an orientation locker.
-            this.slothOrientationLockerImplProvider = DoubleCheckProvider.provider(new SwitchingProvider7(this.activityOrientationControllerProvider, 4));
+            this.slothOrientationLockerImplProvider = DoubleCheck.provider(new SwitchingProvider7(this.activityOrientationControllerProvider, 4));
             this.slothDebugInformationDelegateImplProvider = new DebugInfoDelegateFactory(this.passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider, 4);
             this.slothNetworkStatusProvider = new ProviderFactory2(this.getActivityProvider, this.passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, 3);
             // Takes the same six inputs, in the same order, as the user-menu dependencies factory,
             // but it is built through create rather than a constructor.
             this.slothUiDependenciesFactoryProvider = ProviderFactory4.create(this.getActivityProvider, this.slothStringRepositoryImplProvider, this.passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, this.slothOrientationLockerImplProvider, this.slothDebugInformationDelegateImplProvider, this.slothNetworkStatusProvider);
-            this.standaloneWishConsumerProvider = DoubleCheckProvider.provider(new AuthSdkProviderHelperFactory(this.getActivityProvider, 5));
-            this.authSdkSlothSlabProvider = DoubleCheckProvider.provider(new AuthSdkSlothSlabFactory(this.slothUiDependenciesFactoryProvider, this.standaloneWishConsumerProvider, 2));
-            this.authSdkSlothUiProvider = DoubleCheckProvider.provider(new AuthSdkSlothUiFactory(this.authSdkSlothSlabProvider, 7));
+            this.standaloneWishConsumerProvider = DoubleCheck.provider(new AuthSdkProviderHelperFactory(this.getActivityProvider, 5));
+            this.authSdkSlothSlabProvider = DoubleCheck.provider(new AuthSdkSlothSlabFactory(this.slothUiDependenciesFactoryProvider, this.standaloneWishConsumerProvider, 2));
+            this.authSdkSlothUiProvider = DoubleCheck.provider(new AuthSdkSlothUiFactory(this.authSdkSlothSlabProvider, 7));
             // Depends only on the module. getParams does not touch the UI chain.
-            this.getParametersProvider = DoubleCheckProvider.provider(new AuthSdkSlothParamsFactory(authSdkSlothModule, 1));
+            this.getParametersProvider = DoubleCheck.provider(new AuthSdkSlothParamsFactory(authSdkSlothModule, 1));
         }
 
         @Override
@@ -644,13 +644,13 @@ public final class DaggerPassportProcessGlobalComponent {
 
     public static final class WebCardSlothComponentImpl implements WebCardSlothComponent {
 
-        private Provider2<Activity> getActivityProvider;
-        private Provider2<ErrorMessageResolver> slothStringRepositoryImplProvider;
-        private Provider2<ActivityOrientationController> activityOrientationControllerProvider;
-        private Provider2<SlothOrientationLocker> slothOrientationLockerImplProvider;
-        private Provider2<SlothDebugInformationDelegate> slothDebugInformationDelegateImplProvider;
-        private Provider2<SlothNetworkStatus> slothNetworkStatusProvider;
-        private Provider2<DependenciesFactory> slothUiDependenciesFactoryProvider;
-        private Provider2<SlothParams> getParametersProvider;
+        private Provider<Activity> getActivityProvider;
+        private Provider<ErrorMessageResolver> slothStringRepositoryImplProvider;
+        private Provider<ActivityOrientationController> activityOrientationControllerProvider;
+        private Provider<SlothOrientationLocker> slothOrientationLockerImplProvider;
+        private Provider<SlothDebugInformationDelegate> slothDebugInformationDelegateImplProvider;
+        private Provider<SlothNetworkStatus> slothNetworkStatusProvider;
+        private Provider<DependenciesFactory> slothUiDependenciesFactoryProvider;
+        private Provider<SlothParams> getParametersProvider;
     }
 }

@@ -50,7 +50,7 @@ import unnamed.DeleteAccountActor;
 import unnamed.DeleteActorSwitchFactory;
 import unnamed.DeleteBlockedMiddleware;
 import unnamed.DeleteBlockedSwitchFactory;
-import unnamed.DoubleCheckProvider;
+import dagger.internal.DoubleCheck;
 import unnamed.ErrorSlab;
 import unnamed.ErrorSlabDetailsUi;
 import unnamed.ErrorSlabMessageUi;
@@ -168,7 +168,7 @@ public static final class WebCardSlothComponentImpl implements WebCardSlothCompo
     // earlier lines, and a field read before its own assignment is still null. Moving
     // getActivityProvider lower would hand null to the orientation controller, network status,
     // wish consumer and UI factories.
-    this.getActivityProvider = DoubleCheckProvider.of(new WebCardModuleSwitchFactory(moduleParam, 1));
+    this.getActivityProvider = DoubleCheck.provider(new WebCardModuleSwitchFactory(moduleParam, 1));
     // RepositoryRouteSwitchFactory serves two bindings. With 4 and the string source instance it
     // fills a SlothStringRepositoryImpl provider. The bouncer model passes 3 and the current
     // account manager to fill a RouteActor provider. The int and the arguments go together, so
@@ -176,8 +176,8 @@ public static final class WebCardSlothComponentImpl implements WebCardSlothCompo
     this.slothStringRepositoryImplProvider = new RepositoryRouteSwitchFactory(StringSourceFactory.InstanceHolder.INSTANCE, 4);
     // The controller is tied to this component's own activity provider, not to anything from the
     // process-wide component. The orientation locker below depends on it in turn.
-    this.activityOrientationControllerProvider = DoubleCheckProvider.of(OrientationControllerFactory.create(getActivityProvider));
-    this.slothOrientationLockerImplProvider = DoubleCheckProvider.of(new LockerFallbackSwitchFactory(activityOrientationControllerProvider, 4));
+    this.activityOrientationControllerProvider = DoubleCheck.provider(OrientationControllerFactory.create(getActivityProvider));
+    this.slothOrientationLockerImplProvider = DoubleCheck.provider(new LockerFallbackSwitchFactory(activityOrientationControllerProvider, 4));
     // DebugEventSwitchFactory at index 4 yields the debug delegate. The bouncer model uses it at
     // index 3 with the phone number reporter for ProcessEventActor.
     this.slothDebugInformationDelegateImplProvider = new DebugEventSwitchFactory(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider, 4);
@@ -185,12 +185,12 @@ public static final class WebCardSlothComponentImpl implements WebCardSlothCompo
     // Six providers are passed positionally. The coroutine scopes come from the process-wide
     // component; the rest were built above for this screen.
     this.slothUiDependenciesFactoryProvider = UiDependenciesProviderFactory.create(getActivityProvider, slothStringRepositoryImplProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, slothOrientationLockerImplProvider, slothDebugInformationDelegateImplProvider, slothNetworkStatusProvider);
-    this.standaloneWishConsumerProvider = DoubleCheckProvider.of(new WishConsumerSwitchFactory(getActivityProvider, 5));
-    this.webCardSlothSlabProvider = DoubleCheckProvider.of(new WebCardSlabSwitchFactory(slothUiDependenciesFactoryProvider, standaloneWishConsumerProvider, 3));
-    this.webCardSlothUiProvider = DoubleCheckProvider.of(new WebCardUiSwitchFactory(getActivityProvider, webCardSlothSlabProvider, 4));
+    this.standaloneWishConsumerProvider = DoubleCheck.provider(new WishConsumerSwitchFactory(getActivityProvider, 5));
+    this.webCardSlothSlabProvider = DoubleCheck.provider(new WebCardSlabSwitchFactory(slothUiDependenciesFactoryProvider, standaloneWishConsumerProvider, 3));
+    this.webCardSlothUiProvider = DoubleCheck.provider(new WebCardUiSwitchFactory(getActivityProvider, webCardSlothSlabProvider, 4));
     // Depends on no other provider, so the ordering rule does not force it to the end. The same
     // SlothModuleSwitchFactory at index 1 supplies the Activity in the standalone component.
-    this.getParametersProvider = DoubleCheckProvider.of(new SlothModuleSwitchFactory(moduleParam, 2));
+    this.getParametersProvider = DoubleCheck.provider(new SlothModuleSwitchFactory(moduleParam, 2));
   }
 
   @Override
@@ -246,21 +246,21 @@ public static final class StandaloneSlothComponentImpl implements StandaloneSlot
   }
 
   private void initialize(final StandaloneSlothModule moduleParam) {
-    this.getActivityProvider = DoubleCheckProvider.of(new SlothModuleSwitchFactory(moduleParam, 1));
+    this.getActivityProvider = DoubleCheck.provider(new SlothModuleSwitchFactory(moduleParam, 1));
     this.slothStringRepositoryImplProvider = new RepositoryRouteSwitchFactory(StringSourceFactory.InstanceHolder.INSTANCE, 4);
-    this.activityOrientationControllerProvider = DoubleCheckProvider.of(OrientationControllerFactory.create(getActivityProvider));
-    this.slothOrientationLockerImplProvider = DoubleCheckProvider.of(new LockerFallbackSwitchFactory(activityOrientationControllerProvider, 4));
+    this.activityOrientationControllerProvider = DoubleCheck.provider(OrientationControllerFactory.create(getActivityProvider));
+    this.slothOrientationLockerImplProvider = DoubleCheck.provider(new LockerFallbackSwitchFactory(activityOrientationControllerProvider, 4));
     this.slothDebugInformationDelegateImplProvider = new DebugEventSwitchFactory(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider, 4);
     this.slothNetworkStatusProvider = new NetworkStatusSwitchFactory(getActivityProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, 3);
     this.slothUiDependenciesFactoryProvider = UiDependenciesProviderFactory.create(getActivityProvider, slothStringRepositoryImplProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, slothOrientationLockerImplProvider, slothDebugInformationDelegateImplProvider, slothNetworkStatusProvider);
-    this.standaloneWishConsumerProvider = DoubleCheckProvider.of(new WishConsumerSwitchFactory(getActivityProvider, 5));
-    this.standaloneSlothSlabProvider = DoubleCheckProvider.of(new StandaloneSlabSwitchFactory(slothUiDependenciesFactoryProvider, standaloneWishConsumerProvider, 2));
+    this.standaloneWishConsumerProvider = DoubleCheck.provider(new WishConsumerSwitchFactory(getActivityProvider, 5));
+    this.standaloneSlothSlabProvider = DoubleCheck.provider(new StandaloneSlabSwitchFactory(slothUiDependenciesFactoryProvider, standaloneWishConsumerProvider, 2));
     // UiSortSwitchFactory also serves SortAccountsMiddleware at index 2 in the bouncer model. Here
     // index 3 with the slab provider yields the standalone UI.
-    this.standaloneSlothUiProvider = DoubleCheckProvider.of(new UiSortSwitchFactory(standaloneSlothSlabProvider, 3));
+    this.standaloneSlothUiProvider = DoubleCheck.provider(new UiSortSwitchFactory(standaloneSlothSlabProvider, 3));
     // Params come from StandaloneModuleSwitchFactory at index 0. The activity above comes from
     // SlothModuleSwitchFactory at index 1, and both read the same module.
-    this.getParametersProvider = DoubleCheckProvider.of(new StandaloneModuleSwitchFactory(moduleParam, 0));
+    this.getParametersProvider = DoubleCheck.provider(new StandaloneModuleSwitchFactory(moduleParam, 0));
   }
 
   @Override
@@ -352,50 +352,50 @@ public static final class BouncerModelComponentImpl implements BouncerModelCompo
    * and the model come only after every provider they take.
    */
   private void initialize(final BouncerModule.Builder builderParam) {
-    this.bouncerReducerProvider = DoubleCheckProvider.of(BouncerReducerFactory.InstanceHolder.INSTANCE);
+    this.bouncerReducerProvider = DoubleCheck.provider(BouncerReducerFactory.InstanceHolder.INSTANCE);
     // deleteAccountUseCaseProvider also feeds DeleteBlockedMiddleware, so both read the same
     // process-wide provider.
-    this.deleteAccountActorProvider = DoubleCheckProvider.of(new DeleteActorSwitchFactory(passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 1));
-    this.getClientTokenActorProvider = DoubleCheckProvider.of(new ClientTokenActorSwitchFactory(passportProcessGlobalComponentImpl.getClientTokenUseCaseProvider, 2));
-    this.verifyResultActorProvider = DoubleCheckProvider.of(new VerifyResultSwitchFactory(passportProcessGlobalComponentImpl.flagRepositoryProvider, passportProcessGlobalComponentImpl.provideBaseUrlDispatcherProvider, passportProcessGlobalComponentImpl.currentAccountManagerProvider, 1));
-    this.finishRegistrationActorProvider = DoubleCheckProvider.of(new FinishRegistrationSwitchFactory(passportProcessGlobalComponentImpl.getUpgradeUrlUseCaseProvider, passportProcessGlobalComponentImpl.flagRepositoryProvider, 1));
-    this.processEventActorProvider = DoubleCheckProvider.of(new DebugEventSwitchFactory(passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 3));
-    this.routeActorProvider = DoubleCheckProvider.of(new RepositoryRouteSwitchFactory(passportProcessGlobalComponentImpl.currentAccountManagerProvider, 3));
-    this.restartActorProvider = DoubleCheckProvider.of(RestartActorFactory.InstanceHolder.INSTANCE);
-    this.reloginActorProvider = DoubleCheckProvider.of(new ReloginSortSwitchFactory(passportProcessGlobalComponentImpl.setPropertiesProvider, passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, 3));
+    this.deleteAccountActorProvider = DoubleCheck.provider(new DeleteActorSwitchFactory(passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 1));
+    this.getClientTokenActorProvider = DoubleCheck.provider(new ClientTokenActorSwitchFactory(passportProcessGlobalComponentImpl.getClientTokenUseCaseProvider, 2));
+    this.verifyResultActorProvider = DoubleCheck.provider(new VerifyResultSwitchFactory(passportProcessGlobalComponentImpl.flagRepositoryProvider, passportProcessGlobalComponentImpl.provideBaseUrlDispatcherProvider, passportProcessGlobalComponentImpl.currentAccountManagerProvider, 1));
+    this.finishRegistrationActorProvider = DoubleCheck.provider(new FinishRegistrationSwitchFactory(passportProcessGlobalComponentImpl.getUpgradeUrlUseCaseProvider, passportProcessGlobalComponentImpl.flagRepositoryProvider, 1));
+    this.processEventActorProvider = DoubleCheck.provider(new DebugEventSwitchFactory(passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 3));
+    this.routeActorProvider = DoubleCheck.provider(new RepositoryRouteSwitchFactory(passportProcessGlobalComponentImpl.currentAccountManagerProvider, 3));
+    this.restartActorProvider = DoubleCheck.provider(RestartActorFactory.InstanceHolder.INSTANCE);
+    this.reloginActorProvider = DoubleCheck.provider(new ReloginSortSwitchFactory(passportProcessGlobalComponentImpl.setPropertiesProvider, passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, 3));
     // Eight actor providers, passed positionally.
-    this.bouncerActorsProvider = DoubleCheckProvider.of(new BouncerActorsFactory(deleteAccountActorProvider, getClientTokenActorProvider, verifyResultActorProvider, finishRegistrationActorProvider, processEventActorProvider, routeActorProvider, restartActorProvider, reloginActorProvider));
-    // Left without DoubleCheckProvider, like accountSortUseCaseProvider below. The middlewares
+    this.bouncerActorsProvider = DoubleCheck.provider(new BouncerActorsFactory(deleteAccountActorProvider, getClientTokenActorProvider, verifyResultActorProvider, finishRegistrationActorProvider, processEventActorProvider, routeActorProvider, restartActorProvider, reloginActorProvider));
+    // Left without DoubleCheck, like accountSortUseCaseProvider below. The middlewares
     // that take these receive the switching factory itself.
     this.getChildrenInfoUseCaseProvider = new ChildrenInfoSwitchFactory(passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, passportProcessGlobalComponentImpl.provideDatabaseHelperProvider, passportProcessGlobalComponentImpl.childrenInfoFeatureProvider, 1);
-    this.loadAccountsMiddlewareProvider = DoubleCheckProvider.of(new LoadAccountsSwitchFactory(passportProcessGlobalComponentImpl.loadAccountsUseCaseProvider, getChildrenInfoUseCaseProvider, passportProcessGlobalComponentImpl.getAllowedBadgesUseCaseProvider, passportProcessGlobalComponentImpl.getBadgesForAccountUseCaseProvider, 1));
+    this.loadAccountsMiddlewareProvider = DoubleCheck.provider(new LoadAccountsSwitchFactory(passportProcessGlobalComponentImpl.loadAccountsUseCaseProvider, getChildrenInfoUseCaseProvider, passportProcessGlobalComponentImpl.getAllowedBadgesUseCaseProvider, passportProcessGlobalComponentImpl.getBadgesForAccountUseCaseProvider, 1));
     // This is the same class that fills reloginActorProvider at index 3. Index 4 with the
     // dispatchers and flag repository yields the account sort use case.
     this.accountSortUseCaseProvider = new ReloginSortSwitchFactory(passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, passportProcessGlobalComponentImpl.flagRepositoryProvider, 4);
-    this.sortAccountsMiddlewareProvider = DoubleCheckProvider.of(new UiSortSwitchFactory(accountSortUseCaseProvider, 2));
-    this.selectAccountMiddlewareProvider = DoubleCheckProvider.of(new SelectAccountSwitchFactory(passportProcessGlobalComponentImpl.badgesReporterProvider, 1));
-    this.selectChildMiddlewareProvider = DoubleCheckProvider.of(new SelectChildSwitchFactory(passportProcessGlobalComponentImpl.badgesReporterProvider, 2));
-    this.showMansionMiddlewareProvider = DoubleCheckProvider.of(new ShowMansionSwitchFactory(passportProcessGlobalComponentImpl.slothFeatureProvider, passportProcessGlobalComponentImpl.setPropertiesProvider, passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 1));
-    this.slothSessionFactoryProvider = DoubleCheckProvider.of(new SessionFactorySwitchFactory(passportProcessGlobalComponentImpl.slothDependenciesFactoryProvider, passportProcessGlobalComponentImpl.slothBouncerPerformConfigurationProvider, 4));
-    this.additionalInfoSaverProvider = DoubleCheckProvider.of(AdditionalInfoSaverFactory.InstanceHolder.INSTANCE);
+    this.sortAccountsMiddlewareProvider = DoubleCheck.provider(new UiSortSwitchFactory(accountSortUseCaseProvider, 2));
+    this.selectAccountMiddlewareProvider = DoubleCheck.provider(new SelectAccountSwitchFactory(passportProcessGlobalComponentImpl.badgesReporterProvider, 1));
+    this.selectChildMiddlewareProvider = DoubleCheck.provider(new SelectChildSwitchFactory(passportProcessGlobalComponentImpl.badgesReporterProvider, 2));
+    this.showMansionMiddlewareProvider = DoubleCheck.provider(new ShowMansionSwitchFactory(passportProcessGlobalComponentImpl.slothFeatureProvider, passportProcessGlobalComponentImpl.setPropertiesProvider, passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 1));
+    this.slothSessionFactoryProvider = DoubleCheck.provider(new SessionFactorySwitchFactory(passportProcessGlobalComponentImpl.slothDependenciesFactoryProvider, passportProcessGlobalComponentImpl.slothBouncerPerformConfigurationProvider, 4));
+    this.additionalInfoSaverProvider = DoubleCheck.provider(AdditionalInfoSaverFactory.InstanceHolder.INSTANCE);
     // One events provider is shared by StartSlothMiddleware, the fallback-result middleware and
     // the model itself. All three are handed the same provider object.
-    this.bouncerEventsProvider = DoubleCheckProvider.of(new BouncerEventsSwitchFactory(additionalInfoSaverProvider, 1));
-    this.startSlothMiddlewareProvider = DoubleCheckProvider.of(new StartSlothSwitchFactory(passportProcessGlobalComponentImpl.slothFeatureProvider, slothSessionFactoryProvider, bouncerEventsProvider, 0));
+    this.bouncerEventsProvider = DoubleCheck.provider(new BouncerEventsSwitchFactory(additionalInfoSaverProvider, 1));
+    this.startSlothMiddlewareProvider = DoubleCheck.provider(new StartSlothSwitchFactory(passportProcessGlobalComponentImpl.slothFeatureProvider, slothSessionFactoryProvider, bouncerEventsProvider, 0));
     // LockerFallbackSwitchFactory with index 3 yields the fallback-result middleware here. With
     // index 4 it yields the sloth orientation locker in the sloth components.
-    this.processFallbackResultMiddlewareProvider = DoubleCheckProvider.of(new LockerFallbackSwitchFactory(bouncerEventsProvider, 3));
-    this.challengeStartMiddlewareProvider = DoubleCheckProvider.of(new ChallengeStartSwitchFactory(passportProcessGlobalComponentImpl.challengeHelperProvider, 4));
-    this.challengeFinishMiddlewareProvider = DoubleCheckProvider.of(ChallengeFinishMiddlewareFactory.InstanceHolder.INSTANCE);
-    this.setCurrentAccountMiddlewareProvider = DoubleCheckProvider.of(new SetCurrentAccountSwitchFactory(passportProcessGlobalComponentImpl.setCurrentAccountUseCaseProvider, 2));
-    this.deleteBlockedMiddlewareProvider = DoubleCheckProvider.of(new DeleteBlockedSwitchFactory(passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 3));
-    this.checkConnectionMiddlewareProvider = DoubleCheckProvider.of(CheckConnectionMiddlewareFactory.InstanceHolder.INSTANCE);
+    this.processFallbackResultMiddlewareProvider = DoubleCheck.provider(new LockerFallbackSwitchFactory(bouncerEventsProvider, 3));
+    this.challengeStartMiddlewareProvider = DoubleCheck.provider(new ChallengeStartSwitchFactory(passportProcessGlobalComponentImpl.challengeHelperProvider, 4));
+    this.challengeFinishMiddlewareProvider = DoubleCheck.provider(ChallengeFinishMiddlewareFactory.InstanceHolder.INSTANCE);
+    this.setCurrentAccountMiddlewareProvider = DoubleCheck.provider(new SetCurrentAccountSwitchFactory(passportProcessGlobalComponentImpl.setCurrentAccountUseCaseProvider, 2));
+    this.deleteBlockedMiddlewareProvider = DoubleCheck.provider(new DeleteBlockedSwitchFactory(passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 3));
+    this.checkConnectionMiddlewareProvider = DoubleCheck.provider(CheckConnectionMiddlewareFactory.InstanceHolder.INSTANCE);
     // Twelve middleware providers, passed positionally.
-    this.bouncerMiddlewaresProvider = DoubleCheckProvider.of(new BouncerMiddlewaresFactory(loadAccountsMiddlewareProvider, sortAccountsMiddlewareProvider, selectAccountMiddlewareProvider, selectChildMiddlewareProvider, showMansionMiddlewareProvider, startSlothMiddlewareProvider, processFallbackResultMiddlewareProvider, challengeStartMiddlewareProvider, challengeFinishMiddlewareProvider, setCurrentAccountMiddlewareProvider, deleteBlockedMiddlewareProvider, checkConnectionMiddlewareProvider));
-    this.bouncerWishMapperProvider = DoubleCheckProvider.of(new WishMapperSwitchFactory(passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 6));
+    this.bouncerMiddlewaresProvider = DoubleCheck.provider(new BouncerMiddlewaresFactory(loadAccountsMiddlewareProvider, sortAccountsMiddlewareProvider, selectAccountMiddlewareProvider, selectChildMiddlewareProvider, showMansionMiddlewareProvider, startSlothMiddlewareProvider, processFallbackResultMiddlewareProvider, challengeStartMiddlewareProvider, challengeFinishMiddlewareProvider, setCurrentAccountMiddlewareProvider, deleteBlockedMiddlewareProvider, checkConnectionMiddlewareProvider));
+    this.bouncerWishMapperProvider = DoubleCheck.provider(new WishMapperSwitchFactory(passportProcessGlobalComponentImpl.bindPhoneNumberReporterProvider, 6));
     // Assigned last because it takes the reducer, actors, middlewares, wish mapper and events
     // providers built above.
-    this.bouncerModelProvider = DoubleCheckProvider.of(new BouncerModelSwitchFactory(bouncerReducerProvider, bouncerActorsProvider, bouncerMiddlewaresProvider, bouncerWishMapperProvider, bouncerEventsProvider, 2));
+    this.bouncerModelProvider = DoubleCheck.provider(new BouncerModelSwitchFactory(bouncerReducerProvider, bouncerActorsProvider, bouncerMiddlewaresProvider, bouncerWishMapperProvider, bouncerEventsProvider, 2));
   }
 
   @Override

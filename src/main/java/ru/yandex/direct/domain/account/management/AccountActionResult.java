@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.yandex.direct.domain.ErrorModel;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ToStringListHelper;
 
 /**
@@ -12,13 +12,13 @@ import unnamed.ToStringListHelper;
  */
 public class AccountActionResult {
 
-    @NameAlias("AccountID")
+    @SerializedName("AccountID")
     public Long accountID;
 
-    @NameAlias("login")
+    @SerializedName("login")
     public String login;
 
-    @NameAlias("Errors")
+    @SerializedName("Errors")
     public List<ErrorModel> errors;
 
     @Override

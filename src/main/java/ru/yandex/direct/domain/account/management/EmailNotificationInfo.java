@@ -3,17 +3,17 @@ package ru.yandex.direct.domain.account.management;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Email address plus an optional money warning value.
  */
 public class EmailNotificationInfo implements Parcelable {
 
-    @NameAlias("Email")
+    @SerializedName("Email")
     public String email;
 
-    @NameAlias("MoneyWarningValue")
+    @SerializedName("MoneyWarningValue")
     public Integer moneyWarningValue;
 
     public EmailNotificationInfo() {

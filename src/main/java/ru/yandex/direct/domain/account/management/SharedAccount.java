@@ -16,7 +16,7 @@ import ru.yandex.direct.domain.account.DailyBudget;
 import ru.yandex.direct.domain.clients.ClientInfo;
 import ru.yandex.direct.domain.enums.PaymentWay;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shared account record. Every nullable boxed number is parcelled as a presence byte (0 for null,
@@ -26,35 +26,35 @@ import unnamed.NameAlias;
  */
 public class SharedAccount implements Parcelable, HasId<Long> {
 
-    @NameAlias("AccountID")
+    @SerializedName("AccountID")
     public Long accountID;
 
-    @NameAlias("Amount")
+    @SerializedName("Amount")
     private Double amount;
 
-    @NameAlias("AmountAvailableForTransfer")
+    @SerializedName("AmountAvailableForTransfer")
     public Float amountAvailableForTransfer;
 
-    @NameAlias("Currency")
+    @SerializedName("Currency")
     public String currency;
 
-    @NameAlias("AgencyName")
+    @SerializedName("AgencyName")
     public String agencyName;
 
-    @NameAlias("Login")
+    @SerializedName("Login")
     public String login;
 
-    @NameAlias("Discount")
+    @SerializedName("Discount")
     public Float discount;
 
-    @NameAlias("AccountDayBudget")
+    @SerializedName("AccountDayBudget")
     @Nullable
     public DailyBudget dailyBudget;
 
-    @NameAlias("SmsNotification")
+    @SerializedName("SmsNotification")
     public SmsNotificationInfo smsNotification;
 
-    @NameAlias("EmailNotification")
+    @SerializedName("EmailNotification")
     public EmailNotificationInfo emailNotification;
 
     public SharedAccount() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import ru.yandex.direct.domain.enums.YesNo;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * SMS notification settings. The parcel order is moneyInSms, moneyOutSms, then the two time
@@ -13,16 +13,16 @@ import unnamed.NameAlias;
  */
 public class SmsNotificationInfo implements Parcelable {
 
-    @NameAlias("MoneyInSms")
+    @SerializedName("MoneyInSms")
     public YesNo moneyInSms;
 
-    @NameAlias("MoneyOutSms")
+    @SerializedName("MoneyOutSms")
     public YesNo moneyOutSms;
 
-    @NameAlias("SmsTimeFrom")
+    @SerializedName("SmsTimeFrom")
     public String smsTimeFrom;
 
-    @NameAlias("SmsTimeTo")
+    @SerializedName("SmsTimeTo")
     public String smsTimeTo;
 
     public SmsNotificationInfo() {

@@ -91,7 +91,7 @@ public class UpdateCampaignLoader extends AbstractLoader<Void> {
             Configuration.get().setCampaignsCount(activeCampaigns);
         }
 
-        AbstractDao<ShortCampaignInfo> campaignDao = DbHelper.get().getCampaignDao();
+        AbstractDao<Long, ShortCampaignInfo> campaignDao = DbHelper.get().getCampaignDao();
         // Must run before deleteThenInsert, which removes the old rows and their view times.
         syncCampaignsLastViewTimestamp(response.data);
         campaignDao.deleteThenInsert(response.data);

@@ -32,7 +32,6 @@ import ru.yandex.direct.web.exception.ApiException;
 import ru.yandex.direct.web.response.BaseResponse;
 import ru.yandex.direct.web.response.GetShortBannerPhrasesResponse;
 
-import unnamed.PhraseSyncTransaction;
 
 /**
  * Fetches phrases from the server and replaces the matching local rows. Without phrase ids it
@@ -146,7 +145,10 @@ public class UpdatePhraseLoader extends AbstractLoader<List<ShortBannerPhraseInf
 
 			PhraseDao dao = DbHelper.get().getPhraseDao();
 
-			DbHelper.get().doInTransaction(new PhraseSyncTransaction(dao, phraseClause, res));
+			DbHelper.get().doInTransaction(db -> {
+				dao.delete(db, phraseClause, null);
+				dao.insertAll(db, res.data);
+			});
 
 			// Only this branch delivers data. The group and campaign paths leave the result unset.
 			result.setData(res.data);

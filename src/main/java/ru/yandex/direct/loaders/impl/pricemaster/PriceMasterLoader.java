@@ -80,7 +80,7 @@ public class PriceMasterLoader extends AbstractLoader<Boolean> {
         }
 
         if (bidsSet != null) {
-            BaseResponse<Integer, ?> response = RestClient.getInstance().updatePrices(bidsSet);
+            BaseResponse<Integer> response = RestClient.getInstance().updatePrices(bidsSet);
             ApiException.throwIfError(response);
 
             // The local phrase prices change only when the server returns 1. Any other value

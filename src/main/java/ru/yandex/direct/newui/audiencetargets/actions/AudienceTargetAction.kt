@@ -62,7 +62,7 @@ enum class AudienceTargetAction : BottomActionFragment.Action {
             // Mobile app campaigns show the chart only while the remote flag is on; every other
             // campaign type always shows it.
             if (campaignInfo.campaignType != CampaignType.MOBILE_APP_CAMPAIGN
-                || remoteConfig.audienceStatsInMobileAppCampaigns.isEnabled
+                || remoteConfig.getAudienceStatsInMobileAppCampaigns().isEnabled
             ) actions += CHART
 
             if (DomainUtils.isAllowEditCampaign(campaignInfo)) {

@@ -37,10 +37,7 @@ class AudienceTargetActionConfirmDialog : DialogFragment() {
     }
 
     interface Callback {
-        /**
-         * Both parameters are nullable here, but this dialog always passes non-null values.
-         */
-        fun onConfirmAction(action: AudienceTargetAction?, audienceTarget: AudienceTarget?)
+        fun onConfirmAction(action: AudienceTargetAction, audienceTarget: AudienceTarget)
     }
 
     companion object {

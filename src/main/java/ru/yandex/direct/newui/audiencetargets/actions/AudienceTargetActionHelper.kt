@@ -16,7 +16,7 @@ class AudienceTargetActionHelper {
     fun <TFragment> openActionMenu(
         fragment: TFragment,
         audienceTarget: AudienceTarget, campaign: ShortCampaignInfo
-    ) where TFragment : Fragment, TFragment : BottomActionFragment.OnActionSelectedCallback<in AudienceTargetAction?> {
+    ) where TFragment : Fragment, TFragment : BottomActionFragment.OnActionSelectedCallback<in AudienceTargetAction> {
         // Remote config decides whether CHART is offered for mobile app campaigns.
         val config = YandexDirectApp.getInjector().applicationComponent.remoteConfig
         val actions = AudienceTargetAction.getAvailableActions(campaign, audienceTarget, config)

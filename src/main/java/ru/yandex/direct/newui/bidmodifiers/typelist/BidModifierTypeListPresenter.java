@@ -23,7 +23,7 @@ import ru.yandex.direct.newui.error.ErrorSeverity;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.util.singletones.CollectionUtils;
 
-import unnamed.FunctionalAdapter2;
+import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
@@ -196,7 +196,7 @@ public class BidModifierTypeListPresenter extends BasePresenter<BidModifierTypeL
      * shown by the reload that follows.
      */
     public void makeAction(@NonNull BidModifierTypeAction action, @NonNull BidModifierType bidModifierType) {
-        FunctionalAdapter2 currentRequest;
+        Completable currentRequest;
 
         if (campaignInfo != null) {
             currentRequest = bidModifiersInteractor.toggleForCampaign(campaignInfo.campaignId, bidModifierType, action == BidModifierTypeAction.ON);
@@ -209,8 +209,8 @@ public class BidModifierTypeListPresenter extends BasePresenter<BidModifierTypeL
         // The dialog is opened after the request is subscribed. The later reload or error handling
         // closes it.
         addDisposable(currentRequest
-                .e(getMainThreadScheduler())
-                .f(onError("makeAction"), this::reloadBidModifiers)
+                .observeOn(getMainThreadScheduler())
+                .subscribe(this::reloadBidModifiers, onError("makeAction"))
         );
         ifAttached(BidModifierTypeListPresenter::showActionLoading);
     }

@@ -2,7 +2,7 @@ package ru.yandex.direct.newui.error.resolution;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.a;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -36,7 +36,7 @@ public class DefaultResolution extends ErrorResolution {
             onError(R.string.error_sql);
         } else if (e instanceof UnknownHostException || e instanceof ConnectException || e instanceof IOException) {
             onNetworkError(R.string.error_no_network);
-        } else if (e instanceof a ||
+        } else if (e instanceof JsonParseException ||
                 e instanceof UnexpectedNumberOfCampaignsException ||
                 e instanceof ReportFormatException) {
             onError(R.string.error_retrieving_data);

@@ -150,7 +150,7 @@ public class CardPaymentAmountPresenter extends PaymentAmountPresenter {
         // Only the amount is stored here; the payment itself starts in onResume after the CVV has
         // been entered.
         this.amount = amount;
-        ifAttached(PaymentAmountView::showInputCvv);
+        ifAttached(PaymentAmountView::navigateToEnterCvvFragment);
     }
 
     public void onEnterCvv(@NonNull final String cvv) {

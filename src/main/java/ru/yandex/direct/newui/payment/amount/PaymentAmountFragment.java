@@ -53,7 +53,7 @@ import ru.yandex.direct.util.singletones.TextFormatUtils;
 
 import unnamed.ActionLayoutTextSizer;
 import io.reactivex.Observable;
-import unnamed.ViewClickObservables;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Bottom-sheet screen for entering a payment amount. The arguments must hold ARG_PAYMENT_WAY plus
@@ -316,7 +316,7 @@ public class PaymentAmountFragment extends BasePaymentFragment<PaymentAmountPres
     @NonNull
     @Override
     public Observable<Object> getPaymentWayEditClicks() {
-        return ViewClickObservables.clicks(paymentWayContainer);
+        return RxView.clicks(paymentWayContainer);
     }
 
     @Override

@@ -154,7 +154,7 @@ public abstract class PaymentAmountPresenter extends BasePresenter<PaymentAmount
         // The payment starts even when no view is attached; only the loading indicator needs the
         // view. The result is delivered on the main thread.
         Completable paymentSingle = doPayment(paymentAmount).observeOn(getMainThreadScheduler());
-        addDisposable(paymentSingle.subscribe(success -> {
+        addDisposable(paymentSingle.subscribe(() -> {
             onSuccessDoPayment();
         }, onError("onPaymentClick")));
     }
@@ -228,6 +228,6 @@ public abstract class PaymentAmountPresenter extends BasePresenter<PaymentAmount
     }
 
     private void onBackButtonsClick() {
-        ifAttached(view -> view.navigateBack());
+        ifAttached(view -> view.back());
     }
 }

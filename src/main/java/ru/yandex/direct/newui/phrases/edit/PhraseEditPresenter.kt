@@ -24,11 +24,9 @@ class PhraseEditPresenter(
 
     private lateinit var originalText: String
 
-    override val fragmentTitle: Int
-        get() = R.string.phrase_edit_title
+    override fun getFragmentTitle(): Int = R.string.phrase_edit_title
 
-    override val initialText: String?
-        get() = phrase.phrase
+    override fun getInitialText(): String = phrase.phrase
 
     private fun onSuccessEditPhrase() {
         AnalyticsEvent.makeEvent("Keyword edit completed").send()

@@ -18,7 +18,7 @@ import ru.yandex.direct.newui.base.BaseViewHolder;
 import ru.yandex.direct.ui.adapter.DirectEntityState;
 import ru.yandex.direct.ui.fragment.campaign.list.CampaignFilterDescription;
 
-import unnamed.CheckedChangeObservable;
+import com.jakewharton.rxbinding2.widget.RxCompoundButton;
 
 /**
  * Lists every campaign state with a toggle that edits the shared filter description in place.
@@ -65,7 +65,7 @@ public class CampaignStateFilterAdapter extends BaseAdapter<DirectEntityState> {
             }
             // Each toggle writes straight into the description the fragment later saves; no copy
             // is taken.
-            addDisposable(new CheckedChangeObservable(mActiveIndicator)
+            addDisposable(RxCompoundButton.checkedChanges(mActiveIndicator)
                     .subscribe(checked -> mFilterDescription.setEnabled(state, checked)));
         }
     }

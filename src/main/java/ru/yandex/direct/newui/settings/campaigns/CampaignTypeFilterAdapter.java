@@ -21,7 +21,7 @@ import ru.yandex.direct.util.singletones.ContentUtils;
 import ru.yandex.direct.util.singletones.TextFormatUtils;
 import ru.yandex.direct.web.api5.campaign.CampaignType;
 
-import unnamed.CheckedChangeObservable;
+import com.jakewharton.rxbinding2.widget.RxCompoundButton;
 
 /**
  * Rows for toggling campaign types in the filter. Each row's switch writes straight into the
@@ -82,7 +82,7 @@ public class CampaignTypeFilterAdapter extends BaseAdapter<CampaignType> {
             if (mActiveIndicator == null) {
                 throw new NullPointerException("view == null");
             }
-            addDisposable(new CheckedChangeObservable(mActiveIndicator).subscribe(isChecked ->
+            addDisposable(RxCompoundButton.checkedChanges(mActiveIndicator).subscribe(isChecked ->
                     mFilterDescription.setEnabled(campaignType, isChecked)));
         }
     }

@@ -20,7 +20,7 @@ import ru.yandex.direct.ui.fragment.campaign.list.CampaignFilterDescription;
 import ru.yandex.direct.ui.fragment.campaign.list.CampaignsSortCriteria;
 import ru.yandex.direct.util.singletones.ContentUtils;
 
-import unnamed.ViewClickObservables;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Single-choice list of sort criteria. The tapped row becomes the filter description's sort
@@ -90,7 +90,7 @@ public class CampaignsSortAdapter extends BaseAdapter<CampaignsSortCriteria> {
             title.setText(ContentUtils.getCampaignsSortOrderHint(itemView.getContext(), item, currency));
             checkIndicator.setVisibility(filterDescription.getSortCriteria().equals(item) ?
                     View.VISIBLE : View.GONE);
-            addDisposable(ViewClickObservables.clicks(itemView).subscribe(e -> onClick()));
+            addDisposable(RxView.clicks(itemView).subscribe(e -> onClick()));
             // Holders are recycled, so bind also keeps selected right. A holder claims it for the
             // chosen criterion and releases it when it now shows another item, so a later tap
             // cannot hide the mark on an unrelated row.

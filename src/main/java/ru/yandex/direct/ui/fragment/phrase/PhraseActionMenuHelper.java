@@ -140,7 +140,9 @@ public final class PhraseActionMenuHelper {
             PhraseActionConfirmDialog.OnConfirmPhraseActionListener {
 
         @Override
-        void onActionSelected(@NonNull BottomActionFragment.Action action, @NonNull Bundle bundle);
+        default void onActionSelected(@NonNull BottomActionFragment.Action action, @NonNull Bundle bundle) {
+            PhraseActionMenuHelper.onActionSelected(action, bundle, this);
+        }
 
         void onEventTypeSelected(@NonNull EventType eventType, long campaignId, long phraseId);
 

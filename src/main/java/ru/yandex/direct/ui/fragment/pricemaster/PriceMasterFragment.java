@@ -172,7 +172,7 @@ public class PriceMasterFragment extends AbstractPageFragment
         RxBus bus = YandexDirectApp.getInjector().getApplicationComponent().getRxBus();
         // Bus subscriptions live from onStart to onStop, so bid events are handled only while the
         // fragment is started.
-        compositeDisposable.c(bus.listen(SetBidsEvent.class).subscribe(this::handleSetBids));
+        compositeDisposable.add(bus.listen(SetBidsEvent.class).subscribe(this::handleSetBids));
         compositeDisposable.add(bus.listen(SetAutoBidsEvent.class).subscribe(this::handleSetAutoBids));
     }
 

@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.network.backend.requests
 
+import kotlin.jvm.internal.Lambda
+
 import okhttp3.Response
-import unnamed.df4
-import unnamed.ra3
 
 /**
  * Rebuilds a decoded Response with three fields supplied here: the account uid given to this
@@ -12,7 +12,7 @@ internal class ResponseWithEtagMapper(
     val uid: String,
     val response: Response,
     getUserInfoRequest: GetUserInfoRequest.ResponseTransformer
-) : df4<GetUserInfoRequest.Response>(1), ra3<GetUserInfoRequest.Response, GetUserInfoRequest.Response> {
+) : Lambda<GetUserInfoRequest.Response>(1), Function1<GetUserInfoRequest.Response, GetUserInfoRequest.Response> {
 
     private val getUserInfoRequest = getUserInfoRequest
 

@@ -24,9 +24,9 @@ import java.util.List;
 import unnamed.AbstractLambda;
 import unnamed.AttrResources;
 import unnamed.DrawableResources;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.InvalidValueException;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.ItemInfo;
 import unnamed.ProgressResultCallbacks;
@@ -38,7 +38,7 @@ import unnamed.SbpLoadingProgress;
 import unnamed.SbpOpenPaymentLayout;
 import unnamed.ThemeAttributes;
 import unnamed.TransitionUtilsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one SbpState onto the fragment's views and always returns Unit. Any state type not

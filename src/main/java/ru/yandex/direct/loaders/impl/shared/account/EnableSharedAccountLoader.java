@@ -35,7 +35,7 @@ public class EnableSharedAccountLoader extends AbstractLoader<Void> {
      */
     @Override
     public void backgroundWork(@NonNull final LoaderResult<Void> result) {
-        final BaseResponse<EnableSharedAccountResponse.Content, ?> response =
+        final BaseResponse<EnableSharedAccountResponse.Content> response =
                 RestClient.getInstance().enableSharedAccount(mClientLogin);
         ApiException.throwIfError(response);
         // A response without a top-level error can still list errors. Only the first one is

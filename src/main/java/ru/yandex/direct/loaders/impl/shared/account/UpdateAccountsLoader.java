@@ -43,7 +43,7 @@ public class UpdateAccountsLoader extends AbstractLoader<List<SharedAccount>> {
      */
     @Override
     public void backgroundWork(@NonNull final LoaderResult<List<SharedAccount>> result) {
-        BaseResponse<AccountManagementGetResponse.Data, ?> response;
+        BaseResponse<AccountManagementGetResponse.Data> response;
         if (mIsAgency) {
             //try to get accounts for current login
             List<String> logins = Collections.singletonList(mClientLogin);

@@ -19,7 +19,7 @@ import ru.yandex.direct.util.singletones.ViewUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
-import unnamed.RxSwipeRefreshLayout;
+import unnamed.RefreshObservable;
 
 /**
  * Shows one message with pull-to-refresh. The text comes either as a string or as a string
@@ -64,7 +64,7 @@ public class MessageFragment extends BaseFragment implements HasPullToRefresh {
     public Observable<Object> getRefreshSwipes() {
         // Every swipe stops the spinner straight away, and the actual reload is left to the
         // subscriber. The null check covers an event arriving after the view was unbound.
-        return RxSwipeRefreshLayout.refreshes(mSwipeRefreshLayout)
+        return new RefreshObservable(mSwipeRefreshLayout)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(__ -> {
                     if (mSwipeRefreshLayout != null) {

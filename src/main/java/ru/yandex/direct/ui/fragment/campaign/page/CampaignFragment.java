@@ -340,8 +340,8 @@ public class CampaignFragment extends PtrPageFragment implements HasTag, Campaig
             headerViewHandler.showBidModifierTypes(bidModifierTypes);
         }
         addDisposable(bidModifiersInteractor.loadEnabledBidModifierTypesOfCampaign(campaignInfo.campaignId)
-                .h(AndroidSchedulers.mainThread())
-                .i(this::showBidModifierTypesList, Functions.ERROR_CONSUMER));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showBidModifierTypesList, Functions.ERROR_CONSUMER));
     }
 
     @Override

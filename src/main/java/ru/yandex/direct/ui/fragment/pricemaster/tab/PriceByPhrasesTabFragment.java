@@ -80,12 +80,10 @@ public class PriceByPhrasesTabFragment extends SearchableAbstractListFragment<Sh
     {
         // Starts out available, with true as the default value
         final Boolean defaultValue = Boolean.TRUE;
-        final BehaviorSubject<Boolean> behaviorValue = BehaviorSubject.create();
-        final AtomicReference valueReference = behaviorValue.valueReference;
         if (defaultValue == null) {
             throw new NullPointerException("defaultValue is null");
         }
-        valueReference.lazySet(defaultValue);
+        final BehaviorSubject<Boolean> behaviorValue = BehaviorSubject.createDefault(defaultValue);
         isActionAvailable = behaviorValue;
     }
 

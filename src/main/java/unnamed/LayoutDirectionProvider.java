@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The layout facts the sticky headers read from a list.
+ */
+public interface LayoutDirectionProvider extends OrientationResolver {
+}
