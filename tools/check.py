@@ -21,7 +21,10 @@ for p in paths:
         files.append(root)
     for r, _, ns in os.walk(root):
         files += [os.path.join(r, n) for n in ns if n.endswith(('.java', '.kt'))]
-stubs = [os.path.join(r, n) for r, _, ns in os.walk(os.path.join(BASE, 'stubs')) for n in ns if n.endswith(('.java', '.kt'))]
+# the stubs in the build (not on build/out-of-build.txt)
+listed = {l.strip() for l in open(g['LIST']) if l.strip() and not l.startswith('#')}
+stubs = [os.path.join(r, n) for r, _, ns in os.walk(os.path.join(BASE, 'stubs')) for n in ns
+         if n.endswith(('.java', '.kt')) and os.path.relpath(os.path.join(r, n), BASE) not in listed]
 files = sorted(set(files) | set(stubs))
 # R from a parallel build's folder (-Dbuild.dir=...) when BUILD_DIR names it
 rdir = os.path.join(os.environ.get('BUILD_DIR', T), 'generated-sources/r')

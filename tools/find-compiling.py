@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Finds which files of src/main/java compile now, and rewrites build/out-of-build.txt to hold
+"""Finds which files of src/main/java and stubs/ compile now, and rewrites build/out-of-build.txt to hold
 the rest. Compiles with javac and the Kotlin compiler directly (faster than a Maven run) against
 the class path of a finished `mvn compile` (target/cp.txt, the AARs' classes, R.java, stubs/),
 drops every file that has an error and tries again until what is left compiles.
@@ -18,7 +18,13 @@ ERR = re.compile(r'^([^:\s]+\.(?:java|kt)):\d+(?::\d+)?: error:', re.M)
 
 def rel(p):
     p = os.path.realpath(os.path.join(BASE, p))
+    if p.startswith(BASE + '/stubs/'):
+        return os.path.relpath(p, BASE)
     return os.path.relpath(p, SRC) if p.startswith(SRC + '/') else None
+
+
+def full(f):
+    return os.path.join(BASE if f.startswith('stubs/') else SRC, f)
 
 
 def classpath():
@@ -29,7 +35,7 @@ def classpath():
 
 def extra_sources():
     out = []
-    for d in (os.path.join(T, 'generated-sources/r'), os.path.join(BASE, 'stubs')):
+    for d in (os.path.join(T, 'generated-sources/r'),):
         for root, _, names in os.walk(d):
             out += [os.path.join(root, n) for n in names if n.endswith(('.java', '.kt'))]
     return out
@@ -74,7 +80,8 @@ def main():
     prefixes = tuple(sys.argv[1:])
     entries = [l.split('#', 1)[0].strip() for l in open(LIST)]
     out_now = {e for e in entries if e}
-    every = sorted(rel(os.path.join(r, n)) for r, _, ns in os.walk(SRC) for n in ns)
+    every = sorted(rel(os.path.join(r, n)) for d in (SRC, os.path.join(BASE, 'stubs'))
+                   for r, _, ns in os.walk(d) for n in ns)
     tried = {f for f in every if (not prefixes or f.startswith(prefixes))
              and not re.search(r'\.\d+\.(java|kt)$', f)}
     fixed_in = {f for f in every if f not in tried and f not in out_now}
@@ -86,8 +93,8 @@ def main():
     kotlin_stale = True
     for rnd in range(60):
         ins = sorted(cand | fixed_in)
-        kt = [os.path.join(SRC, f) for f in ins if f.endswith('.kt')]
-        java = [os.path.join(SRC, f) for f in ins if f.endswith('.java')]
+        kt = [full(f) for f in ins if f.endswith('.kt')]
+        java = [full(f) for f in ins if f.endswith('.java')]
         bad = set()
         if kt and kotlin_stale:
             subprocess.run(['rm', '-rf', kout])

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class DefaultAccountDataSource implements AccountDataSource {
+public class DefaultAccountDataSource implements PassportClient {
     public static final String ACCOUNTS_PROPERTY = "direct.stub.accounts";
     public static final String TOKEN_FAILURE_PROPERTY = "direct.stub.tokenFailure";
     public static final String TOKEN_PREFIX = "stub-token-";
@@ -138,6 +138,12 @@ public class DefaultAccountDataSource implements AccountDataSource {
     /** Drops a token. Tokens are made from the uid, so there is nothing kept to forget. */
     @Override
     public void removeAccount(String token) {
+    }
+
+    /** Drops a token, as removeAccount does. */
+    @Override
+    public void logout(String token) {
+        removeAccount(token);
     }
 
     @Override

@@ -7,28 +7,27 @@ import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
 
 import ru.yandex.direct.R;
-import ru.yandex.direct.newui.events.BottomActionFragment;
 
 /**
- * The colour of an action in the bottom action sheet unless the action picks its own (as DELETE
- * does): the main text colour.
+ * The default colour of an action of the bottom action sheet (BottomActionFragment.Action.getColor)
+ * unless the action picks its own, as DELETE does: the main text colour.
  */
 public final class ActionColorHelper {
     private ActionColorHelper() {
     }
 
     @ColorInt
-    public static int getColor(@NonNull BottomActionFragment.Action action, @NonNull Resources resources) {
+    public static int getColor(@NonNull Object action, @NonNull Resources resources) {
         return ResourcesCompat.getColor(resources, R.color.main_text_color, null);
     }
 
     @ColorInt
-    public static int colorOf(@NonNull BottomActionFragment.Action action, @NonNull Resources resources) {
+    public static int colorOf(@NonNull Object action, @NonNull Resources resources) {
         return getColor(action, resources);
     }
 
     @ColorInt
-    public static int resolveColor(@NonNull BottomActionFragment.Action action, @NonNull Resources resources) {
+    public static int resolveColor(@NonNull Object action, @NonNull Resources resources) {
         return getColor(action, resources);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import ru.yandex.direct.di.ApplicationComponent;
 
-public final class ComponentOrStringMapper implements Mapper {
+public final class ComponentOrStringMapper<T, R> implements Function<T, R> {
     public final int kind;
 
     public ComponentOrStringMapper(int kind) {
@@ -10,12 +12,13 @@ public final class ComponentOrStringMapper implements Mapper {
     }
 
     @Override
-    public final Object apply(Object object) {
+    @SuppressWarnings("unchecked")
+    public final R apply(T object) {
         switch (this.kind) {
             case 0:
-                return ((ApplicationComponent) object).plusPinCodeSettingsComponent();
+                return (R) ((ApplicationComponent) object).plusPinCodeSettingsComponent();
             default:
-                return ((CharSequence) object).toString();
+                return (R) ((CharSequence) object).toString();
         }
     }
 }

@@ -27,7 +27,7 @@ public final class MetricaInitializer {
     * accounts.
     */
    @NonNull
-   public static AccountDataSource init(@NonNull Context context) {
+   public static PassportClient init(@NonNull Context context) {
       return new DefaultAccountDataSource(context);
    }
 }

@@ -12,7 +12,7 @@ import com.yandex.passport.internal.entities.Filter;
 import com.yandex.passport.internal.entities.TurboAuthParams;
 import com.yandex.passport.internal.properties.LoginProperties;
 
-public final class TurboAuthLauncher implements TurboAuthApi {
+public final class TurboAuthLauncher implements PassportAdapter {
 
     @Override
     public final TurboAuthSession createSession(Context context, boolean z) {
@@ -25,7 +25,7 @@ public final class TurboAuthLauncher implements TurboAuthApi {
     public final long getUid(Intent loginIntent) {
         // The uid comes from the intent extras. The intent itself must be non-null.
         Intrinsics.checkNotNullParameter(loginIntent, "loginIntent");
-        return LoginResult.Companion.fromBundle(loginIntent.getExtras()).uid.value;
+        return LoginResult.Parser.fromBundle(loginIntent.getExtras()).uid.value;
     }
 
     @Override

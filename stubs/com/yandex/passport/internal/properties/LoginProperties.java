@@ -2,6 +2,8 @@
 // is asked for, i.e. which accounts it may sign in and how it looks.
 package com.yandex.passport.internal.properties;
 
+import com.yandex.passport.internal.entities.TurboAuthParams;
+
 import unnamed.AccountFilter;
 
 public final class LoginProperties {
@@ -16,6 +18,8 @@ public final class LoginProperties {
     /** Builder. */
     public static final class a {
         public VisualProperties o;
+        /** What a payment-screen sign-in hands to the sign-in screen; the stand-in screen does not use it. */
+        public TurboAuthParams s;
         private AccountFilter filter;
 
         public a s(AccountFilter filter) {

@@ -3,6 +3,7 @@ package ru.yandex.direct.newui;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.yandex.direct.stubserver.ApiStubServer;
 
@@ -158,6 +160,21 @@ public final class AppDriver {
             throw new AssertionError("no text '" + text + "' on screen:\n" + screen());
         }
         return v;
+    }
+
+    /** The first shown view with the given text in the newest dialog. */
+    public View viewWithTextInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = dialog == null ? null : findText(dialog.getWindow().getDecorView(), text);
+        if (found == null) {
+            throw new AssertionError("no text '" + text + "' in the dialog; screen:\n" + screen());
+        }
+        return found;
+    }
+
+    public boolean dialogShowsText(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null;
     }
 
     public boolean showsText(String text) {

@@ -17,8 +17,9 @@ import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 /**
  * Marks the events tab while there are unread events, and switches tabs on the bus events that
  * other screens publish: the summary's metrics and detailed statistics open the statistics tab, a
- * shared account event opens the summary, which shows the shared account. The events are listened
- * to with saving, so the screen of the opened tab still receives them.
+ * shared account event opens the summary, which shows the shared account. The statistics events are
+ * listened to with saving, so the statistics screen of the opened tab still receives them; the
+ * shared account event has no other listener and is used up here.
  */
 public class HomePresenter extends BasePresenter<HomeView> {
     @NonNull
@@ -51,7 +52,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         addDisposable(rxBus.listenWithSaving(ShowDetailedStatisticsEvent.class)
                 .observeOn(getMainThreadScheduler())
                 .subscribe(event -> onShowDetailedStatisticsEvent(this, event)));
-        addDisposable(rxBus.listenWithSaving(ShowSharedAccountEvent.class)
+        addDisposable(rxBus.listen(ShowSharedAccountEvent.class)
                 .observeOn(getMainThreadScheduler())
                 .subscribe(event -> onShowSharedAccountEvent(this, event)));
     }

@@ -41,7 +41,6 @@ import ru.yandex.direct.web.api4.request.SaveSubscriptionRequest;
 import ru.yandex.direct.web.exception.ApiException;
 import ru.yandex.direct.web.response.BaseResponse;
 
-import unnamed.AppContextHolder;
 import unnamed.AppMetricaIdKeys;
 import unnamed.AuthTokenSource;
 import unnamed.BlockingResultFuture;
@@ -142,7 +141,7 @@ public class PushSubscriptionRepository {
     @NonNull
     @WorkerThread
     private String getFirebaseToken() throws EmptyFirebaseTokenException {
-        FirebaseInstanceId firebase = FirebaseInstanceId.getInstance(AppContextHolder.b());
+        FirebaseInstanceId firebase = FirebaseInstanceId.getInstance(context);
         // Token lookup through the instance's internal accessors.
         InstanceToken field = firebase.j();
         firebase.d.d();
@@ -232,7 +231,7 @@ public class PushSubscriptionRepository {
         try {
             // The wait starts after the post, so the 50 ms delay counts against the 10 seconds.
             result = (AuthTokenSource) future.awaitResultWithTimeout(IDENTIFIER_TIMEOUT_SECONDS, TimeUnit.SECONDS);
-        } catch (InterruptedException | ExecutionException | TimeoutException e) {
+        } catch (InterruptedException | TimeoutException e) {
             analytics.sendError(TAG, e);
         }
         return result;

@@ -31,7 +31,6 @@ import ru.yandex.direct.web.RestClient;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import unnamed.LocaleExtractor;
-import unnamed.MultiPurposeCallback;
 import unnamed.PinningDialogFragment;
 import unnamed.PinningListener;
 import unnamed.PinningTrustManager;
@@ -113,7 +112,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
                 .getApplicationComponent().getConfiguration();
 
         GdprHandler gdpr = new GdprHandler(configuration);
-        gdpr.showDialog(this, new MultiPurposeCallback(28));
+        gdpr.showDialog(this, BaseActivity::doNothing);
     }
 
     @Override

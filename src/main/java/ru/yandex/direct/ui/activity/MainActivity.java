@@ -24,7 +24,6 @@ import ru.yandex.direct.util.PinCodeInvoker;
 
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Completable;
-import unnamed.CallbackDispatcher;
 import io.reactivex.internal.functions.Functions;
 import unnamed.LogOutConsumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -58,7 +57,7 @@ public class MainActivity extends BaseActivity implements OnLogOutListener, OnCl
         }
         addDisposable(passportInteractor.performTokenRefresh()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CallbackDispatcher(this, 7),
+                .subscribe(status -> handleTokenRefreshResult(this, status),
                     Functions.ERROR_CONSUMER)
                 );
     }

@@ -19,7 +19,7 @@ import ru.yandex.direct.R;
 import ru.yandex.direct.ui.view.SearchBar;
 import ru.yandex.direct.util.BindLayout;
 
-import unnamed.ProgressState;
+import me.zhanghai.android.materialprogressbar.IndeterminateHorizontalProgressDrawable;
 
 /**
  * Shows the URL from the intent extras, with a back-only toolbar and a page-load progress bar.
@@ -50,11 +50,8 @@ public class WebViewActivity extends BaseActivity {
 
     private void setUpProgressBar() {
         // The drawable is deactivated before use and tinted app_yellow_dark.
-        ProgressState progressState = new ProgressState(this);
-        if (progressState.active) {
-            progressState.active = false;
-            progressState.invalidateSelf();
-        }
+        IndeterminateHorizontalProgressDrawable progressState = new IndeterminateHorizontalProgressDrawable(this);
+        progressState.setShowBackground(false);
         progressState.setColorFilter(progressBar.getContext().getResources().getColor(R.color.app_yellow_dark), PorterDuff.Mode.SRC_IN);
         progressBar.setIndeterminateDrawable(progressState);
     }

@@ -122,7 +122,7 @@ public class SummaryStatisticsAdapter extends BaseAdapter<Metrics> {
             final ReportMetricsColumn column = metric.getColumn();
             mTitleTextView.setText(metric.getTitleWithUnits(itemView.getContext(), mReport.getCurrency()));
 
-            final Double currentPeriodValue = mReport.getCurrentPeriodSummary(column);
+            final Number currentPeriodValue = mReport.getCurrentPeriodSummary(column);
 
             mValueTextView.setText(metric.format(res, currentPeriodValue));
 

@@ -35,8 +35,6 @@ import ru.yandex.direct.util.BindLayout;
 import ru.yandex.direct.util.TabLayoutWidthFixer;
 import ru.yandex.direct.util.singletones.ViewUtils;
 
-import unnamed.MultiplexedCallback;
-import unnamed.TrackPollingTask;
 
 /**
  * Pager screen with tabs, a search bar and an optional header. When hasData() is false it shows a
@@ -146,7 +144,7 @@ public abstract class AbstractPageFragment extends BaseFragment implements OnBac
             setupTabLayoutWithViewPager(viewPager);
         } else {
             ViewUtils.setupSwipeRefresh(noDataSwipeRefreshLayout);
-            noDataSwipeRefreshLayout.setOnRefreshListener(new MultiplexedCallback(this, 6));
+            noDataSwipeRefreshLayout.setOnRefreshListener(this::onRefreshNoData);
             noDataMessage.setText(getNoDataMessage());
             searchBar.showSearchBtn(false);
         }
@@ -302,7 +300,7 @@ public abstract class AbstractPageFragment extends BaseFragment implements OnBac
     private void searchFor(@NonNull String query, @Nullable Fragment fragment) {
         if (fragment instanceof TextSearchableFragment) {
             // Only TextSearchableFragment pages are searched, and each search runs 500 ms later.
-            setDelayedTask(new TrackPollingTask(1, fragment, query), 500L);
+            setDelayedTask(() -> searchInFragment(fragment, query), 500L);
         }
     }
 

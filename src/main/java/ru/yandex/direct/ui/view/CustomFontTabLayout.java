@@ -45,7 +45,7 @@ public class CustomFontTabLayout extends TabLayout {
         // Assumes the first child is the strip holding one view per tab, indexed by tab position.
         // Only TextViews present at add time get the font, and any created later keep the default.
         ViewGroup mainView = (ViewGroup) getChildAt(0);
-        ViewGroup tabView = (ViewGroup) mainView.getChildAt(tab.position);
+        ViewGroup tabView = (ViewGroup) mainView.getChildAt(tab.getPosition());
         int tabChildsCount = tabView.getChildCount();
         for (int i = 0; i < tabChildsCount; i++) {
             View tabViewChild = tabView.getChildAt(i);

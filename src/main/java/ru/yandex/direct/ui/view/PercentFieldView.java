@@ -22,7 +22,6 @@ import butterknife.OnClick;
 import ru.yandex.direct.R;
 import ru.yandex.direct.ui.callback.ValueValidator;
 
-import unnamed.DispatchRunnable5;
 
 /**
  * View with '%' symbol fixed and input with EditText
@@ -166,7 +165,7 @@ public class PercentFieldView extends ConstraintLayout
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
             // Posted so it runs after the focus change has been handled.
-            percentInput.post(new DispatchRunnable5(this, 1));
+            percentInput.post(() -> moveCursorToEnd(this));
         }
     }
 

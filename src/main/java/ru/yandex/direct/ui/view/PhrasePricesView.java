@@ -125,10 +125,10 @@ public class PhrasePricesView extends ConstraintLayout {
                 CollectionUtils.mapBy(auctionBids, AuctionBid::getTrafficVolume);
 
         ColumnsTextBuilder textBuilder = new ColumnsTextBuilder(getContext(), currencyName);
-        // The bid with the largest position value; its traffic volume gets its own row, placed
+        // The bid with the largest traffic volume; its traffic volume gets its own row, placed
         // first, only when above 100. E.g. volumes 120, 100, 75 give rows 120, 100, 75, 15, 5.
         AuctionBid top3Bid = auctionBids.isEmpty() ? null
-                : Collections.max(auctionBids, Utils.comparing(AuctionBid::getPosition));
+                : Collections.max(auctionBids, Utils.comparing(AuctionBid::getTrafficVolume));
         //добавляем крайний показатель трафика, но только если он больше 100
         if (top3Bid != null && top3Bid.getTrafficVolume() > TRAFFIC_TO_SHOW[0]) {
             textBuilder.append(top3Bid.getTrafficVolume(), top3Bid);

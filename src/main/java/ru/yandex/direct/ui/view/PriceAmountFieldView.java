@@ -38,7 +38,6 @@ import ru.yandex.direct.util.singletones.NumberUtils;
 import ru.yandex.direct.util.singletones.SystemUtils;
 import ru.yandex.direct.util.singletones.TextFormatUtils;
 
-import unnamed.ActionRunnable;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiRefreshTask;
 
@@ -386,7 +385,7 @@ public class PriceAmountFieldView extends RelativeLayout implements TextWatcher,
         // setAppearance call does.
         if (!focusApplied) {
             focusApplied = true;
-            priceInputField.postDelayed(new ActionRunnable(this, 5), 100);
+            priceInputField.postDelayed(() -> callResetFocusAndRefreshUi(this), 100);
         }
     }
 

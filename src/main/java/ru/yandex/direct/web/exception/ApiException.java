@@ -12,7 +12,6 @@ import ru.yandex.direct.util.singletones.Utils;
 import ru.yandex.direct.web.api5.result.ActionResult;
 import ru.yandex.direct.web.response.BaseResponse;
 
-import unnamed.EnumMappings;
 
 /**
  * Both code and message may be null. Every instance check returns false when code is null.
@@ -47,7 +46,7 @@ public class ApiException extends RuntimeException {
         if (isOperationError(faultCode)) {
             return getMessage(-1, null, faultDetail);
         } else if (!Utils.isAnyEmpty(faultString, faultDetail)) {
-            return EnumMappings.joinParts(faultString, "\n", faultDetail);
+            return faultString + "\n" + faultDetail;
         } else if (!Safe.isNullOrEmpty(faultString)) {
             return faultString;
         } else if (!Safe.isNullOrEmpty(faultDetail)) {

@@ -206,7 +206,9 @@ public final class CampaignActionMenuHelper {
     public interface ActionCallback extends BottomActionFragment.OnActionSelectedCallback<BottomActionFragment.Action>,
             CampaignActionConfirmDialog.OnConfirmCampaignActionListener {
         @Override
-        void onActionSelected(@NonNull BottomActionFragment.Action action, @NonNull Bundle state);
+        default void onActionSelected(@NonNull BottomActionFragment.Action action, @NonNull Bundle state) {
+            CampaignActionMenuHelper.onActionSelected(action, state, this);
+        }
 
         void onCampaignActionSelected(@NonNull CampaignAction action, @NonNull Bundle state);
 

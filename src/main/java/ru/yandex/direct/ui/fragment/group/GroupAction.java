@@ -22,7 +22,6 @@ import ru.yandex.direct.util.singletones.CollectionUtils;
 import ru.yandex.direct.util.singletones.DomainUtils;
 
 import unnamed.ActionColorHelper;
-import unnamed.CallbackAdapter;
 
 /**
  * Actions that can be offered for a banner group in the bottom action sheet. getPossibleActions
@@ -76,7 +75,7 @@ public enum GroupAction implements BottomActionFragment.Action {
             BannerAction bannerAction = BannerAction.valueOf(action.name());
 
             // The group offers the action when any of its banners allows it.
-            return CollectionUtils.hasAny(banners, new CallbackAdapter(campaignInfo, bannerAction));
+            return CollectionUtils.hasAny(banners, banner -> isActionPossible(campaignInfo, bannerAction, banner));
         }
     }
 
