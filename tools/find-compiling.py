@@ -47,6 +47,7 @@ def kotlinc(files, cp, out):
             f'{M2}/kotlin/kotlin-script-runtime/{KOTLIN}/kotlin-script-runtime-{KOTLIN}.jar',
             f'{M2}/kotlin/kotlin-stdlib/{KOTLIN}/kotlin-stdlib-{KOTLIN}.jar',
             f'{M2}/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar',
+            f'{M2}/annotations/13.0/annotations-13.0.jar',
             glob.glob(f'{M2}/intellij/deps/trove4j/*/trove4j-*.jar')[0],
             glob.glob(os.path.expanduser('~/.m2/repository/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar'))[0]]
     plugin = f'{M2}/kotlin/kotlin-serialization-compiler-plugin-embeddable/{KOTLIN}/kotlin-serialization-compiler-plugin-embeddable-{KOTLIN}.jar'
@@ -65,7 +66,7 @@ def lombok():
 def javac(files, cp):
     with tempfile.NamedTemporaryFile('w', suffix='.args', delete=False) as a:
         a.write('\n'.join(['-processorpath', lombok(), '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
-                           '-XDshould-stop.ifError=FLOW', '-XDshould-stop.ifNoError=FLOW',
+                           '-XDshould-stop.ifError=FLOW',
                            '-source', '17', '-target', '17', '-d', os.path.join(T, 'fc-java.new'),
                            '-cp', ':'.join(cp)] + files))
     r = subprocess.run(['javac', '-J-Xmx6g', '@' + a.name], stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)

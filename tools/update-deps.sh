@@ -42,6 +42,8 @@ ROOTS=(
   com.github.bumptech.glide:okhttp3-integration:4.16.0
   com.jakewharton.rxbinding2:rxbinding:2.2.0
   me.zhanghai.android.materialprogressbar:library:1.6.1
+  com.google.android.gms:play-services-base:18.0.1
+  androidx.lifecycle:lifecycle-process:2.6.2
 )
 # androidx.test:monitor (via Robolectric) wants annotation >= 1.8.1
 FORCE=(--force androidx.annotation:annotation:1.8.1)

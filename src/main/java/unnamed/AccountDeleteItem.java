@@ -61,6 +61,6 @@ public final class AccountDeleteItem extends BindablePresenter {
         Intrinsics.checkNotNullExpressionValue(description, "ui.ctx.resources.getStri…lerview_item_description)");
         ((LinearLayout) ui.getRoot()).setContentDescription(((Object) appTitle.getText()) + ". " + description + '.');
         // Completes without suspending.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class AppIdTextViewFactory extends CallableFunctionReference implem
         int intValue = ((Number) obj2).intValue();
         int intValue2 = ((Number) obj3).intValue();
         // Null-checks the context under the name "p0", only after both numbers are unboxed.
-        Intrinsics.checkParameterNotNull(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         // Both zero means no default style attribute and no style resource, so only one-argument
         // constructors are used in this block.
         if (intValue == 0 && intValue2 == 0) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import ru.yandex.direct.interactor.campaigns.CampaignsInteractor;
 
 /**
  * Maps a Boolean input to loadCampaigns for the fixed clientId. Any other input type throws
  * ClassCastException.
  */
-public final class ApplyCampaignsFunction implements MapFunction {
+public final class ApplyCampaignsFunction implements Function {
     public final long clientId;
     public final CampaignsInteractor interactor;
 

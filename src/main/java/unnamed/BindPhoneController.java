@@ -14,9 +14,9 @@ public final class BindPhoneController extends BaseViewModel {
 	 */
 	public BindPhoneController(BindPhoneHelper bindPhoneHelper, DomikRouter domikRouter, DomikStatefulReporter statefulReporter){
 		super();
-		Intrinsics.checkParameterNotNull(bindPhoneHelper, "bindPhoneHelper");
-		Intrinsics.checkParameterNotNull(domikRouter, "domikRouter");
-		Intrinsics.checkParameterNotNull(statefulReporter, "statefulReporter");
+		Intrinsics.checkNotNullParameter(bindPhoneHelper, "bindPhoneHelper");
+		Intrinsics.checkNotNullParameter(domikRouter, "domikRouter");
+		Intrinsics.checkNotNullParameter(statefulReporter, "statefulReporter");
 		this.bindPhoneHelper = bindPhoneHelper;
 		this.domikRouter = domikRouter;
 		this.statefulReporter = statefulReporter;

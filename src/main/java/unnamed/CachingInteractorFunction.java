@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
 import ru.yandex.direct.domain.ShortCampaignInfo;
@@ -12,7 +14,7 @@ import ru.yandex.direct.repository.events.LocalEventsQuery;
  * kind 0 removes campaigns unavailable for transfer, and every other kind updates local events.
  * interactor and argument must have the matching types, or apply throws ClassCastException.
  */
-public final class CachingInteractorFunction implements FirstElementExtractor {
+public final class CachingInteractorFunction implements Function {
     public final int kind;
     public final BaseCachingInteractor interactor;
     public final Object argument;

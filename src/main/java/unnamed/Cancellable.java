@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.Scheduler;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -16,7 +16,7 @@ public final class CenterXReader extends Lambda implements Function3 {
         JSONObject json = (JSONObject) rawJson;
         ParsingEnvironment env = (ParsingEnvironment) rawEnv;
         // All three arguments must be non-null, even though only key and json are read from.
-        Intrinsics.checkParameters(key, "key", json, "json", env, "env");
+        Intrinsics.checkNotNullParameter(key, "key", json, "json", env, "env");
         RadialGradientCenter radialGradientCenter = JsonParser.readOptional(json, key, RadialGradientCenter.CREATOR, env.getLogger(), env);
         return radialGradientCenter == null ? RadialGradientTemplate.centerXDefault : radialGradientCenter;
     }

@@ -56,7 +56,7 @@ public final class ClassDescriptorImpl extends b56 {
 
     @Override
     public final String toString() {
-        return ArrayConversionsKt.joinToString(new ElementNames(this), ", ", Intrinsics.stringPlus(", "(", this.a_5))", null, 56);
+        return ArrayConversionsKt.joinToString(new ElementNames(this), ", ", Intrinsics.stringPlus(this.a_5, "("), ")", null, 56);
     }
 
     @Override

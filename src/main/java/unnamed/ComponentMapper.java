@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
 import ru.yandex.direct.di.ApplicationComponent;
 import ru.yandex.direct.interactor.pincode.PinCodeInteractor;
 
-public final class ComponentMapper implements FirstElementExtractor {
+public final class ComponentMapper implements Function {
     public final int kind;
 
     public ComponentMapper(int kind) {

@@ -16,7 +16,7 @@ public final class ConfigHolder2 {
 	 */
 	public ConfigHolder2(int source, String name, LinkedHashMap headers, Map flags) {
 		EnumChecks.checkNotNull(source, "source");
-		Intrinsics.checkParameterNotNull(flags, "flags");
+		Intrinsics.checkNotNullParameter(flags, "flags");
 		this.source = source;
 		this.name = name;
 		this.headers = headers;

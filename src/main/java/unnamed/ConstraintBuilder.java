@@ -37,6 +37,6 @@ public final class ConstraintBuilder extends Lambda implements Function1 {
         side = ConstraintScope.Side.START;
         anchors[1] = helper.anchorTo(new Pair(side, side), this.bounds.title);
         ((ConstraintScope)receiver).applyAnchors(anchors);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

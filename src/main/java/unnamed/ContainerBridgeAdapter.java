@@ -36,7 +36,7 @@ public final class ContainerBridgeAdapter extends NullabilityResolver<TypeAnnota
 	public ContainerBridgeAdapter(AnnotatedElement bridge, boolean nullable, ScopeOwner containerContext, AnnotationOwner annotations, boolean flagged){
 		super();
 		// Only containerContext must be non-null; bridge and annotations may be null.
-		Intrinsics.checkParameterNotNull(containerContext, "containerContext");
+		Intrinsics.checkNotNullParameter(containerContext, "containerContext");
 		this.bridge = bridge;
 		this.nullable = nullable;
 		this.containerContext = containerContext;

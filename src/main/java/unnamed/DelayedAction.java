@@ -18,7 +18,7 @@ public final class DelayedAction implements Runnable {
 			case 0:
 				{
 					PaymentMethodsUpdater updater = (PaymentMethodsUpdater) target;
-					Intrinsics.checkParameterNotNull(updater, "this$0");
+					Intrinsics.checkNotNullParameter(updater, "this$0");
 					// Loads on the calling thread, then posts the result to the main thread for
 					// delivery.
 					AsyncResult<List<PaymentMethod>> result = updater.source.loadPaymentMethods();

@@ -25,7 +25,7 @@ public final class ExitScreenReader implements JsonReader2 {
         // Reads the whole exit_screen.json asset as one JSON object. A missing asset throws
         // IOException and bad content throws JSONException.
         InputStream open = this.context.getAssets().open("exit_screen.json");
-        Intrinsics.checkExpression(open, "context.assets.open(filename)");
+        Intrinsics.checkNotNullExpressionValue(open, "context.assets.open(filename)");
         char[] cArr = new char[2048];
         Reader bufferedReader = new BufferedReader(new InputStreamReader(open));
         // available() is only a capacity hint; the loop reads until -1 regardless.
@@ -36,7 +36,7 @@ public final class ExitScreenReader implements JsonReader2 {
                 sb.append(cArr, 0, read);
             } else {
                 String sb2 = sb.toString();
-                Intrinsics.checkExpression(sb2, "builder.toString()");
+                Intrinsics.checkNotNullExpressionValue(sb2, "builder.toString()");
                 return new JSONObject(sb2);
             }
         }

@@ -47,6 +47,6 @@ public final class FailureReporter {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

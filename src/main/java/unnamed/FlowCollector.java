@@ -16,6 +16,6 @@ public final class FlowCollector<T> implements FlowCollector2<T> {
     public Object emit(T t, Continuation2<? super Unit> continuation2) {
         Object o = this.collector.send(t, continuation2);
         // Passes COROUTINE_SUSPENDED up so the caller suspends too; any other result becomes Unit.
-        return o == CoroutineSingletons.COROUTINE_SUSPENDED ? o : Unit.a;
+        return o == CoroutineSingletons.COROUTINE_SUSPENDED ? o : Unit.INSTANCE;
     }
 }

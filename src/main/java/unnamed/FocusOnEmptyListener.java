@@ -9,7 +9,7 @@ public final class FocusOnEmptyListener extends Currency implements Object1 {
 
 	@Override
 	public final Object invoke(Object value){
-		Intrinsics.checkParameterNotNull((Editable) value, "it");
+		Intrinsics.checkNotNullParameter((Editable) value, "it");
 		PaymentFormViewHolder viewHolder = holder;
 		boolean empty;
 		// Focus moves to the CVN field only while the expiration date view has no value; the

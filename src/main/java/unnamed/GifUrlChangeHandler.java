@@ -54,7 +54,7 @@ public final class GifUrlChangeHandler extends Lambda implements Function1 {
             divContext.i(reference, divGifImageView);
             divGifImageView.setLoadReference$div_release(reference);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public GifUrlChangeHandler(q02 gifBitmapCache, DivGifImageView divGifImageView, ur1 divContext, ty2 expressionResolver, o02 gifDivData, hq2 divViewContext) {

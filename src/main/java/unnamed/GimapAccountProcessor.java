@@ -57,7 +57,7 @@ public final class GimapAccountProcessor extends BaseGimapProcessor {
         LoginController loginController = this.authHelper;
         // getClass() throws NullPointerException if authHelper is null.
         loginController.getClass();
-        Intrinsics.checkParameterNotNull(environment, "environment");
+        Intrinsics.checkNotNullParameter(environment, "environment");
         AnalyticsFromValue analyticsFromValue = AnalyticsFromValue.GIMAP;
         BackendClient backendClient = loginController.getClient(environment);
         ClientCredentials credentials = backendClient.credentials;
@@ -70,15 +70,15 @@ public final class GimapAccountProcessor extends BaseGimapProcessor {
         Map<String, String> analyticalData = backendClient.analyticsDataProvider.getAnalyticalData(deviceId, uuid);
         BackendRequestFactory requestFactory = backendClient.requestFactory;
         requestFactory.getClass();
-        Intrinsics.checkParameterNotNull(masterClientId, "masterClientId");
-        Intrinsics.checkParameterNotNull(masterClientSecret, "masterClientSecret");
-        Intrinsics.checkParameterNotNull(analyticalData, "analyticalData");
+        Intrinsics.checkNotNullParameter(masterClientId, "masterClientId");
+        Intrinsics.checkNotNullParameter(masterClientSecret, "masterClientSecret");
+        Intrinsics.checkNotNullParameter(analyticalData, "analyticalData");
         // Argument order matters: client id and secret, IMAP login, password, host and port, then
         // the same for SMTP. After those come email, analytics, the IMAP ssl flag and the SMTP ssl
         // flag.
         GimapAuthRequest request = new GimapAuthRequest(masterClientId, masterClientSecret, str2, str3, str4, str5, str6, str7, str8, str9, email, analyticalData, zBooleanValue, zBooleanValue2);
         Object response = backendClient.execute(requestFactory.createGimapAuthRequest(request), MailishAuthResponseParser.INSTANCE);
-        Intrinsics.checkExpressionNotNull(response, "execute(\n        request…lishAuthResponseExt\n    )");
+        Intrinsics.checkNotNullExpressionValue(response, "execute(\n        request…lishAuthResponseExt\n    )");
         // The 11 is passed as it stands. The account source is GIMAP both here and in the save
         // event.
         ModernAccount account = loginController.createAccount(11, (MasterToken) response, environment, analyticsFromValue);

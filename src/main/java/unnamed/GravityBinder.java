@@ -35,6 +35,6 @@ public final class GravityBinder extends Lambda implements Function1 {
                 $horizontalGravity.evaluate($resolver),
                 $verticalGravity.evaluate($resolver)
         ));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

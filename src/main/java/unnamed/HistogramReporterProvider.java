@@ -13,7 +13,7 @@ public final class HistogramReporterProvider extends Lambda implements Function0
     @Override
     public final Object invoke() {
         HistogramsReporter histogramReporter = ((AppComponent.ViewComponent) this.component.getDiv2Component$div_release()).wrapperProvider.get();
-        Intrinsics.checkExpressionNotNull(histogramReporter, "div2Component.histogramReporter");
+        Intrinsics.checkNotNullExpressionValue(histogramReporter, "div2Component.histogramReporter");
         return histogramReporter;
     }
 

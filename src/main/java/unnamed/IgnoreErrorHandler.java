@@ -15,7 +15,7 @@ public final class IgnoreErrorHandler extends AbstractLambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkParameterNotNull((Exception) obj, "it");
+        Intrinsics.checkNotNullParameter((Exception) obj, "it");
         return UnitValue.INSTANCE;
     }
 }

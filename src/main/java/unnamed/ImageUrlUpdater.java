@@ -64,6 +64,6 @@ public final class ImageUrlUpdater extends AbstractLambda implements Function1 {
             divContext.addLoadReference(reference, divImageView);
             divImageView.setLoadReference$div_release(reference);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class InputTypeUpdater extends AbstractLambda implements Function1 
         this.editText.setInputType(inputType);
         // Horizontal scrolling is turned off only for multi-line text, so those lines wrap.
         this.editText.setHorizontallyScrolling(keyboardType == DivInputData.KeyboardType.MULTI_LINE_TEXT ? false : true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import ru.yandex.direct.domain.DirectAppPinCode;
 import ru.yandex.direct.domain.banners.ShortBannerPhraseInfo;
 import ru.yandex.direct.domain.clients.ClientInfo;
@@ -12,7 +14,7 @@ import ru.yandex.direct.interactor.pincode.PinCodeInteractor;
  * Kind picks one of three operations, and target must have the matching interactor type, or apply
  * throws ClassCastException.
  */
-public final class InteractorDispatcher implements FirstElementExtractor {
+public final class InteractorDispatcher implements Function {
     public final Object target;
     public final int kind;
 

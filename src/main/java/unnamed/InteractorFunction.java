@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import android.os.Parcelable;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import ru.yandex.direct.interactor.campaigns.CampaignsInteractor;
 import ru.yandex.direct.interactor.groups.BannerGroupsInteractor;
 import ru.yandex.direct.ui.fragment.campaign.list.CampaignFilterDescription;
 
-public final class InteractorFunction implements FirstElementExtractor {
+public final class InteractorFunction implements Function {
     public final int mode;
     public final Parcelable filter;
     public final BaseCachingInteractor interactor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
 import ru.yandex.direct.domain.ShortCampaignInfo;
@@ -11,7 +13,7 @@ import ru.yandex.direct.interactor.events.EventsInteractor;
  * kind 0 marks a campaign important using the Boolean input; any other value applies a campaign
  * list to the input events. interactor and argument must match kind, or the casts fail.
  */
-public final class InteractorFunction2 implements FirstElementExtractor {
+public final class InteractorFunction2 implements Function {
     public final int kind;
     public final BaseCachingInteractor interactor;
     public final Object argument;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
 import ru.yandex.direct.domain.ShortCampaignInfo;
@@ -13,7 +15,7 @@ import ru.yandex.direct.interactor.statistics.StatisticsInteractor;
  * One mapper serves three pipelines. The value of kind picks the branch, and both target and the
  * incoming object are cast to that branch's types. A mismatch throws ClassCastException.
  */
-public final class InteractorMapper implements FirstElementExtractor {
+public final class InteractorMapper implements Function {
     public final int kind;
     public final Object target;
 

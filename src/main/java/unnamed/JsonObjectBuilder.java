@@ -9,14 +9,14 @@ public class JsonObjectBuilder extends TreeEncoderBase {
 
 	public JsonObjectBuilder(JsonParser json, Object1<? super JsonNode, UnitValue> nodeConsumer){
 		super(json, nodeConsumer);
-		Intrinsics.checkParameterNotNull(json, "json");
-		Intrinsics.checkParameterNotNull(nodeConsumer, "nodeConsumer");
+		Intrinsics.checkNotNullParameter(json, "json");
+		Intrinsics.checkNotNullParameter(nodeConsumer, "nodeConsumer");
 	}
 
 	@Override
 	public final void encodeElement(ElementDescriptor descriptor, int index, ValueSerializer serializer, Object value){
-		Intrinsics.checkParameterNotNull(descriptor, "descriptor");
-		Intrinsics.checkParameterNotNull(serializer, "serializer");
+		Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+		Intrinsics.checkNotNullParameter(serializer, "serializer");
 		// Null values are skipped unless explicitNulls is set, so the key is simply left out.
 		if (value != null || json.explicitNulls) {
 			super.encodeElement(descriptor, index, serializer, value);
@@ -31,8 +31,8 @@ public class JsonObjectBuilder extends TreeEncoderBase {
 
 	@Override
 	public void putElement(String key, JsonNode element){
-		Intrinsics.checkParameterNotNull(key, "key");
-		Intrinsics.checkParameterNotNull(element, "element");
+		Intrinsics.checkNotNullParameter(key, "key");
+		Intrinsics.checkNotNullParameter(element, "element");
 		// Insertion order is kept; a repeated key replaces the value but keeps its first position.
 		this.content.put(key, element);
 	}

@@ -9,7 +9,7 @@ public final class JsonValueContent extends DivResolverBase {
 
 	public JsonValueContent(JSONObject value){
 		super();
-		Intrinsics.checkParameterNotNull(value, "value");
+		Intrinsics.checkNotNullParameter(value, "value");
 		this.value = value;
 	}
 
@@ -17,7 +17,7 @@ public final class JsonValueContent extends DivResolverBase {
 	public final String asString(){
 		// JSONObject.toString gives compact text; the result is then checked non-null.
 		String text = value.toString();
-		Intrinsics.checkExpressionNotNull(text, "value.toString()");
+		Intrinsics.checkNotNullExpressionValue(text, "value.toString()");
 		return text;
 	}
 }

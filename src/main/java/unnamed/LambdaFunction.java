@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import ru.yandex.direct.domain.ShortCampaignInfo;
 import ru.yandex.direct.domain.audiencetargets.AudienceTarget;
 import ru.yandex.direct.domain.events.LightWeightEvent;
@@ -11,7 +13,7 @@ import ru.yandex.direct.newui.payment.amount.PaymentAmountFragment;
  * Dispatches apply on kind to one of three calls, always passing receiver as the first argument.
  */
 public final class LambdaFunction
-implements MapFunction {
+implements Function {
     public final int kind;
     public final Object receiver;
 

@@ -29,6 +29,6 @@ public final class LegacyPerformer2 extends AbstractLambda implements TwoArgFunc
         if (account != null) {
             sdkDependencies.cookieStore.dropTokens(account);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

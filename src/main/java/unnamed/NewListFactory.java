@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
  * Both methods return a new empty ArrayList on every call and ignore the argument.
  */
-public enum NewListFactory implements FirstElementExtractor, Callable {
+public enum NewListFactory implements Function, Callable {
     INSTANCE;
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps each item to a source, then pairs every value that source emits with the original item
  * through resultSelector.
  */
-public final class ObservableFlatMapCombiner<T, R, U> implements FirstElementExtractor {
+public final class ObservableFlatMapCombiner<T, R, U> implements Function {
 
     public final ResultCombiner<? super T, ? super U, ? extends R> resultSelector;
     public final FirstElementExtractor<? super T, ? extends StreamSource<? extends U>> mapper;

@@ -21,6 +21,6 @@ public final class PaymentResultHandler extends AbstractLambda implements Functi
         // The callback is not called here. Delivery is handed to postToMainThread inside
         // PaymentResultDelivery.
         TransitionUtilsKt.postToMainThread(new PaymentResultDelivery(this.resultHolder, response));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

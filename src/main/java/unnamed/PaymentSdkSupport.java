@@ -27,7 +27,7 @@ public final class PaymentSdkSupport implements TextProvider, ReportConsent.List
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        throw new IllegalStateException(Intrinsics.m(ReflectionFactories.descriptorOf(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got "));
+        throw new IllegalStateException(Intrinsics.stringPlus("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ", ReflectionFactories.descriptorOf(decoder.getClass())));
     }
 
     /**
@@ -39,7 +39,7 @@ public final class PaymentSdkSupport implements TextProvider, ReportConsent.List
         if (jsonEncoder != null) {
             return jsonEncoder;
         }
-        throw new IllegalStateException(Intrinsics.m(ReflectionFactories.descriptorOf(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "));
+        throw new IllegalStateException(Intrinsics.stringPlus("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ", ReflectionFactories.descriptorOf(encoder.getClass())));
     }
 
     /**

@@ -18,7 +18,7 @@ public final class PermissionPreferences {
 
         // Mode 0 is MODE_PRIVATE. The preferences object is only null-checked here, not stored.
         SharedPreferences sharedPreferences = context.getSharedPreferences("PermissionManager.Prefs", 0);
-        Intrinsics.checkExpression(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
     }
 
     public static final class Companion {

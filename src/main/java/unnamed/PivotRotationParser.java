@@ -45,7 +45,7 @@ public final class PivotRotationParser extends AbstractLambda implements Functio
         if (pivotX == null) {
             pivotX = PivotRotation.defaultPivotX;
         }
-        Intrinsics.checkExpression(pivotX, "JsonParser.readOptional(\u2026 ?: PIVOT_X_DEFAULT_VALUE");
+        Intrinsics.checkNotNullExpressionValue(pivotX, "JsonParser.readOptional(\u2026 ?: PIVOT_X_DEFAULT_VALUE");
 
         PivotValue pivotY = t74.k
                 (
@@ -59,7 +59,7 @@ public final class PivotRotationParser extends AbstractLambda implements Functio
         if (pivotY == null) {
             pivotY = PivotRotation.defaultPivotY;
         }
-        Intrinsics.checkExpression(pivotY, "JsonParser.readOptional(\u2026 ?: PIVOT_Y_DEFAULT_VALUE");
+        Intrinsics.checkNotNullExpressionValue(pivotY, "JsonParser.readOptional(\u2026 ?: PIVOT_Y_DEFAULT_VALUE");
 
         final Expression2<Double> rotation = t74.n(
                 it,

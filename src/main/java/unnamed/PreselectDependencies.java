@@ -22,7 +22,7 @@ public final class PreselectDependencies implements FragmentScreenFactory {
 
 	@Override
 	public final Object resolveArgs(Fragment fragment){
-		Intrinsics.checkParameterNotNull(fragment, "fragment");
+		Intrinsics.checkNotNullParameter(fragment, "fragment");
 		return ((ComponentOwner) ComponentLookup.find(fragment))
 			.getComponents()
 			.get(AppComponent2.class);

@@ -24,7 +24,7 @@ public final class PromiseRunner extends AbstractLambda implements Function3 {
         Intrinsics.checkNotNullParameter((Function1) reject, "<anonymous parameter 1>");
 
         action.run();
-        Unit a = Unit.a;
+        Unit a = Unit.INSTANCE;
         ((Function1) resolve).invoke(a);
         return a;
     }

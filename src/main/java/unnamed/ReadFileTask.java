@@ -105,7 +105,7 @@ public final class ReadFileTask extends AbstractLambda implements Function0 {
                     if (charset == null) {
                         charset = StandardCharsets.UTF_8;
                     }
-                    Intrinsics.checkExpression(charset, "charset");
+                    Intrinsics.checkNotNullExpressionValue(charset, "charset");
                     InputStreamReader streamReader = new InputStreamReader(input, charset);
                     BufferedReader reader = new BufferedReader(streamReader, 8192);
                     try {

@@ -18,6 +18,6 @@ public final class RejectFunction extends FunctionReferenceImpl implements Funct
         MessageRuntimeException messageRuntimeException = (MessageRuntimeException) obj;
         Intrinsics.checkNotNullParameter(messageRuntimeException, "p0");
         ((PromiseCallbacks) this.receiver).reject(messageRuntimeException);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -11,7 +13,7 @@ import ru.yandex.direct.util.Optional;
  * Kind 0 flattens a List into an Observable of its elements. Any other kind wraps a FullReport in
  * Optional.just.
  */
-public final class ReportMapper implements FirstElementExtractor {
+public final class ReportMapper implements Function {
     public final int kind;
 
     public ReportMapper(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import ru.yandex.direct.domain.statistics.FullReport;
 import ru.yandex.direct.domain.statistics.StatisticsSortOrder;
 import ru.yandex.direct.interactor.statistics.StatisticsInteractor;
@@ -9,7 +11,7 @@ import ru.yandex.direct.loaders.impl.statistic.ReportTarget;
  * Applies the stored sort order and target to each FullReport. Any other item type throws
  * ClassCastException.
  */
-public final class ReportMapper2 implements FirstElementExtractor {
+public final class ReportMapper2 implements Function {
     public final StatisticsInteractor interactor;
     public final StatisticsSortOrder sortOrder;
     public final ReportTarget reportTarget;

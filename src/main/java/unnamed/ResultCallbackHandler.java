@@ -10,7 +10,7 @@ public final class ResultCallbackHandler extends Currency implements Object1 {
 	@Override
 	public final Object invoke(Object value){
 		MessageRuntimeException error = (MessageRuntimeException) value;
-		Intrinsics.checkParameterNotNull(error, "it");
+		Intrinsics.checkNotNullParameter(error, "it");
 		// The error is handed to the main thread, whichever thread reported it.
 		TransitionUtilsKt.postToMainThread(new ErrorDeliveryAction(callback, error));
 		return UnitValue.INSTANCE;

@@ -46,6 +46,6 @@ public final class SliderThumbUpdater extends Lambda implements Function1 {
         final Drawable thumbDrawable =
                 DimensionUtil.toDrawable(style, metrics, this.expressionResolver);
         sliderView.setThumbDrawable(thumbDrawable);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

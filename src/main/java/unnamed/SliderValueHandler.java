@@ -24,6 +24,6 @@ public final class SliderValueHandler extends AbstractLambda implements Function
         ((Number) obj).intValue();
         // Every value change refreshes the whole slider from the resolver and listener.
         this.binder.update(this.sliderView, this.resolver, this.changeListener);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

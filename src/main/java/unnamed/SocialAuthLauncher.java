@@ -67,9 +67,9 @@ public final class SocialAuthLauncher implements CancellationSignal.OnCancelList
             buildUpon.appendQueryParameter("application", str2);
         }
         String url = buildUpon.toString();
-        Intrinsics.checkExpression(url, "frontendBaseUrl\n        \u2026}\n            .toString()");
+        Intrinsics.checkNotNullExpressionValue(url, "frontendBaseUrl\n        \u2026}\n            .toString()");
         Uri uri = Uri.parse(url);
-        Intrinsics.checkExpression(uri, "parse(url)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
         return SocialBrowserIntents.createSocialBrowserIntent(context, uri, null, false);
     }
 

@@ -32,43 +32,43 @@ public final class StartDelayValidator implements Function, JsonFieldHelper.Erro
         switch (variant) {
             case 5:
                 DivTemplateValue<Long> divTemplateValue = LongListTemplate.DEFAULT_LONG;
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 7:
                 SharedDefaults sharedDefaults = CountedListTemplate.SHARED_DEFAULTS;
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 16:
                 SharedDefaults sharedDefaults2 = PlainListTemplate.SHARED_DEFAULTS;
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 18:
                 SharedDefaults sharedDefaults3 = GifDivData.SHARED_DEFAULTS;
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 19:
                 SharedDefaults sharedDefaults4 = NestedListTemplate.SHARED_DEFAULTS;
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 21:
                 SharedDefaults sharedDefaults5 = BoundedListTemplate.SHARED_DEFAULTS;
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 24:
                 SharedDefaults sharedDefaults6 = StyledListTemplate.SHARED_DEFAULTS;
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 26:
                 SharedDefaults sharedDefaults7 = GroupListTemplate.SHARED_DEFAULTS;
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             case 27:
                 SharedDefaults sharedDefaults8 = ItemListTemplate.SHARED_DEFAULTS;
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
             default:
                 SharedDefaults sharedDefaults9 = FallbackListTemplate.SHARED_DEFAULTS;
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.size() >= 1;
         }
     }
@@ -84,7 +84,7 @@ public final class StartDelayValidator implements Function, JsonFieldHelper.Erro
             case 2:
                 String it = (String) obj;
                 StartDelayReadValidator startDelayReadValidator = StartDelayFields.START_DELAY_READ_VALIDATOR;
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Empty strings fail; a single space passes, since only length is tested.
                 return it.length() >= 1;
             case 3:
@@ -95,7 +95,7 @@ public final class StartDelayValidator implements Function, JsonFieldHelper.Erro
             case 4:
                 String it2 = (String) obj;
                 StartDelayValidator startDelayValidator = StartDelayValidators.START_DELAY_VALIDATOR;
-                Intrinsics.checkParameterNotNull(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.length() >= 1;
             case 6:
                 long longValue2 = ((Long) obj).longValue();
@@ -108,7 +108,7 @@ public final class StartDelayValidator implements Function, JsonFieldHelper.Erro
             case 9:
                 String it3 = (String) obj;
                 DurationReadValidator durationReadValidator = DurationFields.DURATION_READ_VALIDATOR;
-                Intrinsics.checkParameterNotNull(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return it3.length() >= 1;
             case 10:
                 long longValue4 = ((Long) obj).longValue();
@@ -127,12 +127,12 @@ public final class StartDelayValidator implements Function, JsonFieldHelper.Erro
             case 14:
                 String it4 = (String) obj;
                 DivTemplateValue<Boolean> divTemplateValue5 = FlagTemplate.DEFAULT_FLAG;
-                Intrinsics.checkParameterNotNull(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return it4.length() >= 1;
             case 15:
                 String it5 = (String) obj;
                 ValueType valueType = TypeRegistry.INSTANCE.valueType;
-                Intrinsics.checkParameterNotNull(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 return it5.length() >= 1;
             case 17:
                 long longValue6 = ((Long) obj).longValue();
@@ -149,7 +149,7 @@ public final class StartDelayValidator implements Function, JsonFieldHelper.Erro
             default:
                 String it6 = (String) obj;
                 DivTemplateValue<Boolean> divTemplateValue7 = ExpressionTemplate.DEFAULT_FLAG;
-                Intrinsics.checkParameterNotNull(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 return it6.length() >= 1;
         }
     }

@@ -16,7 +16,7 @@ public final class StatusLabelMapper extends Currency implements Object1 {
 	@Override
 	public final Object invoke(Object value){
 		PassportAccountUpgradeStatus status = (PassportAccountUpgradeStatus) value;
-		Intrinsics.checkParameterNotNull(status, "$this$$receiver");
+		Intrinsics.checkNotNullParameter(status, "$this$$receiver");
 		// Labels follow declaration order, ordinals 0 to 3; reordering or adding constants changes
 		// labels or throws.
 		int ordinal = status.ordinal();

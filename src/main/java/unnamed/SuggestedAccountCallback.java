@@ -42,6 +42,6 @@ public final class SuggestedAccountCallback extends AbstractLambda implements Fu
         // callback's own track, not the argument, supplies the last value. The job is tied to the
         // view model's scope, so it is cancelled when the view model is cleared.
         CoroutineBuilders.launchWithContext(ViewModelKt.getViewModelScope(authTrackViewModel), Dispatchers.b, new StartAuthorizationAction(authTrackViewModel, authTrack.H(suggestedAccount.b, false).F(suggestedAccount.c), this.track.g, null), 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

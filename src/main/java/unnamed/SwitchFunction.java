@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
 import ru.yandex.direct.domain.ShortCampaignInfo;
@@ -12,7 +14,7 @@ import ru.yandex.direct.repository.statistics.RxReportParser;
  * One function class shared by several call sites; {@code kind} selects which
  * call is made with the captured object.
  */
-public final class SwitchFunction implements FirstElementExtractor {
+public final class SwitchFunction implements Function {
     public final Object apply1;
     public final int kind;
 

@@ -41,7 +41,7 @@ import ru.yandex.direct.util.singletones.ContentUtils;
 import ru.yandex.direct.web.api5.campaign.CampaignType;
 
 // One callback class shared by several call sites; kind selects the behaviour.
-public final class SwitchingCallback implements Acceptor, InputConnectionCompat.OnCommitContentListener, Observer3, SuggestionList.Listener, Mapper, Action, Converter {
+public final class SwitchingCallback implements io.reactivex.functions.Consumer, Acceptor, InputConnectionCompat.OnCommitContentListener, Observer3, SuggestionList.Listener, Mapper, Action, Converter {
 	/**
 	 * Chooses the branch in handle, accept and run; target is cast to that branch's type, so a
 	 * wrong pairing throws ClassCastException.
@@ -64,8 +64,8 @@ public final class SwitchingCallback implements Acceptor, InputConnectionCompat.
 	@Override
 	public void onSuggestionSelected(String suggestion){
 		BaseLoginFragment fragment = (BaseLoginFragment) target;
-		Intrinsics.checkParameterNotNull(fragment, "this$0");
-		Intrinsics.checkParameterNotNull(suggestion, "it");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
+		Intrinsics.checkNotNullParameter(suggestion, "it");
 		fragment.getEditLogin().setText(suggestion);
 		fragment.eventReporter.report(5, 8);
 	}

@@ -29,7 +29,7 @@ public final class ThrowingWalkAction extends AbstractLambda implements TwoArgFu
             if (this.action.invoke(file, iOException) == LoopSignal.TERMINATE) {
                 throw new WalkTerminatedException(file);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every throwable, including the one raised above, leaves unchanged and unwrapped.
             throw sneakyThrow(thrown);

@@ -35,7 +35,7 @@ public final class TypeVariableReference extends JavaElementBase implements Anno
       // Reflection reports Object as the sole bound of an unbounded declaration such as <T>, which
       // is the case filtered below.
       Type[] bounds = this.typeVariable.getBounds();
-      Intrinsics.checkExpression(bounds, "typeVariable.bounds");
+      Intrinsics.checkNotNullExpressionValue(bounds, "typeVariable.bounds");
       ArrayList upperBounds = new ArrayList(bounds.length);
 
       for(int index = 0; index < bounds.length; ++index) {

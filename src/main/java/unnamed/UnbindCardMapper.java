@@ -14,7 +14,7 @@ public final class UnbindCardMapper extends Lambda implements Function1 {
     public final Object invoke(final Object value) {
         // The response content is ignored. Any successful unbind maps to Unit.
         Intrinsics.checkNotNullParameter((StatusError) value, "<anonymous parameter 0>");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public UnbindCardMapper() {

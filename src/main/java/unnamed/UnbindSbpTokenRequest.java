@@ -7,7 +7,7 @@ public final class UnbindSbpTokenRequest extends ApiRequest {
 
 	public UnbindSbpTokenRequest(String tokenId){
 		super();
-		Intrinsics.checkParameterNotNull(tokenId, "tokenId");
+		Intrinsics.checkNotNullParameter(tokenId, "tokenId");
 		this.tokenId = tokenId;
 	}
 

@@ -27,7 +27,7 @@ public final class ValueReader extends AbstractLambda implements Function3 {
         JSONObject jSONObject = (JSONObject) p1;
         ParsingEnvironment env = (ParsingEnvironment) p2;
         // Throws if any of the three arguments is null, before anything is read.
-        Intrinsics.checkParameters(str, "key", jSONObject, "json", env, "env");
+        Intrinsics.checkNotNullParameter(str, "key", jSONObject, "json", env, "env");
 
         return JsonParsers.readExpression(
                 jSONObject,

@@ -19,7 +19,7 @@ public final class XTokenParamsBuilder extends AbstractLambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
-        Intrinsics.checkParameterNotNull(jSONObject, "$this$JSONObjectResult");
+        Intrinsics.checkNotNullParameter(jSONObject, "$this$JSONObjectResult");
         Utils.putJson(jSONObject, "x_token_client_id", this.clientId);
         return UnitValue.INSTANCE;
     }

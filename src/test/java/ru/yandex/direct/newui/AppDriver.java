@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -103,7 +104,8 @@ public final class AppDriver {
 
     @SuppressWarnings("unchecked")
     private void step() {
-        shadowOf(Looper.getMainLooper()).idle();
+        // Advances the clock, so delayed posts and animations (the splash fade) run as time passes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Activity caller = current();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null) {
