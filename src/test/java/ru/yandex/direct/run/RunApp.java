@@ -29,7 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import ru.yandex.direct.YandexDirectApp;
 
 import ru.yandex.direct.newui.AppDriver;
 
@@ -46,6 +49,7 @@ import ru.yandex.direct.newui.AppDriver;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = YandexDirectApp.class)
 public class RunApp {
     static {
         AppDriver.useStubServer();

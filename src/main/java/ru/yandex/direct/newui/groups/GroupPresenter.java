@@ -20,13 +20,9 @@ import ru.yandex.direct.newui.error.ErrorSeverity;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.ui.fragment.group.GroupAction;
 
-import unnamed.ActionRunnable2;
 import io.reactivex.Completable;
 import unnamed.BannerGroupSuccessConsumer;
-import unnamed.DispatchAdapter;
-import unnamed.ResultDispatcher2;
 import io.reactivex.Scheduler;
-import unnamed.SwitchingCallback;
 import unnamed.ViewAction;
 
 /**
@@ -117,7 +113,7 @@ public class GroupPresenter extends BasePresenter<GroupView> {
      */
     private void onSuccessLoadBannerGroup(@NonNull BannerGroup bannerGroup) {
         this.bannerGroup = bannerGroup;
-        ifAttached(new ActionRunnable2(0, this, bannerGroup));
+        ifAttached(view -> showGroup(this, bannerGroup, view));
     }
 
     /**
@@ -129,7 +125,7 @@ public class GroupPresenter extends BasePresenter<GroupView> {
 
         Completable groupAction = makeAction(action, group)
                 .observeOn(getMainThreadScheduler());
-        DispatchAdapter dispatcher = new DispatchAdapter(this, 9);
+        io.reactivex.functions.Action dispatcher = () -> beginLoad(this);
         addDisposable(groupAction.subscribe(dispatcher, onError("onConfirmGroupAction")));
     }
 
@@ -140,7 +136,7 @@ public class GroupPresenter extends BasePresenter<GroupView> {
         if (ErrorSeverity.BAD_AUTH.equals(severity) || ErrorSeverity.CRITICAL_ERROR.equals(severity)) {
             super.onErrorResolved(severity, message);
         } else {
-            ifAttached(new SwitchingCallback(message, 3));
+            ifAttached(view -> i(message, view));
         }
     }
 
@@ -167,7 +163,7 @@ public class GroupPresenter extends BasePresenter<GroupView> {
         }
 
         addDisposable(bidModifiersInteractor.loadEnabledBidModifierTypesOfGroup(bannerGroup.getId()).observeOn(getMainThreadScheduler())
-                .subscribe(new ResultDispatcher2(1, this, view),
+                .subscribe(list -> onGroupsLoaded(this, view, list),
                         onError("loadBidModifiersOfGroup")));
     }
 

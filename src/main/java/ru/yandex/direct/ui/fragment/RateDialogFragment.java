@@ -21,7 +21,6 @@ import ru.yandex.direct.R;
 import ru.yandex.direct.newui.feedback.FeedbackThemeDialogViewModel;
 import ru.yandex.direct.util.AnalyticsEvents;
 
-import unnamed.DialogClickListener3;
 
 /**
  * Asks the user to rate the app once the main screen has been opened often enough. Four or five
@@ -122,8 +121,8 @@ public class RateDialogFragment extends DialogFragment {
             AnalyticsEvents.sendAnalyticsEvent(AnalyticsEvents.EVENT_SHOW_ERROR);
             new AlertDialog.Builder(context)
                     .setMessage(R.string.rate_dialog_report_problem)
-                    .setPositiveButton(R.string.rate_dialog_write, new DialogClickListener3(context, 1))
-                    .setNegativeButton(R.string.default_cancel, new DialogClickListener3(context, 1))
+                    .setPositiveButton(R.string.rate_dialog_write, (dialog, which) -> onClick(context, dialog, which))
+                    .setNegativeButton(R.string.default_cancel, (dialog, which) -> onClick(context, dialog, which))
                     .show();
         }
     }

@@ -125,4 +125,8 @@ public class Safe {
         return Safe.compare(number1, number2,
                 (first, second) -> Double.compare(first.doubleValue(), second.doubleValue()));
     }
+
+    public static int compareAsDouble(@NonNull Number first, @NonNull Number second) {
+        return Double.compare(first.doubleValue(), second.doubleValue());
+    }
 }
