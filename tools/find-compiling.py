@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Finds which files of src/main/java and stubs/ compile now, and rewrites build/out-of-build.txt to hold
 the rest. Compiles with javac and the Kotlin compiler directly (faster than a Maven run) against
-the class path of a finished `mvn compile` (target/cp.txt, the AARs' classes, R.java, stubs/),
+the class path of a finished `mvn compile` (target/cp.txt, the AARs' classes, R.java),
 drops every file that has an error and tries again until what is left compiles.
 usage: mvn -q compile; python3 tools/find-compiling.py [PREFIX ...]
   PREFIX: only these paths (relative to src/main/java) are tried; the other files keep their state."""
