@@ -4,7 +4,7 @@ public interface Action {
     /**
      * Shared instance whose run does nothing.
      */
-    public static final EmptyAction noSource = new EmptyAction();
+    public static final NoSourceAction noSource = new NoSourceAction();
 
     void run();
 }

@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import ru.yandex.direct.web.GlideRequests;
 
@@ -17,7 +19,7 @@ import ru.yandex.direct.web.GlideRequests;
 public final class GlideRequestManagerFactory implements RequestManagerRetriever.RequestManagerFactory {
     @Override
     @NonNull
-    public final RequestManager build(@NonNull Glide glide, @NonNull xh4 lifecycle, @NonNull yo6 treeNode, @NonNull Context context) {
+    public final RequestManager build(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         return new GlideRequests(glide, lifecycle, treeNode, context);
     }
 }

@@ -3,6 +3,7 @@ package com.google.firebase.iid;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 
 import java.util.UUID;
 
@@ -48,8 +49,17 @@ public class FirebaseInstanceId {
     /** Makes a new token for this instance, stores it and tells the token service. */
     public void a() {
         String token = d.d() + ":" + UUID.randomUUID();
-        preferences.edit().putString("token", InstanceToken.encode(System.currentTimeMillis(), token, null)).apply();
+        preferences.edit().putString("token", InstanceToken.encode(System.currentTimeMillis(), token, appVersion())).apply();
         context.startService(new Intent(FirebaseInstanceIdService.INSTANCE_ID_EVENT).setPackage(context.getPackageName()));
+    }
+
+    /** The app's version code, kept beside the token as the library does. */
+    private String appVersion() {
+        try {
+            return Integer.toString(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+        } catch (PackageManager.NameNotFoundException e) {
+            return "0";
+        }
     }
 
     /** The instance's own id, made once. */

@@ -99,6 +99,8 @@ public final class ApiStubServer {
     /** Event times as the app writes and reads them (util/Iso8601Time): UTC with a literal Z. */
     private static final DateTimeFormatter TIMESTAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC);
     private static HttpServer server;
+    /** The store the server answers from; reset() puts the seed back. */
+    private static volatile ApiStubServer current;
     private static String baseUrl;
 
     /** The whole store: the seed, changed in place by the writes. */
@@ -122,12 +124,19 @@ public final class ApiStubServer {
         if (server != null) {
             return baseUrl;
         }
-        ApiStubServer stub = new ApiStubServer(loadSeed());
+        current = new ApiStubServer(loadSeed());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", stub::handle);
+        server.createContext("/", exchange -> current.handle(exchange));
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         return baseUrl;
+    }
+
+    /** Puts the seed back in place of the data the writes changed, e.g. for the next test. */
+    public static synchronized void reset() throws IOException {
+        if (server != null) {
+            current = new ApiStubServer(loadSeed());
+        }
     }
 
     public static synchronized void stop() {
@@ -167,7 +176,7 @@ public final class ApiStubServer {
             } else if (path.equals("/api/supply_payment_data")) {
                 JsonObject answer = new JsonObject();
                 answer.addProperty("status", "error");
-                answer.addProperty("status_code", "payment_declined");
+                answer.addProperty("status_code", "402"); // the card API's codes are numbers: 402, payment declined
                 answer.addProperty("status_desc", "card payments are declined by the stand-in server");
                 sendJson(exchange, 200, answer);
             } else if (path.equals("/oauth/token")) {
@@ -177,7 +186,7 @@ public final class ApiStubServer {
                 sendJson(exchange, 200, answer);
             } else if (path.equals("/ajax/get-deposit-points")) {
                 sendJson(exchange, 200, depositPoints(exchange.getRequestURI().getQuery()));
-            } else if (path.equals("/direct/android.json")) {
+            } else if (path.equals("/direct/android.json") && !Boolean.getBoolean("direct.stub.remoteConfigFailure")) {
                 sendJson(exchange, 200, store.get("RemoteConfig"));
             } else if (path.equals("/direct-handles-rest/add-events/add") && "PUT".equals(exchange.getRequestMethod())) {
                 addEvent(exchange, JsonParser.parseString(body).getAsJsonObject());
@@ -773,21 +782,25 @@ public final class ApiStubServer {
             case "TransferMoney":
                 return transferMoney(data, param);
             case "SaveSubscription":
-                data.add("Subscription", param);
-                answer.addProperty("data", 1);
-                return answer;
             case "GetSubscription":
-            case "DeleteSubscription":
-                if (!data.has("Subscription") || data.get("Subscription").isJsonNull()) {
+            case "DeleteSubscription": {
+                // one subscription per device, keyed by its push token
+                JsonObject subscriptions = data.has("Subscriptions") ? data.getAsJsonObject("Subscriptions") : new JsonObject();
+                data.add("Subscriptions", subscriptions);
+                String device = String.valueOf(string(param, "SubscriptionResource"));
+                if ("SaveSubscription".equals(method)) {
+                    subscriptions.add(device, param);
+                    answer.addProperty("data", 1);
+                } else if (!subscriptions.has(device)) {
                     return v4Error(SUBSCRIPTION_NOT_FOUND, "Subscription not found", "No subscription for this device");
-                }
-                if ("GetSubscription".equals(method)) {
-                    answer.add("data", data.get("Subscription"));
+                } else if ("GetSubscription".equals(method)) {
+                    answer.add("data", subscriptions.get(device));
                 } else {
-                    data.remove("Subscription");
+                    subscriptions.remove(device);
                     answer.addProperty("data", 1);
                 }
                 return answer;
+            }
             default:
                 return v4Error(INVALID_REQUEST, "Invalid request", "Unknown method " + method);
         }

@@ -480,7 +480,7 @@ public class Configuration implements SharedPreferences.OnSharedPreferenceChange
             return UrlSetup.production();
         }
         // The same server also serves the remote config file.
-        final UrlSetup urlSetup = UrlSetup.beta(directUrl);
+        final UrlSetup urlSetup = UrlSetup.local(directUrl);
         urlSetup.setRemoteConfigSource(ConfigSource.custom(directUrl + "/direct/android.json"));
         return urlSetup;
     }

@@ -29,7 +29,8 @@ import ru.yandex.pincode.dots.PinInputIndicatorView;
 import ru.yandex.pincode.numpad.NumpadView;
 
 /**
- * PinCodeActivity started as the app starts it: through its builder, from the manifest entry.
+ * PinCodeActivity started as the app starts it: through its builder, from the manifest entry. Its
+ * rules beside the lock path of PinLockTest: a new PIN must be confirmed, undo, and a forgotten PIN.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -63,29 +64,6 @@ public class PinCodeActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("1234", PinCodeActivity.getExtraPinCode(shadowOf(activity).getResultIntent()).getCode());
-    }
-
-    @Test
-    public void refusesWrongPinAndAcceptsTheStoredOne() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        PinCodeActivity.builder().validatePinCode("2580").setRequestCode(REQUEST_CODE).start(host);
-        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
-        PinCodeActivity activity = Robolectric.buildActivity(PinCodeActivity.class, intent).setup().get();
-
-        View forgot = activity.findViewById(R.id.pin_code_forgot_button);
-        assertEquals("Enter PIN code", title(activity));
-        assertEquals(View.INVISIBLE, forgot.getVisibility());
-
-        type(activity, "1111");
-        assertFalse(activity.isFinishing());
-        assertEquals(View.VISIBLE, forgot.getVisibility());
-        assertEquals(0, filledDots(activity));
-
-        type(activity, "2580");
-        assertTrue(activity.isFinishing());
-        PinCode result = PinCodeActivity.getExtraPinCode(shadowOf(activity).getResultIntent());
-        assertFalse(result.isForgotten());
-        assertEquals("2580", result.getCode());
     }
 
     @Test

@@ -1,19 +1,12 @@
 package ru.yandex.telepathy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.sun.net.httpserver.HttpServer;
@@ -22,26 +15,22 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ru.yandex.direct.remoteconfig.RemoteConfig;
 import ru.yandex.telepathy.interactor.RemoteConfigInteractor;
 import ru.yandex.telepathy.model.JsonPath;
-import ru.yandex.telepathy.ui.TelepathyActivity;
 
 /**
- * Remote config fetched over HTTP from a local server, read by the app's RemoteConfig, cached, and
- * shown by the debug screen.
+ * Remote config fetched over HTTP from a local server: its parsing, developer overrides, and the
+ * cache kept when the server fails (the start itself: RemoteConfigAtStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -83,28 +72,6 @@ public class TelepathyTest {
                 .loadFrom(ConfigSource.custom("http://127.0.0.1:" + server.getAddress().getPort() + "/config/direct/android.json"))
                 .andKeepItFor(keepForMs, TimeUnit.MILLISECONDS)
                 .sealInEnvelope();
-    }
-
-    @Test
-    public void fetchedConfigIsUsedByTheAppAndShownOnTheDebugScreen() {
-        Telepathist telepathist = TelepathyBureau.hireTelepathist(context);
-        assertFalse(new RemoteConfig(telepathist).getAudienceStatsInMobileAppCampaigns().isEnabled());
-
-        telepathist.fetchConfig(assignment(TimeUnit.HOURS.toMillis(1)));
-
-        assertTrue(new RemoteConfig(TelepathyBureau.hireTelepathist(context)).getAudienceStatsInMobileAppCampaigns().isEnabled());
-
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        TelepathyActivity.start(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        TelepathyActivity activity = Robolectric.buildActivity(TelepathyActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = activity.findViewById(ru.yandex.telepathy.R.id.config_recycler_view);
-        List<String> keys = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            keys.add(((TextView) list.getChildAt(i).findViewById(ru.yandex.telepathy.R.id.base_entry_key)).getText().toString());
-        }
-        assertEquals(List.of("feature_42", "limits", "nothing", "title"), keys);
     }
 
     @Test

@@ -433,7 +433,7 @@ public class LineChart extends View {
         for (int i = 0; i < values.size(); i += mXAxis.getAxisLabelModulus()) {
             float x = mLeftAxisTransformer.xToPixel(i);
             if (mXAxis.isDrawGridLinesEnabled()) {
-                canvas.drawLine(x, mViewPortHandler.contentTop(), x, mViewPortHandler.contentBottom(), grid);
+                mXAxis.drawGridLine(canvas, mViewPortHandler, x, true, grid);
             }
             if (!mXAxis.isDrawLabelsEnabled()) {
                 continue;

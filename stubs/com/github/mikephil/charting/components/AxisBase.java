@@ -2,8 +2,12 @@
 // grid, axis line and label settings of an axis.
 package com.github.mikephil.charting.components;
 
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
+import android.graphics.Paint;
+
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class AxisBase extends ComponentBase {
     protected int mGridColor = Color.GRAY;
@@ -21,6 +25,18 @@ public abstract class AxisBase extends ComponentBase {
 
     public void disableGridDashedLine() {
         mGridDashPathEffect = null;
+    }
+
+    /**
+     * Draws one line across the content at a pixel position: a vertical line at that x (the x
+     * axis's grid lines, a y axis's own line), a horizontal one at that y (a y axis's grid lines).
+     */
+    public void drawGridLine(Canvas canvas, ViewPortHandler viewPort, float position, boolean vertical, Paint paint) {
+        if (vertical) {
+            canvas.drawLine(position, viewPort.contentTop(), position, viewPort.contentBottom(), paint);
+        } else {
+            canvas.drawLine(viewPort.contentLeft(), position, viewPort.contentRight(), position, paint);
+        }
     }
 
     public DashPathEffect getGridDashPathEffect() {

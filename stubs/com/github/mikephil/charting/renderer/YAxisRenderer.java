@@ -4,7 +4,6 @@ package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.Rect;
 
 import com.github.mikephil.charting.components.YAxis;
@@ -70,13 +69,8 @@ public class YAxisRenderer {
         mGridPaint.setStrokeWidth(mYAxis.getGridLineWidth());
         mGridPaint.setPathEffect(mYAxis.getGridDashPathEffect());
         float[] positions = entryPositions();
-        Path path = new Path();
         for (int i = 0; i < mYAxis.mEntryCount; i++) {
-            float y = positions[i * 2 + 1];
-            path.reset();
-            path.moveTo(mViewPortHandler.contentLeft(), y);
-            path.lineTo(mViewPortHandler.contentRight(), y);
-            canvas.drawPath(path, mGridPaint);
+            mYAxis.drawGridLine(canvas, mViewPortHandler, positions[i * 2 + 1], false, mGridPaint);
         }
     }
 
@@ -88,7 +82,7 @@ public class YAxisRenderer {
         mAxisLinePaint.setStrokeWidth(mYAxis.getAxisLineWidth());
         float x = mYAxis.getAxisDependency() == YAxis.AxisDependency.LEFT
                 ? mViewPortHandler.contentLeft() : mViewPortHandler.contentRight();
-        canvas.drawLine(x, mViewPortHandler.contentTop(), x, mViewPortHandler.contentBottom(), mAxisLinePaint);
+        mYAxis.drawGridLine(canvas, mViewPortHandler, x, true, mAxisLinePaint);
     }
 
     /**

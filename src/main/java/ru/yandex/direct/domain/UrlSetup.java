@@ -97,6 +97,14 @@ public class UrlSetup {
     }
 
     /**
+     * The API and the card API both at one base, as the stand-in in stubs/ serves them.
+     */
+    @NonNull
+    public static UrlSetup local(@NonNull final String url) {
+        return new UrlSetup(url, url, CONFIG_TEST);
+    }
+
+    /**
      * Compares by URLs only, so any setup built from the production URLs counts as production,
      * whatever its config source.
      */

@@ -2,13 +2,9 @@ package ru.yandex.direct.db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -19,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import ru.yandex.direct.domain.Changes;
 import ru.yandex.direct.domain.FundsAmount;
@@ -36,6 +31,8 @@ import ru.yandex.direct.db.campaign.CampaignDao;
 import ru.yandex.direct.db.campaign.CampaignMapper;
 import ru.yandex.direct.db.event.EventDao;
 import ru.yandex.direct.db.phrase.PhraseDao;
+import ru.yandex.direct.repository.clients.AgencyClientsLocalRepository;
+import ru.yandex.direct.repository.clients.ClientsLocalQuery;
 import ru.yandex.direct.web.api5.request.BidsSet;
 
 /**
@@ -43,17 +40,12 @@ import ru.yandex.direct.web.api5.request.BidsSet;
  * screens read is written and read back through its DAO.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DbHelperTest {
     private DbHelper db;
 
     @Before
-    public void setUp() throws Exception {
-        // DbHelper is a process-wide singleton; each test gets one over its own application.
-        Field self = DbHelper.class.getDeclaredField("self");
-        self.setAccessible(true);
-        self.set(null, null);
-        DbHelper.newInstance(ApplicationProvider.getApplicationContext());
+    public void setUp() {
+        // The app's Application made it at start.
         db = DbHelper.get();
     }
 
@@ -157,17 +149,22 @@ public class DbHelperTest {
     }
 
     @Test
-    public void clientsAreStoredAsJsonUnderTheirId() {
-        ClientInfo client = new ClientInfo();
-        client.id = 42;
-        client.login = "local-client";
-        client.vatRate = 20;
-        db.getClientDao().insert(client);
+    public void agencyClientsAreStoredAsJsonAndFoundBySearch() {
+        AgencyClientsLocalRepository clients = new AgencyClientsLocalRepository(db.getClientDao());
+        ClientInfo shoes = new ClientInfo();
+        shoes.login = "shoes-client";
+        shoes.vatRate = 20;
+        ClientInfo hats = new ClientInfo();
+        hats.login = "hats-client";
+        clients.update(ClientsLocalQuery.ofAllClients(), Arrays.asList(shoes, hats));
 
-        ClientInfo read = db.getClientDao().getById(42L);
+        List<ClientInfo> found = clients.select(ClientsLocalQuery.searchFor("shoes"));
 
-        assertEquals("local-client", read.login);
-        assertEquals(20f, read.vatRate, 0f);
+        assertEquals(1, found.size());
+        assertEquals(20f, found.get(0).vatRate, 0f);
+        List<ClientInfo> all = clients.select(ClientsLocalQuery.ofAllClients());
+        assertEquals("hats-client", all.get(0).login);
+        assertEquals(2, all.size());
     }
 
     @Test
@@ -184,6 +181,21 @@ public class DbHelperTest {
         assertEquals(new Date(2000), db.getChangesDao().getLatestChanges(Changes.Type.REGIONS).getLastCheckTimestamp());
         assertEquals(1, db.getChangesDao().getChanges(Changes.Type.REGIONS).size());
         assertEquals(0, db.getCampaignDao().getCount());
-        assertTrue(db.getReadableDatabase().getVersion() == 43);
+    }
+
+    @Test
+    public void anOlderDatabaseIsRebuiltOnUpgradeDictionariesIncluded() {
+        db.getRegionDao().insertAll(Collections.singletonList(new RegionInfo(225, "Russia")));
+        SQLiteDatabase file = db.getWritableDatabase();
+        String campaigns = db.getCampaignDao().getTableName();
+        file.execSQL("DROP TABLE " + campaigns);
+        file.execSQL("CREATE TABLE " + campaigns + " (_id INTEGER primary key)");
+        file.setVersion(42);
+        db.close();
+
+        db.getCampaignDao().updateCampaign(campaign(1, "Shoes"));
+
+        assertEquals(0, db.getRegionDao().getCount());
+        assertEquals("Shoes", db.getCampaignDao().getFirst(CampaignMapper.CAMPAIGN_ID + " = ?", "1").name);
     }
 }

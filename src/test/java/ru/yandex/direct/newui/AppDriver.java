@@ -8,11 +8,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -25,7 +29,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import ru.yandex.direct.newui.navigation.NavigationRootFragment;
+import ru.yandex.direct.newui.onboarding.OnboardingActivity;
+import ru.yandex.direct.newui.splash.SplashActivity;
+import ru.yandex.direct.newui.clients.AgencyClientsActivity;
 import ru.yandex.direct.stubserver.ApiStubServer;
+import ru.yandex.direct.ui.activity.MainActivity;
+import ru.yandex.direct.ui.fragment.ProgressDialogFragment;
 
 /**
  * Drives the app as a user does: starts an activity, runs the main looper while the app's
@@ -70,6 +80,32 @@ public final class AppDriver {
         return controller.get();
     }
 
+    /**
+     * A user's start: the launcher, the first start's tutorial closed, the sign-in stand-in; returns
+     * on the main screen, or on the client list for an agency.
+     */
+    public Activity launch() {
+        start(SplashActivity.class);
+        waitFor("the screen past the splash", () -> current() instanceof OnboardingActivity
+                || current() instanceof MainActivity || current() instanceof AgencyClientsActivity);
+        if (current() instanceof OnboardingActivity) {
+            tap("onboarding_close");
+        }
+        waitFor("the main screen or the client list", () -> current() instanceof MainActivity
+                || current() instanceof AgencyClientsActivity);
+        return current();
+    }
+
+    /** A link (VIEW intent) opened through the launcher, the first start's tutorial closed. */
+    public void openLink(String link) {
+        start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class), SplashActivity.class);
+        waitFor("the screen past the splash", () -> !(current() instanceof SplashActivity));
+        if (current() instanceof OnboardingActivity) {
+            tap("onboarding_close");
+        }
+    }
+
     /** The newest activity that is still alive. */
     public Activity current() {
         for (int i = started.size() - 1; i >= 0; i--) {
@@ -92,6 +128,50 @@ public final class AppDriver {
             sleep(50);
         }
         throw new AssertionError("timed out waiting for " + what + "; screen:\n" + screen());
+    }
+
+    /**
+     * Runs the app until it is quiet: no loading indicator shows, and the activity, texts and dialog
+     * stay the same for 3 s of app time (at most 20 s).
+     */
+    public void settleUntilQuiet() {
+        String last = null;
+        long end = System.currentTimeMillis() + 20000;
+        for (int same = 0; same < 30 && System.currentTimeMillis() < end; ) {
+            step();
+            sleep(50);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            String now = loading() ? null : screen() + (dialog != null && dialog.isShowing() ? dialog : "");
+            same = now != null && now.equals(last) ? same + 1 : 0;
+            last = now;
+        }
+    }
+
+    private boolean loading() {
+        Activity a = current();
+        if (a instanceof FragmentActivity && ((FragmentActivity) a).getSupportFragmentManager()
+                .findFragmentByTag(ProgressDialogFragment.FRAGMENT_TAG) != null) {
+            return true;
+        }
+        return spinning(a.getWindow().getDecorView());
+    }
+
+    private static boolean spinning(View v) {
+        if (!v.isShown()) {
+            return false;
+        }
+        if (v instanceof SwipeRefreshLayout && ((SwipeRefreshLayout) v).isRefreshing()
+                || v instanceof ProgressBar && ((ProgressBar) v).isIndeterminate()) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (spinning(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Runs the app for a short while with nothing in particular to wait for. */
@@ -155,6 +235,43 @@ public final class AppDriver {
         settle();
     }
 
+    /**
+     * Taps the shown text where it takes taps: the first view with that text that is clickable or
+     * lies in a clickable view or a list row, in the open dialog first.
+     */
+    public void tapText(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> found = new ArrayList<>();
+        if (dialog != null && dialog.isShowing()) {
+            findTexts(dialog.getWindow().getDecorView(), text, found);
+        }
+        findTexts(current().getWindow().getDecorView(), text, found);
+        for (View v : found) {
+            for (View target = v; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                if (target.isClickable() || target.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
+                    target.performClick();
+                    settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no text '" + text + "' to tap on screen:\n" + screen());
+    }
+
+    private static void findTexts(View v, String text, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                findTexts(((ViewGroup) v).getChildAt(i), text, out);
+            }
+        }
+    }
+
     /** The first shown view whose text is the given one. */
     public View viewWithText(String text) {
         View v = findText(current().getWindow().getDecorView(), text);
@@ -185,45 +302,50 @@ public final class AppDriver {
 
     /** A visible fragment of the given class anywhere in the current activity. */
     public <T extends Fragment> T fragment(Class<T> cls) {
-        Activity a = current();
-        return a instanceof FragmentActivity ? find(((FragmentActivity) a).getSupportFragmentManager(), cls) : null;
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
-        for (Fragment f : fm.getFragments()) {
+        for (Fragment f : fragments()) {
             if (cls.isInstance(f) && f.isVisible()) {
                 return cls.cast(f);
             }
-            T child = f.isAdded() ? find(f.getChildFragmentManager(), cls) : null;
-            if (child != null) {
-                return child;
-            }
         }
         return null;
     }
 
-    private static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
+    /** Every fragment added to the current activity, parents before their children. */
+    public List<Fragment> fragments() {
+        List<Fragment> out = new ArrayList<>();
+        Activity a = current();
+        if (a instanceof FragmentActivity) {
+            collect(((FragmentActivity) a).getSupportFragmentManager(), out);
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        return out;
+    }
+
+    private static void collect(FragmentManager fm, List<Fragment> out) {
+        for (Fragment f : fm.getFragments()) {
+            out.add(f);
+            if (f.isAdded()) {
+                collect(f.getChildFragmentManager(), out);
             }
         }
-        return null;
+    }
+
+    private static View findText(View v, String text) {
+        List<View> found = new ArrayList<>();
+        findTexts(v, text, found);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     public String screen() {
         StringBuilder out = new StringBuilder(current().getClass().getName()).append('\n');
         texts(current().getWindow().getDecorView(), out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        StringBuilder shown = new StringBuilder();
+        if (dialog != null && dialog.isShowing()) {
+            texts(dialog.getWindow().getDecorView(), shown);
+        }
+        if (shown.length() > 0) {
+            out.append("dialog:\n").append(shown);
+        }
         return out.toString();
     }
 
@@ -239,6 +361,41 @@ public final class AppDriver {
                 texts(((ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+
+    /** Signs in from the launcher as launch() does and waits for the signed-in home screen. */
+    public MainActivity startSignedIn() {
+        launch();
+        waitFor("home screen", () -> current() instanceof MainActivity && fragment(NavigationRootFragment.class) != null);
+        return (MainActivity) current();
+    }
+
+    /** Opens a screen on the shown home tab's stack, as the app's screens open the next one. */
+    public void open(Fragment screen) {
+        waitFor("a home tab", () -> fragment(NavigationRootFragment.class) != null);
+        fragment(NavigationRootFragment.class).getNavigationStack().switchFragment(screen, true);
+        settle();
+    }
+
+    /** Sends the app to the background (every started activity paused and stopped) for the given time, then brings the newest one back. */
+    public void leaveFor(Duration away) {
+        for (ActivityController<? extends Activity> controller : started) {
+            Stage stage = ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(controller.get());
+            if (stage == Stage.RESUMED) {
+                controller.pause();
+            }
+            if (stage == Stage.RESUMED || stage == Stage.PAUSED) {
+                controller.stop();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(away);
+        Activity back = current();
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == back) {
+                controller.restart().resume();
+            }
+        }
+        settle();
     }
 
     private static void sleep(long millis) {

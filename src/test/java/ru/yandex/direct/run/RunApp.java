@@ -7,8 +7,11 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -16,7 +19,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,13 +47,18 @@ import ru.yandex.direct.newui.AppDriver;
  * does not match Surefire's test patterns, so `mvn test` skips it.
  *
  *   mvn -q test-compile exec:exec@run-app [-Dapp.activity=...] [-Dapp.link=https://...]
- *       [-Dapp.actions=tap:id_name,text:id_name=value,back,wait:2000,push:key=value&key=value]
+ *       [-Dapp.actions=tap:id_name,tapText:shown text,text:id_name=value,back,wait:2000,away:240000,push:key=value&key=value]
+ * After the start and after each action it runs the app until it is quiet (AppDriver.settleUntilQuiet).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = YandexDirectApp.class)
 public class RunApp {
     static {
+        // The start command passes every option; an empty one means the stand-in's own default.
+        for (String name : new String[] {"app.link", "app.actions", "direct.stub.accounts", "direct.stub.login"}) {
+            if ("".equals(System.getProperty(name))) System.clearProperty(name);
+        }
         AppDriver.useStubServer();
     }
 
@@ -64,8 +71,15 @@ public class RunApp {
     @Test
     @SuppressWarnings("unchecked")
     public void run() throws Exception {
+        String qualifiers = System.getProperty("app.qualifiers", "");
+        if (!qualifiers.isEmpty()) RuntimeEnvironment.setQualifiers(qualifiers);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName() + ", API " + System.getProperty("direct.api.url"));
+        // Android creates the manifest's content providers at the start (androidx.startup's attaches the
+        // process lifecycle that the PIN lock observes); Robolectric does not.
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(p.name), p.authority);
+        }
         String name = System.getProperty("app.activity", "ru.yandex.direct.newui.splash.SplashActivity");
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
         Intent intent = new Intent(app, cls);
@@ -73,14 +87,18 @@ public class RunApp {
         if (!link.isEmpty()) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
         AppDriver driver = new AppDriver();
         driver.start(intent, cls);
-        driver.settle();
+        driver.settleUntilQuiet();
         for (String action : System.getProperty("app.actions", "").split(",")) {
             if (!action.isEmpty()) act(driver, action.trim());
+            driver.settleUntilQuiet();
         }
         Activity current = driver.current();
         System.out.print("screen: " + driver.screen());
-        if (current instanceof FragmentActivity) {
-            for (Fragment f : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) printFragment(f, "  ");
+        for (Fragment f : driver.fragments()) {
+            if (!f.isVisible()) continue;
+            String indent = "  ";
+            for (Fragment p = f.getParentFragment(); p != null; p = p.getParentFragment()) indent += "  ";
+            System.out.println(indent + "fragment: " + f.getClass().getName());
         }
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification n : shadowOf(notifications).getAllNotifications()) {
@@ -112,8 +130,14 @@ public class RunApp {
                     driver.settle();
                 }
                 break;
+            case "away":
+                driver.leaveFor(java.time.Duration.ofMillis(Long.parseLong(kv[1])));
+                break;
             case "tap":
                 driver.tap(kv[1]);
+                break;
+            case "tapText":
+                driver.tapText(kv[1]);
                 break;
             case "text": {
                 String[] iv = kv[1].split("=", 2);
@@ -137,11 +161,5 @@ public class RunApp {
             default:
                 throw new IllegalArgumentException("unknown action " + action);
         }
-    }
-
-    private static void printFragment(Fragment f, String indent) {
-        if (!f.isVisible()) return;
-        System.out.println(indent + "fragment: " + f.getClass().getName());
-        for (Fragment child : f.getChildFragmentManager().getFragments()) printFragment(child, indent + "  ");
     }
 }

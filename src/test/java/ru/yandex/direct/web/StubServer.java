@@ -26,9 +26,9 @@ final class StubServer {
     private StubServer() {
     }
 
+    /** The app's Configuration (made by its Application), pointed at the stubs/ server. */
     static Configuration configuration() throws IOException {
         System.setProperty("direct.api.url", ApiStubServer.start());
-        Configuration.newInstance(RuntimeEnvironment.getApplication());
         return Configuration.get();
     }
 

@@ -33,7 +33,7 @@ public class BannerDao extends AbstractDao<Long, ShortBannerInfo> {
      */
     public void updateForCampaign(final long campaignId, @NonNull final List<ShortBannerInfo> banners) {
         this.doInTransaction(db -> {
-            delete(BannerMapper.CAMPAIGN_ID, Long.toString(campaignId));
+            delete(BannerMapper.CAMPAIGN_ID + " = ?", Long.toString(campaignId));
             insertAll(banners);
         });
     }
@@ -43,7 +43,7 @@ public class BannerDao extends AbstractDao<Long, ShortBannerInfo> {
      */
     public void updateForGroup(final long groupId, @NonNull final List<ShortBannerInfo> banners) {
         this.doInTransaction(db -> {
-            delete(BannerMapper.AD_GROUP_ID, Long.toString(groupId));
+            delete(BannerMapper.AD_GROUP_ID + " = ?", Long.toString(groupId));
             insertAll(banners);
         });
     }

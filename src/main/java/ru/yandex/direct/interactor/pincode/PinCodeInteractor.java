@@ -179,7 +179,7 @@ public class PinCodeInteractor {
      */
     public @NonNull Completable syncStashedPinCode() {
         return new MaybeFlatMapCompletable<>(
-                new MaybeFilterSingle<>(getPinCode(), item -> !TextUtils.isEmpty(item.getCode())),
+                new MaybeFilterSingle<>(getPinCode(), item -> item.isEnabled() && !TextUtils.isEmpty(item.getCode())),
                 this::saveAndEnable);
     }
 

@@ -1,7 +1,15 @@
 package ru.yandex.direct.ui.fragment;
 
+import android.os.Bundle;
+import android.view.View;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -15,7 +23,6 @@ import ru.yandex.direct.newui.contract.HasPullToRefresh;
  */
 public abstract class PtrPageFragment extends AbstractPageFragment {
     private final CompositeDisposable viewDisposables = new CompositeDisposable();
-    private final CompositeDisposable pageDisposables = new CompositeDisposable();
 
     /**
      * Called for every pull-to-refresh swipe on one of the pages.
@@ -27,15 +34,9 @@ public abstract class PtrPageFragment extends AbstractPageFragment {
     }
 
     @Override
-    @SuppressWarnings("deprecation")
-    public void onAttachFragment(@NonNull Fragment childFragment) {
-        super.onAttachFragment(childFragment);
-        // Pages are child fragments of the pager; each one that has pull to refresh is listened to
-        // while this screen lives.
-        if (childFragment instanceof HasPullToRefresh) {
-            pageDisposables.add(((HasPullToRefresh) childFragment).getRefreshSwipes()
-                    .subscribe(swipe -> l(this, swipe)));
-        }
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getChildFragmentManager().registerFragmentLifecycleCallbacks(new PageSwipes(), false);
     }
 
     @Override
@@ -44,16 +45,35 @@ public abstract class PtrPageFragment extends AbstractPageFragment {
         super.onDestroyView();
     }
 
-    @Override
-    public void onDestroy() {
-        pageDisposables.clear();
-        super.onDestroy();
-    }
-
     /**
      * Swipe handler; the value (the page that was swiped) is not read.
      */
     public static void l(PtrPageFragment fragment, Object swipe) {
         fragment.onChildPullToRefresh();
+    }
+
+    /**
+     * Pages are child fragments of the pager; each one that has pull to refresh is listened to
+     * while its view lives, since its swipes come from its view.
+     */
+    private final class PageSwipes extends FragmentManager.FragmentLifecycleCallbacks {
+        private final Map<Fragment, Disposable> swipes = new HashMap<>();
+
+        @Override
+        public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment page, @NonNull View v,
+                                          @Nullable Bundle savedInstanceState) {
+            if (page instanceof HasPullToRefresh) {
+                swipes.put(page, ((HasPullToRefresh) page).getRefreshSwipes()
+                        .subscribe(swipe -> l(PtrPageFragment.this, swipe)));
+            }
+        }
+
+        @Override
+        public void onFragmentViewDestroyed(@NonNull FragmentManager fm, @NonNull Fragment page) {
+            Disposable disposable = swipes.remove(page);
+            if (disposable != null) {
+                disposable.dispose();
+            }
+        }
     }
 }

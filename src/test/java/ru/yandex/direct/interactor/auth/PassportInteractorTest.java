@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import ru.yandex.direct.Configuration;
 import ru.yandex.direct.DirectAppAnalytics;
@@ -37,10 +35,9 @@ import unnamed.MetricaInitializer;
 
 /**
  * Sign-in as the splash screen runs it: the sign-in screen's result, then PassportInteractor's
- * login, token, refresh and logout, against the local sign-in service.
+ * login, token, refresh and logout, against the local sign-in service, in the app's own Application.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PassportInteractorTest {
 
     private Context context;
@@ -49,8 +46,6 @@ public class PassportInteractorTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        Configuration.newInstance(context);
-        DbHelper.newInstance(context);
         interactor = new PassportInteractor(MetricaInitializer.init(context), Configuration.get(), DbHelper.get(),
                 context, Schedulers.trampoline(), new DirectAppAnalytics());
     }
@@ -107,6 +102,7 @@ public class PassportInteractorTest {
     @Test
     public void accountMissingFromTheDeviceIsReportedAndLeavesNoName() {
         EnvironmentProvider uid = signIn();
+        interactor.performLogin(uid).blockingAwait();
         interactor.performLogout().blockingAwait();
         int before = AppMetrica.getReports().size();
 

@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,16 +31,22 @@ import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
 import ru.yandex.direct.R;
+import ru.yandex.direct.newui.AppDriver;
 import ru.yandex.direct.web.RestClient;
 
 import unnamed.PinningDialogFragment;
 
 /**
- * J23: a help or terms page opens in WebViewActivity under a back-only bar; J28: while a screen is
+ * J23: the license agreement, opened from the profile's About screen, shows in WebViewActivity
+ * under a back-only bar, and a mail link goes to a mail app; J28: while a screen is
  * in front, a server certificate that fails the pinning check brings up the warning dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
+    static {
+        AppDriver.useStubServer();
+    }
+
     private static final String URL = "http://localhost/legal/eula";
     private static final String PINNING_DIALOG_TAG = "com.yandex.sslpinning.extended.pinning_dialog";
     /** A self-signed certificate that no trust store holds. */
@@ -66,8 +73,17 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void showsPageUnderTitleAndGoesBack() {
-        WebViewActivity activity = open(URL, "License agreement").get();
+    public void licenseFromAboutShowsUnderItsTitleAndGoesBack() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.tap("action_profile");
+        RecyclerView profile = (RecyclerView) app.view("abstract_list_recycler_view");
+        profile.scrollToPosition(profile.getAdapter().getItemCount() - 1);
+        app.settle();
+        app.tapText("About");
+        app.tap("about_license_view");
+        app.waitFor("the page", () -> app.current() instanceof WebViewActivity);
+        WebViewActivity activity = (WebViewActivity) app.current();
 
         WebView webView = activity.findViewById(R.id.yandex_money_auth_web_view);
         assertEquals(URL, shadowOf(webView).getLastLoadedUrl());

@@ -3,6 +3,7 @@ package ru.yandex.direct.ui.fragment.summary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -10,19 +11,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import ru.yandex.direct.R;
 import ru.yandex.direct.newui.AppDriver;
-import ru.yandex.direct.newui.splash.SplashActivity;
 import ru.yandex.direct.newui.statistics.StatisticsFragment;
 import ru.yandex.direct.ui.activity.MainActivity;
+import ru.yandex.direct.ui.fragment.sharedaccount.SharedAccountFragment;
 
 /**
- * J08 and J09 (not yet run: written before the app started): the summary tab shows the period's
- * metrics computed by the API stand-in and opens statistics on a tap; a client without a shared
- * account is offered to enable it on the site.
+ * J08 and J09: from the start, the summary tab shows the period's metrics computed by the API
+ * stand-in and opens statistics on a tap; an agency enables the shared account of a client that
+ * has none (EnableSharedAccount) and the summary of that client without statistics says so; an
+ * agency's client's shared account shows its funds and takes a new daily budget
+ * (AccountManagement Get and Update); a client without a shared account is offered to enable it
+ * on the site.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SummaryAndSharedAccountTest {
@@ -32,8 +39,13 @@ public class SummaryAndSharedAccountTest {
 
     private final AppDriver app = new AppDriver();
 
+    @After
+    public void signInAsClientAgain() {
+        System.clearProperty("direct.stub.accounts");
+    }
+
     private void signIn() {
-        app.start(SplashActivity.class);
+        app.launch();
         app.waitFor("summary", () -> app.current() instanceof MainActivity
                 && app.fragment(SummaryFragment.class) != null);
     }
@@ -44,9 +56,13 @@ public class SummaryAndSharedAccountTest {
         RecyclerView metrics = (RecyclerView) app.view("summary_statistics_list");
         app.waitFor("metrics", () -> metrics.getAdapter() != null && metrics.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, metrics.getVisibility());
-        assertTrue(app.showsText("Summary"));
+        View first = metrics.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Impressions", ((TextView) first.findViewById(R.id.summary_metrics_title)).getText().toString());
+        assertTrue(((TextView) first.findViewById(R.id.summary_metrics_value)).getText().toString().matches("[1-9][0-9,]*"));
+        assertTrue(((TextView) first.findViewById(R.id.summary_metrics_growth)).getText().toString()
+                .matches("[+-][0-9,]+(\\.[0-9])? % to the previous period"));
 
-        metrics.findViewHolderForAdapterPosition(0).itemView.performClick();
+        first.performClick();
         app.waitFor("statistics tab", () -> app.fragment(StatisticsFragment.class) != null);
     }
 
@@ -56,12 +72,53 @@ public class SummaryAndSharedAccountTest {
         app.waitFor("enable button", () -> app.view("shared_account_enable").getVisibility() == View.VISIBLE);
 
         app.tap("shared_account_enable");
-        app.waitFor("confirmation", () -> app.showsText("Enable"));
-        app.viewWithText("Enable").performClick();
-        app.settle();
+        app.waitFor("confirmation", () -> app.dialogShowsText("Enable"));
+        app.tapText("Enable");
 
         Intent site = app.startedIntents().get(app.startedIntents().size() - 1);
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals("clientWallet", Uri.parse(site.getDataString()).getQueryParameter("cmd"));
+    }
+
+    private void signInAsAgencyFor(String client) {
+        System.setProperty("direct.stub.accounts", "1000002:local-agency");
+        app.launch();
+        app.waitFor("client list", () -> app.showsText(client));
+        app.tapText(client);
+        app.waitFor("summary", () -> app.fragment(SharedAccountFragment.class) != null);
+    }
+
+    @Test
+    public void agencyEnablesTheSharedAccountOfAClientWithoutStatistics() {
+        signInAsAgencyFor("agency-client-2");
+        app.waitFor("no statistics", () -> app.view("summary_statistics_no_data").getVisibility() == View.VISIBLE);
+        assertEquals("No statistics for this period", ((TextView) app.view("summary_statistics_no_data")).getText().toString());
+        app.waitFor("enable button", () -> app.view("shared_account_enable").getVisibility() == View.VISIBLE);
+
+        app.tap("shared_account_enable");
+        app.waitFor("confirmation", () -> app.dialogShowsText("Enable"));
+        app.tapText("Enable");
+        app.waitFor("the new shared account", () -> app.showsText("0.00 RUB"));
+        assertEquals(View.GONE, app.view("shared_account_enable").getVisibility());
+    }
+
+    @Test
+    public void agencyClientsSharedAccountTakesANewDailyBudget() {
+        signInAsAgencyFor("agency-client-1");
+        app.waitFor("shared account", () -> app.fragment(SharedAccountFragment.class) != null
+                && app.showsText("5,000.00 RUB"));
+        String budgetBefore = ((TextView) app.view("shared_account_budget_amount")).getText().toString();
+
+        app.tap("shared_account_budget_button");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String budget = budgetBefore.equals("450.00 RUB") ? "460" : "450";
+        ((TextView) dialog.findViewById(R.id.daily_budget_amount)).setText(budget);
+        dialog.findViewById(R.id.applyButton).performClick();
+        app.waitFor("new daily budget", () -> app.showsText(budget + ".00 RUB"));
+
+        // reloaded from the server, as each opening of the summary does
+        app.fragment(SharedAccountFragment.class).refresh();
+        app.settleUntilQuiet();
+        assertTrue(app.showsText(budget + ".00 RUB"));
     }
 }

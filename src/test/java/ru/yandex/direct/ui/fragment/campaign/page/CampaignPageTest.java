@@ -1,7 +1,8 @@
 package ru.yandex.direct.ui.fragment.campaign.page;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.widget.TextView;
 
@@ -10,13 +11,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.yandex.direct.newui.AppDriver;
-import ru.yandex.direct.newui.splash.SplashActivity;
-import ru.yandex.direct.ui.activity.MainActivity;
-import ru.yandex.direct.ui.fragment.summary.SummaryFragment;
+import ru.yandex.direct.ui.fragment.pricemaster.PriceMasterFragment;
+import ru.yandex.direct.ui.fragment.pricemaster.PriceMasterModeFragment;
 
 /**
- * J11 (not yet run: written before the app started): a campaign opened from the list shows its
- * header and pages; its action menu stops it after confirmation.
+ * J11: a campaign link opens the campaign page through the launcher; its header shows the
+ * campaign, and its action menu stops it after confirmation (the API stand-in's campaign is
+ * suspended, so the menu then offers to start it) and starts it again. An archived campaign's
+ * page holds only the archived message, and its change-price link opens no price master; a link
+ * to a campaign the server does not have leaves the page with its no-data message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignPageTest {
@@ -27,23 +30,46 @@ public class CampaignPageTest {
     private final AppDriver app = new AppDriver();
 
     @Test
-    public void campaignPageShowsHeaderAndStopsTheCampaign() {
-        app.start(SplashActivity.class);
-        app.waitFor("home", () -> app.current() instanceof MainActivity && app.fragment(SummaryFragment.class) != null);
-        app.tap("action_campaigns");
-        app.waitFor("campaign list", () -> app.showsText("Winter sale"));
-        app.viewWithText("Winter sale").performClick();
-        app.waitFor("campaign page", () -> app.fragment(CampaignFragment.class) != null);
-
+    public void campaignLinkOpensThePageWhoseMenuStopsAndStartsTheCampaign() {
+        app.openLink("https://direct.yandex.ru/campaign/101");
+        app.waitFor("campaign page", () -> app.fragment(CampaignFragment.class) != null
+                && app.showsText("Winter sale"));
         assertEquals("Winter sale", ((TextView) app.view("campaign_info_title")).getText().toString());
-        assertNotNull(app.viewWithText("Ads"));
 
-        String statusBefore = ((TextView) app.view("campaign_info_status")).getText().toString();
         app.tap("header_action_button");
-        app.waitFor("actions", () -> app.showsText("Stop"));
-        app.viewWithText("Stop").performClick();
-        app.waitFor("confirmation", () -> app.showsText("Do you want to stop the campaign “Winter sale”?"));
-        app.viewWithText("Stop").performClick();
-        app.waitFor("stopped", () -> !statusBefore.equals(((TextView) app.view("campaign_info_status")).getText().toString()));
+        app.waitFor("actions", () -> app.dialogShowsText("Stop"));
+        assertFalse(app.dialogShowsText("Start"));
+        app.tapText("Stop");
+        app.waitFor("confirmation", () -> app.dialogShowsText("Do you want to stop the campaign “Winter sale”?"));
+        app.tapText("Stop");
+        app.settleUntilQuiet();
+
+        app.tap("header_action_button");
+        app.waitFor("actions of a stopped campaign", () -> app.dialogShowsText("Start"));
+        assertFalse(app.dialogShowsText("Stop"));
+        app.tapText("Start");
+        app.waitFor("confirmation", () -> app.dialogShowsText("Start"));
+        app.tapText("Start");
+        app.settleUntilQuiet();
+
+        app.tap("header_action_button");
+        app.waitFor("actions of a running campaign", () -> app.dialogShowsText("Stop"));
+    }
+
+    @Test
+    public void linkToAnUnknownCampaignShowsTheNoDataMessage() {
+        app.openLink("https://direct.yandex.ru/campaign/999");
+        app.waitFor("no data", () -> app.fragment(CampaignFragment.class) != null
+                && app.showsText("The campaign could not be loaded. Pull down to try again."));
+    }
+
+    @Test
+    public void archivedCampaignHasOnlyItsMessageAndNoPriceMaster() {
+        app.openLink("https://direct.yandex.ru/campaign/103/changePrice");
+        app.waitFor("archived page", () -> app.fragment(CampaignFragment.class) != null
+                && app.showsText("Archive 2025") && app.showsText("The campaign is archived"));
+        app.settleUntilQuiet();
+        assertNull(app.fragment(PriceMasterModeFragment.class));
+        assertNull(app.fragment(PriceMasterFragment.class));
     }
 }

@@ -1,0 +1,39 @@
+package ru.yandex.direct.newui.bidmodifiers;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.yandex.direct.YandexDirectApp;
+import ru.yandex.direct.interactor.InteractorComponent;
+import ru.yandex.direct.newui.AppDriver;
+import ru.yandex.direct.newui.bidmodifiers.typelist.BidModifierTypeListFragment;
+
+/** J18: the campaign's bid adjustments by type; a changed mobile adjustment is saved on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class BidModifiersTest {
+    static {
+        AppDriver.useStubServer();
+    }
+
+    private final AppDriver app = new AppDriver();
+
+    @Test
+    public void changedMobileAdjustmentIsSaved() {
+        app.startSignedIn();
+        app.open(BidModifierTypeListFragment.newCampaignInstance(YandexDirectApp.getInjector().get(InteractorComponent.class)
+                .getCampaignsInteractor().getSingleCampaign(101).blockingGet()));
+        app.waitFor("types", () -> app.showsText("All +20%"));
+        app.tapText("Mobile devices");
+        app.waitFor("the mobile adjustment", () -> app.showsText("20"));
+
+        ((TextView) app.view("percent_field_input")).setText("50");
+        app.tap("bid_modifier_set_up_btn");
+
+        app.waitFor("saved and reloaded", () -> app.showsText("50") && !app.showsText("20"));
+        app.current().onBackPressed();
+        app.waitFor("the new value in the type list", () -> app.showsText("All +50%"));
+    }
+}

@@ -1,0 +1,34 @@
+package ru.yandex.direct.newui.events;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.yandex.direct.newui.AppDriver;
+import ru.yandex.direct.ui.fragment.event.EventFilterFragment;
+import ru.yandex.direct.newui.Constants;
+
+/** J21: the events tab shows the account's events; the filter hides the types switched off. */
+@RunWith(RobolectricTestRunner.class)
+public class EventsTest {
+    static {
+        AppDriver.useStubServer();
+    }
+
+    private final AppDriver app = new AppDriver();
+
+    @Test
+    public void filterHidesSwitchedOffTypes() {
+        app.startSignedIn();
+        app.tap("action_events");
+        app.waitFor("events", () -> app.showsText("Winter sale: money is running out") && app.showsText("Ad No.303"));
+
+        app.current().findViewById(Constants.SETTINGS_BUTTON_ID).performClick();
+        app.waitFor("the filter", () -> app.fragment(EventFilterFragment.class) != null);
+        app.tap("event_filter_money_warning");
+        app.tap("event_filter_done_btn");
+
+        app.waitFor("money warnings hidden", () -> app.fragment(EventFilterFragment.class) == null
+                && app.showsText("Ad No.303") && !app.showsText("Winter sale: money is running out"));
+    }
+}

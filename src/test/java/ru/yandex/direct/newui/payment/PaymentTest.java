@@ -1,0 +1,190 @@
+package ru.yandex.direct.newui.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.yandex.payment.sdk.stub.StubPaymentActivity;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.yandex.direct.Configuration;
+import ru.yandex.direct.db.DbHelper;
+import ru.yandex.direct.newui.AppDriver;
+import ru.yandex.direct.newui.payment.amount.PaymentAmountFragment;
+import ru.yandex.direct.newui.payment.atm.AtmMapFragment;
+import ru.yandex.direct.newui.payment.way.PaymentWayFragment;
+import ru.yandex.direct.ui.fragment.campaign.page.CampaignFragment;
+import ru.yandex.direct.ui.fragment.sharedaccount.SharedAccountFragment;
+
+/**
+ * J22: from the start, a campaign's link and its "Top up" action; the payment sheet offers
+ * the ways, checks the amount and the CVV, moves money between campaigns through the API stand-in,
+ * and shows the app's message for the payments that billing declines; an agency tops up a client's
+ * shared account from the summary.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest {
+    static {
+        AppDriver.useStubServer();
+    }
+
+    private final AppDriver app = new AppDriver();
+
+    /** From a first start (the sign-in stand-in's client) to the "Top up" action of the campaign's page. */
+    private void openPaymentOfWinterSale(boolean walletAuthorized) {
+        app.openLink("https://direct.yandex.ru/campaign/101");
+        // the ways are worked out from the campaigns stored so far: the list loads in the background
+        app.waitFor("campaign page", () -> app.fragment(CampaignFragment.class) != null
+                && !DbHelper.get().getCampaignDao().getCampaignsForTransfer().isEmpty());
+        if (walletAuthorized) {
+            // the e-wallet's sign-in page is billing's: the test stands in for its token, kept under
+            // the client's token from the sign-in stand-in
+            Configuration.get().setYandexMoneyToken(() -> "stub-token-1000001", "wallet-token");
+        }
+        app.tap("header_action_button");
+        app.tapText("Top up");
+        app.waitFor("payment ways", () -> app.fragment(PaymentWayFragment.class) != null
+                && app.dialogShowsText("From another campaign"));
+    }
+
+    private View inSheet(String idName) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        return root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
+    }
+
+    private void enter(String idName, String text) {
+        ((TextView) inSheet(idName)).setText(text);
+        app.settle();
+    }
+
+    private double campaignFunds() {
+        for (String line : app.screen().split("\n")) {
+            if (line.trim().startsWith("Funds: ")) {
+                return Double.parseDouble(line.replaceAll("[^0-9.]", ""));
+            }
+        }
+        throw new AssertionError("no funds on screen:\n" + app.screen());
+    }
+
+    @Test
+    public void transferFromAnotherCampaignChecksTheAmountAndMovesTheMoney() {
+        openPaymentOfWinterSale(true);
+        double funds = campaignFunds();
+        assertTrue(app.dialogShowsText("E-wallet") && app.dialogShowsText("Bank card")
+                && app.dialogShowsText("Payment terminal"));
+
+        app.tapText("From another campaign");
+        app.waitFor("source campaigns", () -> app.dialogShowsText("Brand"));
+        app.tapText("Brand");
+        app.waitFor("amount", () -> app.fragment(PaymentAmountFragment.class) != null);
+
+        enter("payment_amount", "");
+        assertTrue(app.dialogShowsText("The least you can pay is 1,000.00 RUB"));
+        assertFalse(inSheet("applyButton").isEnabled());
+        enter("payment_amount", "999999");
+        assertTrue(((TextView) inSheet("payment_amount_warning")).getText().toString()
+                .startsWith("The most you can pay is"));
+        enter("payment_amount", "1000");
+        assertTrue(inSheet("applyButton").isEnabled());
+        inSheet("applyButton").performClick();
+        app.waitFor("paid", () -> app.dialogShowsText("The campaign Winter sale is paid"));
+
+        inSheet("applyButton").performClick();
+        app.waitFor("new balance", () -> campaignFunds() == funds + 1000);
+    }
+
+    @Test
+    public void overdraftIsCappedByTheClientsOverdraftWithVat() {
+        openPaymentOfWinterSale(true);
+        app.tapText("Overdraft");
+        app.waitFor("amount", () -> app.fragment(PaymentAmountFragment.class) != null);
+
+        enter("payment_amount", "2401");
+        assertTrue(app.dialogShowsText("The most you can pay is 2,400.00 RUB"));
+        enter("payment_amount", "2400");
+        assertTrue(inSheet("applyButton").isEnabled());
+    }
+
+    @Test
+    public void cardChargeAsksForTheCvvAndShowsTheDecline() {
+        // a card bound before: the payment SDK lists it (its own binding screen declines)
+        RuntimeEnvironment.getApplication().getSharedPreferences("stub_payment_sdk", Context.MODE_PRIVATE).edit()
+                .putStringSet("cards", Collections.singleton("card-1:**** 4242")).commit();
+        openPaymentOfWinterSale(false);
+        assertTrue(app.dialogShowsText("**** 4242"));
+
+        app.tapText("Bank card");
+        app.waitFor("amount", () -> app.fragment(PaymentAmountFragment.class) != null);
+        enter("payment_amount", "1500");
+        inSheet("applyButton").performClick();
+        app.settle();
+
+        enter("payment_cvv_input", "12");
+        assertFalse(inSheet("payment_cvv_btn").isEnabled());
+        enter("payment_cvv_input", "123");
+        inSheet("payment_cvv_btn").performClick();
+        app.waitFor("declined", () -> app.dialogShowsText("card payments are declined by the stand-in server"));
+    }
+
+    @Test
+    public void withoutABoundCardTheCardWayBindsOneAndTheTerminalGivesTheCodeAndIsReported() {
+        openPaymentOfWinterSale(false);
+        app.tapText("Bank card");
+        Intent binding = app.startedIntents().get(app.startedIntents().size() - 1);
+        assertEquals(StubPaymentActivity.class.getName(), binding.getComponent().getClassName());
+        assertTrue(app.fragment(PaymentWayFragment.class) != null);
+
+        app.tapText("Payment terminal");
+        app.waitFor("terminal code", () -> app.fragment(AtmMapFragment.class) != null);
+        assertEquals("101", ((TextView) inSheet("atm_map_code")).getText().toString());
+        AppMetrica.Report chosen = null;
+        for (AppMetrica.Report report : AppMetrica.getReports()) {
+            chosen = "Select payment method".equals(report.name) ? report : chosen;
+        }
+        assertEquals("atm", chosen.parameters.get("method"));
+    }
+
+    @Test
+    public void agencyTopsUpAClientsSharedAccountByItsTerminalCode() {
+        System.setProperty("direct.stub.accounts", "1000002:local-agency");
+        try {
+            app.launch();
+            app.waitFor("client list", () -> app.showsText("agency-client-1"));
+            app.tapText("agency-client-1");
+            app.waitFor("shared account", () -> app.fragment(SharedAccountFragment.class) != null
+                    && app.showsText("5,000.00 RUB"));
+            app.tap("shared_account_top_up");
+            app.waitFor("payment ways", () -> app.fragment(PaymentWayFragment.class) != null);
+            assertFalse(app.dialogShowsText("Bank card"));
+
+            app.tapText("Payment terminal");
+            app.waitFor("terminal code", () -> app.fragment(AtmMapFragment.class) != null);
+            assertEquals("1001", ((TextView) inSheet("atm_map_code")).getText().toString());
+        } finally {
+            System.clearProperty("direct.stub.accounts");
+        }
+    }
+
+    @Test
+    public void walletPaymentWithAnExpiredAuthorizationShowsTheAppsMessage() {
+        openPaymentOfWinterSale(true);
+        app.tapText("E-wallet");
+        app.waitFor("amount", () -> app.fragment(PaymentAmountFragment.class) != null);
+        inSheet("applyButton").performClick();
+        app.waitFor("refused", () -> app.dialogShowsText("The payment authorization of local-client is no longer valid"));
+    }
+}

@@ -1,0 +1,148 @@
+package ru.yandex.pincode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+
+import ru.yandex.direct.YandexDirectApp;
+import ru.yandex.direct.interactor.InteractorComponent;
+import ru.yandex.direct.interactor.pincode.PinCodeInteractor;
+import ru.yandex.direct.newui.AppDriver;
+import ru.yandex.direct.newui.profile.ProfileFragment;
+import ru.yandex.direct.newui.settings.pincode.PinCodeSettingsFragment;
+import ru.yandex.direct.newui.splash.SplashActivity;
+import ru.yandex.direct.ui.activity.MainActivity;
+
+/**
+ * J05 from the start: a signed-in user turns the PIN on in the profile's PIN settings; back after
+ * more than the lock time in the background, the app asks for it, refuses a wrong one and opens
+ * on the right one. A short absence does not lock; a launch from the launcher asks for it too; a
+ * forgotten PIN signs the user out and drops the PIN.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PinLockTest {
+    static {
+        AppDriver.useStubServer();
+    }
+
+    private final AppDriver app = new AppDriver();
+
+    /**
+     * Robolectric creates none of the manifest's providers, so the one that attaches the process
+     * lifecycle to this test's Application is made here. Both it and that lifecycle are once per
+     * JVM: the initializer would skip a second Application, and activities that earlier tests left
+     * started would keep the app in the foreground.
+     */
+    @Before
+    public void startTheProcessLifecycle() throws ReflectiveOperationException {
+        set(AppInitializer.class, null, "sInstance", null);
+        Robolectric.setupContentProvider(InitializationProvider.class, "ru.yandex.direct.androidx-startup");
+        Object owner = ProcessLifecycleOwner.get();
+        set(owner.getClass(), owner, "startedCounter", 0);
+        set(owner.getClass(), owner, "resumedCounter", 0);
+        set(owner.getClass(), owner, "pauseSent", true);
+        set(owner.getClass(), owner, "stopSent", true);
+    }
+
+    @Test
+    public void pinSetInSettingsLocksTheAppAfterTimeAway() {
+        setPinInSettings();
+        app.leaveFor(Duration.ofMinutes(1));
+        assertTrue("a short absence does not lock", app.current() instanceof MainActivity);
+
+        app.leaveFor(Duration.ofMinutes(4));
+        app.waitFor("lock screen", () -> app.current() instanceof PinCodeActivity);
+        assertFalse(app.showsText("Forgot PIN code?"));
+        type("1111");
+        assertTrue("a wrong PIN is refused", app.current() instanceof PinCodeActivity);
+        assertFalse(app.current().isFinishing());
+        assertTrue(app.showsText("Forgot PIN code?"));
+
+        type("1234");
+        app.waitFor("unlocked", () -> app.current() instanceof MainActivity);
+        assertTrue(app.view("pin_code_enable_switch").isShown());
+    }
+
+    @Test
+    public void forgottenPinSignsOutAndDropsThePin() {
+        setPinInSettings();
+        app.leaveFor(Duration.ofMinutes(4));
+        app.waitFor("lock screen", () -> app.current() instanceof PinCodeActivity);
+        type("1111");
+        app.viewWithText("Forgot PIN code?").performClick();
+        app.viewWithTextInDialog("Reset").performClick();
+        int before = app.startedIntents().size();
+        app.waitFor("sign-in screen", () -> app.startedIntents().stream().skip(before).anyMatch(
+                intent -> intent.getComponent() != null && intent.getComponent().getClassName().endsWith("StubLoginActivity")));
+        assertFalse(pinCodeInteractor().getPinCode().blockingGet().isEnabled());
+        app.waitFor("home screen, signed in again", () -> app.current() instanceof MainActivity
+                && app.startedIntents().get(app.startedIntents().size() - 1).getComponent().getClassName().equals(MainActivity.class.getName()));
+    }
+
+    @Test
+    public void launchFromTheLauncherAsksForThePin() {
+        setPinInSettings();
+        Activity home = app.current();
+        app.start(SplashActivity.class);
+        app.waitFor("PIN screen at start", () -> app.current() instanceof PinCodeActivity);
+        type("1234");
+        app.waitFor("home screen", () -> app.current() instanceof MainActivity && app.current() != home);
+    }
+
+    private void setPinInSettings() {
+        app.startSignedIn();
+        // The start's PIN sync finds no PIN to copy and completes.
+        pinCodeInteractor().syncStashedPinCode().blockingAwait();
+        app.tap("action_profile");
+        app.waitFor("profile", () -> app.fragment(ProfileFragment.class) != null);
+        RecyclerView profile = (RecyclerView) app.view("abstract_list_recycler_view");
+        app.waitFor("the profile's PIN code row", () -> {
+            profile.scrollToPosition(Math.max(0, profile.getAdapter().getItemCount() - 1));
+            return app.showsText("PIN code");
+        });
+        app.tapText("PIN code");
+        app.waitFor("PIN settings", () -> app.fragment(PinCodeSettingsFragment.class) != null
+                && app.view("pin_code_enable_switch").isShown());
+
+        app.tap("pin_code_enable_switch");
+        app.waitFor("new PIN screen", () -> app.current() instanceof PinCodeActivity);
+        type("12341234");
+        app.waitFor("PIN saved", () -> app.current() instanceof MainActivity
+                && app.view("pin_code_change_button").getVisibility() == View.VISIBLE);
+        assertEquals("1234", pinCodeInteractor().getPinCode().blockingGet().getCode());
+    }
+
+    private static PinCodeInteractor pinCodeInteractor() {
+        return YandexDirectApp.getInjector().get(InteractorComponent.class).getPinCodeInteractor();
+    }
+
+    private void type(String digits) {
+        for (char digit : digits.toCharArray()) {
+            app.viewWithText(String.valueOf(digit)).performClick();
+        }
+        app.settle();
+    }
+
+    private static void set(Class<?> cls, Object target, String name, Object value) throws ReflectiveOperationException {
+        Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+}
