@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the account bundle request. The OAuth token goes in a consumer header. socialProfiles is
  * always false because the constructor never takes it.
  */
-final public class AccountRequestConfigurator extends AbstractLambda implements Function1 {
+final public class AccountRequestConfigurator extends Lambda implements Function1 {
     public AccountRequestConfigurator(String str, boolean z) {
         super(1);
         this.oauthToken = str;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-public final class AccountShortInfoRequest extends AbstractLambda implements Function1 {
+public final class AccountShortInfoRequest extends Lambda implements Function1 {
     public final String accessToken;
     public final String ifNoneMatch;
     public final Map<String, String> queryParams;

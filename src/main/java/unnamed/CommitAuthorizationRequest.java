@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CommitAuthorizationRequest extends AbstractLambda implements Function1 {
+public final class CommitAuthorizationRequest extends Lambda implements Function1 {
     public final String oauthToken;
     public final String requestId;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fills the commit_lite POST form with the fixed path, headers and fields.
  */
-public final class CommitLiteLambda extends AbstractLambda implements Function1 {
+public final class CommitLiteLambda extends Lambda implements Function1 {
     public final String language;
 
     @Override

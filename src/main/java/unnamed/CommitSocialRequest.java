@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CommitSocialRequest extends AbstractLambda implements Function1 {
+public final class CommitSocialRequest extends Lambda implements Function1 {
     public final String accessToken;
     public final String firstName;
     public final String language;

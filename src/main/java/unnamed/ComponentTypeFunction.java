@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComponentTypeFunction extends CallableFunctionReference implements Function1 {
+public final class ComponentTypeFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final ComponentTypeFunction INSTANCE = new ComponentTypeFunction();
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class EmptyAction2 extends AbstractLambda implements Function0 {
+public final class EmptyAction2 extends Lambda implements Function0 {
     /**
-     * Stateless shared instance; invoke has no side effects and always returns a78.a.
+     * Stateless shared instance; invoke has no side effects and always returns Unit.INSTANCE.
      */
     public static final EmptyAction2 INSTANCE = new EmptyAction2();
 
@@ -14,6 +16,6 @@ public final class EmptyAction2 extends AbstractLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +26,6 @@ public final class ExperimentsHeaderSetter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(str, "it");
         Map<String, String> map = this.headers;
         map.put("-experiments", str);
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function returning its argument unchanged, null included.
  */
-public final class IdentityLambda extends AbstractLambda<Object> implements Function1<Object,Object> {
+public final class IdentityLambda extends Lambda<Object> implements Function1<Object,Object> {
     public final static int index;
     static {
         index=0;

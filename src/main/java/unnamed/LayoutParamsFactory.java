@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Constructor reference for ConstraintLayout.LayoutParams(width, height). Any Number is accepted
  * and converted with intValue, so fractions are dropped.
  */
-public final class LayoutParamsFactory extends CallableFunctionReference implements TwoArgFunction {
+public final class LayoutParamsFactory extends FunctionReferenceImpl implements Function2 {
 
     public static final LayoutParamsFactory INSTANCE = new LayoutParamsFactory();
 

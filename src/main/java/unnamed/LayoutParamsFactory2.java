@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.widget.FrameLayout;
 
 /**
  * Shared function reference to the FrameLayout.LayoutParams(int, int) constructor.
  */
-public final class LayoutParamsFactory2 extends CallableFunctionReference implements TwoArgFunction {
+public final class LayoutParamsFactory2 extends FunctionReferenceImpl implements Function2 {
 
     public static final LayoutParamsFactory2 instance = new LayoutParamsFactory2();
 

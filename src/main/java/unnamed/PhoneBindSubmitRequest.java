@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fills the POST form for the phone bind-or-confirm submit call.
  */
-public final class PhoneBindSubmitRequest extends AbstractLambda
+public final class PhoneBindSubmitRequest extends Lambda
         implements Function1 {
     public final String accessToken;
     public final String country;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -8,7 +9,7 @@ import android.content.SharedPreferences;
 /**
  * Property delegate backed by one SharedPreferences entry, caching the last value read or written.
  */
-public abstract class SharedPreferenceProperty<T> implements PropertyDelegate {
+public abstract class SharedPreferenceProperty<T> implements ReadOnlyProperty {
     public T cachedValue;
     public final boolean commit;
 

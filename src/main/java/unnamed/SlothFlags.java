@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class SlothFlags {
@@ -9,7 +10,7 @@ public final class SlothFlags {
 
     public SlothFlags(boolean isNeoPhonishRegistrationAllowed, List<String> supportedLanguages, PhonishKind registrationType) {
         // supportedLanguages must not be null.
-        Checks.checkNotNullParameter(supportedLanguages, "supportedLanguages");
+        Intrinsics.checkNotNullParameter(supportedLanguages, "supportedLanguages");
         this.isNeoPhonishRegistrationAllowed = isNeoPhonishRegistrationAllowed;
         this.supportedLanguages = supportedLanguages;
         this.registrationType = registrationType;
@@ -25,7 +26,7 @@ public final class SlothFlags {
         }
         SlothFlags slothFlags = (SlothFlags) obj;
         // All three fields take part; registrationType is compared by reference.
-        if (this.isNeoPhonishRegistrationAllowed != slothFlags.isNeoPhonishRegistrationAllowed || !Checks.areEqual(this.supportedLanguages, slothFlags.supportedLanguages) || this.registrationType != slothFlags.registrationType) {
+        if (this.isNeoPhonishRegistrationAllowed != slothFlags.isNeoPhonishRegistrationAllowed || !Intrinsics.areEqual(this.supportedLanguages, slothFlags.supportedLanguages) || this.registrationType != slothFlags.registrationType) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -13,15 +14,15 @@ extends DiffUtil.ItemCallback<D> {
     @Override
     @SuppressLint(value={"DiffUtilEquals"})
     public final boolean areContentsTheSame(D oldItem, D newItem) {
-        Checks.checkParameter(oldItem, "oldItem");
-        Checks.checkParameter(newItem, "newItem");
-        return Checks.areEqual(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(D oldItem, D newItem) {
-        Checks.checkParameter(oldItem, "oldItem");
-        Checks.checkParameter(newItem, "newItem");
-        return Checks.areEqual(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

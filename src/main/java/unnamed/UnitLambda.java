@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function that ignores its input and returns Unit.
  */
-public final class UnitLambda extends AbstractLambda implements Function1 {
+public final class UnitLambda extends Lambda implements Function1 {
     public final static int index;
     static {
         index=0;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Two-argument function that ignores both inputs and returns Unit.
  */
-public final class UnitLambda2 extends AbstractLambda implements TwoArgFunction {
+public final class UnitLambda2 extends Lambda implements Function2 {
     public final static int index;
     static {
         index=0;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument function that ignores its inputs and returns Unit.
  */
-public final class UnitLambda3 extends AbstractLambda implements Function3 {
+public final class UnitLambda3 extends Lambda implements Function3 {
     public final static UnitLambda3 instance;
     static {
         instance=new UnitLambda3();

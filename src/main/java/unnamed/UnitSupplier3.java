@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One shared instance whose invoke always returns a78.a.
+ * One shared instance whose invoke always returns Unit.INSTANCE.
  */
 public final class UnitSupplier3 extends Lambda implements Function0 {
     public static final UnitSupplier3 INSTANCE = new UnitSupplier3();
@@ -15,6 +16,6 @@ public final class UnitSupplier3 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the anonymized user-info request. The token is sent in a consumer authorization header
  * with the "OAuth " prefix, alongside client id and redirect URI.
  */
-public final class UserInfoRequest extends AbstractLambda implements Function1 {
+public final class UserInfoRequest extends Lambda implements Function1 {
     public final String accessToken;
     public final String clientId;
     public final String redirectUri;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The message is required and checked; the cause may be left out.
  */
 public class ValidationException2 extends RuntimeException {
     public ValidationException2(String str) {
         super(str, null);
-        Checks.checkParameter(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
     }
 
     public ValidationException2(String str, Exception e) {
         super(str, e);
-        Checks.checkParameter(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import java.lang.ref.WeakReference;
 
-public final class WeakReferenceDelegate<T> implements PropertyDelegate {
+public final class WeakReferenceDelegate<T> implements ReadOnlyProperty {
     public WeakReference<T> weakValue = null;
 
     /**

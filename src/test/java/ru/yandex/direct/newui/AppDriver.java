@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -29,6 +31,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import ru.yandex.direct.YandexDirectApp;
+import ru.yandex.direct.domain.ShortCampaignInfo;
+import ru.yandex.direct.interactor.InteractorComponent;
 import ru.yandex.direct.newui.navigation.NavigationRootFragment;
 import ru.yandex.direct.newui.onboarding.OnboardingActivity;
 import ru.yandex.direct.newui.splash.SplashActivity;
@@ -368,6 +373,32 @@ public final class AppDriver {
         launch();
         waitFor("home screen", () -> current() instanceof MainActivity && fragment(NavigationRootFragment.class) != null);
         return (MainActivity) current();
+    }
+
+    /** The campaign with the given id as the app's screens get it. */
+    public ShortCampaignInfo campaign(long id) {
+        return YandexDirectApp.getInjector().get(InteractorComponent.class).getCampaignsInteractor()
+                .getSingleCampaign(id).blockingGet();
+    }
+
+    /**
+     * Stops the list item that shows the given text from its row's menu (the view with the given
+     * id), confirms, and waits until that menu offers Start and no longer Stop.
+     */
+    public void stopFromMenuUntilStartOffered(String text, int menuViewId) {
+        openRowMenu(text, menuViewId);
+        ((View) viewWithTextInDialog("Stop").getParent()).performClick();
+        settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("start offered", () -> {
+            openRowMenu(text, menuViewId);
+            return dialogShowsText("Start") && !dialogShowsText("Stop");
+        });
+    }
+
+    private void openRowMenu(String text, int menuViewId) {
+        ((View) viewWithText(text).getParent()).findViewById(menuViewId).performClick();
+        settle();
     }
 
     /** Opens a screen on the shown home tab's stack, as the app's screens open the next one. */

@@ -6,8 +6,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import ru.yandex.direct.YandexDirectApp;
-import ru.yandex.direct.interactor.InteractorComponent;
 import ru.yandex.direct.newui.AppDriver;
 import ru.yandex.direct.newui.bidmodifiers.typelist.BidModifierTypeListFragment;
 
@@ -23,8 +21,7 @@ public class BidModifiersTest {
     @Test
     public void changedMobileAdjustmentIsSaved() {
         app.startSignedIn();
-        app.open(BidModifierTypeListFragment.newCampaignInstance(YandexDirectApp.getInjector().get(InteractorComponent.class)
-                .getCampaignsInteractor().getSingleCampaign(101).blockingGet()));
+        app.open(BidModifierTypeListFragment.newCampaignInstance(app.campaign(101)));
         app.waitFor("types", () -> app.showsText("All +20%"));
         app.tapText("Mobile devices");
         app.waitFor("the mobile adjustment", () -> app.showsText("20"));

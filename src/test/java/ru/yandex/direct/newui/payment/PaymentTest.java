@@ -32,9 +32,9 @@ import ru.yandex.direct.ui.fragment.sharedaccount.SharedAccountFragment;
 
 /**
  * J22: from the start, a campaign's link and its "Top up" action; the payment sheet offers
- * the ways, checks the amount and the CVV, moves money between campaigns through the API stand-in,
- * and shows the app's message for the payments that billing declines; an agency tops up a client's
- * shared account from the summary.
+ * the ways, checks the amount (the overdraft's cap too) and the CVV, moves money between campaigns
+ * through the API stand-in and shows the app's message for the payments that billing declines; an
+ * agency tops up a client's shared account from the summary.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
@@ -50,6 +50,7 @@ public class PaymentTest {
         // the ways are worked out from the campaigns stored so far: the list loads in the background
         app.waitFor("campaign page", () -> app.fragment(CampaignFragment.class) != null
                 && !DbHelper.get().getCampaignDao().getCampaignsForTransfer().isEmpty());
+        app.settleUntilQuiet();
         if (walletAuthorized) {
             // the e-wallet's sign-in page is billing's: the test stands in for its token, kept under
             // the client's token from the sign-in stand-in

@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ru.yandex.direct.R;
 import ru.yandex.direct.YandexDirectApp;
-import ru.yandex.direct.interactor.InteractorComponent;
 import ru.yandex.direct.newui.AppDriver;
 import ru.yandex.direct.repository.RepositoryComponent;
 
@@ -43,8 +42,7 @@ public class PhraseBidTest {
     @Test
     public void newSearchBidIsSaved() {
         app.startSignedIn();
-        app.open(PhrasesListFragment.newInstance(YandexDirectApp.getInjector().get(InteractorComponent.class)
-                .getCampaignsInteractor().getSingleCampaign(101).blockingGet(), null, null));
+        app.open(PhrasesListFragment.newInstance(app.campaign(101), null, null));
         app.waitFor("keywords", () -> app.showsText("skis price"));
         app.tapText("skis price");
         app.waitFor("keyword page", () -> app.fragment(PhraseFragment.class) != null && app.showsText("9.00"));
@@ -59,8 +57,7 @@ public class PhraseBidTest {
     @Test
     public void bidOutsideTheCurrencyLimitsIsRefused() {
         app.startSignedIn();
-        app.open(PhrasesListFragment.newInstance(YandexDirectApp.getInjector().get(InteractorComponent.class)
-                .getCampaignsInteractor().getSingleCampaign(101).blockingGet(), null, null));
+        app.open(PhrasesListFragment.newInstance(app.campaign(101), null, null));
         app.waitFor("keywords", () -> app.showsText("buy skis"));
         app.tapText("buy skis");
         app.waitFor("keyword page", () -> app.fragment(PhraseFragment.class) != null && app.showsText("12.00"));
@@ -77,8 +74,7 @@ public class PhraseBidTest {
     @Test
     public void stoppingAKeywordTheServerNoLongerHasShowsTheServersError() throws Exception {
         app.startSignedIn();
-        app.open(PhrasesListFragment.newInstance(YandexDirectApp.getInjector().get(InteractorComponent.class)
-                .getCampaignsInteractor().getSingleCampaign(102).blockingGet(), null, null));
+        app.open(PhrasesListFragment.newInstance(app.campaign(102), null, null));
         app.waitFor("keywords", () -> app.showsText("shop name"));
         // Deleted elsewhere while the list is shown.
         YandexDirectApp.getInjector().get(RepositoryComponent.class).getPhrasesRemoteRepository().delete(405);
