@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Quick compile check while bringing files in: compiles every file under the given paths
 (relative to src/main/java, or stubs/...; in the build or not) together with stubs/, against the
-classes of the last build (target/classes, or BUILD_DIR's) and of the last tools/find-compiling.py run
-(target/fc-java, target/fc-kotlin) and the library class path, and prints the errors. BUILD_DIR=/tmp/x-target takes R from a
+classes of the last build (target/classes, or BUILD_DIR's: only what is in the build) and the
+library class path, and prints the errors. BUILD_DIR=/tmp/x-target takes R from a
 `mvn -Dbuild.dir=/tmp/x-target generate-sources` run (after adding resources). Writes nothing but a temporary folder.
 usage: python3 tools/check.py PATH [PATH ...]"""
 import os, subprocess, sys, tempfile
@@ -29,7 +29,7 @@ files = sorted(set(files) | set(stubs))
 # R from a parallel build's folder (-Dbuild.dir=...) when BUILD_DIR names it
 rdir = os.path.join(os.environ.get('BUILD_DIR', T), 'generated-sources/r')
 rfiles = [os.path.join(r, n) for r, _, ns in os.walk(rdir) for n in ns]
-cp = g['classpath']() + [os.path.join(os.environ.get('BUILD_DIR', T), 'classes'), os.path.join(T, 'fc-kotlin'), os.path.join(T, 'fc-java')]
+cp = g['classpath']() + [os.path.join(os.environ.get('BUILD_DIR', T), 'classes')]
 tmp = tempfile.mkdtemp()
 kt = [f for f in files if f.endswith('.kt')]
 java = [f for f in files if f.endswith('.java')]

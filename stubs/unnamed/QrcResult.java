@@ -16,4 +16,20 @@ public abstract class QrcResult {
             this.qrcId = qrcId;
         }
     }
+
+    /** The payment went through. */
+    public static final class Success extends QrcResult {
+        public static final Success INSTANCE = new Success();
+    }
+
+    /** The bank app is to be opened at the path under baseUri. */
+    public static final class Redirect extends QrcResult {
+        public final Uri baseUri;
+        public final String path;
+
+        public Redirect(Uri baseUri, String path) {
+            this.baseUri = baseUri;
+            this.path = path;
+        }
+    }
 }

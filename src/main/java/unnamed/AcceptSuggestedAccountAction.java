@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +12,7 @@ import com.yandex.passport.internal.ui.domik.RegTrack;
  * Zero-argument callback that hands the track and the suggested account's a_5 to the view model's
  * account selection.
  */
-public final class AcceptSuggestedAccountAction extends AbstractLambda implements
+public final class AcceptSuggestedAccountAction extends Lambda implements
   Function0 {
 
   public final DomikViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +52,7 @@ public final class AccountDeleteItem extends BindablePresenter {
      * on its current item.
      */
     @Override
-    public Object bindData(Object data, Continuation2 continuation) {
+    public Object bindData(Object data, Continuation continuation) {
         AccountItem item = (AccountItem) data;
         AccountDeleteItemUi ui = this.view;
         PaymentAnalytics.setClickAction((LinearLayout) ui.getRoot(), new AccountDeleteClickAction(this, item, null));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.passport.internal.account.MasterAccount;
@@ -76,7 +78,7 @@ public final class AccountListUseCase extends BadgeInfoUseCase {
      * are split into four groups by g0() and l0().
      */
     @Override
-    public final Object execute(Object obj, Continuation2 continuation) {
+    public final Object execute(Object obj, Continuation continuation) {
         Params params = (Params) obj;
         FlagKey flagKey = FeatureFlags.BADGED_CAROUSEL;
         ArrayList result;

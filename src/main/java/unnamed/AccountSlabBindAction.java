@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.yandex.passport.internal.ui.bouncer.roundabout.items.AccountSlab$performBind$2$1$2", f = "AccountSlab.kt", l = {  }, m = "invokeSuspend")
@@ -9,7 +15,7 @@ public final class AccountSlabBindAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object p1) {
-        return ((AccountSlabBindAction)create((Continuation2)p1)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountSlabBindAction)create((Continuation)p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -20,16 +26,16 @@ public final class AccountSlabBindAction extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public AccountSlabBindAction(AccountSlab slab, AccountItem item, Continuation2<? super AccountSlabBindAction> continuation) {
-        super(1, (Continuation2)continuation);
+    public AccountSlabBindAction(AccountSlab slab, AccountItem item, Continuation<? super AccountSlabBindAction> continuation) {
+        super(1, (Continuation)continuation);
         this.this$0 = slab;
         this.$slab = item;
     }
 
     @Override
-    public final Continuation2<Unit> create(Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Continuation<?> continuation) {
         // Each create returns a new instance for the given continuation, with the same slab and
         // account item.
-        return (Continuation2<Unit>)(Continuation2)new AccountSlabBindAction(this.this$0, this.$slab, (Continuation2)continuation);
+        return (Continuation<Unit>)(Continuation)new AccountSlabBindAction(this.this$0, this.$slab, (Continuation)continuation);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AccountTypeToName extends AbstractLambda implements Function1 {
+public final class AccountTypeToName extends Lambda implements Function1 {
 
     /**
      * holds no state, so one shared instance serves every caller

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.passport.common.bitflag.EnumFlagHolder;
@@ -28,7 +30,7 @@ public final class AccountsLoadUseCase extends BadgeInfoUseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation2 continuation) {
+    public final Object execute(Object obj, Continuation continuation) {
         LoginProperties loginProperties = (LoginProperties) obj;
         AccountRowRepository snapshot;
         List list;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ActionInvoker extends AbstractLambda implements Function0 {
+public final class ActionInvoker extends Lambda implements Function0 {
 	public final PaymentFormViewHolder holder;
 
 	@Override
 	public final Object invoke() {
         PaymentFormViewHolder.performAction(this.holder);
-        // Calls performAction on every invoke; the return value is always a78.a.
-        return a78.a;
+        // Calls performAction on every invoke; the return value is always Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
     public ActionInvoker(PaymentFormViewHolder holder) {

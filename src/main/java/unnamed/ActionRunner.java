@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +15,7 @@ public final class ActionRunner extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         PaymentFormViewHolder.reportValidity(this.runner);
-        return a78.a;
+        return Unit.INSTANCE;
     }
 
     public ActionRunner(PaymentFormViewHolder runner) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,18 +30,18 @@ public final class AddNewSlabBindCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2<Unit> create(Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new AddNewSlabBindCoroutine(this.slab, (Continuation2) completion);
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new AddNewSlabBindCoroutine(this.slab, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1) {
         // Each invoke builds a fresh instance bound to the given continuation and runs it at once.
-        return ((AddNewSlabBindCoroutine) (Object) create((Continuation2) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((AddNewSlabBindCoroutine) (Object) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public AddNewSlabBindCoroutine(AddNewSlab slab, Continuation2<? super AddNewSlabBindCoroutine> completion) {
-        super(1, (Continuation2) completion);
+    public AddNewSlabBindCoroutine(AddNewSlab slab, Continuation<? super AddNewSlabBindCoroutine> completion) {
+        super(1, (Continuation) completion);
         this.slab = slab;
     }
 }

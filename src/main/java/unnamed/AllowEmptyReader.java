@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -7,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Reads allow_empty from data as a boolean expression.
  */
-public final class AllowEmptyReader extends AbstractLambda implements Function3 {
+public final class AllowEmptyReader extends Lambda implements Function3 {
     public static final AllowEmptyReader INSTANCE = new AllowEmptyReader();
 
     @Override

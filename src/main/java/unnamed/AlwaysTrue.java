@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns TRUE for any name. A null argument fails the check instead.
  */
-public final class AlwaysTrue extends AbstractLambda implements Function1 {
+public final class AlwaysTrue extends Lambda implements Function1 {
 
     public static final AlwaysTrue INSTANCE = new AlwaysTrue();
     public AlwaysTrue() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +76,7 @@ public final class AngleTemplate implements JsonSerializable, Template<AngleValu
      * Reads the angle at resolve time. DEFAULT_ANGLE is given to the parser as its default and is
      * also returned if the parser still yields null.
      */
-    public static final class AngleReader extends AbstractLambda implements Function3 {
+    public static final class AngleReader extends Lambda implements Function3 {
         public static final AngleReader INSTANCE = new AngleReader();
 
         public AngleReader() {
@@ -103,7 +105,7 @@ public final class AngleTemplate implements JsonSerializable, Template<AngleValu
     /**
      * Reads the alpha list at resolve time using the value validator rather than the template one.
      */
-    public static final class IntReader extends AbstractLambda implements Function3 {
+    public static final class IntReader extends Lambda implements Function3 {
         public static final IntReader INSTANCE = new IntReader();
 
         public IntReader() {

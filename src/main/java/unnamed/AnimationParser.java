@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -9,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Parses a DivAnimation by its JSON type field. Types it does not know go to registered templates.
  */
-public final class AnimationParser extends AbstractLambda implements TwoArgFunction {
+public final class AnimationParser extends Lambda implements Function2 {
    public static final AnimationParser INSTANCE = new AnimationParser();
 
    public AnimationParser() {

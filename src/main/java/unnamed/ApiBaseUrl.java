@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +11,7 @@ import java.net.URL;
  * Lazily supplies the API base URL for the environment type; every URL ends in "/api/" so relative
  * paths resolve beneath it.
  */
-public final class ApiBaseUrl extends AbstractLambda implements Function0 {
+public final class ApiBaseUrl extends Lambda implements Function0 {
     public final ApiEnvironment environment;
 
     public ApiBaseUrl(ApiEnvironment environment) {

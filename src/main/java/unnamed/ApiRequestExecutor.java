@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +29,7 @@ public final class ApiRequestExecutor {
 
         // Handles a response that arrived. A missing body, invalid JSON, an error object in the
         // body, or a failed parse each become a failure. Only a clean parse yields success.
-        final class ResponseHandler extends AbstractLambda implements Function1 {
+        final class ResponseHandler extends Lambda implements Function1 {
 
             @Override
             public final Object invoke(Object p1) {
@@ -122,7 +124,7 @@ public final class ApiRequestExecutor {
         // Handles failures from send itself, before any response exists. Errors matching
         // shouldPassThrough are passed on unchanged. All others become a NetworkError and then the
         // mapper's exception.
-        final class ErrorHandler extends AbstractLambda implements Function1 {
+        final class ErrorHandler extends Lambda implements Function1 {
 
             @Override
             public final Object invoke(Object p1) {

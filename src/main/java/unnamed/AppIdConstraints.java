@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Places the app id row 8 dp below the datetime row, start-aligned with it and ending at the
  * parent's end. Moving the datetime row moves this one too.
  */
-public final class AppIdConstraints extends AbstractLambda implements Function1 {
+public final class AppIdConstraints extends Lambda implements Function1 {
     public final ConstraintScope $cs;
     public final ErrorSlab this$0;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ArrayValueReader extends AbstractLambda implements Function3 {
+public final class ArrayValueReader extends Lambda implements Function3 {
 
 	/**
 	 * Shared stateless instance. The arity of 3 passed to super matches invoke(key, json, env).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
@@ -27,7 +29,7 @@ public final class AuthQrUseCase extends BaseCoroutineUseCase {
     }
 
     @Override
-    public final Object execute(Object params, g51 continuation2) {
+    public final Object execute(Object params, Continuation continuation2) {
         Params params2 = (Params) params;
         tr6 result;
         try {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Takes an AuthResponse and passes its token to either the SBP verification flow or the card
  * binding flow.
  */
-public final class AuthResponseHandler extends AbstractLambda implements Function1 {
+public final class AuthResponseHandler extends Lambda implements Function1 {
    public final PaymentCardRepository authRepository;
    public final String sessionId;
    public final AuthCallback callback;

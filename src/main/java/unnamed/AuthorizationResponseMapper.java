@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Response;
 
-public final class AuthorizationResponseMapper extends AbstractLambda implements Function1 {
+public final class AuthorizationResponseMapper extends Lambda implements Function1 {
     public final PassportApi repository;
     public final String sessionId;
 

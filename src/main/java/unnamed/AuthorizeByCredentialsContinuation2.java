@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.analytics.AnalyticsFromValue;
 import com.yandex.passport.internal.credentials.ClientCredentials;

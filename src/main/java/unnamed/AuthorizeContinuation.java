@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.Continuation;
+
 @DebugMetadata(
         c = "com.yandex.passport.internal.usecase.authorize.BaseAuthorizeByMasterTokenUseCase",
         f = "BaseAuthorizeByMasterTokenUseCase.kt",
@@ -15,8 +20,8 @@ public final class AuthorizeContinuation extends ContinuationImpl {
 
     // Keeps the use case's locals across suspension points while fetchAndSave runs.
     public AuthorizeContinuation(BaseUseCase<BaseUseCase.Params> useCaseHost,
-                                 Continuation2<? super AuthorizeContinuation> completion) {
-        super((Continuation2) completion);
+                                 Continuation<? super AuthorizeContinuation> completion) {
+        super((Continuation) completion);
         this.useCaseHost = useCaseHost;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ import com.yandex.passport.internal.ui.domik.AuthTrack;
  * Zero-argument reference to PasswordFragment.onAuthorizeByPassword, bound to the fragment given
  * as receiver.
  */
-public final class AuthorizePasswordFunction extends CallableFunctionReference implements Function0 {
+public final class AuthorizePasswordFunction extends FunctionReferenceImpl implements Function0 {
     public AuthorizePasswordFunction(Object obj) {
         super(0, obj, PasswordFragment.class, "onAuthorizeByPassword", "onAuthorizeByPassword()V", 0);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +12,7 @@ import com.yandex.passport.internal.ui.domik.RegTrack;
  * Bound reference to AccountSelectionViewModel.authorize. invoke rejects null arguments before
  * delegating and returns Unit.
  */
-public final class AuthorizeReference extends CallableFunctionReference implements TwoArgFunction {
+public final class AuthorizeReference extends FunctionReferenceImpl implements Function2 {
     public AuthorizeReference(AccountSelectionViewModel accountSelectionViewModel) {
         super(2, accountSelectionViewModel, AccountSelectionViewModel.class, "authorize", "authorize(Lcom/yandex/passport/internal/ui/domik/RegTrack;Ljava/lang/String;)V", 0);
     }

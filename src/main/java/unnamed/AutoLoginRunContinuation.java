@@ -1,6 +1,9 @@
 package unnamed;
 
-@sc1(
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
    c = "com.yandex.passport.internal.autologin.AutoLoginUseCase",
    f = "AutoLoginUseCase.kt",
    l = {65},
@@ -13,8 +16,8 @@ public final class AutoLoginRunContinuation extends i51 {
    public int label;
    public final AutoLoginUseCase useCase;
 
-   public AutoLoginRunContinuation(AutoLoginUseCase useCase, g51<? super AutoLoginRunContinuation> completion) {
-      super((g51)completion);
+   public AutoLoginRunContinuation(AutoLoginUseCase useCase, Continuation<? super AutoLoginRunContinuation> completion) {
+      super((Continuation)completion);
       this.useCase = useCase;
    }
 

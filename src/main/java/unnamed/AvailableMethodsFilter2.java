@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +64,7 @@ public final class AvailableMethodsFilter2 implements AvailableMethodsTransforme
    /**
     * Matches methods with j == 2 whose partner info is absent or whose flag a is false.
     */
-   public static final class NonPartnerTypeTwoPredicate extends AbstractLambda implements Function1 {
+   public static final class NonPartnerTypeTwoPredicate extends Lambda implements Function1 {
       public static final AvailableMethodsFilter2.NonPartnerTypeTwoPredicate INSTANCE = new AvailableMethodsFilter2.NonPartnerTypeTwoPredicate();
 
       public NonPartnerTypeTwoPredicate() {
@@ -84,7 +86,7 @@ public final class AvailableMethodsFilter2 implements AvailableMethodsTransforme
    /**
     * Missing partner info counts as non-partner.
     */
-   public static final class PartnerPredicate extends AbstractLambda implements Function1 {
+   public static final class PartnerPredicate extends Lambda implements Function1 {
       public static final AvailableMethodsFilter2.PartnerPredicate INSTANCE = new AvailableMethodsFilter2.PartnerPredicate();
 
       public PartnerPredicate() {
@@ -113,7 +115,7 @@ public final class AvailableMethodsFilter2 implements AvailableMethodsTransforme
    /**
     * Checks only j == 1; partner info is not consulted.
     */
-   public static final class TypeOnePredicate extends AbstractLambda implements Function1 {
+   public static final class TypeOnePredicate extends Lambda implements Function1 {
       public static final AvailableMethodsFilter2.TypeOnePredicate INSTANCE = new AvailableMethodsFilter2.TypeOnePredicate();
 
       public TypeOnePredicate() {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Places the avatar as a fixed square in the top-start corner of the row.
  */
-public final class AvatarConstraints extends AbstractLambda implements Function1 {
+public final class AvatarConstraints extends Lambda implements Function1 {
 
     public final ConstraintScope scope;
 

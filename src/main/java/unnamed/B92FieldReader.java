@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads one B92Value under the key via its FACTORY. A null read is returned as is, and
  * B92FieldReaderP0 does the same.
  */
-public final class B92FieldReader extends AbstractLambda implements Function3 {
+public final class B92FieldReader extends Lambda implements Function3 {
     public static final B92FieldReader INSTANCE = new B92FieldReader();
     
     public B92FieldReader() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads one B92Value under the key via its FACTORY. It is the same call as B92FieldReader, and a
  * null read is returned.
  */
-public final class B92FieldReaderP0 extends AbstractLambda implements Function3 {
+public final class B92FieldReaderP0 extends Lambda implements Function3 {
     public static final B92FieldReaderP0 INSTANCE = new B92FieldReaderP0();
     
     public B92FieldReaderP0() {

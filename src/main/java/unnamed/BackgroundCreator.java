@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-public final class BackgroundCreator extends AbstractLambda implements TwoArgFunction {
+public final class BackgroundCreator extends Lambda implements Function2 {
 	
 	public static final BackgroundCreator INSTANCE = new BackgroundCreator();
 	

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Places the badge under the subtitle, starting where the subtitle starts.
  */
-public final class BadgeConstraints extends AbstractLambda implements Function1 {
+public final class BadgeConstraints extends Lambda implements Function1 {
 
     public final ConstraintScope scope;
 

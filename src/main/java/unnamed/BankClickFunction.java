@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +11,7 @@ import java.util.LinkedHashMap;
 /**
  * Two-argument reference to onBankClick(String, int) on the given view model.
  */
-public final class BankClickFunction extends CallableFunctionReference implements TwoArgFunction {
+public final class BankClickFunction extends FunctionReferenceImpl implements Function2 {
     public BankClickFunction(com.yandex.payment.sdk.ui.payment.sbp.c sbpViewModel) {
         super(2, sbpViewModel, com.yandex.payment.sdk.ui.payment.sbp.c.class, "onBankClick",
                 "onBankClick(Ljava/lang/String;I)V", 0);

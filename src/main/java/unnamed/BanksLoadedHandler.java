@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import com.yandex.payment.sdk.core.data.PaymentKitError;
 
 import java.util.List;
 
-public final class BanksLoadedHandler extends AbstractLambda implements Function1 {
+public final class BanksLoadedHandler extends Lambda implements Function1 {
 
     public final ResultCallback5<List<ItemInfo.Bank>, PaymentKitError> callback;
 

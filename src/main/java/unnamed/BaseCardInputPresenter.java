@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.net.Uri;
 
 import androidx.annotation.UiThread;
@@ -94,7 +96,7 @@ public abstract class BaseCardInputPresenter {
      * Handler for the next button. It throws if the presenter is not attached, and also in any
      * state other than ordinals 1 and 3.
      */
-    public final class NextAction extends AbstractLambda implements Function0 {
+    public final class NextAction extends Lambda implements Function0 {
         public NextAction() {
             super(0);
         }
@@ -155,7 +157,7 @@ public abstract class BaseCardInputPresenter {
         return event;
     }
 
-    public final class StateListener extends AbstractLambda implements Function1 {
+    public final class StateListener extends Lambda implements Function1 {
         public StateListener() {
             super(1);
         }

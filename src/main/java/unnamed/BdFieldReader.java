@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -7,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Reads one BdValue under the key via its FACTORY. No fallback is applied to a null read.
  */
-public final class BdFieldReader extends AbstractLambda implements Function3 {
+public final class BdFieldReader extends Lambda implements Function3 {
     public static final BdFieldReader INSTANCE = new BdFieldReader();
     
     public BdFieldReader() {

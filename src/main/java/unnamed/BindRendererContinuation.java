@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Saved state for bindRenderer in Store, which has one suspension point.
  */
-@sc1(c = "com.avstaim.darkside.mvi.Store", f = "Store.kt", l = {62}, m = "bindRenderer")
+@DebugMetadata(c = "com.avstaim.darkside.mvi.Store", f = "Store.kt", l = {62}, m = "bindRenderer")
 public final class BindRendererContinuation extends i51 {
     public Object result;
     public int state;
     public final Store<Object, Object, Object> store;
 
-    public BindRendererContinuation(Store<Object, Object, Object> store, Continuation2<? super BindRendererContinuation> continuation2) {
+    public BindRendererContinuation(Store<Object, Object, Object> store, Continuation<? super BindRendererContinuation> continuation2) {
         super(continuation2);
         this.store = store;
     }

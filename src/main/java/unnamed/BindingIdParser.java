@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +10,7 @@ import java.util.Map;
 /**
  * Turns a JSON dict into BindingInfo using the id found inside its "binding" object.
  */
-public final class BindingIdParser extends AbstractLambda implements Function1 {
+public final class BindingIdParser extends Lambda implements Function1 {
     public static final BindingIdParser instance;
     static {
         instance = new BindingIdParser();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Bitmap;
 
 public final class BitmapCallbackAdapter extends Lambda implements Function1 {
-    public final Function1<Bitmap, a78> callback;
+    public final Function1<Bitmap, Unit> callback;
     public final im4 releaser;
 
     public BitmapCallbackAdapter(b72$a callback, im4 releaser) {
@@ -22,6 +24,6 @@ public final class BitmapCallbackAdapter extends Lambda implements Function1 {
         // The releaser runs only after the callback returns; if the callback throws, e() is never
         // reached.
         this.releaser.e();
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
-public final class BooleanCallbackAdapter extends AbstractLambda implements Function1 {
+public final class BooleanCallbackAdapter extends Lambda implements Function1 {
 
     public final Function1<Boolean, Unit> callback;
 

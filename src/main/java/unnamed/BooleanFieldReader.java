@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads a boolean under the key with BOOLEAN_PROPERTY, passing PreferenceDefaults.BOOLEAN. No
  * fallback is applied here.
  */
-public final class BooleanFieldReader extends AbstractLambda implements Function3 {
+public final class BooleanFieldReader extends Lambda implements Function3 {
     public static final BooleanFieldReader INSTANCE = new BooleanFieldReader();
     
     public BooleanFieldReader() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,6 +25,6 @@ public final class BoundCardSuccessAction extends Lambda implements Function0 {
     public final Object invoke() {
         ml0 card = this.$card;
         this.$callback.onSuccess(new ol0.c(new BoundCard(card.a, card.b)));
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +11,7 @@ import android.os.Bundle;
  * Function reference to the GetDeviceCodeMethod constructor that takes a Bundle. Each invoke
  * builds a new method object.
  */
-public final class BundleFactory extends CallableFunctionReference implements Function1 {
+public final class BundleFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final BundleFactory INSTANCE = new BundleFactory();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +11,7 @@ import android.os.Bundle;
  * Shared function reference to the AuthorizeByRawJsonMethod constructor; each call builds a new
  * method from the bundle.
  */
-public final class BundleFactory2 extends CallableFunctionReference implements Function1 {
+public final class BundleFactory2 extends FunctionReferenceImpl implements Function1 {
     public static final BundleFactory2 INSTANCE = new BundleFactory2();
 
     public BundleFactory2() {

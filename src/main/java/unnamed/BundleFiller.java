@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +10,7 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class BundleFiller extends AbstractLambda implements TwoArgFunction {
+public final class BundleFiller extends Lambda implements Function2 {
     public final Map<String, Object> extras;
 
     public BundleFiller(LinkedHashMap extras) {

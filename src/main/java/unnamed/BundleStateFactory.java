@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-public final class BundleStateFactory extends CallableFunctionReference implements Function1 {
+public final class BundleStateFactory extends FunctionReferenceImpl implements Function1 {
     public static final BundleStateFactory INSTANCE = new BundleStateFactory();
 
     public BundleStateFactory() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +11,7 @@ import android.os.Bundle;
  * Singleton function reference to the Bundle constructor of SetUidsForPushSubscriptionMethod.
  */
 public final class BundleToResultFunction
-extends CallableFunctionReference
+extends FunctionReferenceImpl
 implements Function1 {
     public static final BundleToResultFunction INSTANCE = new BundleToResultFunction();
 

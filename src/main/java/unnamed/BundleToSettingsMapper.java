@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +11,7 @@ import android.os.Bundle;
  * Function reference to the IsAutoLoginDisabledMethod constructor that takes a Bundle. The
  * descriptor passed to super must match that signature.
  */
-public final class BundleToSettingsMapper extends CallableFunctionReference implements Function1 {
+public final class BundleToSettingsMapper extends FunctionReferenceImpl implements Function1 {
 
     public static final BundleToSettingsMapper INSTANCE = new BundleToSettingsMapper();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +11,7 @@ import java.util.Map;
  * Decodes JSON bytes into a Map from String to long using the shared json instance. Malformed text
  * or non-integer values make decodeFromString throw.
  */
-public final class BytesToMapMapper extends AbstractLambda implements Function1 {
+public final class BytesToMapMapper extends Lambda implements Function1 {
 
     public static final BytesToMapMapper INSTANCE = new BytesToMapMapper();
 

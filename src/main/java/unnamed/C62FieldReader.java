@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -7,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Reads under the key through readChecked with VALUE_CHECKER. It uses only the logger from env.
  */
-public final class C62FieldReader extends AbstractLambda implements Function3 {
+public final class C62FieldReader extends Lambda implements Function3 {
     public static final C62FieldReader INSTANCE = new C62FieldReader();
     
     public C62FieldReader() {

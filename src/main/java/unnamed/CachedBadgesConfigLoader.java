@@ -1,22 +1,29 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(c = "com.yandex.passport.internal.badges.BadgesStorage$getCachedBadgesConfig$2", f = "BadgesStorage.kt", l = {}, m = "invokeSuspend")
-public final class CachedBadgesConfigLoader extends SuspendLambda implements TwoArgFunction {
+public final class CachedBadgesConfigLoader extends SuspendLambda implements Function2 {
     public final BadgesStorage storage;
 
-    public CachedBadgesConfigLoader(BadgesStorage badgesStorage, Continuation2<? super CachedBadgesConfigLoader> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public CachedBadgesConfigLoader(BadgesStorage badgesStorage, Continuation<? super CachedBadgesConfigLoader> continuation2) {
+        super(2, (Continuation) continuation2);
         this.storage = badgesStorage;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new CachedBadgesConfigLoader(this.storage, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new CachedBadgesConfigLoader(this.storage, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CachedBadgesConfigLoader) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CachedBadgesConfigLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class CachedRequestInvoker extends AbstractLambda implements Function0 {
+public final class CachedRequestInvoker extends Lambda implements Function0 {
     public final Owner owner;
     public final ComponentFactory requestKey;
 

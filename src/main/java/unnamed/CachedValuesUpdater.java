@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -7,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class CachedValuesUpdater extends AbstractLambda implements TwoArgFunction {
+public final class CachedValuesUpdater extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object cachedValues, Object key_) {
@@ -32,7 +36,7 @@ public final class CachedValuesUpdater extends AbstractLambda implements TwoArgF
             this.store.put(intersection, key);
         }
 
-        return a78.a;
+        return Unit.INSTANCE;
     }
 
     public CachedValuesUpdater(final LinkedHashMap<String, ValueSet<String>> cache,

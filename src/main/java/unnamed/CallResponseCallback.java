@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
@@ -26,7 +28,7 @@ public final class CallResponseCallback implements Callback, Function1 {
             this.call.cancel();
         } catch (Throwable unused) {
         }
-        return a78.a;
+        return Unit.INSTANCE;
     }
 
     @Override // okhttp3.Callback

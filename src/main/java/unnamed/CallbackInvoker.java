@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackInvoker extends AbstractLambda implements Function1 {
+public final class CallbackInvoker extends Lambda implements Function1 {
     public final Callback callback;
 
     public CallbackInvoker(final Callback callback) {

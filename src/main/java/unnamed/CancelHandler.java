@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
-public final class CancelHandler extends AbstractLambda implements Function1 {
-    public final Function1<Object, a78> action;
+public final class CancelHandler extends Lambda implements Function1 {
+    public final Function1<Object, Unit> action;
     public final Object token;
     public final v51 continuation;
 
@@ -16,12 +19,12 @@ public final class CancelHandler extends AbstractLambda implements Function1 {
         WrappedRuntimeException wrappedRuntimeException = CommonUtils.callUndeliveredHandler(this.action, value, null);
         if (wrappedRuntimeException != null) {
             ApplicationModule.handleException(this.continuation, wrappedRuntimeException);
-            return a78.a;
+            return Unit.INSTANCE;
         }
-        return a78.a;
+        return Unit.INSTANCE;
     }
 
-    public CancelHandler(Function1<Object, a78> function1, Object token, v51 coroutineContext) {
+    public CancelHandler(Function1<Object, Unit> function1, Object token, v51 coroutineContext) {
         super(1);
         this.action = function1;
         this.token = token;

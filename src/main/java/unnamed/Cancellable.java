@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

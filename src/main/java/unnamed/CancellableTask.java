@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DisposableHandle;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CancellationException;
@@ -30,7 +34,7 @@ public interface CancellableTask extends CoroutineContext.Element {
 
     void cancel(CancellationException cancellationException);
 
-    Object awaitJoin(Continuation2<? super Unit> continuation);
+    Object awaitJoin(Continuation<? super Unit> continuation);
 
     TaskSequence<CancellableTask> getChildren();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,6 +33,6 @@ public final class CanvasDrawFunction extends Lambda implements Function1 {
         int i3 = (i - DividerDrawingView.getDividerHeight(this$0)) - this$0.offsetTop;
         int i4 = this$0.getWidth() - this$0.getPaddingRight();
         DividerDrawingView.drawDivider(this$0.divider, c, i2, i3, i4 - this$0.offsetRight, i + this$0.offsetBottom);
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,6 +55,18 @@ public interface CardBindingApi {
 
     SessionHandle getSession();
 
+    /** The session of a bank (SBP) token binding. */
+    TokenBindingSession session();
+
+    /** A bank (SBP) payment: its QR code listener, then the start. */
+    interface Payment {
+        @MainThread
+        void setListener(QrcListenerAdapter listener);
+
+        @MainThread
+        void start(PaymentMethod paymentMethod, String payerId, ResultCallback callback);
+    }
+
     /**
      * The session, or a PaymentKitError, is delivered through the callback rather than returned.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import com.yandex.payment.sdk.ui.CardInputView;
@@ -11,7 +13,7 @@ public final class CardInputPresenter implements CardInputController2 {
     /**
      * Stored so that a view attached later receives the same listener.
      */
-    public Function1<? super CardInputController2.CardInputState, a78> stateChangeListener;
+    public Function1<? super CardInputController2.CardInputState, Unit> stateChangeListener;
 
     @Override // unnamed.CardInputController2
     public final CardInputMode getMode() {
@@ -37,7 +39,7 @@ public final class CardInputPresenter implements CardInputController2 {
     }
 
     @Override // unnamed.CardInputController2
-    public final void setOnStateChangeListener(Function1<? super CardInputController2.CardInputState, a78> listener) {
+    public final void setOnStateChangeListener(Function1<? super CardInputController2.CardInputState, Unit> listener) {
         // Saved before forwarding so setCardInputView can reapply it to a new view.
         this.stateChangeListener = listener;
         CardInputView cardInputView = this.cardInputView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import android.view.View;
@@ -17,7 +19,7 @@ public final class CardNumberFocusListener implements View.OnFocusChangeListener
         int n = CardNumberInput.n;
         CardNumberInput input = this.input;
         if (hasFocus) {
-            Function0<a78> onFocusGained = input.d_3;
+            Function0<Unit> onFocusGained = input.d_3;
             // When focus is gained, the callback is notified only if one is set.
             if (onFocusGained != null) {
                 onFocusGained.invoke();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CardNumberValidityHandler extends AbstractLambda implements Function1 {
+public final class CardNumberValidityHandler extends Lambda implements Function1 {
 
     public final CardInputController presenter;
 

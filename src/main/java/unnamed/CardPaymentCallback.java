@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.xplat.payment.sdk.NewCard;
 
-public final class CardPaymentCallback extends AbstractLambda implements Function1 {
+public final class CardPaymentCallback extends Lambda implements Function1 {
     public final CheckoutState owner;
 
     public final NewCard card;

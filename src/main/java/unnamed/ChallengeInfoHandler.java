@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +19,6 @@ public final class ChallengeInfoHandler extends Lambda implements Function1 {
         final fy5 challengeInfo = (fy5) o;
         Intrinsics.checkNotNullParameter(challengeInfo, "challengeInfo");
         this.$handler.b(challengeInfo);
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.yandex.payment.sdk.ui.view.ChallengerInputView;
 
-public final class ChallengerInputHandler extends AbstractLambda implements Function1 {
+public final class ChallengerInputHandler extends Lambda implements Function1 {
     public ChallengerInputHandler(SbpChallengerFragment sbpChallengerFragment) {
         super(1);
         this.owner = sbpChallengerFragment;

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Resume state for ChallengeModel.checkAgainAndPerformChallengedAction.
  */
-@sc1(c = "com.yandex.passport.internal.ui.challenge.ChallengeModel", f = "ChallengeModel.kt", l = {80, 81}, m = "checkAgainAndPerformChallengedAction")
+@DebugMetadata(c = "com.yandex.passport.internal.ui.challenge.ChallengeModel", f = "ChallengeModel.kt", l = {80, 81}, m = "checkAgainAndPerformChallengedAction")
 public final class CheckAgainContinuation extends i51 {
     public Object result;
     public ChallengeModel challengeModel;
     public final ChallengeModel outerModel;
     public int label;
 
-    public CheckAgainContinuation(ChallengeModel challengeModel, Continuation2<? super CheckAgainContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public CheckAgainContinuation(ChallengeModel challengeModel, Continuation<? super CheckAgainContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.outerModel = challengeModel;
     }
 

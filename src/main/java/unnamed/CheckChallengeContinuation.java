@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @ContinuationMetadata(c = "com.yandex.passport.internal.ui.challenge.ChallengeModel", f = "ChallengeModel.kt", l = {106, 42, 113, 52, 115, 53}, m = "checkIfChallengeRequired")
 public final class CheckChallengeContinuation extends i51 {
 
@@ -11,8 +13,8 @@ public final class CheckChallengeContinuation extends i51 {
 
     public final ChallengeModel model;
 
-    public CheckChallengeContinuation(ChallengeModel challengeModel, Continuation2<? super CheckChallengeContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public CheckChallengeContinuation(ChallengeModel challengeModel, Continuation<? super CheckChallengeContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.model = challengeModel;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
@@ -31,7 +35,7 @@ public final class ChildrenQueryTask extends BaseCoroutineUseCase {
     }
 
     @Override
-    public Object doWork(Object params, Continuation2 continuation) {
+    public Object doWork(Object params, Continuation continuation) {
         Params createParams = (Params) params;
         Object resultValue;
 

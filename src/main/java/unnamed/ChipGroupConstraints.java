@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Places the chip group 12 dp below the icon, spanning the full row width with 12 dp from the
  * parent's start and end. It is independent of the text column.
  */
-public final class ChipGroupConstraints extends AbstractLambda implements Function1 {
+public final class ChipGroupConstraints extends Lambda implements Function1 {
     public final ConstraintScope constraints;
     public final RoundaboutAccountView2 roundabout;
 

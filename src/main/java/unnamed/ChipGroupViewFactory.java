@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +46,7 @@ import com.yandex.passport.internal.badges.MaxLinesChipGroup;
  * exact class equality, and MaxLinesChipGroup is not in either list. Even if it extends a listed
  * class, it never matches, so every call ends in a ViewFallbackFactory call.
  */
-public final class ChipGroupViewFactory extends CallableFunctionReference implements Function3 {
+public final class ChipGroupViewFactory extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance. The class has no fields, so one object serves every call.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +12,7 @@ import java.util.Map;
  * Builds the annotations for a class in the owner's module: one Deprecated at level WARNING, with
  * a fixed message and a ReplaceWith that has an empty expression and empty imports.
  */
-public final class ClassAnnotationsProvider extends AbstractLambda implements Function0 {
+public final class ClassAnnotationsProvider extends Lambda implements Function0 {
     public final Owner owner;
 
     @Override

@@ -16,7 +16,7 @@ public final class ClearAction extends Lambda implements Function0 {
         this.controller = cardInputController;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.controller.advanceIfCardValid();
         return Unit.INSTANCE;

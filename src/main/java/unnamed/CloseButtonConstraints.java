@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sizes the close button to 44 by 44. Its top and end edges are pinned to view id 0, each with a
  * margin of 12.
  */
-public final class CloseButtonConstraints extends AbstractLambda implements Function1 {
+public final class CloseButtonConstraints extends Lambda implements Function1 {
     public final ConstraintScope scope;
 
     @Override

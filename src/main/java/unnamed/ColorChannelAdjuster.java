@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ColorChannelAdjuster extends AbstractLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ColorChannelAdjuster extends Lambda implements Function2 {
     public static final ColorChannelAdjuster INSTANCE;
 
     static {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +68,7 @@ public final class CommonRegistrationRouter {
         mutableLiveData.postValue(refreshCaptchaAction);
     }
 
-    public final void routeByAccountSuggestions(RegTrack regTrack, AccountSuggestResult accountSuggestResult, RegisterInteraction registerInteraction, TwoArgFunction<? super RegTrack, ? super String, Unit> twoArgFunction, Function0<Unit> function, boolean needReset) {
+    public final void routeByAccountSuggestions(RegTrack regTrack, AccountSuggestResult accountSuggestResult, RegisterInteraction registerInteraction, Function2<? super RegTrack, ? super String, Unit> twoArgFunction, Function0<Unit> function, boolean needReset) {
         Intrinsics.checkNotNullParameter(regTrack, "regTrack");
         Intrinsics.checkNotNullParameter(accountSuggestResult, "accountSuggestions");
         Intrinsics.checkNotNullParameter(registerInteraction, "registerNeoPhonishInteraction");

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.app.Activity
 import android.app.UiModeManager
 import android.content.ActivityNotFoundException
@@ -1214,7 +1216,7 @@ object CommonUtils : fz7, j60 {
         }
     }
 
-    fun runCoroutine(block: (Any?, Any?) -> Any?, continuation: g51<Any?>): Any? {
+    fun runCoroutine(block: (Any?, Any?) -> Any?, continuation: Continuation<Any?>): Any? {
         // the same coroutine serves as both the receiver and the completion
         val coroutine = nx6(continuation, continuation.context)
         return startUndispatchedCoroutine(coroutine, coroutine, block)

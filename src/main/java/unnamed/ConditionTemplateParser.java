@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
 public final class ConditionTemplateParser
-extends AbstractLambda
-implements TwoArgFunction {
+extends Lambda
+implements Function2 {
     public static final ConditionTemplateParser INSTANCE = new ConditionTemplateParser();
 
     public ConditionTemplateParser() {

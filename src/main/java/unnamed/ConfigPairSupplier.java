@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ConfigPairSupplier extends AbstractLambda implements Function0 {
+public final class ConfigPairSupplier extends Lambda implements Function0 {
         public final TextLayoutSource input;
 
         @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -51,7 +53,7 @@ public abstract class ConstantLoader<A, C> extends AbstractConstantLoader<A, Con
      * Returns null when no class can be resolved, no member matches, or the store holds no
      * constant for that member.
      */
-    public final C loadConstant(ParamType container, ParamContext proto, CallableKind kind, ParamScope expectedType, TwoArgFunction<? super ConstantLoader.ConstantStore<? extends A, ? extends C>, ? super ItemInfo, ? extends C> valueLoader) {
+    public final C loadConstant(ParamType container, ParamContext proto, CallableKind kind, ParamScope expectedType, Function2<? super ConstantLoader.ConstantStore<? extends A, ? extends C>, ? super ItemInfo, ? extends C> valueLoader) {
         ClassId classId = resolveClass(container,
                 true,
                 true,
@@ -93,7 +95,7 @@ public abstract class ConstantLoader<A, C> extends AbstractConstantLoader<A, Con
         }
         // The selector decides which map of the class's store is read. A null from it means no
         // constant.
-        Object constant = ((TwoArgFunction) valueLoader).invoke(((StorageManager.Memoized) this.memberCache).invoke(classId), findMemberResult);
+        Object constant = ((Function2) valueLoader).invoke(((StorageManager.Memoized) this.memberCache).invoke(classId), findMemberResult);
         if (constant == null) {
             return null;
         }

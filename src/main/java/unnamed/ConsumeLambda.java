@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Defers a typeface binding: the Unit argument is ignored, and each call passes the captured
  * request, context and callback to the binder.
  */
-public final class ConsumeLambda extends AbstractLambda implements Function1<Unit, Unit> {
+public final class ConsumeLambda extends Lambda implements Function1<Unit, Unit> {
     public final TypefaceRequest request;
     public final TypefaceBinder processor;
     public final TypefaceCallback callback;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes text with the codec held by the repository's memory cache.
  */
-public final class ContentParseFunction extends AbstractLambda implements Function1 {
+public final class ContentParseFunction extends Lambda implements Function1 {
     public final ResourceRepository repository;
 
     public ContentParseFunction(ResourceRepository repository) {

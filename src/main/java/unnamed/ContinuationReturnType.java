@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import java.lang.reflect.ParameterizedType;
@@ -9,7 +12,7 @@ import java.lang.reflect.WildcardType;
 /**
  * Works out a callable member's return type on demand as a no-arg function.
  */
-public final class ContinuationReturnType extends AbstractLambda implements Function0 {
+public final class ContinuationReturnType extends Lambda implements Function0 {
    public final CallableHolder continuation;
 
    // For suspend functions the real return type is the lower bound of the continuation's type argument.
@@ -30,7 +33,7 @@ public final class ContinuationReturnType extends AbstractLambda implements Func
                 : null;
             boolean areEqual = Checks.areEqual(
                 parameterizedType != null ? parameterizedType.getRawType() : null,
-                Continuation2.class);
+                Continuation.class);
             if (areEqual) {
 				Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
                 Checks.checkNotNullExpressionValue(actualTypeArguments, "continuationType.actualTypeArguments");

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CopyFileAction extends AbstractLambda implements Function1 {
+public final class CopyFileAction extends Lambda implements Function1 {
     public final ResourceRepository args;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -46,7 +48,7 @@ public final class CoroutineExceptionHandlers {
             // A failure while attaching the context goes to na1.m and does not stop the final
             // report.
             u2.h(exception, new cm1(context));
-            a78 unit = a78.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable suppressError) {
             na1.m(suppressError);
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.Continuation;
+
 @DebugMetadata(
    c = "com.yandex.passport.internal.usecase.CountrySuggestionUseCase",
    f = "CountrySuggestionUseCase.kt",
@@ -11,8 +16,8 @@ public final class CountrySuggestionUseCaseContinuation extends ContinuationImpl
    public int label;
    public final AccountActionHandler useCase;
 
-   public CountrySuggestionUseCaseContinuation(AccountActionHandler useCase, Continuation2<? super CountrySuggestionUseCaseContinuation> completion) {
-      super((Continuation2) completion);
+   public CountrySuggestionUseCaseContinuation(AccountActionHandler useCase, Continuation<? super CountrySuggestionUseCaseContinuation> completion) {
+      super((Continuation) completion);
       this.useCase = useCase;
    }
 

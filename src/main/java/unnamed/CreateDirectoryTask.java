@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,7 +34,7 @@ public final class CreateDirectoryTask extends Lambda implements Function0 {
             // "enabled" also creates missing parent directories
             boolean mkdirs = options.enabled ? file.mkdirs() : file.mkdir();
             if (mkdirs) {
-                return new Outcome<>(a78.a, null);
+                return new Outcome<>(Unit.INSTANCE, null);
             }
             int errorKind = FileSystemError.ERROR_KIND;
             FileSystemError error = ((FileSystemError.Factory) null).cannotCreate(this.path, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 
 /**
  * Exposes a current item, a way to bind a delayed queue, and a settable index.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads a D02Value via its FACTORY, passing DEFAULT_D02 to readConvertedValue. No further fallback
  * is applied here.
  */
-public final class D02FieldReader extends AbstractLambda implements Function3 {
+public final class D02FieldReader extends Lambda implements Function3 {
     public static final D02FieldReader INSTANCE = new D02FieldReader();
     
     public D02FieldReader() {

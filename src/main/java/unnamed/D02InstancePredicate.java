@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument test that returns true only when the argument is a D02Value.
  */
-public final class D02InstancePredicate extends AbstractLambda implements Function1 {
+public final class D02InstancePredicate extends Lambda implements Function1 {
     public static final D02InstancePredicate INSTANCE = new D02InstancePredicate();
     
     public D02InstancePredicate() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
  * Places the datetime row 16 dp below the hint, start-aligned with it and ending at the parent's
  * end. The three rows below it use 8 dp gaps instead.
  */
-public final class DatetimeConstraints extends AbstractLambda implements Function1 {
+public final class DatetimeConstraints extends Lambda implements Function1 {
     public final ConstraintScope $cs;
     public final ErrorSlab this$0;
 

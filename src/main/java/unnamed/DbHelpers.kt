@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.SQLException
@@ -52,7 +54,7 @@ object DbHelpers : ValueCombiner {
     }
   }
 
-  fun resolveContinuationResult(delegate: Continuation2<*>): CancellableContinuation2<*> {
+  fun resolveContinuationResult(delegate: Continuation<*>): CancellableContinuation2<*> {
     if (delegate !is ReusableDispatchedContinuation) return CancellableContinuation2<Any?>(
       1,
       delegate

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads one Dd2Value under the key via its FACTORY. Whatever readValue returns, null included,
  * goes straight to the caller.
  */
-public final class Dd2FieldReader extends AbstractLambda implements Function3 {
+public final class Dd2FieldReader extends Lambda implements Function3 {
     public static final Dd2FieldReader INSTANCE = new Dd2FieldReader();
     
     public Dd2FieldReader() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +27,7 @@ public final class DebugFeaturesView extends LazyViewHolder2<ViewGroup> {
 
     public final Function0<List<ExperimentFlag>> itemsProvider;
     public final Function0<Unit> onReset;
-    public final TwoArgFunction<ExperimentFlag, Boolean, Unit> onToggle;
+    public final Function2<ExperimentFlag, Boolean, Unit> onToggle;
 
     @Override
     public final View createView(LazyViewHolder2 activity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-public final class DedupeAndMapTask extends AbstractLambda implements Function0 {
+public final class DedupeAndMapTask extends Lambda implements Function0 {
     public final ResultCallback5<List<ItemInfo.Item>, PaymentKitError> callback;
     public final List<PaymentOptionInfo> items;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeferredInvoker extends AbstractLambda<Object> implements Function1<Object, Object> {
+public final class DeferredInvoker extends Lambda<Object> implements Function1<Object, Object> {
     public final Function0<Object> block;
 
     @Override

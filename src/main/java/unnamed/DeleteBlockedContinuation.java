@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.yandex.passport.internal.ui.bouncer.model.middleware.DeleteBlockedMiddleware", f = "DeleteBlockedMiddleware.kt", l = 30, m = "deleteBlocked")
 public final class DeleteBlockedContinuation extends ContinuationImpl {
     public Object result;

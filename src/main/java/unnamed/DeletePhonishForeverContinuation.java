@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.Continuation;
+
 @DebugMetadata(c = "com.yandex.passport.internal.usecase.DeletePhonishForeverUseCase", f = "DeletePhonishForeverUseCase.kt", l = {25}, m = "run-gIAlu-s")
 public final class DeletePhonishForeverContinuation extends ContinuationImpl {
     public final DeletePhonishForeverUseCase this$0;
     public Object result;
     public int label;
 
-    public DeletePhonishForeverContinuation(DeletePhonishForeverUseCase deletePhonishForeverUseCase, Continuation2 continuation) {
+    public DeletePhonishForeverContinuation(DeletePhonishForeverUseCase deletePhonishForeverUseCase, Continuation continuation) {
         super(continuation);
         this.this$0 = deletePhonishForeverUseCase;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +24,7 @@ public final class DependenciesHolder2 {
                 super(0);
             }
 
-            @Override // unnamed.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 DependenciesHolder2 dependenciesHolder = DependenciesHolder2.this;
                 SlothDependencies dependencies = dependenciesHolder.dependenciesFactory.create(dependenciesHolder.wishConsumer);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Produces "formatted descriptor | type name" for a DivDescriptor argument.
  */
-public final class DescriptorFormatter extends AbstractLambda implements Function1 {
+public final class DescriptorFormatter extends Lambda implements Function1 {
     public static final DescriptorFormatter instance = new DescriptorFormatter();
 
     public DescriptorFormatter() {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class DescriptorsInitializer extends AbstractLambda<j27[]> implements Function0<j27[]> {
+public final class DescriptorsInitializer extends Lambda<j27[]> implements Function0<j27[]> {
 
     public final int count;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Places the details row 8 dp below the app id row, start-aligned with it and ending at the
  * parent's end. Moving the app id row moves this one too.
  */
-public final class DetailsConstraints extends AbstractLambda implements Function1 {
+public final class DetailsConstraints extends Lambda implements Function1 {
     public final ConstraintScope $cs;
     public final ErrorSlab this$0;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Places the device id row 8 dp below the details row, start-aligned with it and ending at the
  * parent's end. This is the last row in the chain.
  */
-public final class DeviceIdConstraints extends AbstractLambda implements Function1 {
+public final class DeviceIdConstraints extends Lambda implements Function1 {
     public final ConstraintScope $cs;
     public final ErrorSlab this$0;
 

@@ -1,30 +1,34 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes synced diary methods and parameters, using the same millisecond cutoff for both.
  */
-@sc1(c = "com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper$deleteUploaded$2", f = "DiaryUploadDaoWrapper.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper$deleteUploaded$2", f = "DiaryUploadDaoWrapper.kt", l = {}, m = "invokeSuspend")
 public final class DiaryDeleteUploadedCoroutine extends ts7 implements Function2 {
     public final DispatchingWrapper dao;
     public final long cutoffTime;
 
-    public DiaryDeleteUploadedCoroutine(DispatchingWrapper dispatchingWrapper, long cutoffTime, g51<? super DiaryDeleteUploadedCoroutine> continuation) {
-        super(2, (g51) continuation);
+    public DiaryDeleteUploadedCoroutine(DispatchingWrapper dispatchingWrapper, long cutoffTime, Continuation<? super DiaryDeleteUploadedCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.dao = dispatchingWrapper;
         this.cutoffTime = cutoffTime;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DiaryDeleteUploadedCoroutine) (Object) create((e61) obj, (g51) obj2)).invokeSuspend(a78.a);
+        return ((DiaryDeleteUploadedCoroutine) (Object) create((e61) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final g51<a78> create(Object obj, g51<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Builds a fresh instance per run, carrying over the captured dao and cutoff.
-        return (g51<a78>) (g51) new DiaryDeleteUploadedCoroutine(this.dao, this.cutoffTime, (g51) continuation);
+        return (Continuation<Unit>) (Continuation) new DiaryDeleteUploadedCoroutine(this.dao, this.cutoffTime, (Continuation) continuation);
     }
 
     @Override
@@ -37,6 +41,6 @@ public final class DiaryDeleteUploadedCoroutine extends ts7 implements Function2
         // Methods are deleted before parameters.
         diaryDao2.deleteSyncedMethods(Duration2.millisOf(j));
         diaryDao2.deleteSyncedParameters(Duration2.millisOf(j));
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

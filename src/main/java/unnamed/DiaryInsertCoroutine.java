@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * returns.
  */
 @CoroutineDebugInfo(c = "com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper$insertAndGet$2", f = "DiaryUploadDaoWrapper.kt", l = {}, m = "invokeSuspend")
-public final class DiaryInsertCoroutine extends ts7 implements TwoArgFunction {
+public final class DiaryInsertCoroutine extends ts7 implements Function2 {
     public final DispatchingWrapper wrapper;
     public final DiaryUploadEntity entity;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DiaryInsertCoroutine) (Object) create((e61) scope, (Continuation2) completion)).invokeSuspend(a78.a);
+        return ((DiaryInsertCoroutine) (Object) create((e61) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,15 +32,15 @@ public final class DiaryInsertCoroutine extends ts7 implements TwoArgFunction {
         return dao.getUpload(dao.insertUpload(entity));
     }
 
-    public DiaryInsertCoroutine(DispatchingWrapper wrapper, DiaryUploadEntity entity, Continuation2<? super DiaryInsertCoroutine> completion) {
-        super(2, (Continuation2) completion);
+    public DiaryInsertCoroutine(DispatchingWrapper wrapper, DiaryUploadEntity entity, Continuation<? super DiaryInsertCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.wrapper = wrapper;
         this.entity = entity;
     }
 
     // Each run gets a fresh instance holding the same wrapper and entity.
     @Override
-    public final Continuation2<a78> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<a78>) (Continuation2) new DiaryInsertCoroutine(wrapper, entity, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DiaryInsertCoroutine(wrapper, entity, (Continuation) completion);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +14,7 @@ import java.util.Objects;
  * This is the coroutine body that reads parameter stats. It captures the range and upload at
  * construction.
  */
-@sc1(c = "com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper$getParameterStats$2", f = "DiaryUploadDaoWrapper.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper$getParameterStats$2", f = "DiaryUploadDaoWrapper.kt", l = {}, m = "invokeSuspend")
 public final class DiaryStatsContinuation extends ts7 implements Function2 {
 
     public final long $from;
@@ -18,8 +22,8 @@ public final class DiaryStatsContinuation extends ts7 implements Function2 {
     public final long $to;
     public final DispatchingWrapper this$0;
 
-    public DiaryStatsContinuation(DispatchingWrapper wrapper, long g, long g2, DiaryUpload upload, g51<? super DiaryStatsContinuation> completion) {
-        super(2, (g51) completion);
+    public DiaryStatsContinuation(DispatchingWrapper wrapper, long g, long g2, DiaryUpload upload, Continuation<? super DiaryStatsContinuation> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = wrapper;
         this.$from = g;
         this.$to = g2;
@@ -27,14 +31,14 @@ public final class DiaryStatsContinuation extends ts7 implements Function2 {
     }
 
     @Override
-    public final g51<a78> create(Object p1, g51<?> p2) {
+    public final Continuation<Unit> create(Object p1, Continuation<?> p2) {
         // Each create builds a fresh instance carrying the same captured range and upload.
-        return (g51<a78>) (g51) new DiaryStatsContinuation(this$0, $from, $to, $upload, (g51) p2);
+        return (Continuation<Unit>) (Continuation) new DiaryStatsContinuation(this$0, $from, $to, $upload, (Continuation) p2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DiaryStatsContinuation) (Object) create((e61) p1, (g51) p2)).invokeSuspend(a78.a);
+        return ((DiaryStatsContinuation) (Object) create((e61) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DismissAction extends AbstractLambda implements Function1 {
+public final class DismissAction extends Lambda implements Function1 {
     public final DismissTarget target;
 
     public DismissAction(DismissTarget dismissTarget) {

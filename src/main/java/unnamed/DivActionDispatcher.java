@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +110,7 @@ public final class DivActionDispatcher {
         }
     }
 
-    public static final class DispatchActionsTask extends AbstractLambda implements Function0<Unit> {
+    public static final class DispatchActionsTask extends Lambda implements Function0<Unit> {
         public final List<ParseModes> actions;
         public final String actionLogType;
         public final DivActionDispatcher dispatcher;
@@ -161,7 +164,7 @@ public final class DivActionDispatcher {
      * Returns true once some ancestor handles a long click, starting with the direct parent. The
      * view itself is never asked.
      */
-    public static final class LongClickParentFinder extends AbstractLambda implements Function1<View, Boolean> {
+    public static final class LongClickParentFinder extends Lambda implements Function1<View, Boolean> {
         public static final LongClickParentFinder INSTANCE = new LongClickParentFinder();
 
         @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +10,7 @@ import android.view.View;
 /**
  * Binds the stored data to the view, then tells the renderer to complete.
  */
-public final class DivBindTask extends AbstractLambda implements Function0 {
+public final class DivBindTask extends Lambda implements Function0 {
     public final DivView divView;
     public final DivData.DivDataState data;
     public final TabsPageHolder errorHandler;

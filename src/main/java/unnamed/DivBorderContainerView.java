@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;

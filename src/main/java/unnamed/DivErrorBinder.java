@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +32,7 @@ public final class DivErrorBinder {
     public final void rebind() {
         if (this.enabled) {
             // Re-subscribes the error model to the collector of each new binding.
-            final class RebindAction extends AbstractLambda implements Function1 {
+            final class RebindAction extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object state) {
                     DivBinding bindingResult = (DivBinding) state;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-public final class DivStateUpdater extends AbstractLambda implements Function1 {
+public final class DivStateUpdater extends Lambda implements Function1 {
    public final View view;
    public final PaddingsTemplate paddings;
    public final ExpressionResolver resolver;
@@ -26,6 +29,6 @@ public final class DivStateUpdater extends AbstractLambda implements Function1 {
       Intrinsics.checkNotNullParameter(ignored, "$noName_0");
       ExpressionResolver resolver = this.resolver;
       DimensionUtil.applyPaddings(this.view, this.paddings, resolver);
-      return a78.a;
+      return Unit.INSTANCE;
    }
 }

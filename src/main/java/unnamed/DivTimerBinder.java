@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +39,7 @@ public final class DivTimerBinder {
         this.timer = new TimerController(id, new TimerVariableUpdater(this), new TimerVariableUpdaterAlt(this), new TimerEndHandler(this), new TimerTickHandler(this), expressionResolver);
 
         // Re-reads the timer's duration and tick interval whenever the duration changes.
-        final class DurationListener extends AbstractLambda implements Function1 {
+        final class DurationListener extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 ((Number) obj).longValue();
@@ -56,7 +58,7 @@ public final class DivTimerBinder {
         // Without a tick interval expression, only the duration is observed.
         if (expression2 != null) {
             // Same refresh when the tick interval changes.
-            final class IntervalListener extends AbstractLambda implements Function1 {
+            final class IntervalListener extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object obj) {
                     ((Number) obj).longValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +10,7 @@ import android.view.View;
 
 import java.util.List;
 
-public final class DivViewBinder extends AbstractLambda implements TwoArgFunction {
+public final class DivViewBinder extends Lambda implements Function2 {
 
     public final DivBinder binder;
     public final DivView context;

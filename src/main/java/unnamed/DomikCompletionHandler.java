@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +27,7 @@ public final class DomikCompletionHandler extends Lambda implements Function2 {
         // The success status is recorded before routing.
         this.reporter.h(AuthFlowStatus.successNeoPhonishAuth);
         this.router.onRegistrationComplete(regTrack, domikResult);
-        return a78.a;
+        return Unit.INSTANCE;
     }
 
     public DomikCompletionHandler(DomikStatefulReporter domikStatefulReporter, DomikRouter domikRouter) {

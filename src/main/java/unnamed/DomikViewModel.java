@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
@@ -56,7 +59,7 @@ public final class DomikViewModel extends BaseViewModel {
    * Runs after a magic link is sent: it reports magicLinkSent first, then routes the track with
    * true.
    */
-  public static final class MagicLinkSuccessHandler extends CallableFunctionReference implements TwoArgFunction {
+  public static final class MagicLinkSuccessHandler extends FunctionReferenceImpl implements Function2 {
 
     public MagicLinkSuccessHandler(Object receiver) {
       super(2, receiver, DomikViewModel.class, "onSuccess", "onSuccess(Lcom/yandex/passport/internal/ui/domik/LiteTrack;Z)V", 0);
@@ -79,7 +82,7 @@ public final class DomikViewModel extends BaseViewModel {
    * Runs when sending fails: it maps the throwable to an EventError and posts it to errorLiveData
    * with postValue, which may be called off the main thread.
    */
-  public static final class LiteErrorHandler extends CallableFunctionReference implements TwoArgFunction {
+  public static final class LiteErrorHandler extends FunctionReferenceImpl implements Function2 {
 
     public LiteErrorHandler(Object receiver) {
       super(2, receiver, DomikViewModel.class, "onError", "onError(Lcom/yandex/passport/internal/ui/domik/LiteTrack;Ljava/lang/Throwable;)V", 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads a double under the key with DOUBLE_PROPERTY and PreferenceDefaults.DOUBLE. The result is
  * returned unchanged.
  */
-public final class DoubleFieldReader extends AbstractLambda implements Function3 {
+public final class DoubleFieldReader extends Lambda implements Function3 {
     public static final DoubleFieldReader INSTANCE = new DoubleFieldReader();
     
     public DoubleFieldReader() {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
@@ -17,24 +24,24 @@ import java.io.Closeable;
  * for a matching account, then reports the event.
  */
 @DebugMetadata(c = "com.yandex.passport.internal.methods.performer.DropTokenPerformer$performMethod$1", f = "DropTokenPerformer.kt", l = {}, m = "invokeSuspend")
-public final class DropClientTokenCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class DropClientTokenCoroutine extends SuspendLambda implements Function2 {
     public final ClientTokenDroppingHandler performer;
     public final PassportMethod.DropTokenMethod method;
 
-    public DropClientTokenCoroutine(ClientTokenDroppingHandler clientTokenDroppingHandler, PassportMethod.DropTokenMethod dropTokenMethod, Continuation2<? super DropClientTokenCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public DropClientTokenCoroutine(ClientTokenDroppingHandler clientTokenDroppingHandler, PassportMethod.DropTokenMethod dropTokenMethod, Continuation<? super DropClientTokenCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.performer = clientTokenDroppingHandler;
         this.method = dropTokenMethod;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new DropClientTokenCoroutine(this.performer, this.method, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DropClientTokenCoroutine(this.performer, this.method, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DropClientTokenCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DropClientTokenCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

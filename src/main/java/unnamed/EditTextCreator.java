@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +40,7 @@ import com.avstaim.darkside.slab.SlotView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-public final class EditTextCreator extends CallableFunctionReference implements Function3 {
+public final class EditTextCreator extends FunctionReferenceImpl implements Function3 {
     /**
      * Stateless singleton; share it freely.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -7,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Reads a PivotRotation under the key via its FACTORY and falls back to DEFAULT_PIVOT.
  */
-public final class Ee2FieldReader extends AbstractLambda implements Function3 {
+public final class Ee2FieldReader extends Lambda implements Function3 {
     public static final Ee2FieldReader INSTANCE = new Ee2FieldReader();
     
     public Ee2FieldReader() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This is a stateless predicate that is true only for configs with mode 1. It is shared through
  * ENABLED_FILTER.
  */
-public final class EnabledConfigPredicate extends AbstractLambda implements Function1 {
+public final class EnabledConfigPredicate extends Lambda implements Function1 {
     public static final EnabledConfigPredicate ENABLED_FILTER = new EnabledConfigPredicate();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @DebugInfo(c="coil.intercept.EngineInterceptor", f="EngineInterceptor.kt", l=199, m="decode")
 public final class EngineDecodeContinuation
 extends SuspendStep {
@@ -16,8 +18,8 @@ extends SuspendStep {
     public int label;
     public final DecodeEngine outer;
 
-    public EngineDecodeContinuation(DecodeEngine decodeEngine, Continuation2<? super EngineDecodeContinuation> continuation2) {
-        super((Continuation2)continuation2);
+    public EngineDecodeContinuation(DecodeEngine decodeEngine, Continuation<? super EngineDecodeContinuation> continuation2) {
+        super((Continuation)continuation2);
         this.outer = decodeEngine;
     }
 

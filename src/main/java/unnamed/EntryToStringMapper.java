@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Map;
 
-public final class EntryToStringMapper extends AbstractLambda implements Function1 {
+public final class EntryToStringMapper extends Lambda implements Function1 {
     public static final EntryToStringMapper INSTANCE = new EntryToStringMapper();
 
     public EntryToStringMapper() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EntryWriter extends Lambda2 implements TwoArgFunction {
+public final class EntryWriter extends Lambda2 implements Function2 {
     public final AttributeStore store;
 
     public EntryWriter(AttributeStore attributeStore) {

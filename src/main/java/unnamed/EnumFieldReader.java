@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads a long under the key through VALIDATOR_L, passing PreferenceDefaults.LONG. No further
  * fallback is applied, so the result goes back unchanged.
  */
-public final class EnumFieldReader extends AbstractLambda implements Function3 {
+public final class EnumFieldReader extends Lambda implements Function3 {
     public static final EnumFieldReader INSTANCE = new EnumFieldReader();
     
     public EnumFieldReader() {

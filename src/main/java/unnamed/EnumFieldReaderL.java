@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads a long under the key through VALIDATOR_G with PreferenceDefaults.LONG. It differs from
  * EnumFieldReaderM1 only in its validator.
  */
-public final class EnumFieldReaderL extends AbstractLambda implements Function3 {
+public final class EnumFieldReaderL extends Lambda implements Function3 {
     public static final EnumFieldReaderL INSTANCE = new EnumFieldReaderL();
     
     public EnumFieldReaderL() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads a long under the key through ParsersGroupM1.VALIDATOR_Y with PreferenceDefaults.LONG. It
  * differs from EnumFieldReader only in its validator.
  */
-public final class EnumFieldReaderM1 extends AbstractLambda implements Function3 {
+public final class EnumFieldReaderM1 extends Lambda implements Function3 {
     public static final EnumFieldReaderM1 INSTANCE = new EnumFieldReaderM1();
     
     public EnumFieldReaderM1() {

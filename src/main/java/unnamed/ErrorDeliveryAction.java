@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +11,7 @@ import com.yandex.payment.sdk.core.data.PaymentKitError;
  * Converts the stored error info into a PaymentKitError, passes it to the callback's onError, and
  * always returns Unit.
  */
-public final class ErrorDeliveryAction extends AbstractLambda implements Function0 {
+public final class ErrorDeliveryAction extends Lambda implements Function0 {
 
     public final ResultCallback5<PaymentResult, PaymentKitError> callback;
     public final ExternalErrorInfo source;

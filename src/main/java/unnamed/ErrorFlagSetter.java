@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ErrorFlagSetter
-extends AbstractLambda
+extends Lambda
 implements Function1 {
     public final JournalCache owner;
 

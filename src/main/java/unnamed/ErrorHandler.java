@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.payment.sdk.core.data.PaymentKitError;
 
-public final class ErrorHandler extends AbstractLambda implements Function1 {
+public final class ErrorHandler extends Lambda implements Function1 {
     public final ResultCallback5<PaymentResult, PaymentKitError> callback;
 
 

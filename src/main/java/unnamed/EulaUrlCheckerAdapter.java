@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +36,7 @@ public final class EulaUrlCheckerAdapter implements EulaUrlChecker, FunctionAdap
 
     @Override
     public final FunctionDelegate<?> getFunctionDelegate() {
-        return new CallableFunctionReference(1, this.webAmEulaSupport, WebAmEulaSupport.class, "isEulaUrl", "isEulaUrl-XvpcIDg(Ljava/lang/String;)Z", 0);
+        return new FunctionReferenceImpl(1, this.webAmEulaSupport, WebAmEulaSupport.class, "isEulaUrl", "isEulaUrl-XvpcIDg(Ljava/lang/String;)Z", 0);
     }
 
     @Override

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EvaluationWarningHandler extends AbstractLambda implements TwoArgFunction {
+public final class EvaluationWarningHandler extends Lambda implements Function2 {
     public final Function1<Throwable, Unit> errorCallback;
 
     public EvaluationWarningHandler(Function1<? super Throwable, Unit> function1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +24,6 @@ public final class EventErrorForwarder extends Lambda implements Function1 {
         EventError eventError = (EventError) p1;
         Intrinsics.checkNotNullParameter(eventError, "e");
         this.this$0.errorEvents.postValue(eventError);
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExceptionCallback
-extends AbstractLambda
+extends Lambda
 implements Function1 {
-    public final TwoArgFunction<Exception, Function0<Unit>, Unit> handler;
+    public final Function2<Exception, Function0<Unit>, Unit> handler;
 
-    public ExceptionCallback(TwoArgFunction<? super Exception, ? super Function0<Unit>, Unit> twoArgFunction) {
+    public ExceptionCallback(Function2<? super Exception, ? super Function0<Unit>, Unit> twoArgFunction) {
         super(1);
-        this.handler = (TwoArgFunction<Exception, Function0<Unit>, Unit>) (TwoArgFunction) twoArgFunction;
+        this.handler = (Function2<Exception, Function0<Unit>, Unit>) (Function2) twoArgFunction;
     }
 
     @Override

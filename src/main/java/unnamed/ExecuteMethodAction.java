@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * value wrapped in a fresh Result. Any method type without a branch below throws
  * InvalidValueException.
  */
-public final class ExecuteMethodAction extends AbstractLambda implements Function0 {
+public final class ExecuteMethodAction extends Lambda implements Function0 {
     public final AccountOperations operations;
     public final AccountMethod<Object> method;
 

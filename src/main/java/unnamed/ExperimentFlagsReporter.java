@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +15,7 @@ import java.util.Map;
 /**
  * Reports the active experiment flags as one event, then registers each flag as a string property.
  */
-public final class ExperimentFlagsReporter extends AbstractLambda implements Function1 {
+public final class ExperimentFlagsReporter extends Lambda implements Function1 {
     public final PaymentFlagsProvider reporter;
 
     @Override
@@ -60,7 +63,7 @@ public final class ExperimentFlagsReporter extends AbstractLambda implements Fun
             // The flag's current value becomes the property's default.
             registry.register(new StringJsonProperty( name, defaultValue));
         }
-        return a78.a;
+        return Unit.INSTANCE;
     }
 
     public ExperimentFlagsReporter(PaymentFlagsProvider provider) {

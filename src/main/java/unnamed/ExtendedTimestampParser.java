@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 
 import java.io.IOException;
@@ -8,7 +11,7 @@ import java.io.IOException;
  * Reads zip extra fields: only header id 0x5455 is handled, and every other id returns Unit
  * without reading from source.
  */
-public final class ExtendedTimestampParser extends AbstractLambda implements TwoArgFunction {
+public final class ExtendedTimestampParser extends Lambda implements Function2 {
     public final BufferedSource source;
     public final ValueRef<Long> modifiedAtMillis;
     public final ValueRef<Long> accessedAtMillis;

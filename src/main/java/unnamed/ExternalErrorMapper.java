@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a MessageRuntimeException through the reporter's errorMapper and wraps the result.
  */
-public final class ExternalErrorMapper extends AbstractLambda implements Function1 {
+public final class ExternalErrorMapper extends Lambda implements Function1 {
     public final ApiRequestExecutor reporter;
 
     public ExternalErrorMapper(ApiRequestExecutor apiRequestExecutor) {

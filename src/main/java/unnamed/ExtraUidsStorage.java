@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +86,7 @@ public final class ExtraUidsStorage {
                 contentValues.put("app_id", appId);
                 DbHelpers.insertOrLog(database, "extra_uids_for_subscription", null, contentValues);
             }
-            a78 unit = a78.a;
+            Unit unit = Unit.INSTANCE;
             // This is reached only after every insert. If anything throws first, endTransaction
             // rolls back, and that rollback includes the delete.
             database.setTransactionSuccessful();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
-public final class ExtractNameFunction extends AbstractLambda implements Function1<AuthUrl, CharSequence> {
+public final class ExtractNameFunction extends Lambda implements Function1<AuthUrl, CharSequence> {
     /**
      * Shared stateless instance; invoke returns the name field of the given AuthUrl.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -7,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Reads the on-fail action list under the given key.
  */
-public final class FailActionsReader extends AbstractLambda implements Function3 {
+public final class FailActionsReader extends Lambda implements Function3 {
     public static final FailActionsReader INSTANCE = new FailActionsReader();
 
     public FailActionsReader() {

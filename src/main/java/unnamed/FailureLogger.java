@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FailureLogger extends AbstractLambda implements Function1 {
+public final class FailureLogger extends Lambda implements Function1 {
    public final LogReporter reporter;
 
    public FailureLogger(LogReporter reporter) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +32,7 @@ public final class FailureReporter {
      * Returns COROUTINE_SUSPENDED when the send suspends, so the caller is resumed later;
      * otherwise it returns Unit.
      */
-    public final Object onFail(boolean isUiError, Continuation2<? super Unit> completion) {
+    public final Object onFail(boolean isUiError, Continuation<? super Unit> completion) {
         if (Logger3.isEnabled()) {
             Logger3.log(LogLevel.DEBUG, null, "onFail " + isUiError, null);
         }

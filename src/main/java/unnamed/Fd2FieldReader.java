@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads under the key with RoundedRectangleShape.SHAPE_READER. No fallback is applied, so a null
  * read reaches the caller.
  */
-public final class Fd2FieldReader extends AbstractLambda implements Function3 {
+public final class Fd2FieldReader extends Lambda implements Function3 {
     public static final Fd2FieldReader INSTANCE = new Fd2FieldReader();
     
     public Fd2FieldReader() {

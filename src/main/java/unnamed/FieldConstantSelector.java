@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a member's field constant from a class store; createLeft uses it. Returns null when the
  * member has no entry.
  */
-public final class FieldConstantSelector extends AbstractLambda implements TwoArgFunction {
+public final class FieldConstantSelector extends Lambda implements Function2 {
     public static final FieldConstantSelector INSTANCE = new FieldConstantSelector();
 
     public FieldConstantSelector() {

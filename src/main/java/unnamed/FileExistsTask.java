@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import java.io.File;
@@ -7,7 +9,7 @@ import java.io.File;
 /**
  * Reports whether a path exists, wrapped in a ResultHolder whose second slot is always null.
  */
-public final class FileExistsTask extends AbstractLambda implements Function0 {
+public final class FileExistsTask extends Lambda implements Function0 {
     public final FileSystemGateway fileSystemGateway;
     public final String path;
 

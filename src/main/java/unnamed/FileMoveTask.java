@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +11,7 @@ import java.io.File;
  * Moves a file or directory and returns an Outcome holding Unit on success or a FileSystemError on
  * failure.
  */
-public final class FileMoveTask extends AbstractLambda implements Function0 {
+public final class FileMoveTask extends Lambda implements Function0 {
     public final FileSystemGateway owner;
     public final String sourcePath;
     public final String targetPath;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import android.util.Base64;
@@ -18,7 +21,7 @@ import java.nio.charset.StandardCharsets;
  * Writes content to path and reports the result as an Outcome instead of throwing. Any Throwable
  * inside becomes a writeFailed error.
  */
-public final class FileWriteTask extends AbstractLambda implements Function0 {
+public final class FileWriteTask extends Lambda implements Function0 {
     public final String content;
     public final EncodingConfig options;
     public final FileSystemGateway owner;
@@ -97,7 +100,7 @@ public final class FileWriteTask extends AbstractLambda implements Function0 {
                 }
                 CommonUtils2.closeFinally(writer, null);
             }
-            return new Outcome<>(a78.a, null);
+            return new Outcome<>(Unit.INSTANCE, null);
         } catch (Throwable th) {
             int i6 = FileError.code;
             return new Outcome<>(null, FileError.Factory.writeFailed(str, th));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -19,7 +21,7 @@ public final class FixedIntentContract extends ActivityResultContract {
 
    @Override
    public final Intent createIntent(Context context, Object input) {
-      a78 unit = (a78)input;
+      Unit unit = (Unit)input;
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(unit, "input");
       return this.intent;

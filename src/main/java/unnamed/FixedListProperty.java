@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +27,7 @@ public final class FixedListProperty<T> implements sy2<T> {
 
     @Override
     public sq1 b(ty2 resolver,
-                 Function1<? super List<? extends T>, a78> callback) {
+                 Function1<? super List<? extends T>, Unit> callback) {
         return sq1.R;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.properties.ReadOnlyProperty;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -7,7 +9,7 @@ import kotlin.reflect.KProperty;
  * Delegated Boolean property that is true only when the owning experiment is enabled and the
  * stored flag is true.
  */
-public final class FlagDelegate implements PropertyDelegate {
+public final class FlagDelegate implements ReadOnlyProperty {
     public final StringBooleanConverterBase flag;
     public final ExperimentFlag owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +29,6 @@ public final class FlagLogCollector extends Lambda implements Function2 {
         if (this.flagNames.a.contains(flagName)) {
             this.logs.add(flagLogs);
         }
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

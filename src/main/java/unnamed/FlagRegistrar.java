@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,6 +33,6 @@ public final class FlagRegistrar extends Lambda implements Function2 {
         // they are at registration time.
         ConfigHolder2 configHolder2 = this.environment;
         MapUtils.put(this.flags, flagName, new FlagValue(json, configHolder2.primaryConfig, configHolder2.secondaryConfig));
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

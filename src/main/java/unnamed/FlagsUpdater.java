@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class FlagsUpdater extends AbstractLambda implements Function1 {
+public final class FlagsUpdater extends Lambda implements Function1 {
     public final FlagsStorage store;
 
     @Override

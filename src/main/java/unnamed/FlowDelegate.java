@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards collect to upstream unchanged.
  */
@@ -14,7 +16,7 @@ public final class FlowDelegate<T> implements nm7<T>, Flow2 {
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector2, Continuation2 continuation2) {
+    public final Object collect(FlowCollector2 flowCollector2, Continuation continuation2) {
         return this.upstream.collect(flowCollector2, continuation2);
     }
 }

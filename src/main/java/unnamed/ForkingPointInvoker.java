@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +13,7 @@ import java.util.List;
  * Each invocation forks one LazyResultProvider per item, all pairing that item with the same
  * scope, source and target; an empty list forks nothing.
  */
-public final class ForkingPointInvoker extends AbstractLambda implements Function1 {
+public final class ForkingPointInvoker extends Lambda implements Function1 {
     public final List<TypeMarker> items;
     public final TypeCheckState scope;
     public final TypeContext source;
@@ -23,7 +26,7 @@ public final class ForkingPointInvoker extends AbstractLambda implements Functio
         for (TypeMarker item : this.items) {
             forkingPoint.fork(new LazyResultProvider(this.scope, this.source, item, this.target));
         }
-        return a78.a;
+        return Unit.INSTANCE;
     }
 
     public ForkingPointInvoker(ArrayList items, TypeCheckState scope, TypeContext source, TypeMarker target) {

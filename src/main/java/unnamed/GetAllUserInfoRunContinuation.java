@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @SourceMetadata(c = "com.yandex.passport.internal.usecase.GetAllUserInfoUseCase", f = "GetAllUserInfoUseCase.kt", l = 40, m = "run-gIAlu-s")
 public final class GetAllUserInfoRunContinuation extends ContinuationImpl {
 

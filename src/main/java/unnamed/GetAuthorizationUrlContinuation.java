@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.Continuation;
+
 @DebugMetadata(c = "com.yandex.passport.internal.usecase.GetAuthorizationUrlUseCase", f = "GetAuthorizationUrlUseCase.kt", l = {41,
         93}, m = "run-gIAlu-s")
 public final class GetAuthorizationUrlContinuation extends ContinuationImpl {
@@ -12,8 +17,8 @@ public final class GetAuthorizationUrlContinuation extends ContinuationImpl {
     public int label;
     public final GetAuthorizationUrlUseCase useCase;
 
-    public GetAuthorizationUrlContinuation(GetAuthorizationUrlUseCase useCase, Continuation2<? super GetAuthorizationUrlContinuation> continuation) {
-        super((Continuation2) continuation);
+    public GetAuthorizationUrlContinuation(GetAuthorizationUrlUseCase useCase, Continuation<? super GetAuthorizationUrlContinuation> continuation) {
+        super((Continuation) continuation);
         this.useCase = useCase;
     }
 

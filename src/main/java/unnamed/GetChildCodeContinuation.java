@@ -1,6 +1,11 @@
 package unnamed;
 
-@sc1(c = "com.yandex.passport.internal.usecase.GetChildCodeByUidParentUseCase", f = "GetChildCodeByUidParentUseCase.kt", l = {39}, m = "run-gIAlu-s")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.yandex.passport.internal.usecase.GetChildCodeByUidParentUseCase", f = "GetChildCodeByUidParentUseCase.kt", l = {39}, m = "run-gIAlu-s")
 public final class GetChildCodeContinuation extends ContinuationImpl {
     public final ChildCodeByParentUseCase this$0;
     public Object result;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.Continuation;
+
 @DebugMetadata(c = "com.yandex.passport.internal.sloth.performers.GetOtpCommandPerformer", f = "GetOtpCommandPerformer.kt", l = {35}, m = "performCommand")
 public final class GetOtpCommandContinuation extends ContinuationImpl {
     public final GetOtpCommandPerformer this$0;
     public Object result;
     public int label;
 
-    public GetOtpCommandContinuation(GetOtpCommandPerformer getOtpCommandPerformer, Continuation2 continuation) {
+    public GetOtpCommandContinuation(GetOtpCommandPerformer getOtpCommandPerformer, Continuation continuation) {
         super(continuation);
         this.this$0 = getOtpCommandPerformer;
     }

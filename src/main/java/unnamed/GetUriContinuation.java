@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.Continuation;
+
 @DebugMetadata(c = "com.yandex.passport.sloth.url.SlothInitialUrlProvider", f = "SlothInitialUrlProvider.kt", l = {142, 158}, m = "getUri")
 public final class GetUriContinuation extends ContinuationImpl {
     public SessionRequests lastStep;
@@ -8,8 +13,8 @@ public final class GetUriContinuation extends ContinuationImpl {
     public Object state;
     public int label;
 
-    public GetUriContinuation(SlothInitialUrlProvider slothInitialUrlProvider, Continuation2<? super GetUriContinuation> continuation) {
-        super((Continuation2) continuation);
+    public GetUriContinuation(SlothInitialUrlProvider slothInitialUrlProvider, Continuation<? super GetUriContinuation> continuation) {
+        super((Continuation) continuation);
         this.provider = slothInitialUrlProvider;
     }
 

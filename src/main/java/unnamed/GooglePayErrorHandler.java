@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +16,7 @@ import com.yandex.payment.sdk.ui.bind.BindGooglePayActivity$a;
  * Converts a MessageRuntimeException into a PaymentKitError and passes it to the callback's
  * onError. The returned Unit carries no result.
  */
-public final class GooglePayErrorHandler extends AbstractLambda implements Function1 {
+public final class GooglePayErrorHandler extends Lambda implements Function1 {
     public final ResultCallback5<GooglePayToken, PaymentKitError> callback;
 
     public GooglePayErrorHandler(BindGooglePayActivity$a bindGooglePayActivity$a) {

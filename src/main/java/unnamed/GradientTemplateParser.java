@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
  * Builds a {@link GradientTemplate} from JSON, using a registered template of the same type as parent if present.
  */
-public final class GradientTemplateParser extends AbstractLambda implements Lambda2 {
+public final class GradientTemplateParser extends Lambda implements Lambda2 {
     public static final GradientTemplateParser INSTANCE = new GradientTemplateParser();
 
     public GradientTemplateParser() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +10,7 @@ import com.yandex.div.core.view2.divs.widgets.DivLinearLayout;
 /**
  * Callback that applies a gravity value to the bound linear layout.
  */
-public final class GravityBinder2 extends AbstractLambda implements Function1 {
+public final class GravityBinder2 extends Lambda implements Function1 {
     public final DivLinearLayout layout;
 
     public GravityBinder2(DivLinearLayout divLinearLayout) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Pins the hint to the parent's top and start, and ends it 15 dp before the logo's start so the
  * text stays clear of the image.
  */
-public final class HintConstraints extends AbstractLambda implements Function1 {
+public final class HintConstraints extends Lambda implements Function1 {
     public final ConstraintScope $cs;
     public final ErrorSlab this$0;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-public final class HintTextBinder extends AbstractLambda implements Function1 {
+public final class HintTextBinder extends Lambda implements Function1 {
     public final View view;
     public final FilterSpec hintHolder;
     public final ExpressionResolver hintSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +45,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * TextView.class with one candidate widget class, and the first match decides what is built.
  * ErrorSlab only calls it, for the hint row, with attribute and style both 0.
  */
-public final class HintTextViewFactory extends CallableFunctionReference implements Function3 {
+public final class HintTextViewFactory extends FunctionReferenceImpl implements Function3 {
     public static final HintTextViewFactory INSTANCE = new HintTextViewFactory();
 
     public HintTextViewFactory() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Gives the icon a DEFAULT_SIZE square and pins it 12 dp from the parent's top and start. It has
  * no end or bottom link, so those two connections alone fix its position.
  */
-public final class IconConstraints extends AbstractLambda implements Function1 {
+public final class IconConstraints extends Lambda implements Function1 {
     public final ConstraintScope constraints;
 
     public IconConstraints(ConstraintScope constraintScope) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.xplat.payment.sdk.IconURLs;
 
-public final class IconUrlsParser extends AbstractLambda implements Function1 {
+public final class IconUrlsParser extends Lambda implements Function1 {
     public static final IconUrlsParser INSTANCE = new IconUrlsParser();
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IdentityStringFunction extends AbstractLambda implements Function1 {
+public final class IdentityStringFunction extends Lambda implements Function1 {
     public static final IdentityStringFunction INSTANCE = new IdentityStringFunction();
 
     @Override

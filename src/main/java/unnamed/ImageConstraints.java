@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Positions the logo when constrain runs with the logo's helper.
  */
-public final class ImageConstraints extends AbstractLambda implements Function1 {
+public final class ImageConstraints extends Lambda implements Function1 {
     public final ConstraintScope $cs;
 
     public ImageConstraints(ConstraintScope constraintScope) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.yandex.div.core.view2.divs.widgets.DivImageView;
 
 public final class ImageFilterUpdater
-extends AbstractLambda
+extends Lambda
 implements Function1 {
     public final DivImageView imageView;
     public final ImageBinder binder;

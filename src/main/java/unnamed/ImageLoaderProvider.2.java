@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -7,7 +9,7 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 
-public final class ImageLoaderProvider extends AbstractLambda implements Function0 {
+public final class ImageLoaderProvider extends Lambda implements Function0 {
     public final ImageLoaderSetup.Config config;
 
     public ImageLoaderProvider(ImageLoaderSetup.Config config) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ import com.yandex.div.core.view2.divs.widgets.DivImageView;
  * Reacts to a new image URL value: reloads the image only when the evaluated URL differs from the
  * one the view already shows.
  */
-public final class ImageUrlUpdater extends AbstractLambda implements Function1 {
+public final class ImageUrlUpdater extends Lambda implements Function1 {
     public final ImageBinder binder;
     public final DivImageData divImage;
     public final DivImageView imageView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +44,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Function reference to a three-argument createView(Context, int, int) on ViewFactory4, fixed to
  * ImageView as the target class. Use the shared instance.
  */
-public final class ImageViewCreator extends CallableFunctionReference implements Function3 {
+public final class ImageViewCreator extends FunctionReferenceImpl implements Function3 {
     public static final ImageViewCreator instance = new ImageViewCreator();
 
     public ImageViewCreator() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +45,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * compared in every branch is always ImageView, so in each chain exactly one branch can match and
  * the rest are never taken.
  */
-public final class ImageViewFactory extends CallableFunctionReference implements Function3 {
+public final class ImageViewFactory extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared singleton. It keeps no state, so one instance serves every caller.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +45,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * comes from comparing ImageView.class with a fixed list using exact class equality. The first
  * match wins, and a subclass of a listed class never matches.
  */
-public final class ImageViewFactory extends CallableFunctionReference implements Function3 {
+public final class ImageViewFactory extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance. The class has no fields, so every caller can use this one.
      */

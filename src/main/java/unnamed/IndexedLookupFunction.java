@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
 public final class IndexedLookupFunction
-extends AbstractLambda
+extends Lambda
 implements Function1 {
     public final LookupCache cache;
     public final IndexedValue[] values;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets the keyboard input type and horizontal scrolling on the view from a DivInputData keyboard
  * type.
  */
-public final class InputTypeUpdater extends AbstractLambda implements Function1 {
+public final class InputTypeUpdater extends Lambda implements Function1 {
     public final DivBorderContainerView editText;
     public final InputBinder binder;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
-public final class InsetsReader extends AbstractLambda implements Function3 {
+public final class InsetsReader extends Lambda implements Function3 {
     public static final InsetsReader INSTANCE = new InsetsReader();
 
     public InsetsReader() {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class IntStateSetter extends Lambda implements Function1 {
     public final ValueRef<Integer> state;
-    public final Function0<a78> onUpdate;
+    public final Function0<Unit> onUpdate;
 
     public IntStateSetter(ValueRef<Integer> state, StateUpdateCallback onUpdate) {
         super(1);
@@ -19,6 +21,6 @@ public final class IntStateSetter extends Lambda implements Function1 {
         // Stores the value before notifying, so the callback sees the new state.
         this.state.value = ((Number) obj).intValue();
         this.onUpdate.invoke();
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -7,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Reads an integer expression under the key and uses DEFAULT_INT as its fallback.
  */
-public final class IntegerListFieldReader extends AbstractLambda implements Function3 {
+public final class IntegerListFieldReader extends Lambda implements Function3 {
     public static final IntegerListFieldReader INSTANCE = new IntegerListFieldReader();
     
     public IntegerListFieldReader() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InteractorHolder {
     public SlothWebBridge interactor;
 
@@ -8,11 +10,11 @@ public final class InteractorHolder {
      * event; nothing is queued for a later interactor.
      */
     public final void dispatchEvent(AnalyticsEvent2 analyticsEvent2) {
-        a78 unit;
+        Unit unit;
         SlothWebBridge slothWebBridge = this.interactor;
         if (slothWebBridge != null) {
             slothWebBridge.setCallback(analyticsEvent2);
-            unit = a78.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

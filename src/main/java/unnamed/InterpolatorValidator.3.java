@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
-public final class InterpolatorValidator extends AbstractLambda implements Function1 {
+public final class InterpolatorValidator extends Lambda implements Function1 {
     public static final InterpolatorValidator INSTANCE;
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless mapper that formats a non-null DataItem with the BindingIdParser instance.
  */
 public final class ItemMapper
-extends AbstractLambda
+extends Lambda
 implements UnaryFunction {
     public static final ItemMapper INSTANCE = new ItemMapper();
 

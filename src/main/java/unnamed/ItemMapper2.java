@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared instance that maps a single DataItem to its serialized form.
  */
-public final class ItemMapper2 extends AbstractLambda implements Function1 {
+public final class ItemMapper2 extends Lambda implements Function1 {
     public static final ItemMapper2 INSTANCE = new ItemMapper2();
 
     public ItemMapper2() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless mapper that formats a DataItem with ItemFormat.DEFAULT. The shared instance can be
  * reused.
  */
-public final class ItemMapper3 extends AbstractLambda implements Function1 {
+public final class ItemMapper3 extends Lambda implements Function1 {
 
     public static final ItemMapper3 instance = new ItemMapper3();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds no state, so the shared INSTANCE serves every caller. Items are always formatted with
  * FormatStyle.DEFAULT.
  */
-public final class ItemMapper5 extends AbstractLambda implements Function1 {
+public final class ItemMapper5 extends Lambda implements Function1 {
    public static final ItemMapper5 INSTANCE = new ItemMapper5();
 
    @Override

@@ -14,7 +14,7 @@ public final class ItemToResultFunction extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object dataItem) {
         DataItem item = (DataItem) dataItem;
         Intrinsics.checkNotNullParameter(item, "item");

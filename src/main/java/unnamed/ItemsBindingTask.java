@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-public final class ItemsBindingTask extends AbstractLambda implements Function0 {
+public final class ItemsBindingTask extends Lambda implements Function0 {
 
     public final ParseModes.MenuItem node;
     public final DropWhileState state;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 public final class JavaDeprecatedAnnotation$DefaultArguments
-extends AbstractLambda
+extends Lambda
 implements Function0 {
     public static final JavaDeprecatedAnnotation$DefaultArguments INSTANCE = new JavaDeprecatedAnnotation$DefaultArguments();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads under the key with Jc2Holder.JcKind.READER. Whatever readValue returns, null included,
  * goes to the caller.
  */
-public final class JcFieldReader extends AbstractLambda implements Function3 {
+public final class JcFieldReader extends Lambda implements Function3 {
     public static final JcFieldReader INSTANCE = new JcFieldReader();
     
     public JcFieldReader() {

@@ -1,32 +1,36 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-@sc1(c = "com.yandex.passport.internal.usecase.UpdateAvatarUseCase$resizeImage$2", f = "UpdateAvatarUseCase.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.yandex.passport.internal.usecase.UpdateAvatarUseCase$resizeImage$2", f = "UpdateAvatarUseCase.kt", l = {}, m = "invokeSuspend")
 public final class JpegCompressContinuation extends ts7 implements Function2 {
     public final Bitmap $bitmap;
     public final Bitmap $originalBitmap;
 
-    public JpegCompressContinuation(Bitmap bitmap, Bitmap originalBitmap, g51<? super JpegCompressContinuation> continuation) {
-        super(2, (g51) continuation);
+    public JpegCompressContinuation(Bitmap bitmap, Bitmap originalBitmap, Continuation<? super JpegCompressContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.$bitmap = bitmap;
         this.$originalBitmap = originalBitmap;
     }
 
     @Override
-    public final g51<a78> create(Object obj, g51<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         Bitmap bitmap = this.$bitmap;
         Bitmap originalBitmap = this.$originalBitmap;
-        return (g51<a78>) (g51) new JpegCompressContinuation(bitmap, originalBitmap, (g51) continuation);
+        return (Continuation<Unit>) (Continuation) new JpegCompressContinuation(bitmap, originalBitmap, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((JpegCompressContinuation) create((e61) coroutineScope, (g51) continuation)).invokeSuspend(a78.a);
+        return ((JpegCompressContinuation) create((e61) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +40,7 @@ public final class JsCommandParser {
             case 20:
             case 25:
                 // These commands never read request.data, so any data sent with them is dropped.
-                data = a78.a;
+                data = Unit.INSTANCE;
                 break;
             case 1: {
                 String payload = request.data;

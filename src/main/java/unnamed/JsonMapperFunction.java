@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a JsonValueAdapter as a one-argument function. Input that is not a DataItem throws
  * ClassCastException.
  */
-public final class JsonMapperFunction extends AbstractLambda implements Function1 {
+public final class JsonMapperFunction extends Lambda implements Function1 {
     public final JsonValueAdapter<Object> adapter;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless, so one INSTANCE is shared; it changes only the builder passed to it.
  */
-public final class JsonSettings extends AbstractLambda implements Function1 {
+public final class JsonSettings extends Lambda implements Function1 {
     public static final JsonSettings INSTANCE = new JsonSettings();
 
     public JsonSettings() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads under the key through KzValue.CREATOR, checked by VALIDATOR_Q. The result is returned
  * without a fallback.
  */
-public final class KzFieldReader extends AbstractLambda implements Function3 {
+public final class KzFieldReader extends Lambda implements Function3 {
     public static final KzFieldReader INSTANCE = new KzFieldReader();
     
     public KzFieldReader() {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument test that returns true only when the argument is an L92Value.
  */
-public final class L92InstancePredicate extends AbstractLambda implements Function1 {
+public final class L92InstancePredicate extends Lambda implements Function1 {
     public static final L92InstancePredicate INSTANCE = new L92InstancePredicate();
     
     public L92InstancePredicate() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -7,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Reads an L92 expression under the key and checks it with ParsersGroupM1.VALIDATOR_R.
  */
-public final class L92ListFieldReader extends AbstractLambda implements Function3 {
+public final class L92ListFieldReader extends Lambda implements Function3 {
     public static final L92ListFieldReader INSTANCE = new L92ListFieldReader();
     
     public L92ListFieldReader() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -7,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Reads the label_id expression from data.
  */
-public final class LabelIdReader extends AbstractLambda implements Function3 {
+public final class LabelIdReader extends Lambda implements Function3 {
     public static final LabelIdReader INSTANCE = new LabelIdReader();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that returns wrapper.wrapped.getLastUploadTimestamp() as its result.
  */
 @DebugMetadata(c = "com.yandex.passport.internal.report.diary.DiaryUploadDaoWrapper$getLastUploadTimestamp$2", f = "DiaryUploadDaoWrapper.kt", l = {}, m = "invokeSuspend")
-public final class LastUploadTimestampContinuation extends SuspendLambda implements TwoArgFunction {
+public final class LastUploadTimestampContinuation extends SuspendLambda implements Function2 {
     public final DispatchingWrapper wrapper;
 
     public LastUploadTimestampContinuation(DispatchingWrapper dispatchingWrapper, Continuation<? super LastUploadTimestampContinuation> continuation) {

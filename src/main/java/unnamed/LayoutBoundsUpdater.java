@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 
-public final class LayoutBoundsUpdater extends AbstractLambda implements Function4 {
+public final class LayoutBoundsUpdater extends Lambda implements Function4 {
 
     public final SeparatedListView view;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +11,7 @@ import com.yandex.div.core.view2.divs.widgets.DivLinearLayout;
 /**
  * Recomputes the layout's orientation whenever it is invoked with a new DivData.State.
  */
-public final class LayoutOrientationUpdater extends AbstractLambda implements Function1 {
+public final class LayoutOrientationUpdater extends Lambda implements Function1 {
     public final DivLinearLayout layout;
 
     public LayoutOrientationUpdater(DivLinearLayout divLinearLayout, DivData divData, ExpressionResolver expressionResolver) {

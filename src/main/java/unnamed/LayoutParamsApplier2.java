@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class LayoutParamsApplier2 extends AbstractLambda implements Function1 {
+public final class LayoutParamsApplier2 extends Lambda implements Function1 {
     public final ViewContainer params;
 
     public LayoutParamsApplier2(ViewContainer viewContainer) {

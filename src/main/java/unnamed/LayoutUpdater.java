@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
-public final class LayoutUpdater extends AbstractLambda implements Function1 {
+public final class LayoutUpdater extends Lambda implements Function1 {
     public final IndicatorView view;
 
     public LayoutUpdater(IndicatorView indicatorView) {

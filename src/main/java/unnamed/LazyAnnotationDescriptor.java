@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +24,7 @@ public final class LazyAnnotationDescriptor implements AnnotationInfo {
         this.fqName = sessionState;
         this.allValueArguments = (Map<PropertyName, ArgumentValue<?>>) (Map) map;
         // Resolves the annotation type on first access
-        final class TypeInitializer extends AbstractLambda implements Function0 {
+        final class TypeInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 LazyAnnotationDescriptor descriptor = LazyAnnotationDescriptor.this;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KAnnotatedElement;
+
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +27,7 @@ public final class LazyAnnotations implements Annotations {
         this.includeSourceInfo = includeSourceInfo;
         // Maps one element to its descriptor, passing includeSourceInfo along. The result may be
         // null.
-        final class AnnotationMapper extends AbstractLambda implements Function1 {
+        final class AnnotationMapper extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object object) {
                 AnnotationElement annotation = (AnnotationElement) object;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyDeserializedValue extends AbstractLambda<Object> implements Function0<Object> {
+public final class LazyDeserializedValue extends Lambda<Object> implements Function0<Object> {
    public final au7<Object> decoder;
    public final hk1<Object> deserializer;
    public final Object previousValue;

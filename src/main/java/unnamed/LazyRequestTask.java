@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class LazyRequestTask extends AbstractLambda implements Function0 {
+public final class LazyRequestTask extends Lambda implements Function0 {
     public final RequestOwner owner;
     public final CheckPaymentRequest request;
 

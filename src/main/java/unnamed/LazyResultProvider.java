@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Lookup is deferred: each invoke queries the store for primaryKey. secondaryKey is passed as is
  * to createResult and is not looked up.
  */
-public final class LazyResultProvider extends AbstractLambda implements Function0 {
+public final class LazyResultProvider extends Lambda implements Function0 {
     public final ResultOwner owner;
     public final ResultStore store;
     public final ResultKey primaryKey;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class LazyScopeCall extends AbstractLambda implements Function0 {
+public final class LazyScopeCall extends Lambda implements Function0 {
     public final ScopeProvider $prov;
     public final DescriptorResolverBase this$0;
 
@@ -15,7 +17,7 @@ public final class LazyScopeCall extends AbstractLambda implements Function0 {
     /**
      * The type is recomputed and transformed on every invoke; nothing is cached here.
      */
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.this$0.transformType(this.$prov.typeComputation.invoke());
     }

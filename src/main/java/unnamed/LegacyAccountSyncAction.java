@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +16,7 @@ import com.yandex.passport.internal.entities.Uid;
  * Performer for RemoveLegacyExtraDataUidMethod. It rewrites the account's legacy extra data
  * without the uid, then announces the change. It returns Unit in every case.
  */
-public final class LegacyAccountSyncAction extends AbstractLambda implements TwoArgFunction {
+public final class LegacyAccountSyncAction extends Lambda implements Function2 {
 
     public static final LegacyAccountSyncAction INSTANCE = new LegacyAccountSyncAction();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +12,7 @@ import com.yandex.passport.internal.entities.Uid;
 /**
  * Drops every token of the account that matches the method's uid.
  */
-public final class LegacyPerformer2 extends AbstractLambda implements TwoArgFunction {
+public final class LegacyPerformer2 extends Lambda implements Function2 {
     public static final LegacyPerformer2 INSTANCE = new LegacyPerformer2();
 
     public LegacyPerformer2() {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.passport.internal.entities.Uid;
 
 public final class LegacyPerformerFunction
-extends AbstractLambda
-implements TwoArgFunction {
+extends Lambda
+implements Function2 {
     public static final LegacyPerformerFunction INSTANCE = new LegacyPerformerFunction();
 
     public LegacyPerformerFunction() {

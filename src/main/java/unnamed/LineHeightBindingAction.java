@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +12,7 @@ import com.yandex.div.core.view2.divs.widgets.DivLineHeightTextView;
  * Callback that reapplies line height to the text view. Its single argument is required to be
  * non-null but is otherwise ignored.
  */
-public final class LineHeightBindingAction extends AbstractLambda implements Function1 {
+public final class LineHeightBindingAction extends Lambda implements Function1 {
 
     public final DivTextBinder binder;
     public final DivLineHeightTextView textView;

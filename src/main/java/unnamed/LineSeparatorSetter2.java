@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +10,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Forwards each received drawable to the layout's line separator and returns Unit.
  */
-public final class LineSeparatorSetter2 extends AbstractLambda implements Function1 {
+public final class LineSeparatorSetter2 extends Lambda implements Function1 {
     public final LineSeparatorLayout target;
 
     public LineSeparatorSetter2(LineSeparatorLayout layout) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +16,7 @@ import com.yandex.passport.internal.ui.domik.LiteTrack;
  */
 public final class LiteRegistrationViewModel extends BaseViewModel {
 
-    final class RegistrationSuccessHandler extends AbstractLambda implements Function2 {
+    final class RegistrationSuccessHandler extends Lambda implements Function2 {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             LiteTrack liteTrack = (LiteTrack) obj;
@@ -34,7 +36,7 @@ public final class LiteRegistrationViewModel extends BaseViewModel {
         }
     }
 
-    final class RegistrationErrorHandler extends AbstractLambda implements Function2 {
+    final class RegistrationErrorHandler extends Lambda implements Function2 {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             LiteTrack liteTrack = (LiteTrack) obj;

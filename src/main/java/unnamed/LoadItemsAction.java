@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class LoadItemsAction extends AbstractLambda implements Function0 {
+public final class LoadItemsAction extends Lambda implements Function0 {
    public final ItemsOwner owner;
    public final ItemParams param;
 

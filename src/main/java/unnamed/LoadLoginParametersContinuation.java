@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.Continuation;
+
 import com.yandex.passport.internal.account.MasterAccount;
 
 import java.util.Iterator;
@@ -24,8 +29,8 @@ public final class LoadLoginParametersContinuation extends ContinuationImpl {
     public Map loginParameters;
     public int label;
 
-    public LoadLoginParametersContinuation(AccountBadgeLoader accountBadgeLoader, Continuation2<? super LoadLoginParametersContinuation> continuation) {
-        super((Continuation2) continuation);
+    public LoadLoginParametersContinuation(AccountBadgeLoader accountBadgeLoader, Continuation<? super LoadLoginParametersContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = accountBadgeLoader;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.passport.internal.ui.EventError;
@@ -39,14 +41,14 @@ public abstract class LoadingStateFlowBase<TParams, TResult> extends BaseCorouti
 
     /**
      * Converts the throwable, then emits it. A suspended emit returns the suspension marker so the
-     * caller suspends. Otherwise it returns a78.a.
+     * caller suspends. Otherwise it returns Unit.INSTANCE.
      */
     public static final Object emitError(LoadingStateFlowBase base, ErrorCodeConverter errorCodeConverter, Throwable th, i51 continuation) {
         j57 errors = base.errors;
         EventError error = errorCodeConverter.exceptionToErrorCode(th);
         Intrinsics.checkNotNullExpressionValue(error, "exceptionToErrorCode(th)");
         Object result = errors.emit(error, continuation);
-        return result == h61.COROUTINE_SUSPENDED ? result : a78.a;
+        return result == h61.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
 }

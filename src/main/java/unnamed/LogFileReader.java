@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LogFileReader
@@ -13,10 +16,10 @@ public final class LogFileReader
     }
 
     @Override
-    public final Object handleResult(Object result, g51 continuation) {
+    public final Object handleResult(Object result, Continuation continuation) {
         RawLogListResult rawLogListResult = (RawLogListResult) result;
         // The result is only cast; nothing is done with it.
-        return a78.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -28,7 +31,7 @@ public final class LogFileReader
     }
 
     @Override
-    public final Object readLog(g51 continuation) {
+    public final Object readLog(Continuation continuation) {
         Object logListLoadError;
         byte data[];
         ByteSource byteSource = logListService;

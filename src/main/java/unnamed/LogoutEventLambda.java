@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.jvm.functions.Function1;
 
-@sc1(
+@DebugMetadata(
    c = "com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottomsheetSlab$performBind$2$3",
    f = "LogoutBottomsheetSlab.kt",
    l = {},
@@ -11,15 +15,15 @@ import kotlin.jvm.functions.Function1;
 public final class LogoutEventLambda extends ts7 implements Function1 {
    public final LogoutUiAction.UiState action;
 
-   public LogoutEventLambda(LogoutUiAction.UiState action, g51<? super LogoutEventLambda> continuation) {
-      super(1, (g51)continuation);
+   public LogoutEventLambda(LogoutUiAction.UiState action, Continuation<? super LogoutEventLambda> continuation) {
+      super(1, (Continuation)continuation);
       this.action = action;
    }
 
    @Override
    public final Object invoke(Object continuation) {
-      // Makes a fresh copy bound to the given continuation and runs it at once with a78.a.
-      return ((LogoutEventLambda)(Object)this.create((g51)continuation)).invokeSuspend(a78.a);
+      // Makes a fresh copy bound to the given continuation and runs it at once with Unit.INSTANCE.
+      return ((LogoutEventLambda)(Object)this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -28,11 +32,11 @@ public final class LogoutEventLambda extends ts7 implements Function1 {
       // single step.
       na1.I(result);
       this.action.onDelete.invoke();
-      return a78.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final g51<a78> create(g51<?> continuation) {
-      return (g51<a78>)(g51)new LogoutEventLambda(this.action, (g51)continuation);
+   public final Continuation<Unit> create(Continuation<?> continuation) {
+      return (Continuation<Unit>)(Continuation)new LogoutEventLambda(this.action, (Continuation)continuation);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +73,7 @@ public final class LogoutUiAction extends BindablePresenter {
     }
 
     @Override
-    public final Object bindData(Object obj, Continuation2 continuation) {
+    public final Object bindData(Object obj, Continuation continuation) {
         UiState uiState = (UiState) obj;
         LogoutLayout layout = this.views;
         // showYandex only picks the label resource for the all-apps option.

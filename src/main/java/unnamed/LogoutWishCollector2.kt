@@ -1,12 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
+import kotlin.coroutines.Continuation
+
 import com.yandex.passport.internal.properties.LogoutProperties
 
 class LogoutWishCollector2(
     val collector: FlowCollector2,
-    completion: Continuation2?,
+    completion: Continuation?,
     val viewModel: LogoutViewModel,
-) : SuspendLambda(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), Function2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -33,7 +37,7 @@ class LogoutWishCollector2(
         return Unit
     }
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         return LogoutWishCollector2(collector, completion, viewModel)
     }
 
@@ -42,6 +46,6 @@ class LogoutWishCollector2(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // Each call runs a fresh copy starting at label 0, so every invocation emits one
         // drop-token event.
-        return (create(scope as CoroutineScope, completion as Continuation2) as LogoutWishCollector2).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope, completion as Continuation) as LogoutWishCollector2).invokeSuspend(Unit)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads a long expression under the key with LONG_PROPERTY, checked by E62_VALIDATOR, and uses
  * DEFAULT_LONG as its fallback.
  */
-public final class LongListFieldReader extends AbstractLambda implements Function3 {
+public final class LongListFieldReader extends Lambda implements Function3 {
     public static final LongListFieldReader INSTANCE = new LongListFieldReader();
     
     public LongListFieldReader() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
+
 // Keys of child nodes are stored relative to the key of their parent node.
 public final class LongTreeNode<V> {
   /**
@@ -41,25 +43,25 @@ public final class LongTreeNode<V> {
     return j2 < j3 ? this.left.get(j2 - j3) : j2 > j3 ? this.right.get(j2 - j3) : this.value;
   }
 
-  public final LongTreeNode put(long j, NodeValue v2) {
+  public final LongTreeNode put(long j, NodeValue AbstractObservableWithUpstream) {
     if (this.height == 0) {
-      return new LongTreeNode(j, v2, this, this);
+      return new LongTreeNode(j, AbstractObservableWithUpstream, this, this);
     }
     LongTreeNode<V> rightNode = this.right;
     LongTreeNode<V> leftNode = this.left;
     long j3 = this.key;
     if (j < j3) {
-      return balance(leftNode.put(j - j3, v2), rightNode);
+      return balance(leftNode.put(j - j3, AbstractObservableWithUpstream), rightNode);
     }
     if (j > j3) {
-      return balance(leftNode, rightNode.put(j - j3, v2));
+      return balance(leftNode, rightNode.put(j - j3, AbstractObservableWithUpstream));
     }
     // The same value instance returns this node, so balance sees identical children and allocates
     // nothing.
-    if (v2 == this.value) {
+    if (AbstractObservableWithUpstream == this.value) {
       return this;
     }
-    return new LongTreeNode(j, v2, leftNode, rightNode);
+    return new LongTreeNode(j, AbstractObservableWithUpstream, leftNode, rightNode);
   }
 
   public final LongTreeNode<V> balance(LongTreeNode<V> longTreeNode, LongTreeNode<V> longTreeNode2) {
@@ -68,7 +70,7 @@ public final class LongTreeNode<V> {
       return this;
     }
     long j = this.key;
-    V v2 = this.value;
+    V AbstractObservableWithUpstream = this.value;
     int i2 = longTreeNode.height;
     int i3 = longTreeNode2.height;
     if (i2 + i3 > 1) {
@@ -85,10 +87,10 @@ public final class LongTreeNode<V> {
         // root 6, and the old root becomes its right child at 4.
         return innerHeight < twiceOuterHeight
             ? new LongTreeNode<>(leftKey + j, longTreeNode.value, outer,
-                new LongTreeNode<>(-leftKey, v2, inner.remove(innerKey + leftKey), longTreeNode2))
+                new LongTreeNode<>(-leftKey, AbstractObservableWithUpstream, inner.remove(innerKey + leftKey), longTreeNode2))
             : new LongTreeNode<>(innerKey + leftKey + j, inner.value,
                 new LongTreeNode<>(-innerKey, longTreeNode.value, outer, inner.left.remove(inner.left.key + innerKey)),
-                new LongTreeNode<>(-leftKey - innerKey, v2, inner.right.remove(inner.right.key + innerKey + leftKey), longTreeNode2));
+                new LongTreeNode<>(-leftKey - innerKey, AbstractObservableWithUpstream, inner.right.remove(inner.right.key + innerKey + leftKey), longTreeNode2));
       }
       if (i3 >= i2 * 5) {
         LongTreeNode<V> inner = longTreeNode2.left;
@@ -99,13 +101,13 @@ public final class LongTreeNode<V> {
         long innerKey = inner.key;
         return innerHeight < twiceOuterHeight
             ? new LongTreeNode<>(rightKey + j, longTreeNode2.value,
-                new LongTreeNode<>(-rightKey, v2, longTreeNode, inner.remove(innerKey + rightKey)), outer)
+                new LongTreeNode<>(-rightKey, AbstractObservableWithUpstream, longTreeNode, inner.remove(innerKey + rightKey)), outer)
             : new LongTreeNode<>(innerKey + rightKey + j, inner.value,
-                new LongTreeNode<>(-rightKey - innerKey, v2, longTreeNode, inner.left.remove(inner.left.key + innerKey + rightKey)),
+                new LongTreeNode<>(-rightKey - innerKey, AbstractObservableWithUpstream, longTreeNode, inner.left.remove(inner.left.key + innerKey + rightKey)),
                 new LongTreeNode<>(-innerKey, longTreeNode2.value, inner.right.remove(inner.right.key + innerKey), outer));
       }
     }
-    return new LongTreeNode<>(j, v2, longTreeNode, longTreeNode2);
+    return new LongTreeNode<>(j, AbstractObservableWithUpstream, longTreeNode, longTreeNode2);
   }
 
   // Returns this node moved to key j, or this node itself when empty or already at j.

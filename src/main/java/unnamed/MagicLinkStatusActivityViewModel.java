@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,8 +17,8 @@ public final class MagicLinkStatusActivityViewModel extends BaseItemHolder {
     public final AuthRepository2 domikLoginHelper;
     public final Clock2 clock;
     public final DomikRouter domikRouter;
-    public final TwoArgFunction<LiteTrack, DomikResult, Unit> onSuccess;
-    public final TwoArgFunction<LiteTrack, EventError, Unit> onError;
+    public final Function2<LiteTrack, DomikResult, Unit> onSuccess;
+    public final Function2<LiteTrack, EventError, Unit> onError;
     public final Function1<LiteTrack, Unit> onCancel;
     /**
      * Not set by the constructor, so it stays null until a poller is assigned.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class MapKeyPutter extends AbstractLambda implements TwoArgFunction {
+public final class MapKeyPutter extends Lambda implements Function2 {
     public final Map<Object, Object> map;
     public final Function1<Object, Object> keyTransform;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -7,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Stateless parser from a JSON object to Margins. Callers share INSTANCE.
  */
-public final class MarginsParser extends Lambda2 implements TwoArgFunction {
+public final class MarginsParser extends Lambda2 implements Function2 {
     public static final MarginsParser INSTANCE = new MarginsParser();
 
     public MarginsParser() {

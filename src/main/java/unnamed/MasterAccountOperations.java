@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 import com.yandex.passport.internal.account.MasterAccount;
@@ -10,7 +14,7 @@ import com.yandex.passport.internal.account.MasterAccount;
 public interface MasterAccountOperations {
     Object fetchLatest(ContinuationImpl continuation);
 
-    Object saveAccount(MasterAccount account, Continuation2<? super Unit> continuation);
+    Object saveAccount(MasterAccount account, Continuation<? super Unit> continuation);
 
-    Object clearAll(Continuation2<? super Unit> continuation);
+    Object clearAll(Continuation<? super Unit> continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class MatchWidthLayoutAction extends AbstractLambda implements Function1 {
+public final class MatchWidthLayoutAction extends Lambda implements Function1 {
     public final ViewContainer layoutParamsFactory;
 
     public MatchWidthLayoutAction(ViewContainer viewContainer) {

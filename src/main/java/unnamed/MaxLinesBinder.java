@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the expression's current value as the view's max lines. The argument is only checked for
  * null.
  */
-public final class MaxLinesBinder extends AbstractLambda implements Function1 {
+public final class MaxLinesBinder extends Lambda implements Function1 {
     public final Expression2<Long> expression;
     public final DivBorderContainerView view;
     public final ExpressionResolver resolver;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.Continuation;
+
 import android.os.Bundle;
 
 @DebugMetadata(c = "com.yandex.passport.internal.methods.requester.MethodRequestDispatcher", f = "MethodRequestDispatcher.kt", l = 122, m = "call-0E7RQCE")
@@ -16,8 +22,8 @@ public final class MethodRequestContinuation extends ContinuationImpl {
     public int label;
     public final MethodRequestDispatcher this$0;
 
-    public MethodRequestContinuation(MethodRequestDispatcher dispatcher, Continuation2<? super MethodRequestContinuation> continuation) {
-        super((Continuation2) continuation);
+    public MethodRequestContinuation(MethodRequestDispatcher dispatcher, Continuation<? super MethodRequestContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = dispatcher;
     }
 

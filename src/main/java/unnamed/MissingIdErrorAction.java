@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MissingIdErrorAction extends AbstractLambda implements Function0 {
+public final class MissingIdErrorAction extends Lambda implements Function0 {
 
     public final DivViewScope viewContext;
     public final DivContext divData;

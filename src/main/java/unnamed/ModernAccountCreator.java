@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.passport.internal.Environment;
@@ -31,7 +33,7 @@ public final class ModernAccountCreator extends BadgeInfoUseCase {
     }
 
     @Override
-    public final Object execute(Object o, Continuation2 g) {
+    public final Object execute(Object o, Continuation g) {
         Params params = (Params)o;
         Environment environment = params.environment;
         TokenBundle tokenBundle = params.result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MutableProperty<T, V> extends PropertyHolder<T, V> implements WritableProperty<T, V> {
     public final LazyProperties.LazyValue<Setter<T, V>> setterLazy;
 
-    public static final class Setter<T, V> extends PropertyBase.Accessor<V> implements TwoArgFunction {
+    public static final class Setter<T, V> extends PropertyBase.Accessor<V> implements Function2 {
         public final MutableProperty<T, V> property;
 
         public Setter(MutableProperty<T, V> property) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the request once through the repository executor, with default parameters and the no-retry
  * policy.
  */
-public final class NoRetryCall extends AbstractLambda implements Function0 {
+public final class NoRetryCall extends Lambda implements Function0 {
     public final RequestRepository repository;
     public final ApiRequest request;
 

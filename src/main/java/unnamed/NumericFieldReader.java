@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads an integer under the key with INTEGER_PROPERTY and PreferenceDefaults.INT_COLOR.
  * NumericFieldReaderN and NumericFieldReaderP make the same call.
  */
-public final class NumericFieldReader extends AbstractLambda implements Function3 {
+public final class NumericFieldReader extends Lambda implements Function3 {
     public static final NumericFieldReader INSTANCE = new NumericFieldReader();
     
     public NumericFieldReader() {

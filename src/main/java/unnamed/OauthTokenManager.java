@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +36,7 @@ public final class OauthTokenManager implements TokenExchanger {
    @Override
    public final Promise<OauthToken> exchangeToken() {
       Payer currentPayer = this.payer;
-      final class ExchangeAction extends AbstractLambda implements Function1 {
+      final class ExchangeAction extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
             OauthToken tokenData = (OauthToken) o;
@@ -112,7 +114,7 @@ public final class OauthTokenManager implements TokenExchanger {
          return Results.failure(PaymentSdkError.Companion
                .internalError("Failed to perform Oauth token drop due to the missing \\\"passport\\\" library dependency.\nPlease, make sure that it is provided in your .gradle file.\n"));
       }
-      final class DropAction extends AbstractLambda implements Function3 {
+      final class DropAction extends Lambda implements Function3 {
          @Override
          public final Object invoke(Object o, Object o1, Object o2) {
             Promise promise = (Promise) o;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +24,6 @@ public final class ObserverRemover extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.lifecycle.removeObserver(this.observer);
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

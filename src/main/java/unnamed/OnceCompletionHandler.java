@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -20,7 +22,7 @@ public final class OnceCompletionHandler extends CancelHandler {
     @Override
     public final Object invoke(Object obj) {
         handle((Throwable) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

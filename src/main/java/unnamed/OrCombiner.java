@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OrCombiner extends AbstractLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class OrCombiner extends Lambda implements Function2 {
 
     public static final OrCombiner INSTANCE = new OrCombiner();
 

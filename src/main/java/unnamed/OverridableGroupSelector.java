@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Identity function: invoke returns its argument unchanged, and an argument that is not a
  * CallableMemberDescriptor throws ClassCastException.
  */
-public final class OverridableGroupSelector extends AbstractLambda implements Function1 {
+public final class OverridableGroupSelector extends Lambda implements Function1 {
     public static final OverridableGroupSelector INSTANCE = new OverridableGroupSelector();
 
     public OverridableGroupSelector() {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ParamsMapper extends AbstractLambda implements TwoArgFunction {
+public final class ParamsMapper extends Lambda implements Function2 {
 
     public final Map<String, Object> map;
 

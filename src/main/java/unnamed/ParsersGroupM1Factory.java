@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -7,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Builds a ParsersGroupM1 from env and one JSON object.
  */
-public final class ParsersGroupM1Factory extends AbstractLambda implements TwoArgFunction {
+public final class ParsersGroupM1Factory extends Lambda implements Function2 {
     public static final ParsersGroupM1Factory INSTANCE = new ParsersGroupM1Factory();
     
     public ParsersGroupM1Factory() {

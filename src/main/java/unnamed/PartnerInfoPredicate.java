@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.xplat.payment.sdk.PartnerInfo;
 import com.yandex.xplat.payment.sdk.PaymentMethod;
 
-public final class PartnerInfoPredicate extends AbstractLambda implements Function1 {
+public final class PartnerInfoPredicate extends Lambda implements Function1 {
     public static final PartnerInfoPredicate INSTANCE = new PartnerInfoPredicate();
 
     public PartnerInfoPredicate() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -7,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Reads the pattern expression from data.
  */
-public final class PatternReader extends AbstractLambda implements Function3 {
+public final class PatternReader extends Lambda implements Function3 {
     public static final PatternReader INSTANCE = new PatternReader();
 
     @Override

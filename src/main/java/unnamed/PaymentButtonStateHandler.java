@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -64,6 +66,6 @@ public final class PaymentButtonStateHandler extends Lambda implements Function1
             fragment.refreshPaymentButton();
         }
 
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

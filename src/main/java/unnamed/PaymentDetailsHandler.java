@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +10,7 @@ import com.yandex.payment.sdk.core.data.PaymentKitError;
 import com.yandex.xplat.payment.sdk.PaymentDetails;
 
 public final class PaymentDetailsHandler extends Lambda implements Function1 {
-    public final ResultCallback5<a78, PaymentKitError> callback;
+    public final ResultCallback5<Unit, PaymentKitError> callback;
     public final PaymentProcessor processor;
 
     @Override
@@ -19,7 +21,7 @@ public final class PaymentDetailsHandler extends Lambda implements Function1 {
         // Only schedules the work: invoke returns before the task runs on the main thread, so the
         // callback is never reached from this call.
         MainThreadUtils.postToMainThread(new PaymentDetailsTask(this.processor, paymentDetails, this.callback));
-        return a78.a;
+        return Unit.INSTANCE;
     }
 
     public PaymentDetailsHandler(PaymentProcessor processor, PaymentCallback callback) {

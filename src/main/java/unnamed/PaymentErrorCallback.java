@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,6 +35,6 @@ public final class PaymentErrorCallback extends Lambda implements Function0 {
             listener.onError(error);
         }
 
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +22,6 @@ public final class PaymentErrorForwarder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The callback is not called inline; b70 wraps it with the item before cc8.d receives it.
         cc8.d(new b70(callback, it));
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

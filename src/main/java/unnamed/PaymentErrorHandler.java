@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.payment.sdk.core.data.PaymentKitError;
 
-public final class PaymentErrorHandler extends AbstractLambda implements Function1 {
+public final class PaymentErrorHandler extends Lambda implements Function1 {
     public final ResultCallback<Unit, PaymentKitError> resultCallback;
 
     @Override

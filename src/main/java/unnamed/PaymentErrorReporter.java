@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +24,6 @@ public final class PaymentErrorReporter extends Lambda implements Function0 {
         final Parcelable.Creator<PaymentKitError> creator = PaymentKitError.CREATOR;
         final PaymentKitError error = ((PaymentKitError.a) null).a(this.$source);
         this.$callback.a(error);
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

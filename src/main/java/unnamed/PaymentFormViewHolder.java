@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -26,7 +29,7 @@ public final class PaymentFormViewHolder {
   public final ExpirationDateView expirationDateView;
   public final CvnView cvnView;
   public final CheckBox saveCheckbox;
-  public final TwoArgFunction<Boolean, PaymentMethod, Unit> validityCallback;
+  public final Function2<Boolean, PaymentMethod, Unit> validityCallback;
   public final boolean emailOptional;
   public final int predefinedBank;
   
@@ -34,7 +37,7 @@ public final class PaymentFormViewHolder {
   public final PaymentBindMode bindMode;
 
   public PaymentFormViewHolder(View view,
-                               TwoArgFunction<Boolean, PaymentMethod, Unit> validityCallback,
+                               Function2<Boolean, PaymentMethod, Unit> validityCallback,
                                Validators validators,
                                PersonalInfo personalInfo,
                                boolean emailOptional,

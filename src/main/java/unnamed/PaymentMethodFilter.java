@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +10,7 @@ import com.yandex.xplat.payment.sdk.PaymentMethod;
 /**
  * Shared, stateless predicate. It keeps only payment methods whose field j equals 1.
  */
-public final class PaymentMethodFilter extends AbstractLambda implements Function1 {
+public final class PaymentMethodFilter extends Lambda implements Function1 {
     public static final PaymentMethodFilter INSTANCE = new PaymentMethodFilter();
 
     public PaymentMethodFilter() {

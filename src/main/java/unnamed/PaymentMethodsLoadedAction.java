@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.MutableLiveData;
@@ -14,7 +16,7 @@ import java.util.List;
  * Applies a loaded payment-methods result to the view model. It uses LiveData.setValue, so it must
  * run on the main thread.
  */
-public final class PaymentMethodsLoadedAction extends AbstractLambda implements Function0 {
+public final class PaymentMethodsLoadedAction extends Lambda implements Function0 {
     public final PaymentMethodsResult<List<PaymentMethod>> result;
     public final PaymentOptionsViewModel viewModel;
 

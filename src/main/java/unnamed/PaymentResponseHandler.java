@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import javax.inject.Provider;
 import kotlin.jvm.functions.Function0;
 
@@ -26,10 +28,10 @@ public final class PaymentSheetProvider implements dagger.internal.Factory {
      * depend on this order, and several parameters share the raw Provider type, so a swap would
      * still compile.
      */
-    public PaymentSheetProvider(Provider merchantProvider, InstanceProvider paymentDataProvider, InstanceProvider payerProvider,
+    public PaymentSheetProvider(Provider merchantProvider, Provider paymentDataProvider, Provider payerProvider,
                                 Provider orderInfoProvider, Provider cardInfoProvider, Provider tokenProvider,
-                                InstanceProvider browserCardsProvider, Provider booleanProvider,
-                                InstanceProvider callbackProvider) {
+                                Provider browserCardsProvider, Provider booleanProvider,
+                                Provider callbackProvider) {
         this.merchantProvider = merchantProvider;
         this.paymentDataProvider = paymentDataProvider;
         this.payerProvider = payerProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
  * must be called on the main thread.
  */
 public final class PaymentStateHolder extends PaymentBindingController {
-    public Function0<a78> dismissCallback;
+    public Function0<Unit> dismissCallback;
     public final MutableLiveData<ResultListener.PaymentResult> resultStateLiveData = new MutableLiveData<>();
     public final MutableLiveData<ScreenEventHandler.Event> eventLiveData = new MutableLiveData<>();
     public final MutableLiveData<RedirectHandler.RedirectState> redirectStateLiveData = new MutableLiveData<>();

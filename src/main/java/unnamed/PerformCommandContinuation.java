@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @ContinuationMetadata(c = "com.yandex.passport.sloth.command.performers.RequestPhoneNumberHintCommandPerformer", f = "RequestPhoneNumberHintCommandPerformer.kt", l = {45, 64}, m = "performCommand")
 public final class PerformCommandContinuation extends ContinuationImplBase {
     public PendingResult I$0;
@@ -7,7 +9,7 @@ public final class PerformCommandContinuation extends ContinuationImplBase {
     public Object result;
     public final PhoneNumberHintPerformer performer;
 
-    public PerformCommandContinuation(PhoneNumberHintPerformer performer, Continuation2<? super PerformCommandContinuation> continuation2) {
+    public PerformCommandContinuation(PhoneNumberHintPerformer performer, Continuation<? super PerformCommandContinuation> continuation2) {
         super(continuation2);
         this.performer = performer;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds suspend state for one sendEvent call.
  */
@@ -9,8 +14,8 @@ public final class PerformCommandContinuation2 extends ContinuationImpl {
     public final EventSendingAction performer;
     public int label;
 
-    public PerformCommandContinuation2(EventSendingAction eventSendingAction, Continuation2<? super PerformCommandContinuation2> continuation) {
-        super((Continuation2) continuation);
+    public PerformCommandContinuation2(EventSendingAction eventSendingAction, Continuation<? super PerformCommandContinuation2> continuation) {
+        super((Continuation) continuation);
         this.performer = eventSendingAction;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-@sc1(
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
         c = "com.yandex.passport.internal.sloth.performers.RequestLoginCredentialsCommandPerformer",
         f = "RequestLoginCredentialsCommandPerformer.kt",
         l = {27},
@@ -11,8 +14,8 @@ public final class PerformCommandContinuation3 extends i51 {
    public int label;
    public final RequestLoginCredentialsCommandPerformer performer;
 
-   public PerformCommandContinuation3(RequestLoginCredentialsCommandPerformer performer, g51<? super PerformCommandContinuation3> continuation) {
-      super((g51)continuation);
+   public PerformCommandContinuation3(RequestLoginCredentialsCommandPerformer performer, Continuation<? super PerformCommandContinuation3> continuation) {
+      super((Continuation)continuation);
       this.performer = performer;
    }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.passport.common.account.MasterToken;
@@ -9,7 +16,7 @@ import com.yandex.passport.internal.entities.PersonProfile;
 import com.yandex.passport.internal.entities.Uid;
 
 @DebugMetadata(c = "com.yandex.passport.internal.methods.performer.GetPersonProfilePerformer$performMethod$1", f = "GetPersonProfilePerformer.kt", l = {}, m = "invokeSuspend")
-public final class PerformMethodContinuation extends SuspendLambda implements TwoArgFunction {
+public final class PerformMethodContinuation extends SuspendLambda implements Function2 {
 
     public final PersonProfilePerformer performer;
     public final AccountMethod.GetPersonProfileMethod request;
@@ -18,12 +25,12 @@ public final class PerformMethodContinuation extends SuspendLambda implements Tw
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance through create and runs that, so no state carries
         // over between calls.
-        return ((PerformMethodContinuation) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PerformMethodContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new PerformMethodContinuation(this.performer, this.request, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new PerformMethodContinuation(this.performer, this.request, (Continuation) continuation2);
     }
 
     @Override
@@ -63,8 +70,8 @@ public final class PerformMethodContinuation extends SuspendLambda implements Tw
         }
     }
 
-    public PerformMethodContinuation(PersonProfilePerformer personProfilePerformer, AccountMethod.GetPersonProfileMethod getPersonProfileMethod, Continuation2<? super PerformMethodContinuation> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public PerformMethodContinuation(PersonProfilePerformer personProfilePerformer, AccountMethod.GetPersonProfileMethod getPersonProfileMethod, Continuation<? super PerformMethodContinuation> continuation2) {
+        super(2, (Continuation) continuation2);
         this.performer = personProfilePerformer;
         this.request = getPersonProfileMethod;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,8 +14,8 @@ import com.google.android.gms.auth.api.credentials.Credential;
 import org.json.JSONObject;
 
 public final class PhoneHintResultHandler
-extends AbstractLambda
-implements TwoArgFunction {
+extends Lambda
+implements Function2 {
     public final PhoneNumberHintProvider hintHelper;
     public final ResultContinuation<JsonResult> resultSink;
 

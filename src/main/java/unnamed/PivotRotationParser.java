@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +11,7 @@ import org.json.JSONObject;
  * Two-argument parser that turns a JSON object into a PivotRotation. The first argument is the
  * parsing environment.
  */
-public final class PivotRotationParser extends AbstractLambda implements Function2 {
+public final class PivotRotationParser extends Lambda implements Function2 {
     public static final PivotRotationParser instance;
 
     static {

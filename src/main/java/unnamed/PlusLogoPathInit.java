@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.RectF;
 
-public final class PlusLogoPathInit extends AbstractLambda implements Function1 {
+public final class PlusLogoPathInit extends Lambda implements Function1 {
     public static final PlusLogoPathInit INSTANCE = new PlusLogoPathInit();
 
     public PlusLogoPathInit() {
@@ -43,6 +46,6 @@ public final class PlusLogoPathInit extends AbstractLambda implements Function1 
         Intrinsics.checkNotNullExpressionValue(pathData, "context.resources.getString(value)");
         spec.pathData = pathData;
         spec.colorRes = com.yandex.passport.R.color.passport_roundabout_plus_logo;
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +11,7 @@ import org.json.JSONObject;
  * Stateless factory shared through INSTANCE that turns an environment and a JSON object into a
  * PointTemplate.
  */
-public final class PointTemplateCreator extends Lambda implements TwoArgFunction {
+public final class PointTemplateCreator extends Lambda implements Function2 {
     public static final PointTemplateCreator INSTANCE = new PointTemplateCreator();
 
     @Override

@@ -12,7 +12,7 @@ public final class PollingErrorLogger extends Lambda2 implements Function1 {
         super(1);
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         MessageRuntimeException messageRuntimeException2 = (MessageRuntimeException) o;
         Intrinsics.checkNotNullParameter(messageRuntimeException2, "error");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +16,7 @@ public final class PollingPromiseFactory {
         CountingPolicy countingPolicy = new CountingPolicy(3, new ConstantDelay(Strings.toDuration(1000)), null, null);
         final PollingSession session = new PollingSession(label, eventReporter);
         // Counts every polling attempt before running the request.
-        final class CountingRequest extends AbstractLambda implements Function0 {
+        final class CountingRequest extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Counted before the request runs, so failed and retried attempts are included in

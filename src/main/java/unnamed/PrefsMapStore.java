@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 
 import java.util.LinkedHashMap;
@@ -25,7 +28,7 @@ public final class PrefsMapStore implements ValueStore {
         BooleanRef changed = new BooleanRef();
         PreferencesEditor outerEditor = prefs.edit();
         PreferencesWriter writer = outerEditor;
-        class MergeFunction extends AbstractLambda implements TwoArgFunction {
+        class MergeFunction extends Lambda implements Function2 {
             MergeFunction() {
                 super(2);
             }

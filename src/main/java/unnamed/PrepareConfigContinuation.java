@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of GetAllowedBadgesUseCase.prepareConfig between resumptions.
  */
@@ -9,7 +14,7 @@ public final class PrepareConfigContinuation extends ContinuationImpl {
     public GetAllowedBadgesUseCase owner;
     public Object result;
     public int label;
-    public PrepareConfigContinuation(GetAllowedBadgesUseCase objGetAllowedBadgesUseCase, Continuation2<? super PrepareConfigContinuation> completion) {
+    public PrepareConfigContinuation(GetAllowedBadgesUseCase objGetAllowedBadgesUseCase, Continuation<? super PrepareConfigContinuation> completion) {
         super(completion);
         this.useCase=objGetAllowedBadgesUseCase;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@sc1(c = "com.yandex.passport.internal.core.accounts.ModernAccountRefresher", f = "ModernAccountRefresher.kt", l = {196, 197, 199, 202, 205}, m = "processNewData")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.yandex.passport.internal.core.accounts.ModernAccountRefresher", f = "ModernAccountRefresher.kt", l = {196, 197, 199, 202, 205}, m = "processNewData")
 public final class ProcessNewDataContinuation extends i51 {
     public Object L$0;
     public Object L$1;
@@ -12,8 +15,8 @@ public final class ProcessNewDataContinuation extends i51 {
     public int label;
     public final ModernAccountRefresher this$0;
 
-    public ProcessNewDataContinuation(ModernAccountRefresher modernAccountRefresher, g51<? super ProcessNewDataContinuation> continuation) {
-        super((g51) continuation);
+    public ProcessNewDataContinuation(ModernAccountRefresher modernAccountRefresher, Continuation<? super ProcessNewDataContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = modernAccountRefresher;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +15,7 @@ import com.yandex.passport.common.ui.view.FancyProgressBar;
 /**
  * Sizes a FancyProgressBar as a fixed 50dp square inside a ViewContainer.
  */
-public final class ProgressBarLayoutAction extends AbstractLambda implements Function1 {
+public final class ProgressBarLayoutAction extends Lambda implements Function1 {
    public final ViewContainer container;
 
    @Override

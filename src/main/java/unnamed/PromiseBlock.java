@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PromiseBlock extends AbstractLambda implements Function3 {
-    public final Function1<Function1<? super Promise<Object>, a78>, a78> block;
+public final class PromiseBlock extends Lambda implements Function3 {
+    public final Function1<Function1<? super Promise<Object>, Unit>, Unit> block;
 
     /**
      * Arity three: scope, resolve and reject.
      */
     public PromiseBlock(PromiseBody body) {
         super(3);
-        this.block = (Function1<Function1<? super Promise<Object>, a78>, a78>) (Function1) body;
+        this.block = (Function1<Function1<? super Promise<Object>, Unit>, Unit>) (Function1) body;
     }
 
     @Override
@@ -27,6 +30,6 @@ public final class PromiseBlock extends AbstractLambda implements Function3 {
         Intrinsics.checkNotNullParameter(reject, "reject");
         // The block sees only resolve and reject, wrapped together.
         this.block.invoke(new PromiseResolver(success, reject));
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

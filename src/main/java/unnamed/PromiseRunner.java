@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Promise body that runs action synchronously and then resolves with Unit. reject is never called,
  * so an exception from action escapes invoke.
  */
-public final class PromiseRunner extends AbstractLambda implements Function3 {
+public final class PromiseRunner extends Lambda implements Function3 {
     public final Runnable action;
 
     public PromiseRunner(ActionRunnable action) {

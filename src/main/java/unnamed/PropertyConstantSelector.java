@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a member's property constant from a class store; createRight uses it. Returns null when
  * the member has no entry.
  */
-public final class PropertyConstantSelector extends AbstractLambda implements TwoArgFunction {
+public final class PropertyConstantSelector extends Lambda implements Function2 {
     public static final PropertyConstantSelector INSTANCE = new PropertyConstantSelector();
 
     public PropertyConstantSelector() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads a long property under the key with VALIDATOR_C. PropertyFieldReaderK and
  * PropertyFieldReaderP make the same call with other validators.
  */
-public final class PropertyFieldReaderG extends AbstractLambda implements Function3 {
+public final class PropertyFieldReaderG extends Lambda implements Function3 {
     public static final PropertyFieldReaderG INSTANCE = new PropertyFieldReaderG();
     
     public PropertyFieldReaderG() {

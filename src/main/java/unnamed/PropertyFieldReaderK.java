@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads a long property under the key with VALIDATOR_E. It matches PropertyFieldReaderG apart from
  * the validator.
  */
-public final class PropertyFieldReaderK extends AbstractLambda implements Function3 {
+public final class PropertyFieldReaderK extends Lambda implements Function3 {
     public static final PropertyFieldReaderK INSTANCE = new PropertyFieldReaderK();
     
     public PropertyFieldReaderK() {

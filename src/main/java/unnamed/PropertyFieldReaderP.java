@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads a long property under the key with VALIDATOR_I. It matches PropertyFieldReaderG apart from
  * the validator.
  */
-public final class PropertyFieldReaderP extends AbstractLambda implements Function3 {
+public final class PropertyFieldReaderP extends Lambda implements Function3 {
     public static final PropertyFieldReaderP INSTANCE = new PropertyFieldReaderP();
     
     public PropertyFieldReaderP() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PropertyGetterInvoker extends AbstractLambda implements Function0 {
+public final class PropertyGetterInvoker extends Lambda implements Function0 {
     public final PropertyProxy proxy;
     public final ParamContext signature;
     public final PropertyDescriptor descriptor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 import android.content.Context;
@@ -71,7 +73,7 @@ implements dagger.internal.Factory {
                 moduleHolder.getClass();
                 ProvidedService service = serviceHolder.service;
                 // The service must be present; a null one fails this check.
-                ActivityResultsKt.checkNotNull(service);
+                Preconditions.checkNotNullFromProvides(service);
                 return service;
             }
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
-public final class ReadAnimationOut extends AbstractLambda implements Function3 {
+public final class ReadAnimationOut extends Lambda implements Function3 {
 
     public static final ReadAnimationOut INSTANCE = new ReadAnimationOut();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +16,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public final class ReadFileTask extends AbstractLambda implements Function0 {
+public final class ReadFileTask extends Lambda implements Function0 {
     public final FileSystemGateway fileSource;
     public final String path;
     public final ReadRange range;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
-public final class ReadOffset extends AbstractLambda implements Function3 {
+public final class ReadOffset extends Lambda implements Function3 {
 
     public static final ReadOffset INSTANCE = new ReadOffset();
 

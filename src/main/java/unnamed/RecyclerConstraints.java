@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Links the list to selectTextView through the TOP/BOTTOM side pair with a margin of 16. Its
  * start, end and bottom edges are tied to view id 0.
  */
-public final class RecyclerConstraints extends AbstractLambda implements Function1 {
+public final class RecyclerConstraints extends Lambda implements Function1 {
     public final ConstraintScope scope;
     /**
      * This field is read only when invoke runs, so selectTextView must be set by then.

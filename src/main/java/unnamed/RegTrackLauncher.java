@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ import com.yandex.passport.internal.ui.domik.RegTrack;
  * On each RegTrack, starts TrackLaunch in the view model's scope on the background dispatcher. It
  * returns without waiting for the launched work.
  */
-public final class RegTrackLauncher extends AbstractLambda implements Function1 {
+public final class RegTrackLauncher extends Lambda implements Function1 {
     public final RegSmsCodeViewModel viewModel;
 
     @Override

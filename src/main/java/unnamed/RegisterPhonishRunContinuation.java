@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Saved state for run in RegisterPhonishUseCase, which has one suspension point.
  */
-@sc1(c = "com.yandex.passport.internal.usecase.RegisterPhonishUseCase", f = "RegisterPhonishUseCase.kt", l = {29}, m = "run-gIAlu-s")
+@DebugMetadata(c = "com.yandex.passport.internal.usecase.RegisterPhonishUseCase", f = "RegisterPhonishUseCase.kt", l = {29}, m = "run-gIAlu-s")
 public final class RegisterPhonishRunContinuation extends i51 {
     public RegisterPhonishUseCase.Params holder;
     public Object result;
     public int state;
     public final RegisterPhonishUseCase useCase;
 
-    public RegisterPhonishRunContinuation(RegisterPhonishUseCase registerPhonishUseCase, Continuation2<? super RegisterPhonishRunContinuation> continuation) {
+    public RegisterPhonishRunContinuation(RegisterPhonishUseCase registerPhonishUseCase, Continuation<? super RegisterPhonishRunContinuation> continuation) {
         super(continuation);
         this.useCase = registerPhonishUseCase;
     }

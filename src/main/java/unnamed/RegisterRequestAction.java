@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -50,6 +52,6 @@ public final class RegisterRequestAction extends Lambda implements Function1 {
             post.addParam("unsubscribe_from_maillists", StatusMappings.booleanLabel(maillistsOption));
         }
 
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

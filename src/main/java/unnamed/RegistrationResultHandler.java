@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.ui.domik.DomikResult;
 import com.yandex.passport.internal.ui.domik.RegTrack;
@@ -7,7 +10,7 @@ import com.yandex.passport.internal.ui.domik.RegTrack;
 /**
  * Runs with a RegTrack and DomikResult once a neophonish registration succeeds.
  */
-public final class RegistrationResultHandler extends AbstractLambda implements TwoArgFunction {
+public final class RegistrationResultHandler extends Lambda implements Function2 {
     public final DomikStatefulReporter statefulReporter;
     public final RouterHolder router;
 

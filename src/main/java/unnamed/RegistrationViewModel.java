@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +44,7 @@ public final class RegistrationViewModel extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(errors, "errors");
 
         // Reports a successful phonish login and passes the result on to the domik router.
-        final class PhonishResultHandler extends AbstractLambda implements TwoArgFunction {
+        final class PhonishResultHandler extends Lambda implements Function2 {
             PhonishResultHandler() {
                 super(2);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +19,6 @@ public final class ReloadAction extends Lambda implements Function0 {
       // Writes a modified copy of the current state back through update instead of changing it in
       // place.
       state.update(StateUtils.copy(state.current, false, 0, 0, null, null, 30));
-      return a78.a;
+      return Unit.INSTANCE;
    }
 }

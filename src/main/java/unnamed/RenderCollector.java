@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,9 +17,9 @@ public final class RenderCollector implements x73, vb3 {
    }
 
    @Override
-   public final Object emit(Object value, g51<? super a78> continuation) {
+   public final Object emit(Object value, Continuation<? super Unit> continuation) {
       this.delegate.render(value);
-      return a78.a;
+      return Unit.INSTANCE;
    }
 
    @Override

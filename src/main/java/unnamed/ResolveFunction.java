@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to resultCallback.resolve. invoke forwards its one argument and returns Unit.
  */
-public final class ResolveFunction extends CallableFunctionReference implements Function1 {
+public final class ResolveFunction extends FunctionReferenceImpl implements Function1 {
 
     public ResolveFunction(ResultCallback2 resultCallback) {
         super(1,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,10 +20,10 @@ public final class ResourceRepository implements FlagsStorage {
         // ReadNextPath load the first path and read it.
         String path = this.pathSource.getThird();
         // After the first path is loaded, loads the next one
-        final class ReadNextPath extends AbstractLambda implements Function1 {
+        final class ReadNextPath extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
-                Intrinsics.checkNotNullParameter((a78) o, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((Unit) o, "<anonymous parameter 0>");
                 ResourceRepository repository = ResourceRepository.this;
                 String nextPath = repository.pathSource.getFirst();
                 return repository.networkSource.loadPath(nextPath).then(new ReadPathAction(repository, nextPath));
@@ -35,11 +38,11 @@ public final class ResourceRepository implements FlagsStorage {
     }
 
     @Override // unnamed.FlagsStorage
-    public final PendingResult<a78> write(DataItem storeRawResponse) {
+    public final PendingResult<Unit> write(DataItem storeRawResponse) {
         Intrinsics.checkNotNullParameter(storeRawResponse, "storeRawResponse");
         ResponseEncoder encoder = this.memoryCache;
         // Writes the encoded contents to the target path
-        final class StoreContents extends AbstractLambda implements Function1 {
+        final class StoreContents extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 String contents = (String) o;

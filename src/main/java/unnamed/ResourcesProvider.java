@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
-public final class ResourcesProvider extends AbstractLambda implements Function0 {
+public final class ResourcesProvider extends Lambda implements Function0 {
     public final LazyResourcesContextWrapper owner;
 
     public ResourcesProvider(LazyResourcesContextWrapper lazyResourcesContextWrapper) {

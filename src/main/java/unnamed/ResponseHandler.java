@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResponseHandler extends AbstractLambda implements Function1 {
+public final class ResponseHandler extends Lambda implements Function1 {
     public final CheckoutState repository;
     public final String orderId;
     public final OrderListener listener;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.xplat.payment.sdk.PaymethodMarkup;
 
-public final class ResponseHandler3 extends AbstractLambda implements Function1 {
+public final class ResponseHandler3 extends Lambda implements Function1 {
     public final PaymentProcessing presenter;
     public final StateHolder stateHolder;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResponseHandler4 extends AbstractLambda implements Function1 {
+public final class ResponseHandler4 extends Lambda implements Function1 {
 
     public final Repository repository;
     public final Fetcher fetcher;

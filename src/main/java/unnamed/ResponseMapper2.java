@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResponseMapper2 extends AbstractLambda implements Function1 {
+public final class ResponseMapper2 extends Lambda implements Function1 {
 
     public final ResultMapper mapper;
 

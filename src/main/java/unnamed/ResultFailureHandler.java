@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.payment.sdk.core.data.PaymentKitError;
 
-public final class ResultFailureHandler extends AbstractLambda implements Function1 {
+public final class ResultFailureHandler extends Lambda implements Function1 {
     public final ResultCallback5<PaymentPollingResult, PaymentKitError> errorCallback;
 
     public ResultFailureHandler(PaymentErrorCallback errorCallback) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Subclasses implement handle, which receives an a78 result and its ReadObjectContinuation.
+ * Subclasses implement handle, which receives an Unit result and its ReadObjectContinuation.
  */
 public abstract class ResultHandler<T, R> {
-    public abstract void handle(a78 result, ReadObjectContinuation continuation);
+    public abstract void handle(Unit result, ReadObjectContinuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +14,7 @@ public final class ResultSupplierFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        a78 unit = (a78) p0;
+        Unit unit = (Unit) p0;
         Intrinsics.checkNotNullParameter(unit, "<anonymous parameter 0>");
         return this.supplier.get();
     }

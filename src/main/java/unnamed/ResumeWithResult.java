@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Completion handler that resumes the continuation with the finished job's state.
  */
@@ -25,6 +27,6 @@ public final class ResumeWithResult<T> extends w44 {
    @Override
    public Object invoke(Object cause) {
       this.s((Throwable)cause);
-      return a78.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryCheck
-extends AbstractLambda
+extends Lambda
 implements Function1 {
     public static final RetryCheck INSTANCE = new RetryCheck();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(f = "RetryingUseCase.kt", l = {43, 88}, m = "run-gIAlu-s$suspendImpl", c = "com.yandex.passport.common.domain.RetryingUseCase")
 public final class RetryingRunContinuation extends ContinuationImpl {
     public BaseNetworkExecutor L$0;

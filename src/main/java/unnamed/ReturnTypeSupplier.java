@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 
-public final class ReturnTypeSupplier extends AbstractLambda implements Function0 {
+public final class ReturnTypeSupplier extends Lambda implements Function0 {
     public final ReflectionSource source;
 
     public ReturnTypeSupplier(ReflectionSource source) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +99,7 @@ public final class RoundaboutAccountView2 extends ConstraintScopeView {
         // The order of add() is the order of the chain: subtitle first, title second. Swapping
         // them flips the stacking and no longer matches SubtitleConstraints, which links the
         // subtitle's bottom to the title's top.
-        final class ChainInitializer extends AbstractLambda implements Function1 {
+        final class ChainInitializer extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 ChainBuilder chain = (ChainBuilder) o;

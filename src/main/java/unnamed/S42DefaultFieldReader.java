@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads a DisplayMode under the key with its PARSER, passing DEFAULT_DISPLAY_MODE_2. It matches
  * S42FieldReader apart from that default.
  */
-public final class S42DefaultFieldReader extends AbstractLambda implements Function3 {
+public final class S42DefaultFieldReader extends Lambda implements Function3 {
     public static final S42DefaultFieldReader INSTANCE = new S42DefaultFieldReader();
     
     public S42DefaultFieldReader() {

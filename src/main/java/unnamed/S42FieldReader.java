@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads a DisplayMode under the key with its PARSER, passing DEFAULT_DISPLAY_MODE.
  * S42DefaultFieldReader passes DEFAULT_DISPLAY_MODE_2 instead.
  */
-public final class S42FieldReader extends AbstractLambda implements Function3 {
+public final class S42FieldReader extends Lambda implements Function3 {
     public static final S42FieldReader INSTANCE = new S42FieldReader();
     
     public S42FieldReader() {

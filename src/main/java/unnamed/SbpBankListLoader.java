@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +35,7 @@ public final class SbpBankListLoader {
         RequestRetryPolicy noRetry = RequestRetryPolicy.noRetry;
 
         // Stores the loaded bank list in the cache and passes it on.
-        final class BankCacheUpdater extends AbstractLambda implements Function1 {
+        final class BankCacheUpdater extends Lambda implements Function1 {
             public BankCacheUpdater() {
                 super(1);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +25,7 @@ public final class SbpChallengeListener implements AuthCallback {
     @Override
     public void onSuccess(SbpChallengeData challengeInfo) {
         Intrinsics.checkNotNullParameter(challengeInfo, "challengeInfo");
-        final class ChallengeInfoCallback extends AbstractLambda implements Function0 {
+        final class ChallengeInfoCallback extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ResultCallback5<NextAction, PaymentKitError> resultCallback=SbpChallengeListener.this.resultCallback;
@@ -76,7 +78,7 @@ public final class SbpChallengeListener implements AuthCallback {
     @Override
     public void onError(StringSource uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        final class UriCallback extends AbstractLambda implements Function0 {
+        final class UriCallback extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 SbpChallengeListener.this.resultCallback.onSuccess(new NextAction.Show3ds(uri.getValue()));
@@ -91,7 +93,7 @@ public final class SbpChallengeListener implements AuthCallback {
 
     @Override
     public void onCancel() {
-        final class CancelCallback extends AbstractLambda implements Function0 {
+        final class CancelCallback extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 SbpChallengeListener.this.resultCallback.onSuccess(NextAction.Empty.INSTANCE);

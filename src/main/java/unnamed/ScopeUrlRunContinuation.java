@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.Continuation;
+
 @DebugMetadata(c = "com.yandex.passport.internal.usecase.ScopeUrlUseCase", f = "ScopeUrlUseCase.kt", l = 40, m = "run-gIAlu-s")
 public final class ScopeUrlRunContinuation extends ContinuationImpl {
     public ScopeUrlUseCase L$0;
@@ -8,8 +13,8 @@ public final class ScopeUrlRunContinuation extends ContinuationImpl {
     public Object result;
     public final ScopeUrlUseCase useCase;
 
-    public ScopeUrlRunContinuation(ScopeUrlUseCase scopeUrlUseCase, Continuation2<? super ScopeUrlRunContinuation> completion) {
-        super((Continuation2) completion);
+    public ScopeUrlRunContinuation(ScopeUrlUseCase scopeUrlUseCase, Continuation<? super ScopeUrlRunContinuation> completion) {
+        super((Continuation) completion);
         this.useCase = scopeUrlUseCase;
     }
 

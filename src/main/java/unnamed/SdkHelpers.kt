@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
@@ -454,11 +456,11 @@ class SdkHelpers() : ia3, pt0, el0 {
 
         // Suspends for l1 milliseconds; non-positive delays return at once, Long.MAX_VALUE waits until cancelled.
         @JvmStatic
-        fun delayCoroutine(l1: Long, g1: g51<a78>): Any? {
+        fun delayCoroutine(l1: Long, g1: Continuation<Unit>): Any? {
             if (l1 <= 0L) {
-                return a78.a
+                return Unit
             }
-            val jk = jk0<a78>(1, z56.D(g1))
+            val jk = jk0<Unit>(1, z56.D(g1))
             jk.t()
             if (l1 < Long.MAX_VALUE) {
                 val b1 = jk.e.get(j51.a.a)
@@ -472,7 +474,7 @@ class SdkHelpers() : ia3, pt0, el0 {
             if (o2 == h61.COROUTINE_SUSPENDED) {
                 return o2
             }
-            return a78.a
+            return Unit
         }
 
         @JvmStatic

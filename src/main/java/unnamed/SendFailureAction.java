@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SendFailureAction extends AbstractLambda implements Function1 {
+public final class SendFailureAction extends Lambda implements Function1 {
 
     public final AnalyticsEvent2 event;
 

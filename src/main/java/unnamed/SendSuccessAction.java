@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SendSuccessAction extends AbstractLambda implements Function1 {
+public final class SendSuccessAction extends Lambda implements Function1 {
 
     public final AnalyticsEvent2 event;
 

@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Keeps the label and last result of the suspending setCurrentAccount between resumptions.
  */
-@sc1(c = "com.yandex.passport.internal.ui.bouncer.model.middleware.SetCurrentAccountMiddleware", f = "SetCurrentAccountMiddleware.kt", l = {36}, m = "setCurrentAccount-gIAlu-s")
+@DebugMetadata(c = "com.yandex.passport.internal.ui.bouncer.model.middleware.SetCurrentAccountMiddleware", f = "SetCurrentAccountMiddleware.kt", l = {36}, m = "setCurrentAccount-gIAlu-s")
 public final class SetCurrentAccountContinuation extends ContinuationImpl {
     public int label;
     public final SetCurrentAccountProducer middleware;
     public Object result;
 
     public SetCurrentAccountContinuation(
-            SetCurrentAccountProducer middleware, Continuation2<? super SetCurrentAccountContinuation> continuation) {
-        super((Continuation2) continuation);
+            SetCurrentAccountProducer middleware, Continuation<? super SetCurrentAccountContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = middleware;
     }
 

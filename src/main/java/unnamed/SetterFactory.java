@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SetterFactory extends AbstractLambda implements Lambda0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetterFactory extends Lambda implements Lambda0 {
     public final MutablePropertyImpl property;
 
     public SetterFactory(MutablePropertyImpl property) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class SetterInitializer extends AbstractLambda implements Function0 {
+public final class SetterInitializer extends Lambda implements Function0 {
     public final MutableProperty property;
 
     public SetterInitializer(MutableProperty property) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ import com.yandex.payment.sdk.core.data.PaymentSettings;
  * Stores the formatted total for the session's settings in the fragment
  * and passes the session on to the fragment's callbacks.
  */
-public final class SettingsResultHandler extends AbstractLambda implements Function1
+public final class SettingsResultHandler extends Lambda implements Function1
 {
     public final SettingsFragment fragment;
 

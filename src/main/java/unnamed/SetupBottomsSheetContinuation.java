@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,20 +15,20 @@ import kotlin.jvm.functions.Function1;
 public final class SetupBottomsSheetContinuation extends SuspendLambda implements Function1 {
     public final RoundaboutSlab slab;
 
-    public SetupBottomsSheetContinuation(RoundaboutSlab roundaboutSlab, Continuation2<? super SetupBottomsSheetContinuation> completion) {
-        super(1, (Continuation2) completion);
+    public SetupBottomsSheetContinuation(RoundaboutSlab roundaboutSlab, Continuation<? super SetupBottomsSheetContinuation> completion) {
+        super(1, (Continuation) completion);
         this.slab = roundaboutSlab;
     }
 
     @Override
-    public final Continuation2<Unit> create(Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Continuation<?> continuation2) {
         // A fresh instance per call gives every invocation its own state.
-        return (Continuation2<Unit>) (Continuation2) new SetupBottomsSheetContinuation(this.slab, (Continuation2) continuation2);
+        return (Continuation<Unit>) (Continuation) new SetupBottomsSheetContinuation(this.slab, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((SetupBottomsSheetContinuation) (Object) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SetupBottomsSheetContinuation) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
-public final class ShapeReader extends Lambda implements TwoArgFunction {
+public final class ShapeReader extends Lambda implements Function2 {
     public static final ShapeReader INSTANCE = new ShapeReader();
 
     public ShapeReader() {

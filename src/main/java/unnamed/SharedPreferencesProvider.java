@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 
-public final class SharedPreferencesProvider extends AbstractLambda implements Function1 {
+public final class SharedPreferencesProvider extends Lambda implements Function1 {
    public final RetrofitBuilder provider;
 
    /**

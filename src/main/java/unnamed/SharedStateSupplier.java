@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class SharedStateSupplier extends AbstractLambda implements Function0 {
+public final class SharedStateSupplier extends Lambda implements Function0 {
     public final DivView divView;
 
     public SharedStateSupplier(DivView divView) {

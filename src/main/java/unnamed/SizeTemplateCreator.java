@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -8,7 +11,7 @@ import org.json.JSONObject;
  * Builds a SizeTemplate from JSON, dispatching on the "type" field. A registered SizeTemplate
  * found under that type name acts as the parent template.
  */
-public final class SizeTemplateCreator extends AbstractLambda implements TwoArgFunction {
+public final class SizeTemplateCreator extends Lambda implements Function2 {
     public static final SizeTemplateCreator INSTANCE = new SizeTemplateCreator();
 
     public SizeTemplateCreator() {

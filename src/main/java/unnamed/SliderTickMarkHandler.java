@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +28,7 @@ public final class SliderTickMarkHandler extends Lambda implements Function1 {
         // updateTickMarks, so the refresh sees the new style.
         this.view.setActiveTickMarkDrawable(DimensionUtil.toDrawable(style, displayMetrics, this.resolver));
         this.renderer.updateTickMarks(this.view);
-        return a78.a;
+        return Unit.INSTANCE;
     }
 
     public SliderTickMarkHandler(SliderRenderer sliderRenderer, DivSliderView view, ExpressionResolver expressionResolver) {

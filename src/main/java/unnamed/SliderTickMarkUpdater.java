@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ import com.yandex.div.core.view2.divs.widgets.DivSliderView;
  * Applies a new inactive tick mark style to a slider view, then rebinds the view through
  * styleBinder.
  */
-public final class SliderTickMarkUpdater extends AbstractLambda implements Function1 {
+public final class SliderTickMarkUpdater extends Lambda implements Function1 {
     public final StyleBinder styleBinder;
     public final DivSliderView sliderView;
     public final ExpressionResolver expressionResolver;

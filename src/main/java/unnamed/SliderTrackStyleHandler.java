@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,6 +36,6 @@ public final class SliderTrackStyleHandler extends Lambda implements Function1 {
         DisplayMetrics displayMetrics = slider.getResources().getDisplayMetrics();
         Intrinsics.checkNotNullExpressionValue(displayMetrics, "resources.displayMetrics");
         slider.setInactiveTrackDrawable(n10.S(style, displayMetrics, this.colors));
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.yandex.div.core.view2.divs.widgets.DivSliderView;
 
-public final class SliderValueHandler extends AbstractLambda implements Function1 {
+public final class SliderValueHandler extends Lambda implements Function1 {
     public final SliderBinder binder;
     public final DivSliderView sliderView;
     public final ExpressionResolver resolver;

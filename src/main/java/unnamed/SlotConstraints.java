@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Places the slot 36 below the top of view id 0. Its start and end edges are tied to id 0 with no
  * margin.
  */
-public final class SlotConstraints extends AbstractLambda implements Function1 {
+public final class SlotConstraints extends Lambda implements Function1 {
     public final ConstraintScope scope;
 
     @Override

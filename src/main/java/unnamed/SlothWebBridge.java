@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import com.yandex.passport.sloth.ui.SlothJsApi$WebAmJsInterface$a;
 
 public interface SlothWebBridge {
@@ -9,7 +12,7 @@ public interface SlothWebBridge {
      * The continuation parameter means the result may arrive through it later rather than as the
      * returned object.
      */
-    Object handleMessage(AuthState state, Continuation2<? super a78> continuation);
+    Object handleMessage(AuthState state, Continuation<? super Unit> continuation);
     boolean isReady();
     ActionsFlow getResultFlow();
     void setCallback(AnalyticsEvent2 callback);

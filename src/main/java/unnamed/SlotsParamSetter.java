@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SlotsParamSetter extends AbstractLambda implements Function1 {
+public final class SlotsParamSetter extends Lambda implements Function1 {
     public final Map<String, String> params;
 
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.passport.internal.ui.domik.RegTrack;
 
-public final class SmsSuccessHandler extends CallableFunctionReference implements Function1 {
+public final class SmsSuccessHandler extends FunctionReferenceImpl implements Function1 {
     public SmsSuccessHandler(Object object) {
         // Bound reference to processSuccessSms; the receiver must be a RegistrationViewModel or
         // invoke fails the cast.

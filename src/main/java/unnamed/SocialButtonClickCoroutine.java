@@ -1,28 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.jvm.functions.Function1;
 
 import com.yandex.passport.internal.SocialConfiguration;
 
-@sc1(c = "com.yandex.passport.internal.ui.domik.identifier.SocialButtonsHolder$setOnClickListener$1$5", f = "SocialButtonsHolder.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.yandex.passport.internal.ui.domik.identifier.SocialButtonsHolder$setOnClickListener$1$5", f = "SocialButtonsHolder.kt", l = {}, m = "invokeSuspend")
 public final class SocialButtonClickCoroutine extends ts7 implements Function1 {
-    public final Function1<SocialConfiguration, a78> onClick;
+    public final Function1<SocialConfiguration, Unit> onClick;
 
-    public SocialButtonClickCoroutine(Function1<? super SocialConfiguration, a78> onClick, g51<? super SocialButtonClickCoroutine> continuation) {
-        super(1, (g51) continuation);
-        this.onClick = (Function1<SocialConfiguration, a78>) onClick;
+    public SocialButtonClickCoroutine(Function1<? super SocialConfiguration, Unit> onClick, Continuation<? super SocialButtonClickCoroutine> continuation) {
+        super(1, (Continuation) continuation);
+        this.onClick = (Function1<SocialConfiguration, Unit>) onClick;
     }
 
     @Override
-    public final g51<a78> create(g51<?> completion) {
+    public final Continuation<Unit> create(Continuation<?> completion) {
         // Each invocation gets a fresh instance bound to its own continuation, keeping the same
         // click handler.
-        return (g51<a78>) (g51) new SocialButtonClickCoroutine(this.onClick, (g51) completion);
+        return (Continuation<Unit>) (Continuation) new SocialButtonClickCoroutine(this.onClick, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return ((SocialButtonClickCoroutine) (Object) this.create((g51) p1)).invokeSuspend(a78.a);
+        return ((SocialButtonClickCoroutine) (Object) this.create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,9 +34,9 @@ public final class SocialButtonClickCoroutine extends ts7 implements Function1 {
         na1.I(obj);
         // Always passes FIFTH_BUTTON to the handler, whatever argument the call received.
         SocialConfiguration socialConfiguration = SocialConfigurations.FIFTH_BUTTON;
-        Function1<SocialConfiguration, a78> onClick = this.onClick;
+        Function1<SocialConfiguration, Unit> onClick = this.onClick;
         onClick.invoke(socialConfiguration);
         // The handler is called synchronously, and the coroutine never suspends.
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

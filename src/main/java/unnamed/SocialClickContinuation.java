@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.jvm.functions.Function1;
 
 import com.yandex.passport.internal.SocialConfiguration;
 
-@sc1(c = "com.yandex.passport.internal.ui.domik.identifier.SocialButtonsHolder$setOnClickListener$1$3", f = "SocialButtonsHolder.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.yandex.passport.internal.ui.domik.identifier.SocialButtonsHolder$setOnClickListener$1$3", f = "SocialButtonsHolder.kt", l = {}, m = "invokeSuspend")
 public final class SocialClickContinuation extends ts7 implements Function1 {
-    public final Function1<SocialConfiguration, a78> onClick;
+    public final Function1<SocialConfiguration, Unit> onClick;
 
     // Always passes the static SocialButtonsHolder.socialConfiguration to onClick, not a value
     // captured per button. The body never suspends and completes in a single call.
@@ -15,22 +19,22 @@ public final class SocialClickContinuation extends ts7 implements Function1 {
         na1.I(obj);
         SocialConfiguration socialConfiguration = SocialButtonsHolder.socialConfiguration;
         this.onClick.invoke(socialConfiguration);
-        return a78.a;
+        return Unit.INSTANCE;
     }
 
-    public SocialClickContinuation(Function1<? super SocialConfiguration, a78> function1, g51<? super SocialClickContinuation> continuation) {
-        super(1, (g51) continuation);
-        this.onClick = (Function1<SocialConfiguration, a78>) function1;
+    public SocialClickContinuation(Function1<? super SocialConfiguration, Unit> function1, Continuation<? super SocialClickContinuation> continuation) {
+        super(1, (Continuation) continuation);
+        this.onClick = (Function1<SocialConfiguration, Unit>) function1;
     }
 
     @Override
-    public final g51<a78> create(g51<?> continuation) {
-        return (g51<a78>) (g51) new SocialClickContinuation(this.onClick, (g51) continuation);
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SocialClickContinuation(this.onClick, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object p1) {
         // Builds a fresh instance through create for each call rather than reusing this one.
-        return ((SocialClickContinuation) (Object) create((g51) p1)).invokeSuspend(a78.a);
+        return ((SocialClickContinuation) (Object) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Constrains a zero-by-zero Space whose only link is its top, 12 dp below the chip group's bottom.
  * It has no horizontal or bottom link.
  */
-public final class SpaceConstraints extends AbstractLambda implements Function1 {
+public final class SpaceConstraints extends Lambda implements Function1 {
     public final ConstraintScope constraints;
     public final RoundaboutAccountView2 roundabout;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +46,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * comes after the text, image, input, bar and ProgressBar checks, so all of those are evaluated
  * and fail first.
  */
-public final class SpaceViewFactory extends CallableFunctionReference implements Function3 {
+public final class SpaceViewFactory extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance. The class has no fields, so one object serves every call.
      */

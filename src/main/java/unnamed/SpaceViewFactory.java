@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +44,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Function object that creates a Space from a context and two style values. The class compared in
  * every branch is always Space, so only the Space branch of each chain can match.
  */
-public final class SpaceViewFactory extends CallableFunctionReference implements Function3 {
+public final class SpaceViewFactory extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared singleton with no state, reused by every caller.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-sized spacer whose only role is to hold a gap below the badge.
  */
-public final class SpacerConstraints extends AbstractLambda implements Function1 {
+public final class SpacerConstraints extends Lambda implements Function1 {
 
     public final ConstraintScope scope;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Matches SsFieldReader except that the validator is ParsersGroupM1.VALIDATOR_V. The result is
  * returned without any fallback.
  */
-public final class SsDefaultFieldReader extends AbstractLambda implements Function3 {
+public final class SsDefaultFieldReader extends Lambda implements Function3 {
     public static final SsDefaultFieldReader INSTANCE = new SsDefaultFieldReader();
     
     public SsDefaultFieldReader() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads under the key through ParseModes.MODES, checked by VALIDATOR_O. SsDefaultFieldReader makes
  * the same call with VALIDATOR_V.
  */
-public final class SsFieldReader extends AbstractLambda implements Function3 {
+public final class SsFieldReader extends Lambda implements Function3 {
     public static final SsFieldReader INSTANCE = new SsFieldReader();
     
     public SsFieldReader() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared one-argument function that prints the exception's stack trace and returns Unit. Any
  * argument that is not a MessageRuntimeException throws ClassCastException.
  */
-public final class StackTracePrinter extends AbstractLambda implements Function1 {
+public final class StackTracePrinter extends Lambda implements Function1 {
     public static final StackTracePrinter INSTANCE = new StackTracePrinter();
 
     @Override

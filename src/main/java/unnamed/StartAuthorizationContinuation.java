@@ -1,6 +1,9 @@
 package unnamed;
 
-@sc1(c = "com.yandex.passport.internal.usecase.StartAuthorizationUseCase", f = "StartAuthorizationUseCase.kt", l = {48, 237}, m = "run-gIAlu-s")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.yandex.passport.internal.usecase.StartAuthorizationUseCase", f = "StartAuthorizationUseCase.kt", l = {48, 237}, m = "run-gIAlu-s")
 public final class StartAuthorizationContinuation extends i51 {
     public final DomikFlow useCase;
     public LoadingGuards.LoadingGuard lock;
@@ -9,8 +12,8 @@ public final class StartAuthorizationContinuation extends i51 {
     public Object result;
     public int state;
 
-    public StartAuthorizationContinuation(DomikFlow useCase, g51<? super StartAuthorizationContinuation> completion) {
-        super((g51) completion);
+    public StartAuthorizationContinuation(DomikFlow useCase, Continuation<? super StartAuthorizationContinuation> completion) {
+        super((Continuation) completion);
         this.useCase = useCase;
     }
 

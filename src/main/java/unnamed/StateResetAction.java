@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StateResetAction extends AbstractLambda implements Function0 {
+public final class StateResetAction extends Lambda implements Function0 {
 
     public final ViewConstraintHelper store;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateSetter extends AbstractLambda implements Function1 {
+public final class StateSetter extends Lambda implements Function1 {
     public final StateHolder<ScreenState> stateHolder;
 
     public StateSetter(StateHolder<ScreenState> stateHolder) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +33,7 @@ public final class StaticScopeVisitor extends g91.b {
     @Override
     public final Object a()
     {
-        return a78.a;
+        return Unit.INSTANCE;
     }
 
     public StaticScopeVisitor(cg4 scopeOwner, Set results, Function1 collector) {

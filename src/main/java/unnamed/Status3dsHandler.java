@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Status3dsHandler extends AbstractLambda implements Function1 {
+public final class Status3dsHandler extends Lambda implements Function1 {
     public final AuthCallback completion;
     public final PaymentProcessor paymentProcessor;
 
@@ -21,6 +24,6 @@ public final class Status3dsHandler extends AbstractLambda implements Function1 
         // status value.
         this.paymentProcessor.events.post(PaymentAnalytics.threeDsStatusEvent(status3ds));
         this.completion.onCancel();
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

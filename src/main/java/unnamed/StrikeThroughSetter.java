@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 
 import com.yandex.div.core.view2.divs.widgets.DivLineHeightTextView;
 
-public final class StrikeThroughSetter extends AbstractLambda implements Function1 {
+public final class StrikeThroughSetter extends Lambda implements Function1 {
     public final TextStyleBinder owner;
     public final DivLineHeightTextView textView;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StyleBlockInvoker extends AbstractLambda implements Function1 {
+public final class StyleBlockInvoker extends Lambda implements Function1 {
     public static final StyleBlockInvoker INSTANCE = new StyleBlockInvoker();
 
     public StyleBlockInvoker() {
@@ -20,6 +23,6 @@ public final class StyleBlockInvoker extends AbstractLambda implements Function1
         UpdateListener updateListener = new UpdateListener(0.0f, 1.0f, $this$invoke);
         AnimationListenerWrapper listenerWrapper = new AnimationListenerWrapper(updateListener);
         $this$invoke.block.invoke(listenerWrapper);
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

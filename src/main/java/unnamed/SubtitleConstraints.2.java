@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
  * Places the subtitle to the right of the icon, top-aligned with it, spanning to 12 dp from the
  * parent's end, with its bottom 2 dp above the title.
  */
-public final class SubtitleConstraints extends AbstractLambda implements Function1 {
+public final class SubtitleConstraints extends Lambda implements Function1 {
     public final ConstraintScope constraints;
     public final RoundaboutAccountView2 roundabout;
 

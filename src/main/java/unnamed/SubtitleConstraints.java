@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stacks the subtitle directly under the title, with the same horizontal extent.
  */
-public final class SubtitleConstraints extends AbstractLambda implements Function1 {
+public final class SubtitleConstraints extends Lambda implements Function1 {
 
     public final ConstraintScope scope;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +45,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * subtitle. It follows the same exact-class matching as TitleViewFactory: first match wins, and
  * subclasses of listed classes do not match.
  */
-public final class SubtitleViewFactory extends CallableFunctionReference implements Function3 {
+public final class SubtitleViewFactory extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance. The class has no fields, so one object serves every call.
      */

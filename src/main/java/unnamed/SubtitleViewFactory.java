@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +44,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Function object that creates a TextView from a context and two style values. The compared class
  * is always TextView, so the first test in each chain decides the result.
  */
-public final class SubtitleViewFactory extends CallableFunctionReference implements Function3 {
+public final class SubtitleViewFactory extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared singleton with no state, reused by every caller.

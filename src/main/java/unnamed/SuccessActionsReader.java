@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -7,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Reads the on-success action list under the given key.
  */
-public final class SuccessActionsReader extends AbstractLambda implements Function3 {
+public final class SuccessActionsReader extends Lambda implements Function3 {
     public static final SuccessActionsReader INSTANCE = new SuccessActionsReader();
 
     public SuccessActionsReader() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import com.yandex.payment.sdk.core.data.PaymentKitError;
@@ -7,7 +10,7 @@ import com.yandex.payment.sdk.core.data.PaymentKitError;
 /**
  * Each run passes the stored value to the callback's onSuccess; onError is never called here.
  */
-public final class SuccessNotifier extends AbstractLambda implements Function0<Unit> {
+public final class SuccessNotifier extends Lambda implements Function0<Unit> {
     public final ResultCallback5<Unit, PaymentKitError> callback;
     public final Unit value;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,6 +28,6 @@ public final class SuccessNotifier2 extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.callback.onSuccess(this.items);
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

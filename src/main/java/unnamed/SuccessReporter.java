@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores its argument and reports "success" on every call.
  */
-public final class SuccessReporter extends AbstractLambda implements Function1 {
+public final class SuccessReporter extends Lambda implements Function1 {
     public final Reporter reporter;
 
     public SuccessReporter(Reporter reporter) {

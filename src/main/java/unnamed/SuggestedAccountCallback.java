@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +17,7 @@ import com.yandex.passport.internal.ui.domik.RegTrack;
 /**
  * Turns a chosen suggested account into an authorization attempt on a new auth track.
  */
-public final class SuggestedAccountCallback extends AbstractLambda implements Function1 {
+public final class SuggestedAccountCallback extends Lambda implements Function1 {
     public final AccountSuggestionsModel model;
     public final AccountSuggestResult.SuggestedAccount suggestedAccount;
     public final RegTrack track;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,13 +51,13 @@ public final class SuspiciousEnterViewModel extends ViewModel2 {
       this.masterAccountLiveData = new MutableLiveData2<>();
 
       // Forwards loaded profile data to eventLiveData, which the screen observes.
-      final class OnProfileLoaded extends AbstractLambda implements Function1 {
+      final class OnProfileLoaded extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
             ChangePasswordData data = (ChangePasswordData)o;
             Intrinsics.checkNotNullParameter(data, "it");
             SuspiciousEnterViewModel.this.eventLiveData.postValue(data);
-            return a78.a;
+            return Unit.INSTANCE;
          }
 
          public OnProfileLoaded() {
@@ -63,13 +66,13 @@ public final class SuspiciousEnterViewModel extends ViewModel2 {
       }
 
       // Forwards loader errors to errorEvent instead of throwing.
-      final class OnError extends AbstractLambda implements Function1 {
+      final class OnError extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
             EventError error = (EventError)o;
             Intrinsics.checkNotNullParameter(error, "it");
             SuspiciousEnterViewModel.this.errorEvent.postValue(error);
-            return a78.a;
+            return Unit.INSTANCE;
          }
 
          public OnError() {

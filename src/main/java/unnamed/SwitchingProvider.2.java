@@ -1,8 +1,11 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
     public final int kind;
     public final Object source;
 
@@ -15,20 +18,20 @@ public final class SwitchingProvider implements InstanceProvider {
         switch (kind) {
             case 0:
                 ImageRequestFactory imageRequestFactory = ((ViewHolder) source).imageRequestFactory;
-                ActivityResultsKt.checkNotNull(imageRequestFactory);
+                Preconditions.checkNotNullFromProvides(imageRequestFactory);
                 return imageRequestFactory;
             case 1:
-                final InstanceProvider<Tracker> tracker = ((ProviderHolder) source).trackerProvider;
+                final Provider<Tracker> tracker = ((ProviderHolder) source).trackerProvider;
                 // Unlike cases 0 and 3, an absent provider yields null instead of failing.
                 return tracker == null ? null : tracker.get();
             case 2:
-                CpuUsageReporter reporter = (CpuUsageReporter) ((InstanceProvider) source).get();
+                CpuUsageReporter reporter = (CpuUsageReporter) ((Provider) source).get();
                 Intrinsics.checkNotNullParameter(reporter, "cpuUsageHistogramReporter");
                 // Builds a new histogram on every get().
                 return new CpuUsageHistogram(reporter);
             case 3:
                 Service service = ((ServiceHolder) source).service;
-                ActivityResultsKt.checkNotNull(service);
+                Preconditions.checkNotNullFromProvides(service);
                 return service;
             default:
                 ((ApplicationModule) source).getClass();

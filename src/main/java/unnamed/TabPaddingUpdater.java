@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +15,7 @@ import com.yandex.div.internal.widget.tabs.TabView;
  * applies the template paddings to the tab as start/top/end/bottom padding, converting each to
  * pixels with the given metrics
  */
-public final class TabPaddingUpdater extends AbstractLambda implements Function1 {
+public final class TabPaddingUpdater extends Lambda implements Function1 {
     public final TabView tabView;
     public final ExpressionResolver resolver;
     public final PaddingsTemplate paddings;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.yandex.div.internal.widget.tabs.TabView;
 
-public final class TabTypefaceSetter extends AbstractLambda implements Lambda1 {
+public final class TabTypefaceSetter extends Lambda implements Lambda1 {
     public final TabView tabView;
 
     public TabTypefaceSetter(TabView tabView) {

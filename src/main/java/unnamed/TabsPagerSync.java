@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import com.yandex.div.internal.widget.tabs.TabsLayout;
@@ -7,7 +9,7 @@ import com.yandex.div.internal.widget.tabs.TabsLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TabsPagerSync extends AbstractLambda implements Function1 {
+public final class TabsPagerSync extends Lambda implements Function1 {
     public final TabsLayout tabsLayout;
     public final TabsData tabsData;
     public final ValueResolver resolver;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -7,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Arity two; turns an environment and a JSON object into an ActionListTemplate.
  */
-public final class TemplateCreator extends AbstractLambda implements TwoArgFunction {
+public final class TemplateCreator extends Lambda implements Function2 {
     public static final TemplateCreator INSTANCE = new TemplateCreator();
 
     public TemplateCreator() {

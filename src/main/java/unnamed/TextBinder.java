@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Every value is stored into state, null included. The input is updated only when the rules are
  * non-null.
  */
-public final class TextBinder extends AbstractLambda implements Function1 {
+public final class TextBinder extends Lambda implements Function1 {
     public final ValueRef<ValidationRules> state;
     public final DivBorderContainerView input;
 

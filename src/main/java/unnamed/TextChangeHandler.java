@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -53,6 +55,6 @@ public final class TextChangeHandler extends Lambda implements Function1 {
         // reported as is.
         String string3 = validationRules2 != null ? StringUtils.replace(validationRules2.getRawValue(), ',', '.') : string2;
         $onValueChange.invoke(string3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Places the prompt text 88 below the top of view id 0. Its start and end edges are tied to id 0.
  */
-public final class TextConstraints extends AbstractLambda implements Function1 {
+public final class TextConstraints extends Lambda implements Function1 {
     public final ConstraintScope scope;
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,12 +13,12 @@ import java.io.IOException;
  * Adapts a walk error handler: a TERMINATE result stops the walk by throwing
  * WalkTerminatedException for that file.
  */
-public final class ThrowingWalkAction extends AbstractLambda implements TwoArgFunction {
-    public final TwoArgFunction<File, IOException, LoopSignal> action;
+public final class ThrowingWalkAction extends Lambda implements Function2 {
+    public final Function2<File, IOException, LoopSignal> action;
 
-    public ThrowingWalkAction(TwoArgFunction<? super File, ? super IOException, ? extends LoopSignal> tVar) {
+    public ThrowingWalkAction(Function2<? super File, ? super IOException, ? extends LoopSignal> tVar) {
         super(2);
-        this.action = (TwoArgFunction<File, IOException, LoopSignal>) tVar;
+        this.action = (Function2<File, IOException, LoopSignal>) tVar;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +12,7 @@ import java.util.List;
  * work is handed to a runnable posted to the main handler. Actions are skipped while no variables
  * context is set.
  */
-public final class TimerEndHandler extends CallableFunctionReference implements Function1 {
+public final class TimerEndHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long longValue = ((Number) obj).longValue();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the long value to updateTimerVariable on the bound DivTimerBinder.
  */
-public final class TimerVariableUpdater extends CallableFunctionReference implements Function1 {
+public final class TimerVariableUpdater extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long longValue = ((Number) obj).longValue();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 
-public final class TimingSupplier extends AbstractLambda implements Function0 {
+public final class TimingSupplier extends Lambda implements Function0 {
 
     public final long startTime;
 

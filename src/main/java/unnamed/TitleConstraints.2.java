@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +12,7 @@ import android.widget.ImageView;
  * and 12 dp from the parent's end. Its bottom is aligned to the icon's bottom, the chain's lower
  * end.
  */
-public final class TitleConstraints extends AbstractLambda implements Function1 {
+public final class TitleConstraints extends Lambda implements Function1 {
     public final ConstraintScope constraints;
     public final RoundaboutAccountView2 roundabout;
 

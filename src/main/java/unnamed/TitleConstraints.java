@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Constrains the title to the space between the avatar and the end of the row.
  */
-public final class TitleConstraints extends AbstractLambda implements Function1 {
+public final class TitleConstraints extends Lambda implements Function1 {
 
     public final ConstraintScope scope;
 

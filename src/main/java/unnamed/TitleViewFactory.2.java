@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +45,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * The class is chosen by exact class equality against a fixed list, first match wins, and a
  * subclass of a listed class never matches.
  */
-public final class TitleViewFactory extends CallableFunctionReference implements Function3 {
+public final class TitleViewFactory extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance. The class has no fields, so one object serves every call.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +45,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * in every branch is always TextView, so the first test of each chain matches and nothing after it
  * runs.
  */
-public final class TitleViewFactory extends CallableFunctionReference implements Function3 {
+public final class TitleViewFactory extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared singleton with no state, reused by every caller.

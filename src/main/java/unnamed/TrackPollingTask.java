@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.SystemClock;
 
 import androidx.fragment.app.Fragment;
@@ -43,7 +45,7 @@ public final class TrackPollingTask implements Runnable {
                 ParameterChecks.checkNotNull(currentTrack, "$currentTrack");
                 ParameterChecks.checkNotNull(this$0, "this$0");
                 DomikStateStore domikRouter;
-                TwoArgFunction<LiteTrack, EventError, VoidResult> onError;
+                Function2<LiteTrack, EventError, VoidResult> onError;
                 long pollInterval;
                 long expiresIn;
                 long now;

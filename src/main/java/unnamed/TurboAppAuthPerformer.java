@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.passport.internal.ModernAccount;
@@ -14,7 +17,7 @@ import org.json.JSONException;
  * Handles GetAnonymizedUserInfoMethod actions: it finds the account by uid and requests turbo app
  * user info from that uid's client.
  */
-public final class TurboAppAuthPerformer extends AbstractLambda implements TwoArgFunction {
+public final class TurboAppAuthPerformer extends Lambda implements Function2 {
 
     public static final TurboAppAuthPerformer INSTANCE = new TurboAppAuthPerformer();
 

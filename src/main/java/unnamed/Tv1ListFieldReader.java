@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -7,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Reads a Tv1 expression under the key and checks it with TV1_VALIDATOR.
  */
-public final class Tv1ListFieldReader extends AbstractLambda implements Function3 {
+public final class Tv1ListFieldReader extends Lambda implements Function3 {
     public static final Tv1ListFieldReader INSTANCE = new Tv1ListFieldReader();
     
     public Tv1ListFieldReader() {

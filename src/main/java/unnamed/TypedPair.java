@@ -36,6 +36,6 @@ public final class TypedPair<A, B> implements Serializable {
         sb.append("(");
         sb.append(this.first);
         sb.append(", ");
-        return MiscUtils.appendObjectAndChar(sb, this.second, ')');
+        return sb.append(this.second).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,6 +30,6 @@ public final class UidFlagSetter extends Lambda implements Function2 {
         boolean disabled = setMethod.disabledParam.value.booleanValue();
         // The flag is sent through the network client bound to this uid.
         dependencies.networkClient.forAccount(uid).setAutoLoginDisabled(disabled);
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Saved state for updateTokenForCurrentAccount, which can suspend at four points.
  */
-@sc1(c = "com.yandex.passport.internal.push.GreatAgainPushSubscriptionManager", f = "GreatAgainPushSubscriptionManager.kt", l = {99, 102, 106, 112}, m = "updateTokenForCurrentAccount")
+@DebugMetadata(c = "com.yandex.passport.internal.push.GreatAgainPushSubscriptionManager", f = "GreatAgainPushSubscriptionManager.kt", l = {99, 102, 106, 112}, m = "updateTokenForCurrentAccount")
 public final class UpdateTokenContinuation extends i51 {
     public GreatAgainPushSubscriptionManager savedManager;
     public Object savedState;
@@ -20,7 +23,7 @@ public final class UpdateTokenContinuation extends i51 {
         return this.manager.updateTokenForCurrentAccount(this);
     }
 
-    public UpdateTokenContinuation(GreatAgainPushSubscriptionManager manager, Continuation2<? super UpdateTokenContinuation> continuation2) {
+    public UpdateTokenContinuation(GreatAgainPushSubscriptionManager manager, Continuation<? super UpdateTokenContinuation> continuation2) {
         super(continuation2);
         this.manager = manager;
     }

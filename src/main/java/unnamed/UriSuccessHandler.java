@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,6 +21,6 @@ public final class UriSuccessHandler extends Lambda implements Function1 {
         Uri uri = (Uri) obj;
         Intrinsics.checkNotNullParameter(uri, "p0");
         ((AuthUrlViewModel) this.receiver).uriLiveData.postValue(uri);
-        return a78.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.passport.internal.network.backend.requests.GetUserInfoRequest;
 
-public final class UserInfoRequestAction extends AbstractLambda implements Function1 {
+public final class UserInfoRequestAction extends Lambda implements Function1 {
    public final GetUserInfoRequest request;
    public final GetUserInfoRequest.a argument;
 

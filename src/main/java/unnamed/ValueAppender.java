@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +20,7 @@ public final class ValueAppender extends Lambda implements Function1 {
         ValueCollector target = this.target;
         StringValue value = new StringValue(str);
         target.values.add(value);
-        return a78.a;
+        return Unit.INSTANCE;
     }
 
     public ValueAppender(ValueCollector target) {

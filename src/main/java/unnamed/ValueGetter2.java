@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ValueGetter2 extends AbstractLambda implements Function0 {
+public final class ValueGetter2 extends Lambda implements Function0 {
 	public final PagerPageTransformerOwner.Holder holder;
 
 	@Override

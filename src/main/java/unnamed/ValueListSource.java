@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import org.reactivestreams.Subscription;
 
@@ -14,5 +16,5 @@ public interface ValueListSource<T> {
     /**
      * onChanged receives the newly resolved list.
      */
-    Subscription subscribeToList(ExpressionResolver resolver, Function1<? super List<? extends T>, a78> onChanged);
+    Subscription subscribeToList(ExpressionResolver resolver, Function1<? super List<? extends T>, Unit> onChanged);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueParameterGetter extends AbstractLambda implements Lambda0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueParameterGetter extends Lambda implements Lambda0 {
     public final CallableMemberDescriptor descriptor;
     public final int index;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-public final class ValueReader extends AbstractLambda implements Function3 {
+public final class ValueReader extends Lambda implements Function3 {
     /**
      * Stateless shared instance; super(3) marks a three-argument function.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Stateless reader that takes key, json and env and reads an integer expression at key.
  */
-public final class ValueReader extends AbstractLambda implements Function3 {
+public final class ValueReader extends Lambda implements Function3 {
     public static final ValueReader INSTANCE;
 
     static {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
-public final class ValueReader extends AbstractLambda implements Function3 {
+public final class ValueReader extends Lambda implements Function3 {
     public static final ValueReader INSTANCE = new ValueReader();
 
     public ValueReader() {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ValueSupplier extends AbstractLambda implements Function0 {
+public final class ValueSupplier extends Lambda implements Function0 {
     public final t45 function;
 
     public ValueSupplier(u45 manager) {

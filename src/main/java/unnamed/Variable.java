@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -59,7 +62,7 @@ public abstract class Variable implements JsonEntity {
      * Two-argument parser: the first argument is the parsing environment and the second is the
      * variable's JSON object.
      */
-    public static final class VariableDeserializer extends AbstractLambda implements TwoArgFunction {
+    public static final class VariableDeserializer extends Lambda implements Function2 {
         public static final VariableDeserializer INSTANCE = new VariableDeserializer();
 
         public VariableDeserializer() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -7,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Reads variable from data as a plain string, not an expression.
  */
-public final class VariableReader extends AbstractLambda implements Function3 {
+public final class VariableReader extends Lambda implements Function3 {
     public static final VariableReader INSTANCE = new VariableReader();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ public final class ViewAnimations {
      */
     public static final void animateView(View $this$animateView) {
         Intrinsics.checkNotNullParameter($this$animateView, "<this>");
-        final class AnimatorSetup extends AbstractLambda implements Function1 {
+        final class AnimatorSetup extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 PropertyAnimator animator = (PropertyAnimator) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +11,7 @@ import android.view.View;
 /**
  * Runs whenever the size unit changes and reapplies the whole style to the view.
  */
-public final class ViewBindingAction3 extends AbstractLambda
+public final class ViewBindingAction3 extends Lambda
         implements Function1 {
     public final ExpressionResolver expressionResolver;
     public final DivBinder reporter;

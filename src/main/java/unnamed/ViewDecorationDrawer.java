@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Canvas;
 
-public final class ViewDecorationDrawer extends AbstractLambda implements Function1 {
+public final class ViewDecorationDrawer extends Lambda implements Function1 {
     public final DecoratedView view;
     public final Canvas canvas;
 
@@ -22,7 +25,7 @@ public final class ViewDecorationDrawer extends AbstractLambda implements Functi
         int paddingTop = view.getPaddingTop();
         int i1 = view.getHeight() - view.getPaddingBottom();
         DecoratedView.drawDecoration(view.decoration, canvas, i + view.leftInset, paddingTop - view.topInset, intValue - view.rightInset, i1 + view.bottomInset);
-        return a78.a;
+        return Unit.INSTANCE;
     }
 
     public ViewDecorationDrawer(DecoratedView view, Canvas canvas) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFilter extends AbstractLambda implements Function1 {
+public final class ViewModelFilter extends Lambda implements Function1 {
     public static final ViewModelFilter INSTANCE = new ViewModelFilter();
 
     public ViewModelFilter() {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.LifecycleObserver;
 
 import coil.request.ViewTargetRequestDelegate;
 
-@sc1(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
 public final class ViewTargetDisposeContinuation extends ts7 implements Function2 {
     public final vg8 holder;
 
@@ -28,21 +32,21 @@ public final class ViewTargetDisposeContinuation extends ts7 implements Function
             viewTargetRequestDelegate.d.removeObserver(viewTargetRequestDelegate);
         }
         viewTargetRequestManager.c = null;
-        return a78.a;
+        return Unit.INSTANCE;
     }
 
-    public ViewTargetDisposeContinuation(vg8 viewTargetRequestManager, g51<? super ViewTargetDisposeContinuation> continuation) {
-        super(2, (g51) continuation);
+    public ViewTargetDisposeContinuation(vg8 viewTargetRequestManager, Continuation<? super ViewTargetDisposeContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.holder = viewTargetRequestManager;
     }
 
     @Override
-    public final g51<a78> create(Object obj, g51<?> continuation) {
-        return (g51<a78>) (g51) new ViewTargetDisposeContinuation(this.holder, (g51) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ViewTargetDisposeContinuation(this.holder, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ViewTargetDisposeContinuation) (Object) create((e61) p1, (g51) p2)).invokeSuspend(a78.a);
+        return ((ViewTargetDisposeContinuation) (Object) create((e61) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

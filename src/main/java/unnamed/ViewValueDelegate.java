@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.properties.ReadOnlyProperty;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import android.view.View;
 
-public final class ViewValueDelegate<T> implements PropertyDelegate {
+public final class ViewValueDelegate<T> implements ReadOnlyProperty {
     public final Function1<T, T> converter;
     public T value;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -7,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Reads under the key through readValidated with VALIDATOR_T. It uses only the logger from env.
  */
-public final class VmFieldReader extends AbstractLambda implements Function3 {
+public final class VmFieldReader extends Lambda implements Function3 {
     public static final VmFieldReader INSTANCE = new VmFieldReader();
     
     public VmFieldReader() {

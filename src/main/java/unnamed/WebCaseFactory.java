@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to the WebCase constructor. invoke rejects a null parameter and returns a new
  * WebCase on every call.
  */
-public final class WebCaseFactory extends CallableFunctionReference implements Function1 {
+public final class WebCaseFactory extends FunctionReferenceImpl implements Function1 {
     public static final WebCaseFactory instance = new WebCaseFactory();
 
     @Override

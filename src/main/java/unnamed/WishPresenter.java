@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.reactivestreams.Subscription;
@@ -23,7 +27,7 @@ public final class WishPresenter extends BindablePresenter {
     }
 
     @Override
-    public final Object bindData(Object stateAtom, Continuation2 continuation) {
+    public final Object bindData(Object stateAtom, Continuation continuation) {
         Object waitUntilChanged;
         LoginState.WaitConnectionState waitConnectionState = (LoginState.WaitConnectionState) stateAtom;
         // Status and connection state are collected in two coroutines. Both run under jobs derived

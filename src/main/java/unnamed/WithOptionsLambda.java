@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WithOptionsLambda extends AbstractLambda implements Function1 {
+public final class WithOptionsLambda extends Lambda implements Function1 {
     public static final WithOptionsLambda INSTANCE = new WithOptionsLambda();
 
     public WithOptionsLambda() {

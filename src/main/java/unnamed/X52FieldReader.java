@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads under the key through readValidated with VALIDATOR_A. It uses only the logger from env and
  * applies no fallback.
  */
-public final class X52FieldReader extends AbstractLambda implements Function3 {
+public final class X52FieldReader extends Lambda implements Function3 {
     public static final X52FieldReader INSTANCE = new X52FieldReader();
     
     public X52FieldReader() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Adds x_token_client_id to the given JSONObject. A null object is rejected before writing.
  */
-public final class XTokenParamsBuilder extends AbstractLambda implements Function1 {
+public final class XTokenParamsBuilder extends Lambda implements Function1 {
     public final String clientId;
 
     public XTokenParamsBuilder(String str) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads one Xz value under the key. It matches XzOptionalFieldReader except that a null read falls
  * back to XZ_FALLBACK.
  */
-public final class XzDefaultFieldReader extends AbstractLambda implements Function3 {
+public final class XzDefaultFieldReader extends Lambda implements Function3 {
     public static final XzDefaultFieldReader INSTANCE = new XzDefaultFieldReader();
     
     public XzDefaultFieldReader() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads one Xz value under the key. It differs from XzDefaultFieldReader only in its fallback,
  * which is XZ_DEFAULT rather than XZ_FALLBACK.
  */
-public final class XzOptionalFieldReader extends AbstractLambda implements Function3 {
+public final class XzOptionalFieldReader extends Lambda implements Function3 {
     public static final XzOptionalFieldReader INSTANCE = new XzOptionalFieldReader();
     
     public XzOptionalFieldReader() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * Reads one Zz1Value under the key via its FACTORY. No fallback is applied, so null reaches the
  * caller.
  */
-public final class Zz1FieldReader extends AbstractLambda implements Function3 {
+public final class Zz1FieldReader extends Lambda implements Function3 {
     public static final Zz1FieldReader INSTANCE = new Zz1FieldReader();
     
     public Zz1FieldReader() {

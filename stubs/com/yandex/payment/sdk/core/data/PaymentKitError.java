@@ -2,7 +2,16 @@
 package com.yandex.payment.sdk.core.data;
 
 public class PaymentKitError extends Exception {
+    /** What failed (25: the bank app did not start); 0 when not told. */
+    public final int code;
+
     public PaymentKitError(String message) {
+        this(0, 0, null, null, message);
+    }
+
+    /** trigger: where it failed; status and statusText: the server's, when it answered. */
+    public PaymentKitError(int code, int trigger, Integer status, String statusText, String message) {
         super(message);
+        this.code = code;
     }
 }

@@ -38,4 +38,22 @@ public abstract class PaymentMethod implements Parcelable {
             }
         };
     }
+
+    /** The bank (SBP) payment. */
+    public static final class Sbp extends PaymentMethod {
+        public static final Sbp INSTANCE = new Sbp();
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+        }
+    }
+
+    /** The bank (SBP) payment that binds a new token. */
+    public static final class NewSbpToken extends PaymentMethod {
+        public static final NewSbpToken INSTANCE = new NewSbpToken();
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+        }
+    }
 }

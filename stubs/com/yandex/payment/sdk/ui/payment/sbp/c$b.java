@@ -2,10 +2,7 @@
 // the decompiled callers name it by its binary name).
 package com.yandex.payment.sdk.ui.payment.sbp;
 
-import com.yandex.payment.sdk.core.data.PaymentKitError;
-
-import unnamed.QrcResult;
 import unnamed.ResultCallback5;
 
-public interface c$b extends ResultCallback5<QrcResult, PaymentKitError> {
+public interface c$b extends ResultCallback5 {
 }

@@ -55,6 +55,11 @@ public class CardBindViewModelTest {
         }
 
         @Override
+        public unnamed.TokenBindingSession session() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
         public PendingResult<List<PaymentMethod>> fetchPaymentMethods() {
             throw new UnsupportedOperationException();
         }

@@ -1,0 +1,12 @@
+// Stand-in for the payment SDK's holder of the result texts in use (the payment SDK is not served).
+package unnamed;
+
+import com.yandex.payment.sdk.R;
+
+public final class ProgressResultConstantsHolder {
+    public static ProgressResultConstants instance =
+            new ProgressResultConstants(R.string.paymentsdk_bind_success, R.string.paymentsdk_pay_success);
+
+    private ProgressResultConstantsHolder() {
+    }
+}
