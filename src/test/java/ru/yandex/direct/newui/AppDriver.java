@@ -90,12 +90,7 @@ public final class AppDriver {
      * on the main screen, or on the client list for an agency.
      */
     public Activity launch() {
-        start(SplashActivity.class);
-        waitFor("the screen past the splash", () -> current() instanceof OnboardingActivity
-                || current() instanceof MainActivity || current() instanceof AgencyClientsActivity);
-        if (current() instanceof OnboardingActivity) {
-            tap("onboarding_close");
-        }
+        startPastTutorial(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         waitFor("the main screen or the client list", () -> current() instanceof MainActivity
                 || current() instanceof AgencyClientsActivity);
         return current();
@@ -103,8 +98,13 @@ public final class AppDriver {
 
     /** A link (VIEW intent) opened through the launcher, the first start's tutorial closed. */
     public void openLink(String link) {
-        start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))
-                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class), SplashActivity.class);
+        startPastTutorial(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
+    }
+
+    /** Starts SplashActivity with the intent and closes the first start's tutorial if it opens. */
+    private void startPastTutorial(Intent intent) {
+        start(intent, SplashActivity.class);
         waitFor("the screen past the splash", () -> !(current() instanceof SplashActivity));
         if (current() instanceof OnboardingActivity) {
             tap("onboarding_close");
