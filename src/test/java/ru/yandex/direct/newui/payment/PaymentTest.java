@@ -46,11 +46,13 @@ public class PaymentTest {
 
     /** From a first start (the sign-in stand-in's client) to the "Top up" action of the campaign's page. */
     private void openPaymentOfWinterSale(boolean walletAuthorized) {
+        // the ways are worked out from the campaigns stored so far: the user's campaign list stores
+        // them (a transfer needs another campaign with money), then the link opens the page
+        app.launch();
+        app.tap("action_campaigns");
+        app.waitFor("campaigns stored", () -> DbHelper.get().getCampaignDao().getCampaignsForTransfer().size() > 1);
         app.openLink("https://direct.yandex.ru/campaign/101");
-        // the ways are worked out from the campaigns stored so far (the page stores its own one first,
-        // the list loads in the background): a transfer needs another campaign with money
-        app.waitFor("campaign page", () -> app.fragment(CampaignFragment.class) != null
-                && DbHelper.get().getCampaignDao().getCampaignsForTransfer().size() > 1);
+        app.waitFor("campaign page", () -> app.fragment(CampaignFragment.class) != null);
         if (walletAuthorized) {
             // the e-wallet's sign-in page is billing's: the test stands in for its token, kept under
             // the client's token from the sign-in stand-in
