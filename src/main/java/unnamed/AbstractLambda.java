@@ -4,6 +4,7 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base for function objects. The arity is the number of arguments invoke takes, for example 0 or

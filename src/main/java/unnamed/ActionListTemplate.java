@@ -20,7 +20,7 @@ public final class ActionListTemplate implements Template, TemplateParser {
     public final Reference2<List<ActionTemplate>> onFailActions;
     public final Reference2<List<ActionTemplate>> onSuccessActions;
 
-    public static final TemplateCreator TEMPLATE_CREATOR;
+    public static final ActionListTemplateCreator TEMPLATE_CREATOR;
 
     /**
      * The JSON keys read here must match those that parse() resolves.
@@ -55,6 +55,6 @@ public final class ActionListTemplate implements Template, TemplateParser {
         // those validators must be set before parse() runs.
         FAIL_ACTIONS_READER = FailActionsReader.INSTANCE;
         SUCCESS_ACTIONS_READER = SuccessActionsReader.INSTANCE;
-        TEMPLATE_CREATOR = TemplateCreator.INSTANCE;
+        TEMPLATE_CREATOR = ActionListTemplateCreator.INSTANCE;
     }
 }

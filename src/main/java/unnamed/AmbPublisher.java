@@ -11,6 +11,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.internal.util.AtomicThrowable;
 
 /**
  * Merges the success values of an array of sources into a single stream.

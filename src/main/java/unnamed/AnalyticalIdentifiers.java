@@ -50,7 +50,7 @@ public final class AnalyticalIdentifiers {
 
     @Override
     public final String toString() {
-        return "AnalyticalIdentifiers(deviceId=" + (this.deviceId == null ? "null" : lm.e("DeviceId(value=", this.deviceId, ')')) + ", uuid=" + (this.uuid == null ? "null" : lm.e("Uuid(value=", this.uuid, ')')) + ')';
+        return "AnalyticalIdentifiers(deviceId=" + (this.deviceId == null ? "null" : "DeviceId(value=" + this.deviceId + ')') + ", uuid=" + (this.uuid == null ? "null" : "Uuid(value=" + this.uuid + ')') + ')';
     }
 
     public final String deviceId;

@@ -37,7 +37,7 @@ public final class Animation4 implements Template {
         // reordering that enum changes it.
         Object data = CollectionUtils2.first(Interpolator.values());
         Intrinsics.checkNotNullParameter(data, "default");
-        InterpolatorValidator INSTANCE = InterpolatorValidator.INSTANCE;
+        Animation4InterpolatorValidator INSTANCE = Animation4InterpolatorValidator.INSTANCE;
         Intrinsics.checkNotNullParameter(INSTANCE, "validator");
         interpolatorDescriptor = new PredicateEqualityPolicy(INSTANCE, data);
         // The fallback is the first AnimationType constant, FADE. Moving the constants changes it.

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.gson.stream.JsonReader;
 
 public final class AtomicLongAdapter extends JsonAdapter2 {
 

@@ -8,7 +8,7 @@ public final class BooleanValueTemplate implements Template, TemplateParser {
 
     public final Reference2<Expression<Boolean>> valueTemplate;
 
-    public static final ValueReader valueReader = ValueReader.INSTANCE;
+    public static final BooleanValueTemplateReader valueReader = BooleanValueTemplateReader.INSTANCE;
 
     public BooleanValueTemplate(ParsingEnvironment env, BooleanValueTemplate createTemplate, boolean isTemplate, JSONObject json) {
         Intrinsics.checkNotNullParameter(env, "env");

@@ -24,7 +24,7 @@ public final class BottomSheetContainer extends LazyViewHolder2<CoordinatorLayou
 
     public BottomSheetContainer(Activity activity) {
         super(activity);
-        ViewFactory factory = ViewFactory.INSTANCE;
+        SlotViewFactory factory = SlotViewFactory.instance;
         Integer zero = 0;
         // Both style arguments are zero, so ViewFactory builds the SlotView without a style. Every
         // view created below uses the same themed-context wrapping.

@@ -16,7 +16,7 @@ public final class BrandingImageHolder extends LazyViewHolder2<ImageView> {
         Intrinsics.checkNotNullParameter(lazyViewHolder2, "<this>");
         // Both style values are passed as 0, so ImageViewCreator takes its no-style branch and
         // returns an AppCompatImageView.
-        ImageViewCreator creator = ImageViewCreator.instance;
+        ImageViewCreator creator = ImageViewCreator.INSTANCE;
         Integer zero = 0;
         View view = (View) creator.invoke(CommonUtilsKt.wrapWithTheme(0, lazyViewHolder2.context), zero, zero);
         // A holder that also implements RootCreatedListener sees the view before it is returned.

@@ -8,6 +8,8 @@ import io.reactivex.observers.DisposableObserver;
 
 import java.util.Collection;
 import java.util.concurrent.Callable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.observers.QueueDrainObserver;
 
 /**
  * Collects upstream items into a buffer. Each boundary signal emits the current buffer and swaps

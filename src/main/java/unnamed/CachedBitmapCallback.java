@@ -16,6 +16,7 @@ import java.util.List;
 import unnamed.BackgroundBinder.DivBackground;
 import unnamed.BackgroundBinder.DivBackground.ImageBackground.DivImageFilter;
 import unnamed.BackgroundBinder.DivBackground.ImageBackground.DivImageFilter.DivBlurFilter;
+import kotlin.collections.CollectionsKt;
 
 public final class CachedBitmapCallback extends BaseBitmapCallback {
     public final Div2View divView;

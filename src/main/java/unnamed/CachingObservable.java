@@ -7,6 +7,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.util.NotificationLite;
 
 /**
  * Replays every cached item and the terminal event to each subscriber; the source is subscribed at

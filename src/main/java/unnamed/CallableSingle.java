@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Observer;
 
 import java.util.concurrent.Callable;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap.ScalarDisposable;
 
 public final class CallableSingle<T> extends BaseObservable<T> implements Callable<T> {
 	public final Callable<? extends T> callable;

@@ -5,6 +5,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Single-use observer. It holds the upstream Disposable and marks itself DISPOSED on any terminal

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CompletionHandlerBase;
 
 public final class CancellableResumeNode extends CompletionHandlerBase {
 

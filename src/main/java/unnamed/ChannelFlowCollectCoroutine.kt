@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.internal.ChannelFlow
 
 internal class ChannelFlowCollectCoroutine<T : Any>(
     private val flow: FlowCollector2<T?>,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedRange;
 
 public final class CharRange extends CharProgression implements ClosedRange {
 

@@ -9,6 +9,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
+import io.reactivex.internal.fuseable.FuseToObservable;
 
 /**
  * Collects every source item into one container from initialSupplier and emits that container once

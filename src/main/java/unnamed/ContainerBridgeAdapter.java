@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
 
 public final class ContainerBridgeAdapter extends NullabilityResolver<TypeAnnotation> {
 	public final AnnotatedElement bridge;

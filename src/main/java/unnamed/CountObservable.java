@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observer;
 
 public final class CountObservable<T> extends MappedValueHolder<T, Long> {
     public CountObservable(ObservableSource<T> source) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CounterSharedFlow extends SharedFlowImpl<Integer> implements StateFlow<Integer> {
     public CounterSharedFlow(int i) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Dispatcher backed by its own CoroutineScheduler named "DefaultDispatcher".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class DeferredCoroutine<T> extends CoroutineBase<T> implements DeferredResult<T> {
     public DeferredCoroutine(CoroutineContext parentContext, boolean initParentJob) {
         super(parentContext, initParentJob);

@@ -6,6 +6,7 @@ import io.reactivex.Observer;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class DeferredObservable<T> extends Observable<T> {
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 public final class DimensionTemplate implements Template, TemplateParser<Dimension2> {
     public static final Expression<SizeUnit> DEFAULT_UNIT;
     public static final PredicateEqualityPolicy UNIT_VALIDATOR;
-    public static final UnitReader UNIT_READER;
+    public static final DimensionTemplateUnitReader UNIT_READER;
     public static final LongValueReader VALUE_READER;
     public final Reference2<Expression<SizeUnit>> unit;
     public final Reference2<Expression<Long>> value;
@@ -26,7 +26,7 @@ public final class DimensionTemplate implements Template, TemplateParser<Dimensi
         UnitValidator validator = UnitValidator.INSTANCE;
         Intrinsics.checkNotNullParameter(validator, "validator");
         UNIT_VALIDATOR = new PredicateEqualityPolicy(validator, defaultUnit);
-        UNIT_READER = UnitReader.INSTANCE;
+        UNIT_READER = DimensionTemplateUnitReader.INSTANCE;
         VALUE_READER = LongValueReader.INSTANCE;
     }
 

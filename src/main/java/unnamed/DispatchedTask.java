@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Resumes a dispatched continuation on the current thread. resumeMode decides whether the job's

@@ -26,7 +26,7 @@ public final class DivStateTemplate implements Template, TemplateParser {
     public static final MuteAfterActionReader muteAfterActionReader;
     public static final StateDescriptionReader stateDescriptionReader;
     public static final TypeReader typeReader;
-    public static final Creator creator;
+    public static final DivStateTemplateCreator creator;
 
     public final Reference2<Expression2<String>> description;
     public final Reference2<Expression2<String>> hint;
@@ -58,7 +58,7 @@ public final class DivStateTemplate implements Template, TemplateParser {
         muteAfterActionReader = MuteAfterActionReader.INSTANCE;
         stateDescriptionReader = StateDescriptionReader.INSTANCE;
         typeReader = TypeReader.INSTANCE;
-        creator = Creator.INSTANCE;
+        creator = DivStateTemplateCreator.INSTANCE;
     }
 
     /**

@@ -5,6 +5,7 @@ import io.reactivex.Observer;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.FuseToObservable;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.NoSuchElementException;
@@ -13,7 +14,7 @@ import java.util.NoSuchElementException;
  * Emits the item at the zero-based index, or defaultValue if the source completes first. With a
  * null default, early completion signals NoSuchElementException.
  */
-public final class ElementAt<T> extends Single<T> implements ToObservable<T> {
+public final class ElementAt<T> extends Single<T> implements FuseToObservable<T> {
 
     public final long index;
     public final T defaultValue;

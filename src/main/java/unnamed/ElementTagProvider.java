@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.TaggedDecoder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tags each element by its descriptor name alone, with no parent prefix.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ErrorLoggingObserver extends AbstractCoroutineContextElement implements ErrorCallback {
    public final ErrorSource source;
 

@@ -15,7 +15,7 @@ public final class FadeTransition implements Template {
     public static final Expression2<Long> DEFAULT_DURATION = Expression2.Companion.constant(200L);
     public static final Expression2<Interpolator2> DEFAULT_INTERPOLATOR = Expression2.Companion.constant(Interpolator2.EASE_IN_OUT);
     public static final Expression2<Long> DEFAULT_START_DELAY = Expression2.Companion.constant(0L);
-    public static final ComparePolicy TYPE_HELPER_INTERPOLATOR = new ComparePolicy(InterpolatorValidator.INSTANCE, ArrayUtils.last(Interpolator2.values()));
+    public static final ComparePolicy TYPE_HELPER_INTERPOLATOR = new ComparePolicy(FadeTransitionInterpolatorValidator.INSTANCE, ArrayUtils.last(Interpolator2.values()));
     public static final DispatchingCallback2 ALPHA_VALIDATOR = new DispatchingCallback2(13);
     public static final DispatchFunction DURATION_VALIDATOR = new DispatchFunction(12);
     public static final StartDelayValidator START_DELAY_VALIDATOR = new StartDelayValidator(14);

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Maybe;
 import io.reactivex.SingleSource;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Passes the source's value on only when the predicate accepts it. Otherwise it completes without

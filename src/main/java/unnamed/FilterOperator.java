@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
 
 // Relays items until one matches the predicate; that item is still delivered, then the stream completes.
 public final class FilterOperator<T> extends FlowableOperator<T, T> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 /**
  * Closed float range from 0 to a given end, with both ends inclusive.
  */

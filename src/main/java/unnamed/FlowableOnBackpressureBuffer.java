@@ -6,6 +6,9 @@ import io.reactivex.internal.subscriptions.BasicIntQueueSubscription;
 import org.reactivestreams.Subscription;
 
 import java.util.concurrent.atomic.AtomicLong;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.fuseable.SimplePlainQueue;
 
 /**
  * Buffers upstream items in a queue and emits them as downstream requests allow, or lets a fusing

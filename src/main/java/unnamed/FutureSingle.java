@@ -5,6 +5,7 @@ import io.reactivex.Observer;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.exceptions.Exceptions;
 
 public final class FutureSingle<T> extends Observable<T> {
     public final Future<? extends T> future;

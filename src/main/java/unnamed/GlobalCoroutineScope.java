@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class GlobalCoroutineScope implements CoroutineScope {
     public static final GlobalCoroutineScope INSTANCE = new GlobalCoroutineScope();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is an immutable pair of ints; both fields are final and set only by the constructor.
  */
@@ -8,7 +10,7 @@ public final class GuessResult {
     public final int guessCount;
 
     public GuessResult(int guessStatus, int guessCount) {
-        Preconditions2.checkNotNull(guessStatus, "guessStatus");
+        Intrinsics.checkNotNullParameter(guessStatus, "guessStatus");
         this.guessStatus = guessStatus;
         this.guessCount = guessCount;
     }

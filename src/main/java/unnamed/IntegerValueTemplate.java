@@ -8,11 +8,11 @@ import org.json.JSONObject;
  * Template for one integer field, value, resolved later against data into an IntegerValueSource.
  */
 public final class IntegerValueTemplate implements Template, TemplateParser {
-    public static final ValueReader VALUE_READER;
+    public static final IntegerValueTemplateReader VALUE_READER;
     public final Reference2<Expression2<Integer>> value;
 
     static {
-        ValueReader valueReader = ValueReader.INSTANCE;
+        IntegerValueTemplateReader valueReader = IntegerValueTemplateReader.INSTANCE;
 
         VALUE_READER = valueReader;
     }

@@ -3,6 +3,10 @@ package unnamed;
 import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.bind.TreeTypeAdapter;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonDeserializer;
 
 /**
  * Builds type adapters from the JsonAdapterAnnotation on a type's raw class.

@@ -8,6 +8,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.CollectionToArray;
 
 @Serializable(
    with = JsonArraySerializer.class

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Decodes into a LinkedHashSet, so element order is kept and duplicate elements collapse into one.

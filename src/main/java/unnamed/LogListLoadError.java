@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
 
 /**
  * Empty log-list result that carries the exception which stopped loading.
@@ -29,6 +30,6 @@ public final class LogListLoadError extends RawLogListResult.Empty {
 
   @Override
   public String toString() {
-    return Intrinsics.stringPlus("log-list.json failed to load with ", xz.N(error));
+    return Intrinsics.stringPlus("log-list.json failed to load with ", ExceptionsKt.stackTraceToString(error));
   }
 }

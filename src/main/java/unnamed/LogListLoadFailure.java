@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
 
 public final class LogListLoadFailure extends RawLogListResult.Empty
 {
@@ -46,6 +47,6 @@ public final class LogListLoadFailure extends RawLogListResult.Empty
 	@Override
 	public String toString()
 	{
-		return Intrinsics.stringPlus("log-list.sig failed to load with ", ThrowableUtils.stackTraceToString(this.cause));
+		return Intrinsics.stringPlus("log-list.sig failed to load with ", ExceptionsKt.stackTraceToString(this.cause));
 	}
 }

@@ -6,6 +6,7 @@ import io.reactivex.Observer;
 import io.reactivex.Single;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * This emits true only if every item passes the predicate. An empty source completes with true.

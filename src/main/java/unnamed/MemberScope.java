@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * Name sets and by-name lookups of contributed functions and variables.

@@ -11,6 +11,10 @@ import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 import java.util.Collections;
 import java.util.List;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.annotations.Since;
+import com.google.gson.annotations.Until;
 
 public final class ModelExcluder implements TypeAdapterFactory, Cloneable {
   public static final ModelExcluder INSTANCE = new ModelExcluder();

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ChildHandle;
 
 /**
  * A job that stays active forever and ignores cancellation; one shared INSTANCE is used.

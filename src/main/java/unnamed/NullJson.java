@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+
 @Serializable(with = NullJsonSerializer.class)
 public final class NullJson extends SerializableValue {
     public static final NullJson INSTANCE = new NullJson();

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  */
 public final class NumberValueTemplate implements JsonEntity, EntityTemplate {
 
-    public static final ValueReader VALUE_READER = ValueReader.INSTANCE;
+    public static final NumberValueTemplateReader VALUE_READER = NumberValueTemplateReader.INSTANCE;
 
     public final TemplateField<reference2<Double>> source;
 
@@ -26,7 +26,7 @@ public final class NumberValueTemplate implements JsonEntity, EntityTemplate {
     public final JsonEntity resolve(ParsingEnvironment env, JSONObject data) {
         Intrinsics.checkNotNullParameter(env, "env");
         Intrinsics.checkNotNullParameter(data, "data");
-        ValueReader reader = VALUE_READER;
+        NumberValueTemplateReader reader = VALUE_READER;
         // Resolves the field against the data under the same value key, using the shared reader.
         reference2 item = (reference2) TemplateResolvers.resolve(this.source, env, "value", data, reader);
         return new NumberValueData(item);

@@ -9,6 +9,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.ToNumberPolicy;
 
 /**
  * Reads any JSON value into plain Java lists, maps, strings, numbers, booleans or null. Writes by

@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.ToNumberPolicy;
 
 public final class ObjectTypeAdapterFactory implements TypeAdapterFactory {
     public final ToNumberStrategy toNumberStrategy;

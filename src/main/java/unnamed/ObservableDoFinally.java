@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Observer;
 import io.reactivex.SingleSource;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.QueueDisposable;
 
 /**
  * Runs onFinally once, after the source terminates or the subscriber disposes, whichever happens

@@ -9,6 +9,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.fuseable.QueueDisposable;
 
 /**
  * Maps each upstream item to a CompletableSource and runs them one at a time, in order. errorMode

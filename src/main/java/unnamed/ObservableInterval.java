@@ -6,6 +6,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observer;
 
 /**
  * Emits 0, 1, 2 and so on: the first after initialDelay, then one every period.

@@ -7,6 +7,9 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 public final class ObservableMulticastSelector<T, R> extends MappedValueHolder<T, R> {
 
@@ -22,7 +25,7 @@ public final class ObservableMulticastSelector<T, R> extends MappedValueHolder<T
 
         // The source is subscribed once into this subject, and the selector's pipeline may
         // subscribe to the subject any number of times.
-        Subject<T> subject = new Subject<T>();
+        Subject<T> subject = PublishSubject.create();
 
         ObservableSource<R> target;
 

@@ -35,9 +35,9 @@ public class ParcelableArgument<T extends Parcelable> implements BundleCodec<T> 
     }
 
     @Override
-    public final void save(T parcelable, Bundle bundle) {
+    public final void save(Object parcelable, Bundle bundle) {
         Intrinsics.checkNotNullParameter(parcelable, "value");
-        bundle.putParcelable(this.getKey(), parcelable);
+        bundle.putParcelable(this.getKey(), (Parcelable) parcelable);
     }
 
     @Override

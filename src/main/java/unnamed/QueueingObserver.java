@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.Observer;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
 
 /**
  * Serializes calls from several threads into one downstream. The thread that sets emitting

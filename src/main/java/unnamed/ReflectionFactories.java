@@ -5,6 +5,13 @@ import kotlin.reflect.KClass;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty0;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.PropertyReference0;
 
 /**
  * Static access to one shared ReflectionFactory.

@@ -9,6 +9,7 @@ import io.reactivex.subjects.Subject;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.exceptions.Exceptions;
 
 public final class RepeatWhenOperator<T> extends MappedValueHolder<T, T> {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.payment.sdk.core.data.BoundCard;
 import com.yandex.payment.sdk.core.data.PaymentKitError;
 
@@ -34,7 +36,7 @@ public interface ResultListener {
              */
             public Failure(PaymentKitError paymentKitError) {
                 super();
-                Checks.checkParameter(paymentKitError, "error");
+                Intrinsics.checkNotNullParameter(paymentKitError, "error");
                 this.error = paymentKitError;
             }
         }
@@ -46,7 +48,7 @@ public interface ResultListener {
              */
             public PollingTimeout(ProcessStatus processStatus) {
                 super();
-                Checks.checkParameter(processStatus, "pollingResult");
+                Intrinsics.checkNotNullParameter(processStatus, "pollingResult");
             }
         }
 
@@ -56,7 +58,7 @@ public interface ResultListener {
 
             public CardBound(BoundCard boundCard) {
                 super();
-                Checks.checkParameter(boundCard, "card");
+                Intrinsics.checkNotNullParameter(boundCard, "card");
                 this.card = boundCard;
             }
         }

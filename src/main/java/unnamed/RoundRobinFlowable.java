@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLongArray;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Splits one upstream source into parallel rails. Each item goes to the next rail in turn that

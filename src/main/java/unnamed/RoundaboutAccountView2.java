@@ -36,7 +36,7 @@ public final class RoundaboutAccountView2 extends ConstraintScopeView {
         this.context = context;
         // Styles 0, 0 send the factory down its unstyled branch, which returns an
         // AppCompatImageView. The unknown-user drawable is what shows until another image is set.
-        ImageView icon1 = ((ImageView) ImageViewFactory.instance.invoke(CommonUtilsKt.wrapWithTheme(0, (getCtx())), 0, 0));
+        ImageView icon1 = ((ImageView) ImageViewFactory.INSTANCE.invoke(CommonUtilsKt.wrapWithTheme(0, (getCtx())), 0, 0));
         this.attachChild(icon1);
         icon1.setImageResource(com.yandex.passport.R.drawable.passport_icon_user_unknown);
         this.icon = icon1;
@@ -138,9 +138,9 @@ public final class RoundaboutAccountView2 extends ConstraintScopeView {
         constraints.createVerticalChain(topId, topSide, bottomId, bottomSide, chainIds, ArrayConversionsKt.toFloatArray(weights), 2);
         // Subtitle and title link to the icon and to each other, the chip group links to the icon,
         // and the space links to the chip group.
-        SubtitleConstraints subtitleConstraints = new SubtitleConstraints(constraints, this);
+        RoundaboutAccountView2SubtitleConstraints subtitleConstraints = new RoundaboutAccountView2SubtitleConstraints(constraints, this);
         constraints.constrainView(subtitle, subtitleConstraints);
-        TitleConstraints titleConstraints = new TitleConstraints(constraints, this);
+        RoundaboutAccountView2TitleConstraints titleConstraints = new RoundaboutAccountView2TitleConstraints(constraints, this);
         constraints.constrainView(title, titleConstraints);
         ChipGroupConstraints chipGroupConstraints = new ChipGroupConstraints(constraints, this);
         constraints.constrainView(chipGroup, chipGroupConstraints);

@@ -9,6 +9,8 @@ import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
     public final Gson factory;

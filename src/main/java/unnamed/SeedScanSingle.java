@@ -5,6 +5,8 @@ import io.reactivex.Single;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.BiFunction;
 
 public final class SeedScanSingle<T, R> extends Single<R> {
     public final ObservableSource<T> source;

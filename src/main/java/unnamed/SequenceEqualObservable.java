@@ -6,6 +6,8 @@ import io.reactivex.Observer;
 import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.BiPredicate;
 
 /**
  * Emits one Boolean: true when both sources emit the same number of items and each pair matches,

@@ -13,7 +13,7 @@ public final class SetVariableTemplate implements Template, TemplateParser<SetVa
    public static final StartDelayValidator variableNameValidator;
    public static final StartDelayReadValidator variableNameReadValidator;
    public static final IndexReader indexReader;
-   public static final ValueReader valueReader;
+   public static final SetVariableTemplateReader valueReader;
    public static final VariableNameReader variableNameReader;
    public final Reference2<Expression2<Long>> indexTemplate;
    public final Reference2<TypedValueTemplate> valueTemplate;
@@ -23,7 +23,7 @@ public final class SetVariableTemplate implements Template, TemplateParser<SetVa
       variableNameValidator = new StartDelayValidator(4);
       variableNameReadValidator = new StartDelayReadValidator(3);
       indexReader = IndexReader.INSTANCE;
-      valueReader = ValueReader.INSTANCE;
+      valueReader = SetVariableTemplateReader.INSTANCE;
       variableNameReader = VariableNameReader.INSTANCE;
    }
 

@@ -5,6 +5,9 @@ import io.reactivex.MaybeSource;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 public final class SingleDoOnLifecycle<T> extends AbstractMaybeWithUpstream<T, T> {
   public final Consumer<? super Disposable> onSubscribe;

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Runs an action on the success value before passing the value downstream.

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.MaybeObserver;
 import io.reactivex.MaybeSource;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Maybe operator that passes the source's success value through mapper. Errors and completion go

@@ -17,13 +17,13 @@ class StartReloginCoroutine(
                 track,
                 SendMagicLinkFunction(viewModel.sendMagicLinkUseCase),
                 LaunchTrackAction(viewModel),
-                ShowPasswordFunction(viewModel),
+                ReloginShowPasswordFunction(viewModel),
                 ShowPasswordFallbackFunction(viewModel),
                 ForwardRegTrackFunction(viewModel),
-                OnCanRegisterFunction(viewModel),
-                OnCanLiteRegisterFunction(viewModel),
-                OnSocialAuthFunction(viewModel),
-                OnErrorFunction(viewModel)
+                ReloginOnCanRegisterFunction(viewModel),
+                ReloginOnCanLiteRegisterFunction(viewModel),
+                ReloginOnSocialAuthFunction(viewModel),
+                ReloginOnErrorFunction(viewModel)
             )
         )
     }

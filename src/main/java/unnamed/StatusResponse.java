@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StatusResponse extends StatusMessage {
     public final String details2;
     public final String message2;
@@ -16,7 +18,7 @@ public final class StatusResponse extends StatusMessage {
 
     // Checks the status before the superclass constructor runs.
     private static String requireStatus(String status) {
-        Checks.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         return status;
     }
 }

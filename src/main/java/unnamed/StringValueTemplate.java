@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class StringValueTemplate implements Template, TemplateParser {
-    public static final ValueReader VALUE_READER = ValueReader.INSTANCE;
+    public static final StringValueTemplateReader VALUE_READER = StringValueTemplateReader.INSTANCE;
     public final Reference2<Expression2<String>> value;
 
     public StringValueTemplate(ParsingEnvironment parsingEnvironment, StringValueTemplate parentTemplate, boolean topLevel, JSONObject jSONObject) {
@@ -29,7 +29,7 @@ public final class StringValueTemplate implements Template, TemplateParser {
     public final Template parse(ParsingEnvironment parsingEnvironment, JSONObject jSONObject) {
         Intrinsics.checkNotNullParameter(parsingEnvironment, "env");
         Intrinsics.checkNotNullParameter(jSONObject, "data");
-        ValueReader valueReader = VALUE_READER;
+        StringValueTemplateReader valueReader = VALUE_READER;
         // Resolves the template field against the concrete data, using VALUE_READER when "value"
         // must be read from the data.
         Expression2 expression2 = (Expression2) Exceptions.resolve(value, parsingEnvironment, "value", jSONObject, valueReader);

@@ -5,6 +5,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observer;
 
 /**
  * Moves the upstream subscription onto the scheduler. Emissions then arrive on whatever thread the

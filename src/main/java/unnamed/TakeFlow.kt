@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.IntRef
+
 class TakeFlow<T>(private val counter: IntRef,
                                     private val limit: Int,
                                     private val downstream: FlowCollector<T>) : FlowCollector<T> {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
+
 @JvmField
 val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS")
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazily maps each source element through transformer, then flattens the iterator that

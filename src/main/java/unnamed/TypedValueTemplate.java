@@ -15,7 +15,7 @@ public abstract class TypedValueTemplate implements Template, JsonTemplate<Varia
     /**
      * Shared parser that builds a variant from JSON; TemplateParser refers back to this field.
      */
-    public static final TemplateParser parser = TemplateParser.INSTANCE;
+    public static final TypedValueTemplateParser parser = TypedValueTemplateParser.INSTANCE;
 
     @Override
     public final Variable resolve(ParsingEnvironment env, JSONObject data) {

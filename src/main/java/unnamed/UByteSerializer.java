@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 public final class UByteSerializer implements KSerializer<UByte> {
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class UnitDescriptorFactory extends Lambda implements Function0 {
     public final ObjectInstanceSerializer<Object> serializer;

@@ -10,8 +10,8 @@ public final class UnitValue implements Template, TemplateParser<UnitValueData> 
     public static final PredicateEqualityPolicy unitParser;
     public static final PredicateDispatcher listSizeValidator;
     public static final FilterPredicates valueValidator;
-    public static final UnitReader unitReader;
-    public static final ValueReader valueReader;
+    public static final UnitValueUnitReader unitReader;
+    public static final UnitValueReader valueReader;
     public static final UnitValueCreator creator;
     public final Reference2<Expression<SizeUnit>> unit;
     public final Reference2<Expression<Long>> value;
@@ -30,8 +30,8 @@ public final class UnitValue implements Template, TemplateParser<UnitValueData> 
         // argument.
         listSizeValidator = new PredicateDispatcher(12);
         valueValidator = new FilterPredicates(12);
-        unitReader = UnitReader.INSTANCE;
-        valueReader = ValueReader.INSTANCE;
+        unitReader = UnitValueUnitReader.INSTANCE;
+        valueReader = UnitValueReader.INSTANCE;
         creator = UnitValueCreator.INSTANCE;
     }
 

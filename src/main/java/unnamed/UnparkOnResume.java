@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
 
 public final class UnparkOnResume<T> extends AbstractCoroutine<T> {
     public final Thread blockingThread;

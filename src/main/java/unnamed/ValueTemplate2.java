@@ -9,7 +9,7 @@ public final class ValueTemplate2 implements Template, TemplateParser {
 
     public static final Validator VALUE_LIST_VALIDATOR = new Validator(12);
 
-    public static final ValueReader VALUE_READER = ValueReader.INSTANCE;
+    public static final ValueTemplate2Reader VALUE_READER = ValueTemplate2Reader.INSTANCE;
 
     public final TemplateField<Expression2<Long>> valueField;
 

@@ -2,9 +2,24 @@
 // each with its integer value, looked up by that value.
 package com.yandex.passport.internal;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import unnamed.IntegerProvider;
 
-public final class Environment implements IntegerProvider {
+public final class Environment implements IntegerProvider, Parcelable {
+    public static final Parcelable.Creator<Environment> CREATOR = new Parcelable.Creator<Environment>() {
+        @Override
+        public Environment createFromParcel(Parcel source) {
+            return a(source.readInt());
+        }
+
+        @Override
+        public Environment[] newArray(int size) {
+            return new Environment[size];
+        }
+    };
+
     public static final Environment c = new Environment(1);
     public static final Environment d = new Environment(2);
     public static final Environment e = new Environment(3);
@@ -35,6 +50,16 @@ public final class Environment implements IntegerProvider {
     @Override
     public int getInteger() {
         return a;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(a);
     }
 
     @Override

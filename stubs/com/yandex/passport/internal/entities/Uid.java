@@ -2,12 +2,27 @@
 // environment.
 package com.yandex.passport.internal.entities;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.yandex.passport.internal.Environment;
 
 import unnamed.EnvironmentProvider;
 
-public final class Uid implements EnvironmentProvider {
+public final class Uid implements EnvironmentProvider, Parcelable {
     public static final a Companion = new a();
+
+    public static final Parcelable.Creator<Uid> CREATOR = new Parcelable.Creator<Uid>() {
+        @Override
+        public Uid createFromParcel(Parcel source) {
+            return new Uid(Environment.a(source.readInt()), source.readLong());
+        }
+
+        @Override
+        public Uid[] newArray(int size) {
+            return new Uid[size];
+        }
+    };
 
     public final Environment environment;
     public final long value;
@@ -25,6 +40,22 @@ public final class Uid implements EnvironmentProvider {
     @Override
     public long getValue() {
         return value;
+    }
+
+    /** The same account id as any environment-and-value pair. */
+    public static Uid from(EnvironmentProvider uid) {
+        return uid instanceof Uid ? (Uid) uid : new Uid(uid.getEnvironment(), uid.getValue());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(environment.a);
+        dest.writeLong(value);
     }
 
     @Override

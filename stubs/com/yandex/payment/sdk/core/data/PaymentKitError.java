@@ -4,6 +4,8 @@ package com.yandex.payment.sdk.core.data;
 public class PaymentKitError extends Exception {
     /** What failed (25: the bank app did not start); 0 when not told. */
     public final int code;
+    /** Makes the error of a failed request's exception. */
+    public static final Factory a = new Factory();
 
     public PaymentKitError(String message) {
         this(0, 0, null, null, message);
@@ -13,5 +15,11 @@ public class PaymentKitError extends Exception {
     public PaymentKitError(int code, int trigger, Integer status, String statusText, String message) {
         super(message);
         this.code = code;
+    }
+
+    public static final class Factory {
+        public PaymentKitError a(Throwable error) {
+            return new PaymentKitError(error.getMessage());
+        }
     }
 }

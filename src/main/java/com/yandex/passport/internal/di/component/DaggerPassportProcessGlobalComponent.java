@@ -68,7 +68,6 @@ import unnamed.BootstrapHelper;
 import unnamed.ChallengeFeature;
 import unnamed.ChallengeHelper;
 import unnamed.ChallengeReporter;
-import unnamed.ChildrenInfoFeature;
 import unnamed.ClientTokenDao;
 import unnamed.ClientTokenDroppingInteractor;
 import unnamed.ClientTokenGettingInteractor;
@@ -98,8 +97,6 @@ import unnamed.DearDiaryFeature;
 import unnamed.DebugInfoUtil;
 import unnamed.DebugOnlyGetSmsVerificationHashPerformer;
 import unnamed.DebugPanelFlagResolver;
-import unnamed.DeleteAccountFeature;
-import unnamed.DeleteAccountUseCase;
 import unnamed.DeletePhonishForeverUseCase;
 import unnamed.DeviceAuthorizationCommitRequest;
 import unnamed.DeviceAuthorizationHelper;
@@ -108,7 +105,6 @@ import unnamed.DiaryArgumentsRecorder;
 import unnamed.DiaryEntityRecorder;
 import unnamed.DiaryMethodDao;
 import unnamed.DiaryRecorder;
-import unnamed.DiaryReporter;
 import unnamed.DiaryUploadDao;
 import unnamed.DiaryUploadUseCase;
 import unnamed.DisableAutoLoginUseCase;
@@ -128,17 +124,13 @@ import unnamed.ExperimentsUpdater2;
 import unnamed.ExtraUidsForPushSubscriptionDao;
 import unnamed.Feature;
 import unnamed.FeatureAction;
-import unnamed.FeatureFlagResolver;
 import unnamed.Features;
 import unnamed.FetchAndSaveMasterAccountUseCase;
 import unnamed.FetchMasterAccountUseCase;
-import unnamed.FindMasterAccountUseCase;
-import unnamed.FinishWithItemCommandPerformer;
 import unnamed.FlagRepository;
 import unnamed.FrontendClient;
 import unnamed.GcmSubscriptionsDao;
 import unnamed.GetAllUserInfoUseCase;
-import unnamed.GetAllowedBadgesUseCase;
 import unnamed.GetAuthorizationUrlReporter;
 import unnamed.GetAuthorizationUrlUseCase;
 import unnamed.GetBadgesForAccountUseCase;
@@ -823,7 +815,6 @@ import unnamed.BouncerSlothWishConsumerFactory;
 import unnamed.BrandingImageBinder;
 import unnamed.ChildSlabFactory;
 import unnamed.CommonRegistrationRouter;
-import unnamed.CommonViewModel;
 import unnamed.ComponentActivityFactory;
 import unnamed.DomikComponent;
 import unnamed.DomikDesign;
@@ -1047,7 +1038,7 @@ public final class DaggerPassportProcessGlobalComponent {
          * The declared type is AuthUrlUseCase. Go by that type when wiring this field.
          */
         private Provider<AuthUrlUseCase> changePasswordUseCaseProvider;
-        private Provider<ChildrenInfoFeature> childrenInfoFeatureProvider;
+        private Provider<UnloggedChildrenFeature> childrenInfoFeatureProvider;
         private Provider<ClientTokenDroppingInteractor> clientTokenDroppingInteractorProvider;
         private Provider<ClientTokenGettingInteractor> clientTokenGettingInteractorProvider;
         private Provider<ClipboardControllerImpl> clipboardControllerImplProvider;
@@ -1070,8 +1061,8 @@ public final class DaggerPassportProcessGlobalComponent {
         private Provider<DearDiaryFeature> dearDiaryFeatureProvider;
         private Provider<DebugOnlyGetSmsVerificationHashPerformer> debugOnlyGetSmsVerificationHashPerformerProvider;
         private Provider<DebugPanelFlagResolver> debugPanelFlagResolverProvider;
-        private Provider<DeleteAccountFeature> deleteAccountFeatureProvider;
-        private Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider;
+        private Provider<AdvancedLogoutDeleteButtonToggle> deleteAccountFeatureProvider;
+        private Provider<RemoveAccountUseCase> deleteAccountUseCaseProvider;
         private Provider<DeletePhonishForeverUseCase> deletePhonishForeverUseCaseProvider;
         private Provider<DeviceAuthorizationCommitRequest> deviceAuthorizationCommitRequestProvider;
         private Provider<DeviceAuthorizationHelper> deviceAuthorizationHelperProvider;
@@ -1079,7 +1070,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private Provider<DiaryArgumentsRecorder> diaryArgumentsRecorderProvider;
         private Provider<DiaryEntityRecorder> diaryEntityRecorderProvider;
         private Provider<DiaryRecorder> diaryRecorderProvider;
-        private Provider<DiaryReporter> diaryReporterProvider;
+        private Provider<ReportingAuthTrack> diaryReporterProvider;
         /**
          * The declared type is DispatchingWrapper, and provideDiaryUploadDaoProvider holds the
          * DiaryUploadDao type. These are two distinct fields with distinct types.
@@ -1103,15 +1094,15 @@ public final class DaggerPassportProcessGlobalComponent {
         private Provider<ExperimentsParserContract> experimentsParserProvider;
         private Provider<ExperimentsRequest> experimentsRequestProvider;
         private Provider<ExperimentsUpdater2> experimentsUpdaterProvider;
-        private Provider<FeatureFlagResolver> featureFlagResolverProvider;
+        private Provider<FeatureFlagStore> featureFlagResolverProvider;
         private Provider<Features> featuresProvider;
         private Provider<FetchAndSaveMasterAccountUseCase> fetchAndSaveMasterAccountUseCaseProvider;
         private Provider<FetchMasterAccountUseCase> fetchMasterAccountUseCaseProvider;
-        private Provider<FindMasterAccountUseCase> findMasterAccountUseCaseProvider;
-        private Provider<FinishWithItemCommandPerformer> finishWithItemCommandPerformerProvider;
+        private Provider<MasterAccountSearcher> findMasterAccountUseCaseProvider;
+        private Provider<SlothEventForwarder> finishWithItemCommandPerformerProvider;
         private Provider<FlagRepository> flagRepositoryProvider;
         private Provider<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider;
-        private Provider<GetAllowedBadgesUseCase> getAllowedBadgesUseCaseProvider;
+        private Provider<PackageBadgesLoader> getAllowedBadgesUseCaseProvider;
         private Provider<GetAuthorizationUrlReporter> getAuthorizationUrlReporterProvider;
         private Provider<GetAuthorizationUrlUseCase> getAuthorizationUrlUseCaseProvider;
         private Provider<GetBadgesForAccountUseCase> getBadgesForAccountUseCaseProvider;
@@ -4244,7 +4235,7 @@ public static final class BouncerActivityComponentImpl implements BouncerActivit
         private Provider<LoginProperties> getLoginPropertiesProvider;
         private Provider<FrozenExperiments> getFrozenExperimentsProvider;
         private Provider<MasterAccounts> getMasterAccountsProvider;
-        private Provider<CommonViewModel> getCommonViewModelProvider;
+        private Provider<DomikViewModel2> getCommonViewModelProvider;
         private Provider<AuthRouterHolder> authRouterProvider;
         private Provider<CommonRegistrationRouter> regRouterProvider;
         private Provider<DomikRouter> domikRouterProvider;

@@ -11,24 +11,24 @@ import android.widget.TextView;
 
 import com.yandex.payment.sdk.core.data.PaymentKitError;
 import com.yandex.payment.sdk.ui.payment.sbp.SbpViewModel.SbpState;
-import com.yandex.payment.sdk.ui.payment.sbp.SbpViewModel.SbpState.BankIntentState;
+import com.yandex.payment.sdk.ui.payment.sbp.SbpViewModel.SbpState.BankIntent;
 import com.yandex.payment.sdk.ui.payment.sbp.SbpViewModel.SbpState.BankList;
-import com.yandex.payment.sdk.ui.payment.sbp.SbpViewModel.SbpState.ErrorState;
-import com.yandex.payment.sdk.ui.payment.sbp.SbpViewModel.SbpState.IdleState;
-import com.yandex.payment.sdk.ui.payment.sbp.SbpViewModel.SbpState.InitialState;
-import com.yandex.payment.sdk.ui.payment.sbp.SbpViewModel.SbpState.MessageState;
-import com.yandex.payment.sdk.ui.payment.sbp.SbpViewModel.SbpState.WaitingState;
+import com.yandex.payment.sdk.ui.payment.sbp.SbpViewModel.SbpState.Error;
+import com.yandex.payment.sdk.ui.payment.sbp.SbpViewModel.SbpState.Idle;
+import com.yandex.payment.sdk.ui.payment.sbp.SbpViewModel.SbpState.Initial;
+import com.yandex.payment.sdk.ui.payment.sbp.SbpViewModel.SbpState.Message;
+import com.yandex.payment.sdk.ui.payment.sbp.SbpViewModel.SbpState.Waiting;
 
 import java.util.List;
 
-import unnamed.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.AttrResources;
 import unnamed.DrawableResources;
 import kotlin.jvm.functions.Function1;
 import unnamed.InvalidValueException;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
-import unnamed.ItemInfo;
+import unnamed.BankItem;
 import unnamed.ProgressResultCallbacks;
 import unnamed.ResourceIds3;
 import unnamed.SbpBankSearchLayout;
@@ -44,7 +44,7 @@ import kotlin.Unit;
  * Renders one SbpState onto the fragment's views and always returns Unit. Any state type not
  * handled below throws InvalidValueException.
  */
-public final class SbpStateRenderer extends AbstractLambda implements Function1 {
+public final class SbpStateRenderer extends Lambda implements Function1 {
     public final SbpFragment this$0;
 
     public SbpStateRenderer(SbpFragment sbpFragment) {
@@ -64,28 +64,28 @@ public final class SbpStateRenderer extends AbstractLambda implements Function1 
         SbpBinding binding = sbpFragment.getBinding();
         View closeButton = binding.closeButton;
         Intrinsics.checkNotNullExpressionValue(closeButton, "closeButton");
-        boolean z2 = state instanceof ErrorState;
+        boolean z2 = state instanceof Error;
         // The close button is hidden only for an error state without an error object. Every other
         // state, including a non-null error, shows it.
-        if (z2 && ((ErrorState) state).error == null) {
+        if (z2 && ((Error) state).error == null) {
             z = false;
         }
         closeButton.setVisibility(z ? 0 : 8);
         SbpBinding binding2 = sbpFragment.getBinding();
-        boolean z3 = state instanceof WaitingState;
+        boolean z3 = state instanceof Waiting;
         if (z3) {
             SbpOpenPaymentLayout sbpOpenPaymentLayout = binding2.loadingContainer;
             View openPaymentButton = sbpOpenPaymentLayout.openPaymentButton;
             Intrinsics.checkNotNullExpressionValue(openPaymentButton, "openPaymentButton");
-            WaitingState waitingState = (WaitingState) state;
+            Waiting waitingState = (Waiting) state;
             // A loading WaitingState shows the open button and gives the pay button the enabled
             // background and alternative text colour. Otherwise the button is hidden and the pay
             // button gets the disabled look.
-            openPaymentButton.setVisibility(waitingState.isLoading ? 0 : 8);
-            sbpOpenPaymentLayout.payButton.setBackgroundResource(waitingState.isLoading ? DrawableResources.paymentsdk_bg_enabled_button : DrawableResources.paymentsdk_bg_disabled_button);
+            openPaymentButton.setVisibility(waitingState.taskErrored ? 0 : 8);
+            sbpOpenPaymentLayout.payButton.setBackgroundResource(waitingState.taskErrored ? DrawableResources.paymentsdk_bg_enabled_button : DrawableResources.paymentsdk_bg_disabled_button);
             Resources.Theme theme = sbpFragment.requireContext().getTheme();
             Intrinsics.checkNotNullExpressionValue(theme, "requireContext().theme");
-            int iC = ThemeAttributes.resolveColor(waitingState.isLoading ? AttrResources.paymentsdk_alternativePrimaryTextColor : android.R.attr.textColorPrimary, theme);
+            int iC = ThemeAttributes.resolveColor(waitingState.taskErrored ? AttrResources.paymentsdk_alternativePrimaryTextColor : android.R.attr.textColorPrimary, theme);
             sbpOpenPaymentLayout.payButton.setTextColor(iC);
             TextView textView = sbpOpenPaymentLayout.infoCard;
             Intrinsics.checkNotNullExpressionValue(textView, "infoCard");
@@ -102,7 +102,7 @@ public final class SbpStateRenderer extends AbstractLambda implements Function1 
             sbpOpenPaymentLayout.payTitle.setText(waitingState.titleRes);
         } else if (z2) {
             SbpErrorLayout sbpErrorLayout = binding2.errorContainer;
-            ErrorState errorState = (ErrorState) state;
+            Error errorState = (Error) state;
             PaymentKitError paymentKitError = errorState.error;
             // Only code 25 is drawn inline on the error screen with a warning icon and the error
             // buttons. Any other code is passed to callbacks.onError, and the error container is
@@ -140,18 +140,18 @@ public final class SbpStateRenderer extends AbstractLambda implements Function1 
             BankList bankList = (BankList) state;
             // A last list hides both the search field and the info card. Otherwise both are shown
             // and the search text is cleared, so the filter below starts with no query.
-            searchInputLayout.setVisibility(bankList.isLast ? 8 : 0);
+            searchInputLayout.setVisibility(bankList.isFiltered ? 8 : 0);
             View infoCard2 = sbpBankSearchLayout.infoCard;
             Intrinsics.checkNotNullExpressionValue(infoCard2, "infoCard");
-            infoCard2.setVisibility(bankList.isLast ? 8 : 0);
-            if (!bankList.isLast) {
+            infoCard2.setVisibility(bankList.isFiltered ? 8 : 0);
+            if (!bankList.isFiltered) {
                 TextView editText = sbpBankSearchLayout.searchInputLayout.getEditText();
                 if (editText != null) {
                     editText.setText(null);
                 }
             }
             // A cached list is shown as is, and callbacks are also asked to request the bank list.
-            if (bankList.isCached) {
+            if (bankList.userHasBanks) {
                 SbpFragment.Callbacks callbacks2 = sbpFragment.callbacks;
                 if (callbacks2 != null) {
                     callbacks2.onBankListRequested();
@@ -165,8 +165,8 @@ public final class SbpStateRenderer extends AbstractLambda implements Function1 
                 Intrinsics.throwUninitializedPropertyAccessException("banksAdapter");
                 throw null;
             }
-            List<ItemInfo> apps = bankList.banks;
-            boolean isLast = bankList.isLast;
+            List<BankItem> apps = bankList.banks;
+            boolean isLast = bankList.isFiltered;
             Intrinsics.checkNotNullParameter(apps, "apps");
             // items and allItems point to the same list and the scroll position is reset. The
             // filter is then run with a null query before being marked active, so the whole new
@@ -180,7 +180,7 @@ public final class SbpStateRenderer extends AbstractLambda implements Function1 
             itemFilter.active = true;
             itemAdapter.filterEnabled = true;
             itemAdapter.notifyDataSetChanged();
-        } else if (state instanceof IdleState) {
+        } else if (state instanceof Idle) {
             SbpFragment.Callbacks callbacks3 = sbpFragment.callbacks;
             if (callbacks3 != null) {
                 callbacks3.onIdle();
@@ -188,20 +188,20 @@ public final class SbpStateRenderer extends AbstractLambda implements Function1 
                 Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                 throw null;
             }
-        } else if (state instanceof MessageState) {
+        } else if (state instanceof Message) {
             ((SbpLoadingProgress) sbpFragment.loadingProgress.getValue()).hide();
             // The loading progress is hidden before the message is shown.
             ProgressResultCallbacks callbacks4 = sbpFragment.callbacks;
             if (callbacks4 != null) {
-                callbacks4.showMessage(((MessageState) state).messageRes);
+                callbacks4.showMessage(((Message) state).messageRes);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                 throw null;
             }
-        } else if (state instanceof BankIntentState) {
+        } else if (state instanceof BankIntent) {
             // Tries the bank app intent first, then the fallback intent if there is one.
-            Intent intent = ((BankIntentState) state).browserIntent;
-            Intent intent2 = ((BankIntentState) state).fallbackIntent;
+            Intent intent = ((BankIntent) state).intent;
+            Intent intent2 = ((BankIntent) state).fallbackIntent;
             SbpFragment.Callbacks callbacks5 = sbpFragment.callbacks;
             if (callbacks5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("callbacks");
@@ -244,17 +244,17 @@ public final class SbpStateRenderer extends AbstractLambda implements Function1 
                     sbpViewModel3.onBankAppStarted(false);
                 }
             }
-        } else if (!(state instanceof InitialState)) {
+        } else if (!(state instanceof Initial)) {
             throw new InvalidValueException();
         }
         // A bank intent leaves the current container visible and skips the keyboard hide and
         // transition, since another app is being opened.
-        if (!(state instanceof BankIntentState)) {
+        if (!(state instanceof BankIntent)) {
             View root2 = binding.emptyLoadingContainer.root;
             Intrinsics.checkNotNullExpressionValue(root2, "emptyLoadingContainer.root");
             // At most one container is visible: InitialState, WaitingState, BankList or
             // ErrorState. IdleState and MessageState hide all four.
-            root2.setVisibility(state instanceof InitialState ? 0 : 8);
+            root2.setVisibility(state instanceof Initial ? 0 : 8);
             View root3 = binding.loadingContainer.root;
             Intrinsics.checkNotNullExpressionValue(root3, "loadingContainer.root");
             root3.setVisibility(z3 ? 0 : 8);
