@@ -13,4 +13,12 @@ public final class AnalyticsEvent {
         this.name = name;
         this.params = params;
     }
+
+    /** An event with only its name. */
+    public static AnalyticsEvent named(String name) {
+        EventParams params = new EventParams(new java.util.LinkedHashMap<>());
+        EventusConfig config = EventusRegistry.config;
+        config.eventCount = EventCounters.increment(1, config.eventCount);
+        return EventFactory.create(config.clock.now(), config.eventCount, params, "eventus_id", name, name, params);
+    }
 }

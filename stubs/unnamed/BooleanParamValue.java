@@ -7,4 +7,10 @@ public final class BooleanParamValue extends ParamValue {
     public BooleanParamValue(boolean value) {
         this.value = value;
     }
+
+    /** A yes/no setting of the SDK. */
+    public enum BoolVal {
+        TRUE,
+        FALSE
+    }
 }

@@ -10,6 +10,7 @@ import com.yandex.passport.internal.ui.EventError;
 import com.yandex.passport.internal.ui.domik.AuthTrack;
 import com.yandex.passport.internal.ui.domik.LiteTrack;
 import com.yandex.passport.internal.ui.domik.RegTrack;
+import kotlinx.coroutines.Dispatchers;
 
 public class AuthTrackViewModel extends BaseViewModel {
     public final MagicLinkSender magicLinkSender;

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.network.response.PhoneConfirmationResult;
 import com.yandex.passport.internal.ui.bind_phone.BindPhoneTrack;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BindPhoneViewModel extends BaseViewModel implements
   TrackHandlers.Handler<BindPhoneTrack> {

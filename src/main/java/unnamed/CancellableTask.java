@@ -7,6 +7,8 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.ChildHandle;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A cancellable unit of work, found in a coroutine context under Key.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.OpDescriptor;
 
 /**
  * A decision made once and shared by every caller that races on it.

@@ -12,6 +12,7 @@ import android.os.Build
 import com.yandex.passport.internal.AccountRow
 
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
 
 object DbHelpers : ValueCombiner {
   val RESUME_TOKEN = NamedSymbol("RESUME_TOKEN")

@@ -14,6 +14,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import dagger.internal.InstanceFactory;
 
 /**
  * The provider graph is wired once in the constructor. Getters read those providers, while the

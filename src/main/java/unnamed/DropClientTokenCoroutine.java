@@ -18,6 +18,7 @@ import com.yandex.passport.internal.entities.ClientToken;
 import com.yandex.passport.internal.entities.Uid;
 
 import java.io.Closeable;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that drops a client token: removes it from storage and the tokens table, notifies

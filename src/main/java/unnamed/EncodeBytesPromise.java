@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.nio.charset.Charset;
+import kotlin.text.Charsets;
 
 /**
  * Promise body of arity three. It resolves with the encrypted UTF-8 bytes of text, or rejects with

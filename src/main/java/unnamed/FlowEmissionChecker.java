@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
 
 /*
  * Fold step over a coroutine context: counts the elements and checks that an emission

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Each iterator call asks the Iterable for a new iterator, so the sequence can be walked as often

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Stateless, so one INSTANCE is shared; it changes only the builder passed to it.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 public final class LayoutBoundsUpdater extends Lambda implements Function4 {
 

@@ -11,6 +11,7 @@ import com.yandex.passport.sloth.data.SlothParams;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Each nested class is one action. Data-carrying actions compare by field values in equals and

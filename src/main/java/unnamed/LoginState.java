@@ -10,6 +10,7 @@ import com.yandex.passport.internal.ui.domik.DomikExternalAuthRequest;
 import com.yandex.passport.sloth.data.SlothParams;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * States of the login screen. Apart from EmptyState, each is a value class whose equals, hashCode

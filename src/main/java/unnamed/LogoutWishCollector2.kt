@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
 
 import com.yandex.passport.internal.properties.LogoutProperties
+import kotlinx.coroutines.CoroutineScope
 
 class LogoutWishCollector2(
     val collector: FlowCollector2,

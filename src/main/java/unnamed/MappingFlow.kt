@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 class MappingFlow(
     private val upstream: ChallengeStartFilterFlow,
     private val mapper: AnalyticsTracker

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Combines a coroutine scope with an element sink and declares nothing of its own.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 
 public final class NoKotlinReflectionClass implements ClassBasedDeclarationContainer {
     public final Class<?> jClass;

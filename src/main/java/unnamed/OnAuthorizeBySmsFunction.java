@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.ui.domik.AuthTrack;
 import com.yandex.passport.internal.ui.domik.BaseTrack;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Function reference to {@code onAuthorizeBySms} of the password screen.

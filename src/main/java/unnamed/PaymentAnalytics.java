@@ -23,6 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 /**
  * Stateless helper: a supertype-graph neighbor source, a factory for new sets and a feature

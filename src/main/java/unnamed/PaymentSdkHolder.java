@@ -32,7 +32,7 @@ public final class PaymentSdkHolder {
      */
     public static PaymentSdk create(Context context,
                                     ConsoleLoggingMode consoleLoggingMode,
-                                    ThreeDsSettings threeDsSettings,
+                                    PaymentOptions threeDsSettings,
                                     Merchant merchant,
                                     Payer payer,
                                     PaymentSdkEnvironment environment,
@@ -59,7 +59,7 @@ public final class PaymentSdkHolder {
         // The logging mode is checked here but never stored in the builder. It is handed straight
         // to the config below.
         Intrinsics.checkNotNullParameter(consoleLoggingMode, "consoleLoggingMode");
-        builder.threeDsSettings = threeDsSettings;
+        builder.paymentOptions = threeDsSettings;
         // Every required builder field was assigned above, so these throws only fire if one of
         // those assignments is removed.
         Context builderContext = builder.context;
@@ -96,7 +96,7 @@ public final class PaymentSdkHolder {
 
     public final PaymentSdk getOrCreate(Context context,
                                         ConsoleLoggingMode consoleLoggingMode,
-                                        ThreeDsSettings threeDsSettings,
+                                        PaymentOptions threeDsSettings,
                                         Merchant merchant,
                                         Payer payer,
                                         PaymentSdkEnvironment environment,

@@ -13,6 +13,9 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
 
 public final class PaymentSdkSupport implements TextProvider, ReportConsent.Listener {
     public static final PaymentSdkSupport INSTANCE = new PaymentSdkSupport();

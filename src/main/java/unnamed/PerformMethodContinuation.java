@@ -14,6 +14,7 @@ import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.ModernAccount;
 import com.yandex.passport.internal.entities.PersonProfile;
 import com.yandex.passport.internal.entities.Uid;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.yandex.passport.internal.methods.performer.GetPersonProfilePerformer$performMethod$1", f = "GetPersonProfilePerformer.kt", l = {}, m = "invokeSuspend")
 public final class PerformMethodContinuation extends SuspendLambda implements Function2 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+
 /**
  * Reads the fields of a structure. Each read names the field by descriptor, or by raw input, plus
  * an element index.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ObservableProperty;
 
 public final class ReadOnlyOptionsProperty extends ObservableProperty<Object> {
     public final DescriptorRendererOptions options;

@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
+import com.yandex.payment.sdk.ui.challenger.ChallengeStateHandler
+import com.yandex.payment.sdk.ui.challenger.ChallengerInputHandler
+import com.yandex.payment.sdk.ui.challenger.WizardStepAction
 
 class SbpChallengerFragment : BaseBindingFragment<SbpChallengerBinding>() {
 

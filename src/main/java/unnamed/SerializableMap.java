@@ -9,6 +9,7 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Externalizable wrapper for maps. Wire form is a flag byte 0, an int size, then alternating key

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.yandex.passport.internal.network.response.AccountSuggestResult;
 import com.yandex.passport.internal.ui.domik.AuthTrack;
 import com.yandex.passport.internal.ui.domik.RegTrack;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Turns a chosen suggested account into an authorization attempt on a new auth track.

@@ -4,6 +4,7 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import io.reactivex.subjects.Subject;
 
 /**
  * One provider class for several bindings, chosen by caseId.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class WrappedException extends RuntimeException {
     public final CoroutineDispatcher cause;
 

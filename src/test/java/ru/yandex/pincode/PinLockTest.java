@@ -7,19 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.AppInitializer;
-import androidx.startup.InitializationProvider;
 
 import ru.yandex.direct.YandexDirectApp;
 import ru.yandex.direct.interactor.InteractorComponent;
@@ -43,23 +37,6 @@ public class PinLockTest {
     }
 
     private final AppDriver app = new AppDriver();
-
-    /**
-     * Robolectric creates none of the manifest's providers, so the one that attaches the process
-     * lifecycle to this test's Application is made here. Both it and that lifecycle are once per
-     * JVM: the initializer would skip a second Application, and activities that earlier tests left
-     * started would keep the app in the foreground.
-     */
-    @Before
-    public void startTheProcessLifecycle() throws ReflectiveOperationException {
-        set(AppInitializer.class, null, "sInstance", null);
-        Robolectric.setupContentProvider(InitializationProvider.class, "ru.yandex.direct.androidx-startup");
-        Object owner = ProcessLifecycleOwner.get();
-        set(owner.getClass(), owner, "startedCounter", 0);
-        set(owner.getClass(), owner, "resumedCounter", 0);
-        set(owner.getClass(), owner, "pauseSent", true);
-        set(owner.getClass(), owner, "stopSent", true);
-    }
 
     @Test
     public void pinSetInSettingsLocksTheAppAfterTimeAway() {
@@ -107,7 +84,7 @@ public class PinLockTest {
     }
 
     private void setPinInSettings() {
-        app.startSignedIn();
+        app.launch();
         // The start's PIN sync finds no PIN to copy and completes.
         pinCodeInteractor().syncStashedPinCode().blockingAwait();
         app.tap("action_profile");
@@ -138,11 +115,5 @@ public class PinLockTest {
             app.viewWithText(String.valueOf(digit)).performClick();
         }
         app.settle();
-    }
-
-    private static void set(Class<?> cls, Object target, String name, Object value) throws ReflectiveOperationException {
-        Field field = cls.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(target, value);
     }
 }

@@ -49,7 +49,7 @@ public class RemoteConfigAtStartTest {
 
     @Test
     public void configFetchedAtStartIsUsedAndShown() {
-        app.startSignedIn();
+        app.launch();
         assertEquals(List.of(AudienceTargetAction.CHART, AudienceTargetAction.STOP), audienceTargetActions());
 
         TelepathyActivity.start(app.current());
@@ -63,7 +63,7 @@ public class RemoteConfigAtStartTest {
     @Test
     public void startGoesOnWithTheDefaultsWhenTheConfigServerFails() {
         System.setProperty("direct.stub.remoteConfigFailure", "true");
-        app.startSignedIn();
+        app.launch();
         assertEquals(List.of(AudienceTargetAction.STOP), audienceTargetActions());
     }
 

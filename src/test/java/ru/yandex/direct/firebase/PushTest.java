@@ -13,7 +13,6 @@ import android.net.Uri;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
-import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,9 +50,7 @@ public class PushTest {
     private final AppDriver app = new AppDriver();
 
     private void receive(String type, String text, String link, String category) {
-        Intent push = new Intent(FirebaseMessagingService.MESSAGING_EVENT)
-                .putExtra("T", type).putExtra("text", text).putExtra("link", link).putExtra("category", category);
-        Robolectric.buildService(DirectFirebaseMessagingService.class, push).create().startCommand(0, 1);
+        AppDriver.push(new Intent().putExtra("T", type).putExtra("text", text).putExtra("link", link).putExtra("category", category));
     }
 
     @Test

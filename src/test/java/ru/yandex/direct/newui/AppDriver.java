@@ -20,6 +20,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ru.yandex.direct.YandexDirectApp;
 import ru.yandex.direct.domain.ShortCampaignInfo;
+import ru.yandex.direct.firebase.DirectFirebaseMessagingService;
 import ru.yandex.direct.interactor.InteractorComponent;
 import ru.yandex.direct.newui.navigation.NavigationRootFragment;
 import ru.yandex.direct.newui.onboarding.OnboardingActivity;
@@ -87,12 +90,12 @@ public final class AppDriver {
 
     /**
      * A user's start: the launcher, the first start's tutorial closed, the sign-in stand-in; returns
-     * on the main screen, or on the client list for an agency.
+     * on the main screen with a home tab shown, or on the client list for an agency.
      */
     public Activity launch() {
         startPastTutorial(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
-        waitFor("the main screen or the client list", () -> current() instanceof MainActivity
-                || current() instanceof AgencyClientsActivity);
+        waitFor("the home screen or the client list", () -> current() instanceof MainActivity
+                && fragment(NavigationRootFragment.class) != null || current() instanceof AgencyClientsActivity);
         return current();
     }
 
@@ -368,13 +371,6 @@ public final class AppDriver {
         }
     }
 
-    /** Signs in from the launcher as launch() does and waits for the signed-in home screen. */
-    public MainActivity startSignedIn() {
-        launch();
-        waitFor("home screen", () -> current() instanceof MainActivity && fragment(NavigationRootFragment.class) != null);
-        return (MainActivity) current();
-    }
-
     /** The campaign with the given id as the app's screens get it. */
     public ShortCampaignInfo campaign(long id) {
         return YandexDirectApp.getInjector().get(InteractorComponent.class).getCampaignsInteractor()
@@ -406,6 +402,12 @@ public final class AppDriver {
         waitFor("a home tab", () -> fragment(NavigationRootFragment.class) != null);
         fragment(NavigationRootFragment.class).getNavigationStack().switchFragment(screen, true);
         settle();
+    }
+
+    /** Hands a push message, its data as the intent's extras, to the app's messaging service as the push library delivers it. */
+    public static void push(Intent data) {
+        Robolectric.buildService(DirectFirebaseMessagingService.class, data.setAction(FirebaseMessagingService.MESSAGING_EVENT))
+                .create().startCommand(0, 1);
     }
 
     /** Sends the app to the background (every started activity paused and stopped) for the given time, then brings the newest one back. */

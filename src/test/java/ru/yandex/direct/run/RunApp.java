@@ -6,12 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.Service;
-import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -28,12 +24,12 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import ru.yandex.direct.TestDirectApp;
 import ru.yandex.direct.YandexDirectApp;
 
 import ru.yandex.direct.newui.AppDriver;
@@ -75,11 +71,8 @@ public class RunApp {
         if (!qualifiers.isEmpty()) RuntimeEnvironment.setQualifiers(qualifiers);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName() + ", API " + System.getProperty("direct.api.url"));
-        // Android creates the manifest's content providers at the start (androidx.startup's attaches the
-        // process lifecycle that the PIN lock observes); Robolectric does not.
-        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(p.name), p.authority);
-        }
+        // androidx.startup's provider attaches the process lifecycle that the PIN lock observes.
+        TestDirectApp.createProviders(app);
         String name = System.getProperty("app.activity", "ru.yandex.direct.newui.splash.SplashActivity");
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
         Intent intent = new Intent(app, cls);
@@ -116,8 +109,7 @@ public class RunApp {
         System.out.println("screenshot: " + png.getAbsolutePath());
     }
 
-    @SuppressWarnings("unchecked")
-    private static void act(AppDriver driver, String action) throws Exception {
+    private static void act(AppDriver driver, String action) {
         System.out.println("action: " + action);
         String[] kv = action.split(":", 2);
         switch (kv[0]) {
@@ -146,15 +138,12 @@ public class RunApp {
                 break;
             }
             case "push": {
-                // a push message handed to the app's push service, as the push library delivers it
-                Intent push = new Intent("com.google.firebase.MESSAGING_EVENT");
+                Intent push = new Intent();
                 for (String pair : kv[1].split("&")) {
                     String[] p = pair.split("=", 2);
                     push.putExtra(p[0], p.length > 1 ? p[1] : "");
                 }
-                Class<? extends Service> service = (Class<? extends Service>)
-                        Class.forName("ru.yandex.direct.firebase.DirectFirebaseMessagingService");
-                Robolectric.buildService(service, push).create().startCommand(0, 1);
+                AppDriver.push(push);
                 driver.settle();
                 break;
             }

@@ -56,4 +56,30 @@ public abstract class PaymentMethod implements Parcelable {
         public void writeToParcel(Parcel dest, int flags) {
         }
     }
+
+    /** A bound bank (SBP) token: its id. */
+    public static final class SbpToken extends PaymentMethod {
+        public final String id;
+
+        public SbpToken(String id) {
+            this.id = id;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(id);
+        }
+
+        public static final Creator<SbpToken> CREATOR = new Creator<SbpToken>() {
+            @Override
+            public SbpToken createFromParcel(Parcel source) {
+                return new SbpToken(source.readString());
+            }
+
+            @Override
+            public SbpToken[] newArray(int size) {
+                return new SbpToken[size];
+            }
+        };
+    }
 }

@@ -17,4 +17,29 @@ public final class PaymentMethodsFilter {
         this.e = e;
         this.f = f;
     }
+
+    // The kinds by name, in the order in which the SDK's activity reports them.
+    public boolean isStoredCardAvailable() {
+        return a;
+    }
+
+    public boolean isGooglePayAvailable() {
+        return b;
+    }
+
+    public boolean isSBPAvailable() {
+        return c;
+    }
+
+    public boolean isNewSbpTokenAvailable() {
+        return d;
+    }
+
+    public boolean isSBPTokensAvailable() {
+        return e;
+    }
+
+    public boolean isYandexBankAccountAvailable() {
+        return f;
+    }
 }

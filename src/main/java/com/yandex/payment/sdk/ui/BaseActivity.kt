@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.yandex.payment.sdk.FinishPaymentResult
+import com.yandex.payment.sdk.R
 import com.yandex.payment.sdk.core.data.ConsoleLoggingMode
 import com.yandex.payment.sdk.core.data.Merchant
 import com.yandex.payment.sdk.core.data.Payer
@@ -23,11 +24,11 @@ import com.yandex.payment.sdk.core.data.PaymentToken
 import com.yandex.payment.sdk.model.data.AdditionalSettings
 import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
-import unnamed.AnalyticsEvent2
+import unnamed.AnalyticsEvent as AnalyticsEvent2
 import unnamed.ApplicationModule
-import unnamed.BooleanParam
+import unnamed.BooleanParamValue as BooleanParam
 import unnamed.BooleanParamValue
-import unnamed.DivKitComponent
+import com.yandex.payment.sdk.ui.DivKitComponent
 import unnamed.EventParams
 import unnamed.EventParamsHelper
 import unnamed.EventusEvents
@@ -37,10 +38,10 @@ import unnamed.Increments
 import unnamed.MetricaReporterHolder
 import unnamed.OnActivityResultListener
 import unnamed.ParamValue
-import unnamed.PaymentAnalytics
+import com.yandex.payment.sdk.ui.PaymentAnalytics
 import unnamed.PaymentModule
 import unnamed.PaymentSdkComponent
-import unnamed.PaymentSdkHolder
+import com.yandex.payment.sdk.ui.PaymentSdkHolder
 import unnamed.PendingPaymentState
 import unnamed.ServiceModule
 import unnamed.SimpleEvents

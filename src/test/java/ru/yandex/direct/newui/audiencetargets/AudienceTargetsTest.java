@@ -18,7 +18,7 @@ public class AudienceTargetsTest {
 
     @Test
     public void stoppedTargetCanBeStartedAgain() {
-        app.startSignedIn();
+        app.launch();
         app.open(AudienceTargetsListFragment.newInstance(app.campaign(101), null));
         app.waitFor("targets", () -> app.showsText("Visited the cart"));
 

@@ -18,7 +18,7 @@ public class BannersListTest {
 
     @Test
     public void stoppedAdCanBeStartedAgain() {
-        app.startSignedIn();
+        app.launch();
         app.open(BannersListFragment.newInstance(app.campaign(101), null));
         app.waitFor("ads", () -> app.showsText("Snowboards -30%"));
 

@@ -20,7 +20,7 @@ public class BidModifiersTest {
 
     @Test
     public void changedMobileAdjustmentIsSaved() {
-        app.startSignedIn();
+        app.launch();
         app.open(BidModifierTypeListFragment.newCampaignInstance(app.campaign(101)));
         app.waitFor("types", () -> app.showsText("All +20%"));
         app.tapText("Mobile devices");

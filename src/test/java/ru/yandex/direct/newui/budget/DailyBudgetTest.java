@@ -39,7 +39,7 @@ public class DailyBudgetTest {
 
     @Test
     public void newBudgetIsSavedOnTheServer() {
-        app.startSignedIn();
+        app.launch();
         CampaignsInteractor campaigns = YandexDirectApp.getInjector().get(InteractorComponent.class).getCampaignsInteractor();
         Dialog dialog = openBudgetOf(campaigns, 101);
 
@@ -52,7 +52,7 @@ public class DailyBudgetTest {
 
     @Test
     public void amountsOutsideTheLimitsAreRefused() {
-        app.startSignedIn();
+        app.launch();
         Dialog dialog = openBudgetOf(YandexDirectApp.getInjector().get(InteractorComponent.class).getCampaignsInteractor(), 101);
         TextView amount = dialog.findViewById(R.id.daily_budget_amount);
         TextView error = dialog.findViewById(R.id.daily_budget_error);

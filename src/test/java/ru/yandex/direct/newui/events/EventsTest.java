@@ -19,7 +19,7 @@ public class EventsTest {
 
     @Test
     public void filterHidesSwitchedOffTypes() {
-        app.startSignedIn();
+        app.launch();
         app.tap("action_events");
         app.waitFor("events", () -> app.showsText("Winter sale: money is running out") && app.showsText("Ad No.303"));
 

@@ -18,7 +18,7 @@ public class GroupListTest {
 
     @Test
     public void stoppingAGroupLeavesOnlyStartInItsMenu() {
-        app.startSignedIn();
+        app.launch();
         app.open(GroupListFragment.newInstance(app.campaign(101)));
         app.waitFor("groups", () -> app.showsText("Skis") && app.showsText("Skis for everyone"));
 

@@ -41,7 +41,7 @@ public class PhraseBidTest {
 
     @Test
     public void newSearchBidIsSaved() {
-        app.startSignedIn();
+        app.launch();
         app.open(PhrasesListFragment.newInstance(app.campaign(101), null, null));
         app.waitFor("keywords", () -> app.showsText("skis price"));
         app.tapText("skis price");
@@ -56,7 +56,7 @@ public class PhraseBidTest {
 
     @Test
     public void bidOutsideTheCurrencyLimitsIsRefused() {
-        app.startSignedIn();
+        app.launch();
         app.open(PhrasesListFragment.newInstance(app.campaign(101), null, null));
         app.waitFor("keywords", () -> app.showsText("buy skis"));
         app.tapText("buy skis");
@@ -73,7 +73,7 @@ public class PhraseBidTest {
 
     @Test
     public void stoppingAKeywordTheServerNoLongerHasShowsTheServersError() throws Exception {
-        app.startSignedIn();
+        app.launch();
         app.open(PhrasesListFragment.newInstance(app.campaign(102), null, null));
         app.waitFor("keywords", () -> app.showsText("shop name"));
         // Deleted elsewhere while the list is shown.

@@ -29,7 +29,7 @@ public class StatisticsTest {
 
     @Test
     public void statisticsTabShowsTheServersReportAndChart() {
-        app.startSignedIn();
+        app.launch();
         app.tap("action_statistics");
         // Today and the seven days before it, summed by the server from its statistics.
         app.waitFor("the report", () -> app.showsText("Impressions") && app.showsText("9,832"));
@@ -39,7 +39,7 @@ public class StatisticsTest {
 
     @Test
     public void reportFollowsThePickedDateRange() {
-        app.startSignedIn();
+        app.launch();
         app.tap("action_statistics");
         app.waitFor("the report", () -> app.showsText("9,832"));
 

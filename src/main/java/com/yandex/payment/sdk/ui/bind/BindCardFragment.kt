@@ -14,22 +14,23 @@ import com.yandex.payment.sdk.ui.view.ProgressResultView
 import com.yandex.payment.sdk.ui.view.payment.PaymentButtonView
 import unnamed.CharityBinding
 import unnamed.BaseBindingFragment
-import unnamed.PaymentFormViewHolder
+import com.yandex.payment.sdk.ui.PaymentFormViewHolder
 import unnamed.SbpLoadingProgress
 import unnamed.ProgressResultConstantsHolder
-import unnamed.PaymentAnalytics
+import com.yandex.payment.sdk.ui.PaymentAnalytics
 import unnamed.CardBindingApi
 import unnamed.PaymentBindMode
 import unnamed.PaymentComponent
 import unnamed.CardBindViewModelFactory
 import unnamed.PayButtonCallbacks
-import unnamed.ComponentHolder
+import com.yandex.payment.sdk.ui.ComponentHolder
 import unnamed.BindCardAnalyticsEvent
 import unnamed.AnalyticsEvent
 import unnamed.ResultObserver
 import unnamed.findComponentHolder
 import unnamed.hideKeyboard
 import unnamed.beginTransitions
+import com.yandex.payment.sdk.ui.bind.BindCardCallback as BindCardResultHandler
 
 internal class BindCardFragment : BaseBindingFragment<CharityBinding>() {
 
@@ -98,11 +99,11 @@ internal class BindCardFragment : BaseBindingFragment<CharityBinding>() {
                 cardViewModel.buttonState.value = when {
                     // While the keyboard is up the button is hidden so it does not cover the
                     // input.
-                    isShown -> CardBindViewModel.ButtonState.Hidden
+                    isShown -> CardBindViewModel.ButtonState.Hidden.instance
                     // When the keyboard closes, the Disabled state comes back only if no binding
                     // has started. In any other state the lambda returns and buttonState stays as
                     // it is, so Loading or a result is not overwritten.
-                    cardViewModel.bindResult.value == CardBindViewModel.BindResult.Idle -> CardBindViewModel.ButtonState.Disabled
+                    cardViewModel.bindResult.value == CardBindViewModel.BindResult.Idle.instance -> CardBindViewModel.ButtonState.Disabled.instance
                     else -> return@PaymentFormViewHolder
                 }
             },
@@ -120,8 +121,8 @@ internal class BindCardFragment : BaseBindingFragment<CharityBinding>() {
             val card = delegate.createNewCard()
             // Setting Loading first makes the observer below hide the form and show progress
             // before bindCard runs.
-            viewModel.bindResult.value = CardBindViewModel.BindResult.Loading
-            viewModel.buttonState.value = CardBindViewModel.ButtonState.Enabled
+            viewModel.bindResult.value = CardBindViewModel.BindResult.Loading.instance
+            viewModel.buttonState.value = CardBindViewModel.ButtonState.Enabled.instance
             // Subscribe to the binding result before starting the binding itself
             val paymentApi = viewModel.paymentApi
             ResultObserver(paymentApi.resultChannel()).invoke(BindCardResultHandler(viewModel))
@@ -135,7 +136,7 @@ internal class BindCardFragment : BaseBindingFragment<CharityBinding>() {
         }
 
         cardViewModel.bindResult.observe(viewLifecycleOwner) { result: CardBindViewModel.BindResult ->
-            binding.root.beginTransitions(requireView().rootView.findViewById(R.id.container_layout))
+            beginTransitions(binding.root, requireView().rootView.findViewById(R.id.container_layout))
             when (result) {
                 is CardBindViewModel.BindResult.Idle -> {
                     binding.progressResultView.isVisible = false
@@ -180,10 +181,10 @@ internal class BindCardFragment : BaseBindingFragment<CharityBinding>() {
 
         cardViewModel.browserEvent.observe(viewLifecycleOwner) { event: CardBindViewModel.BrowserEvent ->
             when (event) {
-                is CardBindViewModel.BrowserEvent.OpenUrl -> {
+                is CardBindViewModel.BrowserEvent.IntentToOpenUrl -> {
                     callbacks.onNavigateToUrl(event.url)
                 }
-                is CardBindViewModel.BrowserEvent.Close -> callbacks.onCancel()
+                is CardBindViewModel.BrowserEvent.ClosePage -> callbacks.onCancel()
             }
         }
         binding.headerView.setOnBackListener(bindViewModel::showConfirmDialog, true)

@@ -26,20 +26,20 @@ import com.yandex.payment.sdk.core.data.SbpChallengeInfo
 import com.yandex.payment.sdk.model.data.AdditionalSettings
 import com.yandex.payment.sdk.model.data.WidthMode
 import com.yandex.payment.sdk.ui.view.ChallengerInputView
-import unnamed.ActionClickListener
+import com.yandex.payment.sdk.ui.challenger.ActionClickListener
 import unnamed.CardBindingApi
 import unnamed.ChallengerBinding
-import unnamed.ClickListenerAction
+import com.yandex.payment.sdk.ui.challenger.ClickListenerAction
 import unnamed.CodeInputHandler
 import unnamed.ConfirmExitBinding
-import unnamed.ErrorHandler
+import com.yandex.payment.sdk.ui.challenger.ErrorHandler
 import unnamed.EventFactory
 import unnamed.EventParams
 import unnamed.EventusRegistry
-import unnamed.IntMath
+import unnamed.Increments as IntMath
 import unnamed.PaymentSdkHolder
 import unnamed.PinInputHandler
-import unnamed.RequestDecorator
+import com.yandex.payment.sdk.ui.payment.sbp.EventReporter as RequestDecorator
 import unnamed.ResourceDimens
 import unnamed.ResourceIds3
 import unnamed.ResourceLayouts
@@ -47,10 +47,10 @@ import unnamed.ResourceStrings
 import unnamed.SbpChallengerFragment
 import unnamed.SbpChallengerViewModel
 import unnamed.SnackBarTimer
-import unnamed.StringNode
+import unnamed.StringParamValue as StringNode
 import unnamed.SuccessHandler
 import unnamed.ThemeHelper
-import unnamed.ValueNode
+import unnamed.ParamValue as ValueNode
 import unnamed.unboxOrFalse
 
 class SbpChallengerActivity : AppCompatActivity() {
@@ -69,7 +69,7 @@ class SbpChallengerActivity : AppCompatActivity() {
         val consoleLoggingMode =
             bundle.getParcelable<Parcelable>("com.yandex.payment.sdk.ui.extra.CONSOLE_LOGGING_MODE") as ConsoleLoggingMode
         val loggerKey = bundle.getString("com.yandex.payment.sdk.ui.network.extra.LOGGER_KEY").orEmpty()
-        PaymentSdkHolder.getOrCreate(
+        PaymentSdkHolder.INSTANCE.getOrCreate(
             this,
             consoleLoggingMode,
             null,
@@ -161,9 +161,9 @@ class SbpChallengerActivity : AppCompatActivity() {
 
                                     // A missing extra or null intent counts as false, so the
                                     // generic exit title is shown.
-                                    val isPaymentContext = unboxOrFalse(
+                                    val isPaymentContext = (
                                         intent?.getBooleanExtra("com.yandex.payment.sdk.ui.network.extra.PAYMENT_CONTEXT", false)
-                                    )
+                                    ).unboxOrFalse()
                                     val titleTextResId = if (isPaymentContext) {
                                         ResourceStrings.paymentsdk_cancel_payment_title
                                     } else {
