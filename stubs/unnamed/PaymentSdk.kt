@@ -8,4 +8,5 @@ import io.appmetrica.analytics.AppMetrica
 class PaymentSdk(val config: PaymentConfig) {
     val cardBindingApi: CardBindingApi = DeclinedPaymentApi()
     val requestDecorator: EventReporter = EventReporter { event -> AppMetrica.reportEvent(event.name) }
+    val component = PaymentSdkComponent(config.merchant, config.payer, config.additionalSettings, cardBindingApi)
 }

@@ -11,10 +11,10 @@ class PaymentSdkComponent(
     private val merchant: Merchant,
     private val payer: Payer,
     private val additionalSettings: AdditionalSettings,
+    private val paymentApi: CardBindingApi,
 ) {
     private val reporter = Reporter()
     private val tokens = AuthTokenStorage()
-    private val paymentApi = DeclinedPaymentApi()
 
     fun eventReporter(): Reporter = reporter
 

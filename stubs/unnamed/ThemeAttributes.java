@@ -10,8 +10,7 @@ public final class ThemeAttributes {
 
     /** The attribute's value in the theme, or null when the theme does not define it. */
     public static TypedValue resolveAttribute(int attr, Resources.Theme theme) {
-        TypedValue value = new TypedValue();
-        return theme.resolveAttribute(attr, value, true) ? value : null;
+        return ThemeUtils.resolveThemeValue(attr, theme);
     }
 
     /** The colour that the attribute names in the theme (a colour, or the default of a colour list). */

@@ -56,7 +56,7 @@ internal fun <T> awaitWithTimeout(task: Task<T>, timeoutMillis: Long): AwaitResu
 }
 
 internal fun (() -> Unit).postToMainThread() {
-    MainThread.handler.post(FunctionRunnable(this, 1))
+    MainThreadHelper.mainHandler.post(FunctionRunnable(this, 1))
 }
 
 /**

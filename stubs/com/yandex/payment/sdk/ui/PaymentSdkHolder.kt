@@ -1,6 +1,6 @@
-// Stand-in for the payment SDK's holder of its screens' component (the payment SDK is not served): one
-// component for the process, made anew when the logger key changes. (unnamed/PaymentSdkHolder.java
-// holds the SDK's core object for its payment API, another class.)
+// Stand-in for the payment SDK's holder of its screens' component (the payment SDK is not served): the
+// component of the SDK instance that the first commit's unnamed/PaymentSdkHolder keeps for the process (made anew
+// when the logger key changes), under the form the SDK's activities call.
 package com.yandex.payment.sdk.ui
 
 import android.content.Context
@@ -13,10 +13,6 @@ import unnamed.GooglePayActivityBinder
 import unnamed.PaymentSdkComponent
 
 object PaymentSdkHolder {
-    private var component: PaymentSdkComponent? = null
-    private var key: String? = null
-
-    @Synchronized
     fun getOrCreate(
         context: Context,
         consoleLoggingMode: ConsoleLoggingMode,
@@ -26,12 +22,7 @@ object PaymentSdkHolder {
         baseUrl: PaymentSdkEnvironment,
         additionalSettings: AdditionalSettings,
         externalLoggerKey: String
-    ): PaymentSdkComponent {
-        val current = component
-        if (current != null && key == externalLoggerKey) {
-            return current
-        }
-        key = externalLoggerKey
-        return PaymentSdkComponent(merchant, payer, additionalSettings).also { component = it }
-    }
+    ): PaymentSdkComponent = unnamed.PaymentSdkHolder.INSTANCE.getOrCreate(
+        context, consoleLoggingMode, null, merchant, payer, baseUrl, additionalSettings, externalLoggerKey
+    ).component
 }
