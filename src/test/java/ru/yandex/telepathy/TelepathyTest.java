@@ -37,7 +37,7 @@ import ru.yandex.telepathy.model.JsonPath;
 public class TelepathyTest {
 
     private static final String CONFIG = "{\"feature_42\": {\"is_enabled\": true},"
-            + " \"limits\": [10, {\"max\": 20}], \"title\": \"Direct\", \"nothing\": null}";
+            + " \"limits\": [10, {\"max\": 20}], \"title\": \"Campaigns\", \"nothing\": null}";
 
     private HttpServer server;
     private final AtomicInteger requests = new AtomicInteger();
@@ -81,7 +81,7 @@ public class TelepathyTest {
 
         assertEquals(10.0, telepathist.getArray("limits").get(0).<Double>orException(), 0);
         assertEquals(20.0, telepathist.getArray("limits").getSubtree(1).get("max").<Double>orException(), 0);
-        assertEquals("Direct", telepathist.get("title").orDefault("none"));
+        assertEquals("Campaigns", telepathist.get("title").orDefault("none"));
         assertEquals("none", telepathist.get("missing").orDefault("none"));
         // A stored null is a value, not a missing entry.
         assertNull(telepathist.get("nothing").orDefault("none"));
@@ -94,7 +94,7 @@ public class TelepathyTest {
         ((ru.yandex.telepathy.interactor.TelepathistImpl) telepathist).saveConfig(config);
         assertEquals("Overridden", TelepathyBureau.hireTelepathist(context).get("title").orDefault("none"));
         config.reset(JsonPath.of("title"));
-        assertEquals("Direct", telepathist.get("title").orDefault("none"));
+        assertEquals("Campaigns", telepathist.get("title").orDefault("none"));
     }
 
     @Test
@@ -117,7 +117,7 @@ public class TelepathyTest {
 
         RemoteConfigInteractor.Companion.setCache(null);
         Telepathist afterRestart = TelepathyBureau.hireTelepathist(context);
-        assertEquals("Direct", afterRestart.get("title").orDefault("none"));
+        assertEquals("Campaigns", afterRestart.get("title").orDefault("none"));
         assertTrue(new RemoteConfig(afterRestart).getAudienceStatsInMobileAppCampaigns().isEnabled());
     }
 }
