@@ -2,6 +2,7 @@ package ru.yandex.direct.newui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,8 @@ public class HomeNavigationTest {
     @Test
     public void eachTabKeepsItsStackAndBackPopsIt() {
         signIn();
+        assertTrue("every tab shows its title", app.showsText("Campaigns") && app.showsText("Statistics")
+                && app.showsText("Events"));
 
         app.tap("action_campaigns");
         app.waitFor("campaign list", () -> app.showsText("Winter sale"));

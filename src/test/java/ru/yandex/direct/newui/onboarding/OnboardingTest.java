@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
@@ -37,8 +40,14 @@ public class OnboardingTest {
 
         ViewPager pager = (ViewPager) app.view("onboarding_view_pager");
         assertEquals(0, pager.getCurrentItem());
+        // the first page already names its forward button and shows the close control
+        assertEquals("Next", ((TextView) app.view("onboarding_forward")).getText().toString());
+        View close = app.view("onboarding_close");
+        assertTrue("the close control shows", close.getWidth() > 0 && close.getHeight() > 0);
         app.tap("onboarding_forward");
         assertEquals(1, pager.getCurrentItem());
+        app.tap("onboarding_backward");
+        assertEquals(0, pager.getCurrentItem());
 
         for (int i = 0; i < OnboardingPage.getAppTutorialPages().size() && !app.current().isFinishing(); i++) {
             app.tap("onboarding_forward");
