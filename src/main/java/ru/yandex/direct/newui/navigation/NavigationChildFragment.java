@@ -21,11 +21,11 @@ public class NavigationChildFragment extends Fragment {
         Fragment parent = getParentFragment();
         while (parent != null) {
             if (parent instanceof NavigationStackProvider) {
-                return ((NavigationStackProvider) parent).getNavigationStack();
+                return ((NavigationStackProvider) parent).getNavigationStack().forScreen(this);
             }
             parent = parent.getParentFragment();
         }
-        return getGlobalNavigationStack();
+        return getGlobalNavigationStack().forScreen(this);
     }
 
     @NonNull

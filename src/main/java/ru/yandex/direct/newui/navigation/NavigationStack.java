@@ -23,20 +23,36 @@ public class NavigationStack {
     private final FragmentManager fragmentManager;
     @IdRes
     private final int containerId;
+    /**
+     * The screen that uses this stack, if it is given one by {@link #forScreen(Fragment)}.
+     */
+    @Nullable
+    private final Fragment screen;
 
-    private NavigationStack(@NonNull FragmentManager fragmentManager, @IdRes int containerId) {
+    private NavigationStack(@NonNull FragmentManager fragmentManager, @IdRes int containerId,
+                            @Nullable Fragment screen) {
         this.fragmentManager = fragmentManager;
         this.containerId = containerId;
+        this.screen = screen;
+    }
+
+    /**
+     * This stack as one of its screens uses it: once that screen is closed, while it still goes
+     * away, its calls to {@link #popBackStack()} close no other screen.
+     */
+    @NonNull
+    public NavigationStack forScreen(@NonNull Fragment screen) {
+        return new NavigationStack(fragmentManager, containerId, screen);
     }
 
     @NonNull
     public static NavigationStack forRootActivity(@NonNull FragmentActivity activity, @IdRes int containerId) {
-        return new NavigationStack(activity.getSupportFragmentManager(), containerId);
+        return new NavigationStack(activity.getSupportFragmentManager(), containerId, null);
     }
 
     @NonNull
     public static NavigationStack forRootFragment(@NonNull Fragment fragment, @IdRes int containerId) {
-        return new NavigationStack(fragment.getChildFragmentManager(), containerId);
+        return new NavigationStack(fragment.getChildFragmentManager(), containerId, null);
     }
 
     @NonNull
@@ -89,9 +105,18 @@ public class NavigationStack {
                 .commit();
     }
 
+    /**
+     * Closes the screen on top of the stack. The pop runs later, so it names the top entry: a
+     * second call before it has run closes that same screen, not the one under it; a screen
+     * already closed (see {@link #forScreen(Fragment)}) closes none.
+     */
     public void popBackStack() {
-        if (!fragmentManager.isStateSaved()) {
-            fragmentManager.popBackStack();
+        if (screen != null && screen.isRemoving()) {
+            return;
+        }
+        if (!isBackStackEmpty() && !fragmentManager.isStateSaved()) {
+            final int topEntryId = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getId();
+            fragmentManager.popBackStack(topEntryId, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 

@@ -89,7 +89,7 @@ public class NavigationStackTest {
         tab.getNavigationStack().switchFragment(tabRoot, true);
         idle();
         assertTrue("the first screen of a stack is its root", tab.getNavigationStack().isBackStackEmpty());
-        assertSame(tab.getNavigationStack(), tabRoot.getNavigationStack());
+        assertSame(tab.getChildFragmentManager(), tabRoot.getNavigationStack().getFragmentManager());
         assertSame(activity.getNavigationStack(), tabRoot.getGlobalNavigationStack());
 
         Screen pushed = new Screen();

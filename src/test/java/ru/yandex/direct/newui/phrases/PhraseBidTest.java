@@ -22,7 +22,8 @@ import ru.yandex.direct.repository.RepositoryComponent;
 
 /**
  * J15: a keyword opened from the campaign's keyword list takes a new search bid, which the server
- * keeps; bids outside the currency's limits are refused before anything is sent.
+ * keeps, and deleted from its page leaves the user on that list; bids outside the currency's
+ * limits are refused before anything is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhraseBidTest {
@@ -52,6 +53,24 @@ public class PhraseBidTest {
 
         app.waitFor("bid set", () -> app.dialogShowsText("The bids are set"));
         app.waitFor("new bid from the server", () -> app.showsText("20.00") && !app.showsText("9.00"));
+    }
+
+    @Test
+    public void deletedKeywordLeavesTheUserOnTheListItWasOpenedFrom() {
+        app.launch();
+        app.open(PhrasesListFragment.newInstance(app.campaign(101), null, null));
+        app.waitFor("keywords", () -> app.showsText("skis price"));
+        app.tapText("skis price");
+        app.waitFor("keyword page", () -> app.fragment(PhraseFragment.class) != null && app.showsText("9.00"));
+
+        app.tap("actionButton");
+        ((View) app.viewWithTextInDialog("Delete").getParent()).performClick();
+        app.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        app.waitFor("the keyword list without it", () -> app.fragment(PhraseFragment.class) == null
+                && app.fragment(PhrasesListFragment.class) != null && app.showsText("buy skis")
+                && !app.showsText("skis price"));
     }
 
     @Test

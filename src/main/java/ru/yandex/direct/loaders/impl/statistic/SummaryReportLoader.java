@@ -109,8 +109,8 @@ public class SummaryReportLoader extends AbstractLoader<SummaryReport> {
 
         result.setData(
                 new SummaryReport(
-                        futureCurrentSummary.get(),
                         futurePreviousSummary.get(),
+                        futureCurrentSummary.get(),
                         futurePeriods.get(),
                         mSettings,
                         new Date(),

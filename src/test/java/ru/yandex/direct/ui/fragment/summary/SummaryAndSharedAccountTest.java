@@ -58,9 +58,10 @@ public class SummaryAndSharedAccountTest {
         assertEquals(View.VISIBLE, metrics.getVisibility());
         View first = metrics.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Impressions", ((TextView) first.findViewById(R.id.summary_metrics_title)).getText().toString());
-        assertTrue(((TextView) first.findViewById(R.id.summary_metrics_value)).getText().toString().matches("[1-9][0-9,]*"));
-        assertTrue(((TextView) first.findViewById(R.id.summary_metrics_growth)).getText().toString()
-                .matches("[+-][0-9,]+(\\.[0-9])? % to the previous period"));
+        // The period's sum that the statistics tab shows too, up from the previous period's 9,299.
+        assertEquals("9,832", ((TextView) first.findViewById(R.id.summary_metrics_value)).getText().toString());
+        assertEquals("+5.7 % to the previous period",
+                ((TextView) first.findViewById(R.id.summary_metrics_growth)).getText().toString());
 
         first.performClick();
         app.waitFor("statistics tab", () -> app.fragment(StatisticsFragment.class) != null);
