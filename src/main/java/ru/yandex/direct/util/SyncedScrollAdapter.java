@@ -24,7 +24,7 @@ public abstract class SyncedScrollAdapter extends HeaderFooterAdapter.Delegate {
         mHorizontalScrollOffset = 0;
         for (final ViewHolder h : mViewHolders) {
             h.mRecycler.clearOnScrollListeners();
-            h.mRecycler.scrollBy(Integer.MIN_VALUE, 0);
+            h.mRecycler.scrollBy(-h.mScrollCounter.mScrollOffset, 0);
             h.mScrollCounter.mScrollOffset = 0;
         }
     }

@@ -28,7 +28,7 @@ public class ListReport extends BaseReport<ListReport>
     private final Section mSection;
 
     /**
-     * Rows are keyed by row id. The field is transient, so setData must be called again after the
+     * Rows are keyed by section criteria id. The field is transient, so setData must be called again after the
      * report is restored.
      */
     @Nullable
@@ -122,7 +122,7 @@ public class ListReport extends BaseReport<ListReport>
     }
 
     public void setData(@NonNull Collection<ReportRow> rows) {
-        // Replaces any previous data with a fresh map keyed by row id.
-        mData = CollectionUtils.mapBy(rows, ReportRow::getId);
+        // Replaces any previous data with a fresh map keyed by section criteria id.
+        mData = CollectionUtils.mapBy(rows, ReportRow::getSectionCriteriaId);
     }
 }
