@@ -2,14 +2,16 @@
  * Stand-in for the remote servers the app calls, which can't be reached from here: the advertising
  * API (v5 JSON services under /json/v5/, v4 "live" JSON methods under /live/v4/json/, reports under
  * /xml/v5/reports with an XML request and a TSV answer), plus the payment card API
- * (/api/supply_payment_data), the e-wallet token exchange (/oauth/token), the deposit-point map
- * (/ajax/get-deposit-points), the remote config file (/direct/android.json) and the test-event handle
- * (PUT /direct-handles-rest/add-events/add). A plain JDK HttpServer on 127.0.0.1 over an in-memory
- * store seeded from seed.json beside this file: reads return the stored data in the wire format the
- * app parses, writes change it, reports are summed from the stored daily statistics, the OAuth token
- * ("Bearer stub-token-<uid>", the sign-in stand-in's tokens) selects the account and Client-Login
- * the agency's client. Payments are billing and are not rebuilt: card payments and e-wallet tokens
- * are declined, payment tokens are refused; TransferMoney moves funds between campaigns.
+ * (/api/supply_payment_data), the e-wallet sign-in (its authorize page /oauth/authorize and token
+ * exchange /oauth/token), the deposit-point map (/ajax/get-deposit-points), the media host's preview
+ * images (paths ending .png: a placeholder), the remote config file (/direct/android.json) and the
+ * test-event handle (PUT /direct-handles-rest/add-events/add). A plain JDK HttpServer on 127.0.0.1
+ * over an in-memory store seeded from seed.json beside this file: reads return the stored data in
+ * the wire format the app parses, writes change it, reports are summed from the stored daily
+ * statistics, the OAuth token ("Bearer stub-token-<uid>", the sign-in stand-in's tokens) selects the
+ * account and Client-Login the agency's client. The e-wallet sign-in gives the account a payment
+ * token for a code of its own making. Payments are billing and are not rebuilt: card, e-wallet and
+ * overdraft payments are declined; TransferMoney moves funds between campaigns.
  * The app reaches it through the "direct.api.url" setting (see Configuration.getUrlSetup()).
  */
 package ru.yandex.direct.stubserver;
@@ -28,13 +30,18 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.DayOfWeek;
@@ -45,11 +52,13 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.IsoFields;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 public final class ApiStubServer {
@@ -64,6 +73,7 @@ public final class ApiStubServer {
     private static final int NOT_ENOUGH_FUNDS = 353;
     private static final int OBJECT_NOT_FOUND = 8800;
     private static final int INVALID_REQUEST = 8000;
+    private static final String NOT_ITS_TOKEN = "The payment token was not given to this account";
 
     /** v5 service name to the key its entities are listed under, in the seed and on the wire. */
     private static final Map<String, String> COLLECTIONS = new LinkedHashMap<>();
@@ -95,6 +105,10 @@ public final class ApiStubServer {
         CRITERIA.put("InterestIds", "InterestId");
     }
 
+    /** A campaign's status text for the State that suspend/resume/archive/unarchive set. */
+    private static final Map<String, String> CAMPAIGN_STATUS_TEXT = Map.of("ON", "Impressions running",
+            "SUSPENDED", "Campaign stopped", "ARCHIVED", "Campaign archived");
+
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     /** Event times as the app writes and reads them (util/Iso8601Time): UTC with a literal Z. */
     private static final DateTimeFormatter TIMESTAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC);
@@ -107,6 +121,9 @@ public final class ApiStubServer {
     private final JsonObject store;
     private long nextId;
     private long nextTransaction = 1;
+    /** E-wallet sign-in: the codes the authorize page made (to their client and redirect URI) and the tokens given for them (to their account). */
+    private final Map<String, String> walletCodes = new HashMap<>();
+    private final Map<String, String> walletTokens = new HashMap<>();
 
     private ApiStubServer(JsonObject seed) {
         this.store = seed;
@@ -179,13 +196,14 @@ public final class ApiStubServer {
                 answer.addProperty("status_code", "402"); // the card API's codes are numbers: 402, payment declined
                 answer.addProperty("status_desc", "card payments are declined by the stand-in server");
                 sendJson(exchange, 200, answer);
+            } else if (path.equals("/oauth/authorize")) {
+                walletAuthorize(exchange, body);
             } else if (path.equals("/oauth/token")) {
-                JsonObject answer = new JsonObject();
-                answer.addProperty("error_str", "invalid_grant");
-                answer.addProperty("error_detail", "e-wallet payments are declined by the stand-in server");
-                sendJson(exchange, 200, answer);
+                sendJson(exchange, 200, walletToken(exchange, form(body)));
             } else if (path.equals("/ajax/get-deposit-points")) {
                 sendJson(exchange, 200, depositPoints(exchange.getRequestURI().getQuery()));
+            } else if (path.endsWith(".png")) {
+                sendPreview(exchange);
             } else if (path.equals("/direct/android.json") && !Boolean.getBoolean("direct.stub.remoteConfigFailure")) {
                 sendJson(exchange, 200, store.get("RemoteConfig"));
             } else if (path.equals("/direct-handles-rest/add-events/add") && "PUT".equals(exchange.getRequestMethod())) {
@@ -212,6 +230,75 @@ public final class ApiStubServer {
             out.write(bytes);
         }
         exchange.close();
+    }
+
+    /** A preview image of the media host that the seed's images and creatives name: a plain placeholder, one solid shape. */
+    private static void sendPreview(HttpExchange exchange) throws IOException {
+        BufferedImage image = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(0x1565C0));
+        graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
+    }
+
+    // ---- e-wallet sign-in ----
+
+    /**
+     * The e-wallet's authorize page. Asked with a client and its redirect URI (the app posts them as a
+     * form), it sends the browser on to that URI with a code of its own making. Asked without them (the
+     * sign-in stand-in opens the page as it is, having no session to carry over), it sends the browser
+     * back to the page, as the sign-in service does once the account is signed in.
+     */
+    private void walletAuthorize(HttpExchange exchange, String body) throws IOException {
+        Map<String, String> form = form(exchange.getRequestURI().getRawQuery());
+        form.putAll(form(body));
+        String location = "http://" + exchange.getRequestHeaders().getFirst("Host") + exchange.getRequestURI().getPath();
+        if (form.get("client_id") != null && form.get("redirect_uri") != null) {
+            String code = "wallet-code-" + nextId++;
+            walletCodes.put(code, form.get("client_id") + " " + form.get("redirect_uri"));
+            location = form.get("redirect_uri") + (form.get("redirect_uri").contains("?") ? "&" : "?") + "code=" + code;
+        }
+        exchange.getResponseHeaders().set("Location", location);
+        send(exchange, 302, "text/plain; charset=utf-8", "");
+    }
+
+    /** A code the authorize page made, once, for the same client and redirect URI gives a token of the account that asks. */
+    private JsonObject walletToken(HttpExchange exchange, Map<String, String> form) {
+        String login = accountLogin(exchange, null);
+        JsonObject answer = new JsonObject();
+        if (login == null || form.get("code") == null
+                || !(form.get("client_id") + " " + form.get("redirect_uri")).equals(walletCodes.remove(form.get("code")))) {
+            answer.addProperty("error_str", "invalid_grant");
+            answer.addProperty("error_detail", "The code was not made by the authorize page for this client");
+            return answer;
+        }
+        String token = "wallet-token-" + nextId++;
+        walletTokens.put(token, login);
+        answer.addProperty("access_token", token);
+        return answer;
+    }
+
+    /** The account that the payment methods' "payment_token" was given to; null if the token exchange gave no such token. */
+    private String walletAccount(JsonObject request) {
+        return walletTokens.get(string(request, "payment_token"));
+    }
+
+    /** The fields of a URL-encoded form or query. */
+    private static Map<String, String> form(String text) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String pair : text == null || text.isEmpty() ? new String[0] : text.split("&")) {
+            int equals = pair.indexOf('=');
+            fields.put(URLDecoder.decode(equals < 0 ? pair : pair.substring(0, equals), StandardCharsets.UTF_8),
+                    equals < 0 ? "" : URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
+        }
+        return fields;
     }
 
     // ---- accounts ----
@@ -307,6 +394,9 @@ public final class ApiStubServer {
         JsonArray items = array(data, key);
         switch (method) {
             case "get":
+                if ("retargetinglists".equals(service) && ids(params).size() == 0) {
+                    criteria(params).remove("Ids"); // an empty Ids asks for all the client's lists
+                }
                 return wrap(get(items, key, params));
             case "suspend":
             case "resume":
@@ -428,7 +518,7 @@ public final class ApiStubServer {
         return result;
     }
 
-    /** suspend/resume/archive/unarchive change State; delete removes the item (and a keyword's bids). */
+    /** suspend/resume/archive/unarchive change State (and a campaign's status text); delete removes the item (and a keyword's bids). */
     private JsonArray action(JsonObject data, String service, JsonArray items, String method, JsonArray ids) {
         JsonArray results = new JsonArray();
         for (JsonElement id : ids) {
@@ -459,6 +549,9 @@ public final class ApiStubServer {
                         }
                     }
                     break;
+            }
+            if ("campaigns".equals(service)) {
+                item.addProperty("StatusClarification", CAMPAIGN_STATUS_TEXT.get(string(item, "State")));
             }
             results.add(idResult(id));
         }
@@ -758,8 +851,8 @@ public final class ApiStubServer {
                 return answer;
             }
             case "PayCampaigns":
-                return v4Error(INVALID_PAY_TOKEN, "Invalid financial operation token",
-                        "payments are declined by the stand-in server");
+                return v4Error(INVALID_PAY_TOKEN, "Invalid financial operation token", account.equals(walletAccount(request))
+                        ? "e-wallet and overdraft payments are declined by the stand-in server" : NOT_ITS_TOKEN);
             case "PayCampaignsByCard": {
                 String transaction = string(param, "CustomTransactionID");
                 JsonObject transactions = store.has("Transactions") ? store.getAsJsonObject("Transactions") : new JsonObject();

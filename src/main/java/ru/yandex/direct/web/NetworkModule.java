@@ -179,13 +179,20 @@ public class NetworkModule {
 
     @NonNull
     private static OkHttpClient.Builder toLocalServer(@NonNull OkHttpClient.Builder builder, @NonNull UrlSetup urlSetup) {
+        return urlSetup.isProduction() ? builder : builder.addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().url(toLocalServer(chain.request().url(), urlSetup)).build()));
+    }
+
+    /**
+     * The URL at the local server of a setup whose base is plain http (such as the stand-in in
+     * stubs/), e.g. for pages a WebView loads; else the URL itself.
+     */
+    @NonNull
+    public static HttpUrl toLocalServer(@NonNull HttpUrl url, @NonNull UrlSetup urlSetup) {
         HttpUrl local = HttpUrl.parse(urlSetup.getDirectBaseUrl());
         if (urlSetup.isProduction() || local == null || local.isHttps()) {
-            return builder;
+            return url;
         }
-        return builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                .url(chain.request().url().newBuilder()
-                        .scheme(local.scheme()).host(local.host()).port(local.port()).build())
-                .build()));
+        return url.newBuilder().scheme(local.scheme()).host(local.host()).port(local.port()).build();
     }
 }

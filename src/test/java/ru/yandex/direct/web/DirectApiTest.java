@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.res.Resources;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,9 +21,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import ru.yandex.direct.Configuration;
+import ru.yandex.direct.R;
 import ru.yandex.direct.domain.clients.ClientInfo;
 import ru.yandex.direct.repository.clients.ClientsRemoteQuery;
 import ru.yandex.direct.repository.clients.ClientsRemoteRepository;
@@ -102,20 +110,37 @@ public class DirectApiTest {
         assertEquals("agency-client-1", clients.get(0).login);
     }
 
+    private ActionResponse transfer100(String paymentToken) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("FromCampaigns", ParamsFactory.getPayCampElement(101, 100, "RUB"));
+        params.put("ToCampaigns", ParamsFactory.getPayCampElement(102, 100, "RUB"));
+        return HttpClient.makeApiRequest(configuration.getUrlSetup().getDirectApi4Url(),
+                Collections.singletonMap("payment_token", paymentToken), "TransferMoney", params, ActionResponse.class);
+    }
+
     @Test
-    public void v4CallsReadTheEventsAndTransferMoney() throws Exception {
-        String url = configuration.getUrlSetup().getDirectApi4Url();
-        GetEventsLogResponse events = HttpClient.makeApiRequest(url, "GetEventsLog",
+    public void v4CallsReadTheEventsAndTransferMoneyWithTheWalletsToken() throws Exception {
+        GetEventsLogResponse events = HttpClient.makeApiRequest(configuration.getUrlSetup().getDirectApi4Url(), "GetEventsLog",
                 new GetEventsLogParamsBuilder("2000-01-01T00:00:00Z").build(), GetEventsLogResponse.class);
         assertFalse(events.hasError());
         assertEquals(Long.valueOf(101), events.data.get(0).campaignID);
 
+        // the e-wallet's authorize page, posted the app's form, sends the browser on with a code
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        HttpUrl page = NetworkModule.toLocalServer(HttpUrl.get(res.getString(R.string.ya_money_auth_url)), configuration.getUrlSetup());
+        String code;
+        try (Response redirect = new OkHttpClient.Builder().followRedirects(false).build().newCall(new Request.Builder().url(page)
+                .post(new FormBody.Builder().add("client_id", res.getString(R.string.ya_money_client_id))
+                        .add("redirect_uri", res.getString(R.string.ya_money_redirect_url)).build()).build()).execute()) {
+            HttpUrl location = HttpUrl.get(redirect.header("Location"));
+            assertEquals(HttpUrl.get(res.getString(R.string.ya_money_redirect_url)).host(), location.host());
+            code = location.queryParameter("code");
+        }
+        String token = HttpClient.getYandexMoneyToken(res, code).accessToken;
+        assertTrue("a code is good once", HttpClient.getYandexMoneyToken(res, code).hasError());
+
         long before = campaign(102).getFunds().getSum().longValue();
-        Map<String, Object> params = new HashMap<>();
-        params.put("FromCampaigns", ParamsFactory.getPayCampElement(101, 100, "RUB"));
-        params.put("ToCampaigns", ParamsFactory.getPayCampElement(102, 100, "RUB"));
-        ActionResponse transfer = HttpClient.makeApiRequest(url, "TransferMoney", params, ActionResponse.class);
-        assertTrue(transfer.isSuccessful());
+        assertTrue(transfer100(token).isSuccessful());
         assertEquals(before + 100_000_000L, campaign(102).getFunds().getSum().longValue());
     }
 

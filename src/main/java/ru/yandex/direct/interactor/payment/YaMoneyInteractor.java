@@ -7,9 +7,12 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
+import okhttp3.HttpUrl;
+
 import ru.yandex.direct.Configuration;
 import ru.yandex.direct.R;
 import ru.yandex.direct.web.HttpClient;
+import ru.yandex.direct.web.NetworkModule;
 import ru.yandex.direct.web.exception.ApiException;
 import ru.yandex.direct.web.response.GetYandexMoneyTokenResponse;
 
@@ -62,8 +65,9 @@ public class YaMoneyInteractor {
         this.networkScheduler = networkScheduler;
         this.resources = resources;
         // The auth URL resource is read only once, and getYaMoneyAuthUrl() returns this stored
-        // value.
-        this.yaMoneyAuthUrl = resources.getString(R.string.ya_money_auth_url);
+        // value (at the local server of a local URL setup, as the WebView loads it directly).
+        this.yaMoneyAuthUrl = NetworkModule.toLocalServer(HttpUrl.get(resources.getString(R.string.ya_money_auth_url)),
+                configuration.getUrlSetup()).toString();
     }
 
     @NonNull

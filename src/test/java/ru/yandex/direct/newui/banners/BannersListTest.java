@@ -7,7 +7,10 @@ import org.robolectric.RobolectricTestRunner;
 import ru.yandex.direct.R;
 import ru.yandex.direct.newui.AppDriver;
 
-/** J14: a campaign's ads are listed; stopping one from its menu makes the menu offer to start it. */
+/**
+ * J14: a campaign's ads are listed; stopping one from its menu makes the menu offer to start it; an
+ * ad built on a creative opens the creative from its page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BannersListTest {
     static {
@@ -23,5 +26,14 @@ public class BannersListTest {
         app.waitFor("ads", () -> app.showsText("Snowboards -30%"));
 
         app.stopFromMenuUntilStartOffered("Snowboards -30%", R.id.banner_item_option_icon);
+    }
+
+    @Test
+    public void adBuiltOnACreativeOpensTheCreative() {
+        app.openLink("https://direct.yandex.ru/campaign/102/banner/306");
+        app.waitFor("the ad's page", () -> app.fragment(BannerFragment.class) != null && app.showsText("Ad no. 306"));
+
+        app.tap("banner_info_type_icon");
+        app.waitFor("the creative", () -> app.fragment(CreativeFragment.class) != null);
     }
 }

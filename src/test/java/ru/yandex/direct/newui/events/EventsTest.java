@@ -21,7 +21,8 @@ public class EventsTest {
     public void filterHidesSwitchedOffTypes() {
         app.launch();
         app.tap("action_events");
-        app.waitFor("events", () -> app.showsText("Winter sale: money is running out") && app.showsText("Ad No.303"));
+        app.waitFor("events of the last two days", () -> app.showsText("Winter sale: money is running out")
+                && app.showsText("Ad No.303") && app.showsText("Brand: payment received"));
 
         app.current().findViewById(Constants.SETTINGS_BUTTON_ID).performClick();
         app.waitFor("the filter", () -> app.fragment(EventFilterFragment.class) != null);

@@ -3,6 +3,7 @@ package ru.yandex.direct.ui.fragment.campaign.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ import ru.yandex.direct.ui.fragment.pricemaster.PriceMasterModeFragment;
 /**
  * J11: a campaign link opens the campaign page through the launcher; its header shows the
  * campaign, and its action menu stops it after confirmation (the API stand-in's campaign is
- * suspended, so the menu then offers to start it) and starts it again. An archived campaign's
+ * suspended, so the page reads it stopped and the menu offers to start it) and starts it again. An archived campaign's
  * page holds only the archived message, and its change-price link opens no price master; a link
  * to a campaign the server does not have leaves the page with its no-data message.
  */
@@ -43,6 +44,7 @@ public class CampaignPageTest {
         app.waitFor("confirmation", () -> app.dialogShowsText("Do you want to stop the campaign “Winter sale”?"));
         app.tapText("Stop");
         app.settleUntilQuiet();
+        assertTrue(app.showsText("Campaign stopped"));
 
         app.tap("header_action_button");
         app.waitFor("actions of a stopped campaign", () -> app.dialogShowsText("Start"));
@@ -51,6 +53,7 @@ public class CampaignPageTest {
         app.waitFor("confirmation", () -> app.dialogShowsText("Start"));
         app.tapText("Start");
         app.settleUntilQuiet();
+        assertTrue(app.showsText("Impressions running"));
 
         app.tap("header_action_button");
         app.waitFor("actions of a running campaign", () -> app.dialogShowsText("Stop"));
