@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -12,22 +11,19 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.FirebaseInstanceIdService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import ru.yandex.direct.YandexDirectApp;
 import ru.yandex.direct.eventbus.event.PushNotificationEvent;
 import ru.yandex.direct.newui.AppDriver;
-import ru.yandex.direct.newui.splash.SplashActivity;
 import ru.yandex.direct.ui.activity.MainActivity;
 import ru.yandex.direct.web.NetworkComponent;
 import ru.yandex.direct.web.api4.push.SubscriptionShortRequest;
@@ -37,8 +33,8 @@ import ru.yandex.direct.web.response.BaseResponse;
 /**
  * J26: a push handed to the app's messaging service is shown as a notification of its event type
  * while the app is in the background (its action opens the app through the splash screen with the
- * event's deep link), and goes to the app's bus while it is in the foreground; a new device token
- * makes the app save its push subscription for that token (v4 SaveSubscription).
+ * event's deep link), and goes to the app's bus while it is in the foreground. J02: the device
+ * token made at the first start is subscribed for pushes at the next start (v4 SaveSubscription).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -54,12 +50,9 @@ public class PushTest {
     }
 
     @Test
-    public void backgroundPushIsANotificationWhoseActionOpensTheAppAtTheLink() {
+    public void backgroundPushIsANotificationWhoseActionOpensTheAppAtTheLink() throws Exception {
         app.launch();
-        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
-                context.getPackageName(), 1, new String[]{context.getPackageName()});
-        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
-        shadowOf(context.getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(process));
+        app.leave(Duration.ofMinutes(1));
 
         receive("1", "Winter sale ran out of money", "https://direct.yandex.ru/campaign/101", "PAYMENT");
 
@@ -69,10 +62,8 @@ public class PushTest {
         assertEquals("MONEY_OUT", notification.getChannelId());
         assertEquals("Winter sale ran out of money", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(1, notification.actions.length);
-        Intent payment = shadowOf(notification.actions[0].actionIntent).getSavedIntent();
-        assertEquals(SplashActivity.class.getName(), payment.getComponent().getClassName());
 
-        app.start(payment, SplashActivity.class);
+        app.tapNotification("Pay");
         Uri link = Uri.parse("https://direct.yandex.ru/campaign/101/payment");
         app.waitFor("the main screen with the payment link", () -> app.current() instanceof MainActivity
                 && link.equals(app.current().getIntent().getData()));
@@ -92,21 +83,15 @@ public class PushTest {
     }
 
     @Test
-    public void newDeviceTokenIsSubscribedForPushes() {
+    public void theFirstStartsTokenIsSubscribedForPushesAtTheNextStart() {
+        // the token service that the new token starts stops itself at once, and its subscribing
+        // ends with it (DirectFirebaseInstanceIdService.onDestroy)
         app.launch();
-        FirebaseInstanceId.getInstance(context).a();
-        Intent refresh = null;
-        for (Intent started : shadowOf(context).getAllStartedServices()) {
-            if (FirebaseInstanceIdService.INSTANCE_ID_EVENT.equals(started.getAction())) {
-                refresh = started;
-            }
-        }
-        Robolectric.buildService(DirectFirebaseInstanceIdService.class, refresh).create().startCommand(0, 1);
-
-        String token = FirebaseInstanceId.getInstance(context).j().token;
-        GetSubscriptionRequest request = new GetSubscriptionRequest(new SubscriptionShortRequest().setSubscriptionResource(token));
+        app.launch();
         NetworkComponent network = YandexDirectApp.getInjector().get(NetworkComponent.class);
-        app.waitFor("the subscription saved for the new token", () -> {
+        app.waitFor("the subscription saved for the device's token", () -> {
+            String token = FirebaseInstanceId.getInstance(context).j().token;
+            GetSubscriptionRequest request = new GetSubscriptionRequest(new SubscriptionShortRequest().setSubscriptionResource(token));
             try {
                 BaseResponse<?> answer = network.getDirectApi4().getApiInstance().getSubscription(request).execute().body();
                 return !answer.hasError();

@@ -3,12 +3,27 @@ package ru.yandex.direct.newui;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -22,14 +37,25 @@ import androidx.test.runner.lifecycle.Stage;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,12 +73,21 @@ import ru.yandex.direct.ui.fragment.ProgressDialogFragment;
 
 /**
  * Drives the app as a user does: starts an activity, runs the main looper while the app's
- * background work finishes, follows the activities it starts, taps views and reads the screen.
+ * background work finishes, follows the activities it starts, runs the services it starts, loads
+ * the pages its WebViews ask for, taps views and reads the screen.
  */
 public final class AppDriver {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private final List<Intent> intents = new ArrayList<>();
     private final List<PendingResult> pendingResults = new ArrayList<>();
+    /** The started services that run, by class name. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
+    /** The page each WebView seen was last asked to load, once loaded. */
+    private final Map<WebView, String> pages = new WeakHashMap<>();
+    /** The page and form each WebView was asked to post, until posted. */
+    private final Map<WebView, Object[]> posts = new WeakHashMap<>();
+    private boolean away;
 
     /** An activity started for a result, whose result goes back to its caller when it finishes. */
     private static final class PendingResult {
@@ -148,8 +183,7 @@ public final class AppDriver {
         for (int same = 0; same < 30 && System.currentTimeMillis() < end; ) {
             step();
             sleep(50);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            String now = loading() ? null : screen() + (dialog != null && dialog.isShowing() ? dialog : "");
+            String now = loading() ? null : screen() + shownDialog();
             same = now != null && now.equals(last) ? same + 1 : 0;
             last = now;
         }
@@ -221,6 +255,170 @@ public final class AppDriver {
                         shadowOf(pending.callee).getResultIntent());
             }
         }
+        runStartedServices();
+        for (View window : windows()) {
+            browse(window);
+            drawFrame(window);
+        }
+    }
+
+    /** The current activity's window and the shown dialog's. */
+    private List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        windows.add(current().getWindow().getDecorView());
+        if (shownDialog() != null) {
+            windows.add(shownDialog().getWindow().getDecorView());
+        }
+        return windows;
+    }
+
+    /**
+     * Draws a window that something invalidated, as Android draws the next frame: views that move
+     * on as they are drawn (a pager's scroll to the tab chosen) do so only then.
+     */
+    private static void drawFrame(View window) {
+        if (window.isDirty() && window.getWidth() > 0 && window.getHeight() > 0) {
+            Bitmap frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+            window.draw(new Canvas(frame));
+            frame.recycle();
+        }
+    }
+
+    /**
+     * Runs the services the app started as Android does: the service the intent resolves to is
+     * created once and given each start (onStartCommand); one that stopped itself is destroyed.
+     */
+    @SuppressWarnings("unchecked")
+    private void runStartedServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            ResolveInfo resolved = app.getPackageManager().resolveService(intent, 0);
+            if (resolved == null) {
+                continue;
+            }
+            ServiceController<? extends Service> service = services.get(resolved.serviceInfo.name);
+            try {
+                if (service == null) {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(resolved.serviceInfo.name), intent).create();
+                    services.put(resolved.serviceInfo.name, service);
+                }
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+        services.values().removeIf(service -> {
+            boolean stopped = shadowOf(service.get()).isStoppedBySelf();
+            if (stopped) {
+                service.destroy();
+            }
+            return stopped;
+        });
+    }
+
+    /** Loads each page that a shown WebView was asked to load (loadUrl) or post to (postUrl) and has not loaded yet. */
+    private void browse(View v) {
+        if (v instanceof WebView) {
+            WebView view = (WebView) v;
+            if (!pages.containsKey(view)) {
+                takePosts(view);
+                pages.put(view, null);
+            }
+            String url = shadowOf(view).getLastLoadedUrl();
+            Object[] post = posts.remove(view);
+            if (post != null) {
+                load(view, (String) post[0], (byte[]) post[1]);
+            } else if (url != null && !url.equals(pages.put(view, url))) {
+                load(view, url, null);
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                browse(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    /**
+     * Robolectric's WebView hands a post (postUrl) to its engine, which drops it: the engine is
+     * wrapped so that the WebView's posts come to this browser instead.
+     */
+    private void takePosts(WebView view) {
+        try {
+            Field engine = WebView.class.getDeclaredField("mProvider");
+            engine.setAccessible(true);
+            Object provider = engine.get(view);
+            engine.set(view, Proxy.newProxyInstance(provider.getClass().getClassLoader(), provider.getClass().getInterfaces(),
+                    (proxy, method, args) -> {
+                        if (method.getName().equals("postUrl")) {
+                            posts.put(view, args);
+                            return null;
+                        }
+                        return method.invoke(provider, args);
+                    }));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The browser's part of a WebView, as Android's does: fetches the page from its URL (posting
+     * the form, if any), hands each redirect to the app's WebViewClient (shouldOverrideUrlLoading)
+     * and follows it unless the client takes it over (20 at most); the page that comes then is
+     * started and finished (an error if it can't be had) and its progress reaches 100.
+     */
+    private static void load(WebView view, String url, byte[] form) {
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        String error = null;
+        try {
+            int redirects = 0;
+            for (String next = url; next != null; form = null) {
+                url = next;
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection.setInstanceFollowRedirects(false);
+                connection.setConnectTimeout(5000);
+                connection.setReadTimeout(5000);
+                if (form != null) {
+                    connection.setDoOutput(true);
+                    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                    try (OutputStream out = connection.getOutputStream()) {
+                        out.write(form);
+                    }
+                }
+                String location = connection.getResponseCode() / 100 == 3 ? connection.getHeaderField("Location") : null;
+                connection.disconnect();
+                next = location == null ? null : new URL(new URL(url), location).toString();
+                if (next != null && ++redirects > 20) {
+                    throw new IOException("too many redirects");
+                }
+                if (next != null && client != null && client.shouldOverrideUrlLoading(view, redirect(next))) {
+                    return;
+                }
+            }
+        } catch (IOException e) {
+            error = e.toString();
+        }
+        if (client != null) {
+            client.onPageStarted(view, url, null);
+            if (error != null) {
+                client.onReceivedError(view, WebViewClient.ERROR_CONNECT, error, url);
+            }
+            client.onPageFinished(view, url);
+        }
+        if (shadowOf(view).getWebChromeClient() != null) {
+            shadowOf(view).getWebChromeClient().onProgressChanged(view, 100);
+        }
+    }
+
+    /** A server's redirect of the main frame to the URL, as a WebView hands it to its client. */
+    private static WebResourceRequest redirect(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return true; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 
     /** The intents the app started so far, activities or not, oldest first. */
@@ -228,10 +426,15 @@ public final class AppDriver {
         return intents;
     }
 
+    /** The view with the given id name, in the shown dialog first. */
     public View view(String idName) {
         Activity a = current();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        View v = id == 0 ? null : a.getWindow().getDecorView().findViewById(id);
+        Dialog dialog = shownDialog();
+        View v = id == 0 || dialog == null ? null : dialog.getWindow().getDecorView().findViewById(id);
+        if (v == null && id != 0) {
+            v = a.getWindow().getDecorView().findViewById(id);
+        }
         if (v == null) {
             throw new AssertionError("no view " + idName + " on screen:\n" + screen());
         }
@@ -244,13 +447,13 @@ public final class AppDriver {
     }
 
     /**
-     * Taps the shown text where it takes taps: the first view with that text that is clickable or
-     * lies in a clickable view or a list row, in the open dialog first.
+     * Taps the shown text where it takes taps: the first view with that text (or that content
+     * description) that is clickable or lies in a clickable view or a list row, in the open dialog first.
      */
     public void tapText(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = shownDialog();
         List<View> found = new ArrayList<>();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null) {
             findTexts(dialog.getWindow().getDecorView(), text, found);
         }
         findTexts(current().getWindow().getDecorView(), text, found);
@@ -270,7 +473,8 @@ public final class AppDriver {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())
+                || v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) {
             out.add(v);
         }
         if (v instanceof ViewGroup) {
@@ -300,8 +504,14 @@ public final class AppDriver {
     }
 
     public boolean dialogShowsText(String text) {
+        Dialog dialog = shownDialog();
+        return dialog != null && findText(dialog.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The newest dialog if it shows, else null. */
+    public static Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null;
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     public boolean showsText(String text) {
@@ -346,9 +556,9 @@ public final class AppDriver {
     public String screen() {
         StringBuilder out = new StringBuilder(current().getClass().getName()).append('\n');
         texts(current().getWindow().getDecorView(), out);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = shownDialog();
         StringBuilder shown = new StringBuilder();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null) {
             texts(dialog.getWindow().getDecorView(), shown);
         }
         if (shown.length() > 0) {
@@ -357,11 +567,12 @@ public final class AppDriver {
         return out.toString();
     }
 
+    /** The texts shown: of views in the window's bounds, not hidden by a scroll or a page of a pager that is not in view. */
     private static void texts(View v, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0 && v.getGlobalVisibleRect(new Rect())) {
             out.append("  ").append(((TextView) v).getText()).append('\n');
         }
         if (v instanceof ViewGroup) {
@@ -410,8 +621,18 @@ public final class AppDriver {
                 .create().startCommand(0, 1);
     }
 
-    /** Sends the app to the background (every started activity paused and stopped) for the given time, then brings the newest one back. */
-    public void leaveFor(Duration away) {
+    /** Sends the app to the background for the given time, then brings the newest activity back. */
+    public void leaveFor(Duration time) {
+        leave(time);
+        comeBack();
+    }
+
+    /**
+     * Sends the app to the background for the given time: every started activity paused and
+     * stopped, and the process no longer in front (as SystemUtils.isAppInBackground reads it); it
+     * stays there until comeBack() or a tapped notification brings it back.
+     */
+    public void leave(Duration time) {
         for (ActivityController<? extends Activity> controller : started) {
             Stage stage = ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(controller.get());
             if (stage == Stage.RESUMED) {
@@ -421,7 +642,17 @@ public final class AppDriver {
                 controller.stop();
             }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(away);
+        setInFront(false);
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    public boolean isAway() {
+        return away;
+    }
+
+    /** Brings the app back from the background (the launcher or the recent apps): its newest activity restarts. */
+    public void comeBack() {
+        setInFront(true);
         Activity back = current();
         for (ActivityController<? extends Activity> controller : started) {
             if (controller.get() == back) {
@@ -429,6 +660,49 @@ public final class AppDriver {
             }
         }
         settle();
+    }
+
+    /** Marks the app's process in front or in the background, as the activity manager lists it. */
+    private void setInFront(boolean front) {
+        away = !front;
+        ActivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
+        List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>(manager.getRunningAppProcesses());
+        for (ActivityManager.RunningAppProcessInfo process : processes) {
+            process.importance = front ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                    : ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        }
+        shadowOf(manager).setProcesses(processes);
+    }
+
+    /**
+     * Taps a posted notification (by its text) or one of its buttons (by its title), as from the
+     * notification shade: its PendingIntent is sent, an auto-cancel notification tapped goes away,
+     * and an app in the background comes to the front through the activity it starts.
+     */
+    public void tapNotification(String text) throws PendingIntent.CanceledException {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            Notification n = posted.getNotification();
+            PendingIntent tapped = null;
+            if (text.contentEquals(n.extras.getCharSequence(Notification.EXTRA_TEXT))) {
+                tapped = n.contentIntent;
+                if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                    manager.cancel(posted.getTag(), posted.getId());
+                }
+            }
+            for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) {
+                if (text.contentEquals(action.title)) {
+                    tapped = action.actionIntent;
+                }
+            }
+            if (tapped != null) {
+                setInFront(true);
+                tapped.send();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no notification '" + text + "'");
     }
 
     private static void sleep(long millis) {

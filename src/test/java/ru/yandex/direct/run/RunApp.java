@@ -4,20 +4,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -38,13 +44,17 @@ import ru.yandex.direct.newui.AppDriver;
  * The start command: runs the real app under Robolectric against the stubs/ servers. Robolectric
  * creates the Application from the manifest; this launches the launcher activity (or a deep link
  * through it), follows the activities it starts, applies the actions it is given, prints what the
- * screen shows (the visible texts of the current activity and its fragments) and writes a PNG.
+ * screen shows (the visible texts of the current activity and its fragments, and of a dialog over
+ * it) and writes a PNG of both.
  * Robolectric only builds its sandbox through its JUnit runner, so main() drives JUnit; its name
  * does not match Surefire's test patterns, so `mvn test` skips it.
  *
  *   mvn -q test-compile exec:exec@run-app [-Dapp.activity=...] [-Dapp.link=https://...]
- *       [-Dapp.actions=tap:id_name,tapText:shown text,text:id_name=value,back,wait:2000,away:240000,push:key=value&key=value]
+ *       [-Dapp.actions=tap:id_name,tapText:shown text,text:id_name=value,back,wait:2000,away:240000,push:key=value&key=value,
+ *        notification:text or button]
  * After the start and after each action it runs the app until it is quiet (AppDriver.settleUntilQuiet).
+ * After away: the app stays in the background while push: actions come; a notification: tap
+ * brings it back through the notification, any other action (or the end) through the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,25 +92,50 @@ public class RunApp {
         driver.start(intent, cls);
         driver.settleUntilQuiet();
         for (String action : System.getProperty("app.actions", "").split(",")) {
-            if (!action.isEmpty()) act(driver, action.trim());
+            action = action.trim();
+            if (driver.isAway() && !action.startsWith("push:") && !action.startsWith("notification:")) {
+                driver.comeBack();
+            }
+            if (!action.isEmpty()) act(driver, action);
+            driver.settleUntilQuiet();
+        }
+        if (driver.isAway()) {
+            driver.comeBack();
             driver.settleUntilQuiet();
         }
         Activity current = driver.current();
         System.out.print("screen: " + driver.screen());
         for (Fragment f : driver.fragments()) {
-            if (!f.isVisible()) continue;
+            if (!f.isVisible() || !f.getView().getGlobalVisibleRect(new Rect())) continue;
             String indent = "  ";
             for (Fragment p = f.getParentFragment(); p != null; p = p.getParentFragment()) indent += "  ";
             System.out.println(indent + "fragment: " + f.getClass().getName());
         }
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification n : shadowOf(notifications).getAllNotifications()) {
-            System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TEXT)
-                    + (n.actions == null ? "" : " (" + n.actions.length + " actions)"));
+            StringBuilder buttons = new StringBuilder();
+            for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) {
+                buttons.append(" [").append(action.title).append(']');
+            }
+            System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TEXT) + buttons);
         }
         View root = current.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // A shown dialog is drawn over the screen where its window's gravity puts it, behind its dim.
+        Dialog dialog = AppDriver.shownDialog();
+        if (dialog != null) {
+            WindowManager.LayoutParams attrs = dialog.getWindow().getAttributes();
+            View window = dialog.getWindow().getDecorView();
+            if ((attrs.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (attrs.dimAmount * 255), 0, 0, 0));
+            }
+            Rect frame = new Rect();
+            Gravity.apply(attrs.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, root.getWidth(), root.getHeight()), frame);
+            canvas.translate(frame.left, frame.top);
+            window.draw(canvas);
+        }
         File png = new File(System.getProperty("app.screenshot", "target/screenshots/run.png"));
         png.getAbsoluteFile().getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -109,7 +144,7 @@ public class RunApp {
         System.out.println("screenshot: " + png.getAbsolutePath());
     }
 
-    private static void act(AppDriver driver, String action) {
+    private static void act(AppDriver driver, String action) throws Exception {
         System.out.println("action: " + action);
         String[] kv = action.split(":", 2);
         switch (kv[0]) {
@@ -123,7 +158,10 @@ public class RunApp {
                 }
                 break;
             case "away":
-                driver.leaveFor(java.time.Duration.ofMillis(Long.parseLong(kv[1])));
+                driver.leave(Duration.ofMillis(Long.parseLong(kv[1])));
+                break;
+            case "notification":
+                driver.tapNotification(kv[1]);
                 break;
             case "tap":
                 driver.tap(kv[1]);
