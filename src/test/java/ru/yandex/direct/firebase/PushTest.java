@@ -34,7 +34,8 @@ import ru.yandex.direct.web.response.BaseResponse;
  * J26: a push handed to the app's messaging service is shown as a notification of its event type
  * while the app is in the background (its action opens the app through the splash screen with the
  * event's deep link), and goes to the app's bus while it is in the foreground. J02: the device
- * token made at the first start is subscribed for pushes at the next start (v4 SaveSubscription).
+ * token that the push library makes when the process starts is subscribed for pushes at the
+ * start (v4 SaveSubscription).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -83,10 +84,7 @@ public class PushTest {
     }
 
     @Test
-    public void theFirstStartsTokenIsSubscribedForPushesAtTheNextStart() {
-        // the token service that the new token starts stops itself at once, and its subscribing
-        // ends with it (DirectFirebaseInstanceIdService.onDestroy)
-        app.launch();
+    public void theDeviceTokenIsSubscribedForPushesAtTheStart() {
         app.launch();
         NetworkComponent network = YandexDirectApp.getInjector().get(NetworkComponent.class);
         app.waitFor("the subscription saved for the device's token", () -> {
