@@ -10,6 +10,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -508,10 +510,17 @@ public final class AppDriver {
         return dialog != null && findText(dialog.getWindow().getDecorView(), text) != null;
     }
 
-    /** The newest dialog if it shows, else null. */
-    public static Dialog shownDialog() {
+    /**
+     * The newest dialog if it shows over the current activity, else null (a dialog of an activity
+     * under it, or of one that finished, is not on screen).
+     */
+    public Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return dialog != null && dialog.isShowing() && (!(owner instanceof Activity) || owner == current()) ? dialog : null;
     }
 
     public boolean showsText(String text) {

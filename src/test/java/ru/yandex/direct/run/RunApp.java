@@ -124,7 +124,7 @@ public class RunApp {
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
         // A shown dialog is drawn over the screen where its window's gravity puts it, behind its dim.
-        Dialog dialog = AppDriver.shownDialog();
+        Dialog dialog = driver.shownDialog();
         if (dialog != null) {
             WindowManager.LayoutParams attrs = dialog.getWindow().getAttributes();
             View window = dialog.getWindow().getDecorView();
