@@ -11,7 +11,8 @@
  * statistics, the OAuth token ("Bearer stub-token-<uid>", the sign-in stand-in's tokens) selects the
  * account and Client-Login the agency's client. The e-wallet sign-in gives the account a payment
  * token for a code of its own making. Payments are billing and are not rebuilt: card, e-wallet and
- * overdraft payments are declined; TransferMoney moves funds between campaigns.
+ * overdraft payments are declined; TransferMoney moves funds between campaigns for a payment token
+ * given to the account; other payment tokens are refused.
  * The app reaches it through the "direct.api.url" setting (see Configuration.getUrlSetup()).
  */
 package ru.yandex.direct.stubserver;
@@ -873,7 +874,8 @@ public final class ApiStubServer {
                 return answer;
             }
             case "TransferMoney":
-                return transferMoney(data, param);
+                return account.equals(walletAccount(request)) ? transferMoney(data, param)
+                        : v4Error(INVALID_PAY_TOKEN, "Invalid financial operation token", NOT_ITS_TOKEN);
             case "SaveSubscription":
             case "GetSubscription":
             case "DeleteSubscription": {

@@ -136,6 +136,7 @@ public class DirectApiTest {
             assertEquals(HttpUrl.get(res.getString(R.string.ya_money_redirect_url)).host(), location.host());
             code = location.queryParameter("code");
         }
+        assertTrue(ApiException.isInvalidPayToken(transfer100("wallet-token").getErrorCode()));
         String token = HttpClient.getYandexMoneyToken(res, code).accessToken;
         assertTrue("a code is good once", HttpClient.getYandexMoneyToken(res, code).hasError());
 

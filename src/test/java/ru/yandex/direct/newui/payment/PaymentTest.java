@@ -15,6 +15,7 @@ import io.appmetrica.analytics.AppMetrica;
 
 import java.util.Collections;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,20 +33,23 @@ import ru.yandex.direct.ui.fragment.sharedaccount.SharedAccountFragment;
 
 /**
  * J22: from the start, a campaign's link and its "Top up" action; the payment sheet offers
- * the ways, checks the amount (the overdraft's cap too) and the CVV, moves money between campaigns
- * through the API stand-in and shows the app's message for the payments that billing declines; an
- * agency tops up a client's shared account from the summary.
+ * the ways, signs in to the e-wallet for a transfer, an e-wallet or an overdraft payment (its page
+ * in a WebView, from the API stand-in), checks the amount (the overdraft's cap too) and the CVV,
+ * moves money between campaigns through the API stand-in and shows the app's message for the
+ * payments that billing declines; an agency tops up a client's shared account from the summary.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
-    static {
+    /** Before Robolectric makes the first test's Application, whose network client is built for the setup it meets. */
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() {
         AppDriver.useStubServer();
     }
 
     private final AppDriver app = new AppDriver();
 
     /** From a first start (the sign-in stand-in's client) to the "Top up" action of the campaign's page. */
-    private void openPaymentOfWinterSale(boolean walletAuthorized) {
+    private void openPaymentOfWinterSale() {
         // the ways are worked out from the campaigns stored so far: the user's campaign list stores
         // them (a transfer needs another campaign with money), then the link opens the page
         app.launch();
@@ -53,11 +57,6 @@ public class PaymentTest {
         app.waitFor("campaigns stored", () -> DbHelper.get().getCampaignDao().getCampaignsForTransfer().size() > 1);
         app.openLink("https://direct.yandex.ru/campaign/101");
         app.waitFor("campaign page", () -> app.fragment(CampaignFragment.class) != null);
-        if (walletAuthorized) {
-            // the e-wallet's sign-in page is billing's: the test stands in for its token, kept under
-            // the client's token from the sign-in stand-in
-            Configuration.get().setYandexMoneyToken(() -> "stub-token-1000001", "wallet-token");
-        }
         app.tap("header_action_button");
         app.tapText("Top up");
         app.waitFor("payment ways", () -> app.fragment(PaymentWayFragment.class) != null
@@ -74,23 +73,25 @@ public class PaymentTest {
         app.settle();
     }
 
+    /** The e-wallet's sign-in page, loaded in the sheet's WebView, gives the token; the way's amount screen follows. */
+    private void signInToTheWalletFor(String way) {
+        app.tapText(way);
+        app.waitFor("signed in to the e-wallet", () -> Configuration.get().hasYandexMoneyToken());
+    }
+
+    /** The funds in the campaign page's header. */
     private double campaignFunds() {
-        for (String line : app.screen().split("\n")) {
-            if (line.trim().startsWith("Funds: ")) {
-                return Double.parseDouble(line.replaceAll("[^0-9.]", ""));
-            }
-        }
-        throw new AssertionError("no funds on screen:\n" + app.screen());
+        return Double.parseDouble(((TextView) app.view("campaign_info_rest")).getText().toString().replaceAll("[^0-9.]", ""));
     }
 
     @Test
     public void transferFromAnotherCampaignChecksTheAmountAndMovesTheMoney() {
-        openPaymentOfWinterSale(true);
+        openPaymentOfWinterSale();
         double funds = campaignFunds();
         assertTrue(app.dialogShowsText("E-wallet") && app.dialogShowsText("Bank card")
                 && app.dialogShowsText("Payment terminal"));
 
-        app.tapText("From another campaign");
+        signInToTheWalletFor("From another campaign");
         app.waitFor("source campaigns", () -> app.dialogShowsText("Brand"));
         app.tapText("Brand");
         app.waitFor("amount", () -> app.fragment(PaymentAmountFragment.class) != null);
@@ -108,18 +109,21 @@ public class PaymentTest {
 
         inSheet("applyButton").performClick();
         app.waitFor("new balance", () -> campaignFunds() == funds + 1000);
+        app.openLink("https://direct.yandex.ru/campaign/102");
+        app.waitFor("the source's new balance", () -> app.showsText("Brand") && campaignFunds() == 3000 - 1000);
     }
 
     @Test
-    public void overdraftIsCappedByTheClientsOverdraftWithVat() {
-        openPaymentOfWinterSale(true);
-        app.tapText("Overdraft");
+    public void overdraftIsCappedByTheClientsOverdraftWithVatAndDeclined() {
+        openPaymentOfWinterSale();
+        signInToTheWalletFor("Overdraft");
         app.waitFor("amount", () -> app.fragment(PaymentAmountFragment.class) != null);
 
         enter("payment_amount", "2401");
         assertTrue(app.dialogShowsText("The most you can pay is 2,400.00 RUB"));
         enter("payment_amount", "2400");
-        assertTrue(inSheet("applyButton").isEnabled());
+        inSheet("applyButton").performClick();
+        app.waitFor("declined", () -> app.dialogShowsText("The payment authorization of local-client is no longer valid"));
     }
 
     @Test
@@ -127,7 +131,7 @@ public class PaymentTest {
         // a card bound before: the payment SDK lists it (its own binding screen declines)
         RuntimeEnvironment.getApplication().getSharedPreferences("stub_payment_sdk", Context.MODE_PRIVATE).edit()
                 .putStringSet("cards", Collections.singleton("card-1:**** 4242")).commit();
-        openPaymentOfWinterSale(false);
+        openPaymentOfWinterSale();
         assertTrue(app.dialogShowsText("**** 4242"));
 
         app.tapText("Bank card");
@@ -145,7 +149,7 @@ public class PaymentTest {
 
     @Test
     public void withoutABoundCardTheCardWayBindsOneAndTheTerminalGivesTheCodeAndIsReported() {
-        openPaymentOfWinterSale(false);
+        openPaymentOfWinterSale();
         app.tapText("Bank card");
         Intent binding = app.startedIntents().get(app.startedIntents().size() - 1);
         assertEquals(StubPaymentActivity.class.getName(), binding.getComponent().getClassName());
@@ -183,9 +187,9 @@ public class PaymentTest {
     }
 
     @Test
-    public void walletPaymentWithAnExpiredAuthorizationShowsTheAppsMessage() {
-        openPaymentOfWinterSale(true);
-        app.tapText("E-wallet");
+    public void walletPaymentIsDeclinedWithTheAppsMessage() {
+        openPaymentOfWinterSale();
+        signInToTheWalletFor("E-wallet");
         app.waitFor("amount", () -> app.fragment(PaymentAmountFragment.class) != null);
         inSheet("applyButton").performClick();
         app.waitFor("refused", () -> app.dialogShowsText("The payment authorization of local-client is no longer valid"));
