@@ -177,10 +177,12 @@ public class LimitedAdapterView extends LinearLayout {
     public void onMeasure(int spec, int spec1) {
         super.onMeasure(spec, spec1);
         // The flag is cleared before the rerun so that a rerun still seeing width 0 can set it
-        // again.
+        // again. The children it adds are measured in this same pass: a layout they request
+        // now would be dropped, leaving this view 0 px high.
         if (isDataUpdateRequiredAfterMeasured) {
             isDataUpdateRequiredAfterMeasured = false;
             onAdapterDataChanged();
+            super.onMeasure(spec, spec1);
         }
     }
 

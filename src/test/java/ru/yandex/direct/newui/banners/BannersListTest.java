@@ -3,6 +3,7 @@ package ru.yandex.direct.newui.banners;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import ru.yandex.direct.R;
 import ru.yandex.direct.newui.AppDriver;
@@ -12,6 +13,7 @@ import ru.yandex.direct.newui.AppDriver;
  * ad built on a creative opens the creative from its page.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class BannersListTest {
     static {
         AppDriver.useStubServer();
