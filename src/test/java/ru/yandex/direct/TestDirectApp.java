@@ -16,6 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import org.robolectric.Robolectric;
 
 import ru.yandex.direct.db.DbHelper;
+import ru.yandex.direct.newui.AppDriver;
 import ru.yandex.direct.stubserver.ApiStubServer;
 import ru.yandex.direct.web.Api5Client;
 import ru.yandex.direct.web.CreditCardApiClient;
@@ -24,12 +25,14 @@ import ru.yandex.direct.web.RestClient;
 /**
  * The app's Application for the tests: Robolectric creates a new Application for every test in
  * one process, while the app keeps its Configuration, DbHelper, injector and REST clients in
- * statics that may be made once per process. This clears them (and puts the API stand-in's seed back), creates the
- * manifest's content providers, then runs the app's own onCreate.
+ * statics that may be made once per process. This points the app at the API stand-in, clears them (and puts the
+ * stand-in's seed back), creates the manifest's content providers, then runs the app's own onCreate.
  */
 public class TestDirectApp extends YandexDirectApp {
     @Override
     public void onCreate() {
+        // The app meets the API stand-in's setup from the first test on (its network client is built for it).
+        AppDriver.useStubServer();
         clear(Configuration.class, "instance");
         clear(DbHelper.class, "self");
         clear(YandexDirectApp.class, "sInjector");

@@ -32,10 +32,6 @@ import ru.yandex.direct.ui.activity.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PinLockTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     @Test

@@ -30,10 +30,6 @@ import ru.yandex.telepathy.ui.TelepathyActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigAtStartTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     @Before

@@ -39,10 +39,6 @@ import ru.yandex.direct.web.response.BaseResponse;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final Application context = RuntimeEnvironment.getApplication();
     private final AppDriver app = new AppDriver();
 

@@ -104,7 +104,7 @@ public final class AppDriver {
         }
     }
 
-    /** Points the app at the API stand-in; call before the Application is created (a static block). */
+    /** Points the app at the API stand-in; called before the app is made (TestDirectApp.onCreate, RunApp). */
     public static void useStubServer() {
         try {
             if (System.getProperty("direct.api.url") == null) {

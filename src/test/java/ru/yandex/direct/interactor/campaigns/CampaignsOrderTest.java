@@ -24,10 +24,6 @@ import ru.yandex.direct.ui.fragment.campaign.list.CampaignsSortCriteria;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignsOrderTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private static List<Long> ids(CampaignsInteractor campaigns) {
         return campaigns.fetchCampaignsAndStats(null).blockingGet().stream()
                 .map(item -> item.getCampaign().campaignId).collect(Collectors.toList());

@@ -26,10 +26,6 @@ import ru.yandex.direct.ui.activity.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DictionariesSyncTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     @Test
     public void startStoresTheDictionaries() {
         new AppDriver().launch();

@@ -18,10 +18,6 @@ import ru.yandex.direct.newui.AppDriver;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DirectHandlesTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private static long moneyOutEvents(EventsInteractor events) {
         return events.fetchAllAndGetCampaignEventsFromCache(101, false).blockingGet().stream()
                 .filter(event -> event.eventType == EventType.MONEY_OUT).count();

@@ -10,10 +10,6 @@ import ru.yandex.direct.newui.AppDriver;
 /** J17: the campaign's audience targets are listed by name; a stopped target is offered to start again. */
 @RunWith(RobolectricTestRunner.class)
 public class AudienceTargetsTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     @Test

@@ -1,5 +1,7 @@
 package ru.yandex.direct.newui.banners;
 
+import android.widget.ImageView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,15 +12,11 @@ import ru.yandex.direct.newui.AppDriver;
 
 /**
  * J14: a campaign's ads are listed; stopping one from its menu makes the menu offer to start it; an
- * ad built on a creative opens the creative from its page.
+ * ad built on a creative opens the creative's preview from its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class BannersListTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     @Test
@@ -36,6 +34,7 @@ public class BannersListTest {
         app.waitFor("the ad's page", () -> app.fragment(BannerFragment.class) != null && app.showsText("Ad no. 306"));
 
         app.tap("banner_info_type_icon");
-        app.waitFor("the creative", () -> app.fragment(CreativeFragment.class) != null);
+        app.waitFor("the creative's preview", () -> app.fragment(CreativeFragment.class) != null
+                && ((ImageView) app.view("creative_image")).getDrawable() != null);
     }
 }

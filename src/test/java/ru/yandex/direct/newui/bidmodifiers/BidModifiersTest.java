@@ -19,10 +19,6 @@ import ru.yandex.direct.newui.bidmodifiers.typelist.BidModifierTypeListFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BidModifiersTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     @Test

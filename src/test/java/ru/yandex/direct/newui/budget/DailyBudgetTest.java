@@ -23,10 +23,6 @@ import ru.yandex.direct.newui.navigation.NavigationRootFragment;
 /** J12: the daily budget set in the dialog is saved on the server; amounts outside the currency limits are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyBudgetTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     private Dialog openBudgetOf(CampaignsInteractor campaigns, long campaignId) {

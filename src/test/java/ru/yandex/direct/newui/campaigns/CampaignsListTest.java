@@ -21,10 +21,6 @@ import ru.yandex.direct.newui.AppDriver;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignsListTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     private void openMenuOf(String campaignName) {

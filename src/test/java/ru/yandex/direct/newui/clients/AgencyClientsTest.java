@@ -22,10 +22,6 @@ import ru.yandex.direct.ui.activity.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgencyClientsTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     @Before
     public void signInAsAgency() {
         System.setProperty("direct.stub.accounts", "1000002:local-agency");

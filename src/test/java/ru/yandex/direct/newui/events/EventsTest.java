@@ -11,10 +11,6 @@ import ru.yandex.direct.newui.Constants;
 /** J21: the events tab shows the account's events; the filter hides the types switched off. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     @Test

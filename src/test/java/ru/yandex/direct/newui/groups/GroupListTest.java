@@ -14,10 +14,6 @@ import ru.yandex.direct.newui.AppDriver;
 /** J13: a campaign's ad groups are listed; stopping a group from its menu stops its ads. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupListTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     @Test

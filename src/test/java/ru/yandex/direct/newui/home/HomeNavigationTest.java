@@ -28,10 +28,6 @@ import ru.yandex.direct.ui.fragment.summary.SummaryFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNavigationTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     private HomeFragment signIn() {

@@ -26,10 +26,6 @@ import ru.yandex.direct.newui.splash.SplashActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     @Test

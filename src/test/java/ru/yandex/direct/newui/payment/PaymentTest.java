@@ -15,7 +15,6 @@ import io.appmetrica.analytics.AppMetrica;
 
 import java.util.Collections;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,12 +39,6 @@ import ru.yandex.direct.ui.fragment.sharedaccount.SharedAccountFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
-    /** Before Robolectric makes the first test's Application, whose network client is built for the setup it meets. */
-    @BeforeClass
-    public static void pointTheAppAtTheStandIn() {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     /** From a first start (the sign-in stand-in's client) to the "Top up" action of the campaign's page. */

@@ -27,10 +27,6 @@ import ru.yandex.direct.repository.RepositoryComponent;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhraseBidTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     /** Types a search bid and returns the error shown under it ("" when none is shown). */

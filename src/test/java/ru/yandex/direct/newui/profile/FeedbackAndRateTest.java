@@ -31,10 +31,6 @@ import ru.yandex.direct.newui.AppDriver;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackAndRateTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     private void signIn() {

@@ -24,10 +24,6 @@ import ru.yandex.direct.newui.profile.ProfileFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // the whole profile list on one screen
 public class PushSettingsTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     @Test

@@ -24,10 +24,6 @@ import ru.yandex.direct.newui.onboarding.OnboardingActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "de-rDE")
 public class ConsentTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     @Test

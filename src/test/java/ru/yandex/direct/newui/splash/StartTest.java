@@ -26,10 +26,6 @@ import com.yandex.passport.stub.StubLoginActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     @After

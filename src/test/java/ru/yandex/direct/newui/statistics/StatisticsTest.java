@@ -21,10 +21,6 @@ import ru.yandex.direct.ui.activity.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     @Test

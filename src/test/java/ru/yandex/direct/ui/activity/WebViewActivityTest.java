@@ -43,10 +43,6 @@ import unnamed.PinningDialogFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private static final String URL = "http://localhost/legal/eula";
     private static final String PINNING_DIALOG_TAG = "com.yandex.sslpinning.extended.pinning_dialog";
     /** A self-signed certificate that no trust store holds. */

@@ -27,10 +27,6 @@ import ru.yandex.direct.ui.fragment.pricemaster.tab.PriceMasterTabFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PriceMasterTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     /** Winter sale bids separately on search and in ad networks, so its link asks for the mode. */

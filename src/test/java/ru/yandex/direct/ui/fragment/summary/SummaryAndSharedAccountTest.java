@@ -33,10 +33,6 @@ import ru.yandex.direct.ui.fragment.sharedaccount.SharedAccountFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SummaryAndSharedAccountTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     @After

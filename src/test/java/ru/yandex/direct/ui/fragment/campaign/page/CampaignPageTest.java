@@ -24,10 +24,6 @@ import ru.yandex.direct.ui.fragment.pricemaster.PriceMasterModeFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignPageTest {
-    static {
-        AppDriver.useStubServer();
-    }
-
     private final AppDriver app = new AppDriver();
 
     @Test
