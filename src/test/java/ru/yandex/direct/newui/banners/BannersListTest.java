@@ -30,6 +30,9 @@ public class BannersListTest {
 
     @Test
     public void adBuiltOnACreativeOpensTheCreative() {
+        // an ad's link opens from a stored campaign (CampaignFragment drops it for one still loading)
+        app.launch();
+        app.campaign(102);
         app.openLink("https://direct.yandex.ru/campaign/102/banner/306");
         app.waitFor("the ad's page", () -> app.fragment(BannerFragment.class) != null && app.showsText("Ad no. 306"));
 

@@ -36,13 +36,18 @@ public class PhraseBidTest {
         return error.getVisibility() == View.VISIBLE ? error.getText().toString() : "";
     }
 
-    @Test
-    public void newSearchBidIsSaved() {
+    /** From the start to the page of the keyword "skis price" (search bid 9.00), opened from campaign 101's keyword list. */
+    private void openSkisPrice() {
         app.launch();
         app.open(PhrasesListFragment.newInstance(app.campaign(101), null, null));
         app.waitFor("keywords", () -> app.showsText("skis price"));
         app.tapText("skis price");
         app.waitFor("keyword page", () -> app.fragment(PhraseFragment.class) != null && app.showsText("9.00"));
+    }
+
+    @Test
+    public void newSearchBidIsSaved() {
+        openSkisPrice();
 
         ((TextView) app.view("price_amount_field_text")).setText("20");
         app.tap("setBidsButton");
@@ -53,11 +58,7 @@ public class PhraseBidTest {
 
     @Test
     public void deletedKeywordLeavesTheUserOnTheListItWasOpenedFrom() {
-        app.launch();
-        app.open(PhrasesListFragment.newInstance(app.campaign(101), null, null));
-        app.waitFor("keywords", () -> app.showsText("skis price"));
-        app.tapText("skis price");
-        app.waitFor("keyword page", () -> app.fragment(PhraseFragment.class) != null && app.showsText("9.00"));
+        openSkisPrice();
 
         app.tap("actionButton");
         ((View) app.viewWithTextInDialog("Delete").getParent()).performClick();
