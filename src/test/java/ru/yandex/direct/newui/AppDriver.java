@@ -264,13 +264,14 @@ public final class AppDriver {
         }
     }
 
-    /** The current activity's window and the shown dialog's. */
+    /** The shown dialog's window, if any, then the current activity's. */
     private List<View> windows() {
         List<View> windows = new ArrayList<>();
-        windows.add(current().getWindow().getDecorView());
-        if (shownDialog() != null) {
-            windows.add(shownDialog().getWindow().getDecorView());
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
+            windows.add(dialog.getWindow().getDecorView());
         }
+        windows.add(current().getWindow().getDecorView());
         return windows;
     }
 
@@ -432,10 +433,11 @@ public final class AppDriver {
     public View view(String idName) {
         Activity a = current();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        Dialog dialog = shownDialog();
-        View v = id == 0 || dialog == null ? null : dialog.getWindow().getDecorView().findViewById(id);
-        if (v == null && id != 0) {
-            v = a.getWindow().getDecorView().findViewById(id);
+        View v = null;
+        for (View window : windows()) {
+            if (v == null && id != 0) {
+                v = window.findViewById(id);
+            }
         }
         if (v == null) {
             throw new AssertionError("no view " + idName + " on screen:\n" + screen());
@@ -453,12 +455,10 @@ public final class AppDriver {
      * description) that is clickable or lies in a clickable view or a list row, in the open dialog first.
      */
     public void tapText(String text) {
-        Dialog dialog = shownDialog();
         List<View> found = new ArrayList<>();
-        if (dialog != null) {
-            findTexts(dialog.getWindow().getDecorView(), text, found);
+        for (View window : windows()) {
+            findTexts(window, text, found);
         }
-        findTexts(current().getWindow().getDecorView(), text, found);
         for (View v : found) {
             for (View target = v; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                 if (target.isClickable() || target.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
