@@ -491,6 +491,7 @@ import unnamed.SmartLockInterfaceFactory;
 import unnamed.SelectedProvider;
 import unnamed.ClientTokenByMasterTokenRequest;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import unnamed.ResponseValidatingExecutor;
 import unnamed.MetricaEventReporter;
 import unnamed.SlothEventForwarder;
@@ -1460,10 +1461,10 @@ public final class DaggerPassportProcessGlobalComponent {
             // Context, IReporterYandex and Properties are the only instances supplied from
             // outside. Wrapping them as fixed providers lets factories depend on them like any
             // other binding.
-            this.setApplicationContextProvider = Provider.of(setApplicationContextParam);
+            this.setApplicationContextProvider = InstanceFactory.create(setApplicationContextParam);
             this.provideDatabaseHelperProvider = CachingProvider.wrap(new DatabaseHelperFactory(serviceModuleParam, setApplicationContextProvider, 0));
             this.provideLegacyDatabaseHelperProvider = CachingProvider.wrap(new LegacyDatabaseHelperFactory(serviceModuleParam, setApplicationContextProvider, 0));
-            this.setPropertiesProvider = Provider.of(setPropertiesParam);
+            this.setPropertiesProvider = InstanceFactory.create(setPropertiesParam);
             // Shared factory classes pick their product by the trailing int. With 0 and the
             // NetworkModule this class yields the OkHttpClient; with 1 and the ServiceModule it
             // yields the ExperimentsExcluder two lines down. Every combined ...Or...Factory here
@@ -1490,7 +1491,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // next line, so every client built below shares that single dispatcher.
             this.baseUrlDispatcherImplProvider = new BaseUrlDispatcherImplFactory(setPropertiesProvider, flagRepositoryProvider, 0);
             this.provideBaseUrlDispatcherProvider = CachingProvider.wrap(new BaseUrlDispatcherOrCurrentAccountManagerFactory(processContextParam, baseUrlDispatcherImplProvider));
-            this.setIReporterInternalProvider = Provider.of(setIReporterInternalParam);
+            this.setIReporterInternalProvider = InstanceFactory.create(setIReporterInternalParam);
             this.localeHelperProvider = CachingProvider.wrap(new LocaleHelperFactory(setPropertiesProvider, 0));
             this.contextUtilsProvider = CachingProvider.wrap(new ContextUtilsFactory(setApplicationContextProvider, localeHelperProvider, 1));
             this.provideAnalyticsTrackerWrapperProvider = CachingProvider.wrap(new AnalyticsTrackerWrapperFactory(accountModuleParam, setIReporterInternalProvider, provideExperimentsHolderProvider, contextUtilsProvider));
@@ -1654,7 +1655,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private void initialize2(GlobalModule globalModule, DatabaseModule databaseModule, PlatformModule platformModule,
                 ServiceModule serviceModule, Context context, IReporterYandex appMetricaReporter,
                 PassportProperties properties) {
-            Provider<PassportProperties> setPropertiesProvider = this.setPropertiesProvider;
+            Provider setPropertiesProvider = this.setPropertiesProvider;
             Provider<PushSubscriber> pushSubscriberProvider = this.pushSubscriberProvider;
             Provider<AccountsRetriever> provideAccountsRetrieverProvider = this.provideAccountsRetrieverProvider;
             Provider<GcmSubscriptionsDao> provideGcmSubscriptionsDaoProvider = this.provideGcmSubscriptionsDaoProvider;
@@ -1662,7 +1663,7 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<HashEncoder> hashEncoderProvider = this.hashEncoderProvider;
             Provider<PushAvailabilityDetector> pushAvailabilityDetectorProvider = this.pushAvailabilityDetectorProvider;
             Provider<CurrentAccountManager> currentAccountManagerProvider = this.currentAccountManagerProvider;
-            Provider<PushReporter> pushReporterProvider = this.pushReporterProvider;
+            Provider pushReporterProvider = this.pushReporterProvider;
             Provider<DatabaseHelper> provideDatabaseHelperProvider = this.provideDatabaseHelperProvider;
             Provider<FlagRepository> flagRepositoryProvider = this.flagRepositoryProvider;
             // The chained assignment makes the local and the field the same wrapped provider.
@@ -1686,7 +1687,7 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider subscriptionEnqueuePerformer = subscriptionEnqueuePerformerProvider = ScopedProvider.wrap(new SubscriptionEnqueuePerformerFactory(setApplicationContextProvider,
                     provideCoroutineScopesProvider, provideCoroutineDispatchersProvider1, passportPushRegistrationUseCase, 1));
             Provider<Context> setApplicationContextProvider1 = this.setApplicationContextProvider;
-            Provider<PassportProperties> setPropertiesProvider1 = this.setPropertiesProvider;
+            Provider setPropertiesProvider1 = this.setPropertiesProvider;
             Provider<PermissionManager> providePermissionManagerProvider = this.providePermissionManagerProvider;
             Provider<FlagRepository> flagRepositoryProvider1 = this.flagRepositoryProvider;
             this.pushSubscriptionSchedulerProvider = ScopedProvider.wrap(new ExperimentsFetcherFactory(setApplicationContextProvider1,
@@ -1711,9 +1712,9 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<AccountsUpdater> provideAccountsUpdaterProvider = this.provideAccountsUpdaterProvider;
             Provider<AndroidAccountManagerHelper> provideAndroidAccountManagerHelperProvider = this.provideAndroidAccountManagerHelperProvider;
             Provider<AccountsChangesAnnouncer> accountsChangesAnnouncerProvider1 = this.accountsChangesAnnouncerProvider;
-            Provider<AnalyticsEventReporter> provideEventReporterProvider = this.provideEventReporterProvider;
+            Provider provideEventReporterProvider = this.provideEventReporterProvider;
             Provider<MasterTokenRevoker> masterTokenRevokerProvider = this.masterTokenRevokerProvider;
-            Provider<TokenActionReporter> tokenActionReporterProvider = this.tokenActionReporterProvider;
+            Provider tokenActionReporterProvider = this.tokenActionReporterProvider;
             DelegatingProvider.setDelegate(provideAccountsUpdaterProvider,
                     ScopedProvider.wrap(new SwitchingProvider(serviceModule, provideAndroidAccountManagerHelperProvider, accountsChangesAnnouncerProvider1,
                     provideEventReporterProvider, masterTokenRevokerProvider, tokenActionReporterProvider)));
@@ -1737,13 +1738,13 @@ public final class DaggerPassportProcessGlobalComponent {
             this.upgradeStatusStashUpdaterProvider = ScopedProvider.wrap(new UpgradeStatusStashUpdaterFactory(provideAccountsUpdaterProvider1,
                     provideClockProvider, 3));
             Provider<EventReporter> eventReporterProvider = this.eventReporterProvider;
-            Provider<ReportingFeature> reportingFeatureProvider = this.reportingFeatureProvider;
+            Provider reportingFeatureProvider = this.reportingFeatureProvider;
             Provider accountUpgradeReporter = accountUpgradeReporterProvider = ScopedProvider.wrap(new AccountUpgradeReporterFactory(eventReporterProvider, reportingFeatureProvider, 3));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider4 = this.provideCoroutineDispatchersProvider;
             Provider<AccountsRetriever> provideAccountsRetrieverProvider1 = this.provideAccountsRetrieverProvider;
             Provider<CompleteStatusRequest> completeStatusRequestProvider = this.completeStatusRequestProvider;
             Provider<ContextUtils> contextUtilsProvider = this.contextUtilsProvider;
-            Provider<UpgradeStatusStashUpdater> upgradeStatusStashUpdaterProvider = this.upgradeStatusStashUpdaterProvider;
+            Provider upgradeStatusStashUpdaterProvider = this.upgradeStatusStashUpdaterProvider;
             this.getUpgradeStatusUseCaseProvider = ScopedProvider.wrap(new GetUpgradeStatusUseCaseFactory(provideCoroutineDispatchersProvider4,
                     provideAccountsRetrieverProvider1, completeStatusRequestProvider, contextUtilsProvider,
                     upgradeStatusStashUpdaterProvider, accountUpgradeReporter, 1));
@@ -1797,8 +1798,8 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider11 = this.provideCoroutineDispatchersProvider;
             Provider<GetUpgradeStatusUseCase> getUpgradeStatusUseCaseProvider = this.getUpgradeStatusUseCaseProvider;
             Provider<GetUserInfoRequest> getUserInfoRequestProvider1 = this.getUserInfoRequestProvider;
-            Provider<UpdateChildrenInfoUseCase> updateChildrenInfoUseCaseProvider = this.updateChildrenInfoUseCaseProvider;
-            Provider<SyncReporter> syncReporterProvider = this.syncReporterProvider;
+            Provider updateChildrenInfoUseCaseProvider = this.updateChildrenInfoUseCaseProvider;
+            Provider syncReporterProvider = this.syncReporterProvider;
             Provider<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider = this.getAllUserInfoUseCaseProvider;
             Provider<DatabaseHelper> provideDatabaseHelperProvider2 = this.provideDatabaseHelperProvider;
             Provider<UiLanguage> bindUiLanguageProvider = this.bindUiLanguageProvider;
@@ -1811,14 +1812,14 @@ public final class DaggerPassportProcessGlobalComponent {
                     getAllUserInfoUseCaseProvider, megaUserInfoFeature, provideDatabaseHelperProvider2, bindUiLanguageProvider));
             Provider<AccountsUpdater> provideAccountsUpdaterProvider3 = this.provideAccountsUpdaterProvider;
             Provider linkageUpdater = linkageUpdaterProvider = ScopedProvider.wrap(new LinkageUpdaterFactory(provideAccountsUpdaterProvider3, 0));
-            Provider<ClientChooser> provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
+            Provider provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
             Provider linkageRefresher = this.linkageRefresherProvider = ScopedProvider.wrap(new LinkageRefresherFactory(provideBackendClientChooserProvider, linkageUpdater, 1));
             Provider<Context> setApplicationContextProvider3 = this.setApplicationContextProvider;
             Provider<AndroidAccountManagerHelper> provideAndroidAccountManagerHelperProvider1 = this.provideAndroidAccountManagerHelperProvider;
             Provider<ModernAccountRefresher> provideModernAccountRefresherProvider = this.provideModernAccountRefresherProvider;
             Provider<CorruptedAccountRepairer> corruptedAccountRepairerProvider = this.corruptedAccountRepairerProvider;
             Provider<AccountsRetriever> provideAccountsRetrieverProvider2 = this.provideAccountsRetrieverProvider;
-            Provider<SyncReporter> syncReporterProvider1 = this.syncReporterProvider;
+            Provider syncReporterProvider1 = this.syncReporterProvider;
             Provider accountSynchronizer = this.accountSynchronizerProvider = ScopedProvider.wrap(new AccountSynchronizerFactory(setApplicationContextProvider3,
                     provideAndroidAccountManagerHelperProvider1, provideModernAccountRefresherProvider,
                     corruptedAccountRepairerProvider, linkageRefresher, provideAccountsRetrieverProvider2, syncReporterProvider1));
@@ -1827,11 +1828,11 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider12 = this.provideCoroutineDispatchersProvider;
             Provider<AccountsSaver> accountsSaverProvider = this.accountsSaverProvider;
             Provider<DatabaseHelper> provideDatabaseHelperProvider3 = this.provideDatabaseHelperProvider;
-            Provider<TokenActionReporter> tokenActionReporterProvider1 = this.tokenActionReporterProvider;
+            Provider tokenActionReporterProvider1 = this.tokenActionReporterProvider;
             this.processAuthorizationResultUseCaseProvider = new ProcessAuthorizationResultUseCaseFactory(provideCoroutineDispatchersProvider12,
                     accountsSaverProvider, provideDatabaseHelperProvider3, tokenActionReporterProvider1, 1);
             Provider<EventReporter> eventReporterProvider1 = this.eventReporterProvider;
-            Provider<ReportingFeature> reportingFeatureProvider1 = this.reportingFeatureProvider;
+            Provider reportingFeatureProvider1 = this.reportingFeatureProvider;
             Provider authorizationReporter = ScopedProvider.wrap(new AuthorizationReporterFactory(eventReporterProvider1, reportingFeatureProvider1, 1));
             this.authorizationReporterProvider = authorizationReporter;
             // The assignment also stores the factory in resultTransformerProvider. The cast only
@@ -1850,12 +1851,12 @@ public final class DaggerPassportProcessGlobalComponent {
             // AuthorizeByPasswordUseCaseFactory below is given the local directly.
             authorizeByPasswordRequestProvider = passwordRequestFactory;
             Provider<ProcessAuthorizationResultUseCase> processAuthorizationResultUseCaseProvider = this.processAuthorizationResultUseCaseProvider;
-            Provider<PassportProperties> setPropertiesProvider2 = this.setPropertiesProvider;
+            Provider setPropertiesProvider2 = this.setPropertiesProvider;
             Provider<CoroutineDispatchers> coroutineDispatchersProvider;
             this.authorizeByPasswordUseCaseProvider = new AuthorizeByPasswordUseCaseFactory(coroutineDispatchersProvider = provideCoroutineDispatchersProvider13,
                     processAuthorizationResultUseCaseProvider, passwordRequestFactory, setPropertiesProvider2, 2);
             Provider<GetAllUserInfoUseCase> getAllUserInfoUseCaseProvider1 = this.getAllUserInfoUseCaseProvider;
-            Provider<TokenActionReporter> tokenActionReporterProvider2 = this.tokenActionReporterProvider;
+            Provider tokenActionReporterProvider2 = this.tokenActionReporterProvider;
             Provider<MegaUserInfoFeature> megaUserInfoFeatureProvider = this.megaUserInfoFeatureProvider;
             Provider<DatabaseHelper> provideDatabaseHelperProvider4 = this.provideDatabaseHelperProvider;
             Provider<UiLanguage> bindUiLanguageProvider1 = this.bindUiLanguageProvider;
@@ -1867,7 +1868,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.suggestedLanguageRequestProvider = ScopedProvider.wrap(new SuggestedLanguageRequestFactory(provideCoroutineDispatchersProvider13,
                     provideRetryingOkHttpUseCaseProvider3, backendReporterProvider3, suggestedLanguageRequestFactoryFactory));
             Provider<EventReporter> eventReporterProvider2 = this.eventReporterProvider;
-            Provider<ReportingFeature> reportingFeatureProvider2 = this.reportingFeatureProvider;
+            Provider reportingFeatureProvider2 = this.reportingFeatureProvider;
             Provider suggestedLanguageReporter = suggestedLanguageReporterProvider = ScopedProvider.wrap(new SuggestedLanguageReporterFactory(eventReporterProvider2,
                     reportingFeatureProvider2, 0));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider14 = this.provideCoroutineDispatchersProvider;
@@ -1875,11 +1876,11 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<SuggestedLanguageRequest> suggestedLanguageRequestProvider = this.suggestedLanguageRequestProvider;
             Provider suggestedLanguageUseCase = this.suggestedLanguageUseCaseProvider = ScopedProvider.wrap(new SuggestedLanguageUseCaseFactory(provideCoroutineDispatchersProvider14,
                     bindUiLanguageProvider2, suggestedLanguageRequestProvider, suggestedLanguageReporter));
-            Provider<ClientChooser> provideBackendClientChooserProvider1 = this.provideBackendClientChooserProvider;
+            Provider provideBackendClientChooserProvider1 = this.provideBackendClientChooserProvider;
             Provider<AccountsSaver> accountsSaverProvider1 = this.accountsSaverProvider;
-            Provider<PassportProperties> setPropertiesProvider3 = this.setPropertiesProvider;
+            Provider setPropertiesProvider3 = this.setPropertiesProvider;
             Provider<DatabaseHelper> provideDatabaseHelperProvider5 = this.provideDatabaseHelperProvider;
-            Provider<TokenActionReporter> tokenActionReporterProvider3 = this.tokenActionReporterProvider;
+            Provider tokenActionReporterProvider3 = this.tokenActionReporterProvider;
             Provider<BackendParser> provideBackendParserProvider = this.provideBackendParserProvider;
             Provider<AuthorizeByPasswordUseCase> authorizeByPasswordUseCaseProvider = this.authorizeByPasswordUseCaseProvider;
             Provider<FetchMasterAccountUseCase> fetchMasterAccountUseCaseProvider = this.fetchMasterAccountUseCaseProvider;
@@ -1887,7 +1888,7 @@ public final class DaggerPassportProcessGlobalComponent {
                     setPropertiesProvider3, provideDatabaseHelperProvider5, tokenActionReporterProvider3,
                     provideBackendParserProvider, authorizeByPasswordUseCaseProvider, fetchMasterAccountUseCaseProvider,
                     suggestedLanguageUseCase));
-            Provider<AnalyticsEventReporter> provideEventReporterProvider1 = this.provideEventReporterProvider;
+            Provider provideEventReporterProvider1 = this.provideEventReporterProvider;
             Provider<Context> setApplicationContextProvider5 = this.setApplicationContextProvider;
             provideSmartLockDelegateProvider = ScopedProvider.wrap(new SmartLockDelegateFactory(platformModule, provideEventReporterProvider1,
                     setApplicationContextProvider5));
@@ -1898,16 +1899,16 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<OkHttpClient> provideOkHttpClientProvider = this.provideOkHttpClientProvider;
             provideImageLoadingClientProvider = ScopedProvider.wrap(new ImageLoadingClientFactory(platformModule, provideOkHttpClientProvider, 0));
             Provider<AndroidAccountManagerHelper> provideAndroidAccountManagerHelperProvider2 = this.provideAndroidAccountManagerHelperProvider;
-            Provider<AnalyticsEventReporter> provideEventReporterProvider2 = this.provideEventReporterProvider;
+            Provider provideEventReporterProvider2 = this.provideEventReporterProvider;
             accountTrackerProvider = ScopedProvider.wrap(new FactoryProvider(provideAndroidAccountManagerHelperProvider2,
                     provideEventReporterProvider2, 5));
             Provider<AccountsRetriever> provideAccountsRetrieverProvider4 = this.provideAccountsRetrieverProvider;
             authSdkProviderHelperProvider = ScopedProvider.wrap(new AuthSdkProviderHelperFactory(provideAccountsRetrieverProvider4, 1));
             Provider<DatabaseHelper> provideDatabaseHelperProvider6 = this.provideDatabaseHelperProvider;
             Provider<LegacyDatabaseHelper> provideLegacyDatabaseHelperProvider = this.provideLegacyDatabaseHelperProvider;
-            Provider<ClientChooser> provideBackendClientChooserProvider2 = this.provideBackendClientChooserProvider;
+            Provider provideBackendClientChooserProvider2 = this.provideBackendClientChooserProvider;
             Provider<AccountsUpdater> provideAccountsUpdaterProvider5 = this.provideAccountsUpdaterProvider;
-            Provider<AnalyticsEventReporter> provideEventReporterProvider3 = this.provideEventReporterProvider;
+            Provider provideEventReporterProvider3 = this.provideEventReporterProvider;
             clientTokenGettingInteractorProvider = ScopedProvider.wrap(new ClientTokenGettingInteractorFactory(provideDatabaseHelperProvider6,
                     provideLegacyDatabaseHelperProvider, provideBackendClientChooserProvider2,
                     provideAccountsUpdaterProvider5, provideEventReporterProvider3));
@@ -1916,8 +1917,8 @@ public final class DaggerPassportProcessGlobalComponent {
             smsRetrieverHelperProvider = ScopedProvider.wrap(new TwoDependencyFactory(setApplicationContextProvider6, preferenceStorageProvider1, 3));
             Provider<Context> setApplicationContextProvider7 = this.setApplicationContextProvider;
             Provider<AccountsRetriever> provideAccountsRetrieverProvider5 = this.provideAccountsRetrieverProvider;
-            Provider<AnalyticsEventReporter> provideEventReporterProvider4 = this.provideEventReporterProvider;
-            Provider<PushReporter> pushReporterProvider1 = this.pushReporterProvider;
+            Provider provideEventReporterProvider4 = this.provideEventReporterProvider;
+            Provider pushReporterProvider1 = this.pushReporterProvider;
             Provider<AnalyticalIdentifiersProvider> provideAnalyticalIdentifiersProvider = this.provideAnalyticalIdentifiersProvider;
             Provider<ApplicationDetailsProvider> bindApplicationDetailsProvider = this.bindApplicationDetailsProvider;
             Provider<PushSubscriber> pushSubscriberProvider1 = this.pushSubscriberProvider;
@@ -1933,7 +1934,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.experimentsRequestProvider = ScopedProvider.wrap(new ExperimentsRequestFactory(provideCoroutineDispatchersProvider16,
                     provideRetryingOkHttpUseCaseProvider4, backendReporterProvider4, experimentsRequestFactoryFactory));
             Provider<EventReporter> eventReporterProvider3 = this.eventReporterProvider;
-            Provider<ReportingFeature> reportingFeatureProvider3 = this.reportingFeatureProvider;
+            Provider reportingFeatureProvider3 = this.reportingFeatureProvider;
             // This builds the ExperimentReporter binding with UpgradeStatusStashUpdaterFactory and
             // number 1.
             Provider experimentReporter = ScopedProvider.wrap(new UpgradeStatusStashUpdaterFactory(eventReporterProvider3, reportingFeatureProvider3, 1));
@@ -1976,10 +1977,10 @@ public final class DaggerPassportProcessGlobalComponent {
                     provideRetryingOkHttpUseCaseProvider5, backendReporterProvider5, countrySuggestionRequestFactoryFactory));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider19 = this.provideCoroutineDispatchersProvider;
             Provider countrySuggestionUseCase = countrySuggestionUseCaseProvider = ScopedProvider.wrap(new SuggestedLanguageReporterFactory(provideCoroutineDispatchersProvider19, countrySuggestionRequest, 4));
-            Provider<ClientChooser> provideBackendClientChooserProvider3 = this.provideBackendClientChooserProvider;
+            Provider provideBackendClientChooserProvider3 = this.provideBackendClientChooserProvider;
             Provider<AccountsRetriever> provideAccountsRetrieverProvider7 = this.provideAccountsRetrieverProvider;
             Provider<AccountsUpdater> provideAccountsUpdaterProvider6 = this.provideAccountsUpdaterProvider;
-            Provider<SuggestedLanguageUseCase> suggestedLanguageUseCaseProvider = this.suggestedLanguageUseCaseProvider;
+            Provider suggestedLanguageUseCaseProvider = this.suggestedLanguageUseCaseProvider;
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider20 = this.provideCoroutineDispatchersProvider;
             bindPhoneHelperProvider = ScopedProvider.wrap(new SwitchingProvider(provideBackendClientChooserProvider3,
                     provideAccountsRetrieverProvider7, provideAccountsUpdaterProvider6,
@@ -1988,8 +1989,8 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<PreferenceStorage> preferenceStorageProvider2 = this.preferenceStorageProvider;
             Provider<CurrentAccountManager> currentAccountManagerProvider1 = this.currentAccountManagerProvider;
             Provider<DatabaseHelper> provideDatabaseHelperProvider7 = this.provideDatabaseHelperProvider;
-            Provider<AnalyticsEventReporter> provideEventReporterProvider5 = this.provideEventReporterProvider;
-            Provider<PassportProperties> setPropertiesProvider4 = this.setPropertiesProvider;
+            Provider provideEventReporterProvider5 = this.provideEventReporterProvider;
+            Provider setPropertiesProvider4 = this.setPropertiesProvider;
             Provider<LegacyDatabaseHelper> provideLegacyDatabaseHelperProvider1 = this.provideLegacyDatabaseHelperProvider;
             Provider<Clock> provideClockProvider4 = this.provideClockProvider;
             currentAccountAnalyticsHelperProvider = ScopedProvider.wrap(new CurrentAccountAnalyticsHelperFactory(setApplicationContextProvider10,
@@ -2005,14 +2006,14 @@ public final class DaggerPassportProcessGlobalComponent {
             this.authorizeByXTokenRequestProvider = new AuthorizeByXTokenRequestFactory(provideCoroutineDispatchersProvider21,
                     provideRetryingOkHttpUseCaseProvider6, backendReporterProvider6, xTokenRequestFactoryFactory);
             Provider<EventReporter> eventReporterProvider4 = this.eventReporterProvider;
-            Provider<ReportingFeature> reportingFeatureProvider4 = this.reportingFeatureProvider;
+            Provider reportingFeatureProvider4 = this.reportingFeatureProvider;
             this.userInfoReporterProvider = ScopedProvider.wrap(new UserInfoReporterFactory(eventReporterProvider4, reportingFeatureProvider4, 0));
             Provider<EventReporter> eventReporterProvider5 = this.eventReporterProvider;
-            Provider<ReportingFeature> reportingFeatureProvider5 = this.reportingFeatureProvider;
+            Provider reportingFeatureProvider5 = this.reportingFeatureProvider;
             Provider getAuthorizationUrlReporter = getAuthorizationUrlReporterProvider = ScopedProvider.wrap(new GetAuthorizationUrlReporterFactory(eventReporterProvider5,
                     reportingFeatureProvider5, 1));
             Provider<AccountsRetriever> provideAccountsRetrieverProvider8 = this.provideAccountsRetrieverProvider;
-            Provider<ClientChooser> provideBackendClientChooserProvider4 = this.provideBackendClientChooserProvider;
+            Provider provideBackendClientChooserProvider4 = this.provideBackendClientChooserProvider;
             Provider<AccountSynchronizer> accountSynchronizerProvider = this.accountSynchronizerProvider;
             Provider<PreferenceStorage> preferenceStorageProvider3 = this.preferenceStorageProvider;
             Provider<Clock> provideClockProvider5 = this.provideClockProvider;
@@ -2026,7 +2027,7 @@ public final class DaggerPassportProcessGlobalComponent {
                     userInfoReporterProvider, getAuthorizationUrlReporter, authorizationReporterProvider));
             Provider<SsoApplicationsResolver> ssoApplicationsResolverProvider = this.ssoApplicationsResolverProvider;
             Provider<SsoAccountsSyncHelper> ssoAccountsSyncHelperProvider = this.ssoAccountsSyncHelperProvider;
-            Provider<TokenActionReporter> tokenActionReporterProvider4 = this.tokenActionReporterProvider;
+            Provider tokenActionReporterProvider4 = this.tokenActionReporterProvider;
             ssoContentProviderHelperProvider = ScopedProvider.wrap(new SsoContentProviderHelperFactory(ssoApplicationsResolverProvider,
                     ssoAccountsSyncHelperProvider, tokenActionReporterProvider4, 1));
             Provider<RequestCreator> requestCreatorProvider7 = this.requestCreatorProvider;
@@ -2056,12 +2057,12 @@ public final class DaggerPassportProcessGlobalComponent {
             this.getDeviceCodeRequestProvider = ScopedProvider.wrap(new GetDeviceCodeRequestFactory(provideCoroutineDispatchersProvider24,
                     provideRetryingOkHttpUseCaseProvider8, backendReporterProvider8, deviceCodeResultTransformerFactory, deviceCodeRequestFactoryFactory));
             Provider<EventReporter> eventReporterProvider6 = this.eventReporterProvider;
-            Provider<ReportingFeature> reportingFeatureProvider6 = this.reportingFeatureProvider;
+            Provider reportingFeatureProvider6 = this.reportingFeatureProvider;
             Provider sendAuthToTrackReporter = sendAuthToTrackReporterProvider = ScopedProvider.wrap(new SendAuthToTrackReporterFactory(eventReporterProvider6,
                     reportingFeatureProvider6, 0));
-            Provider<ClientChooser> provideBackendClientChooserProvider5 = this.provideBackendClientChooserProvider;
+            Provider provideBackendClientChooserProvider5 = this.provideBackendClientChooserProvider;
             Provider<AccountsRetriever> provideAccountsRetrieverProvider9 = this.provideAccountsRetrieverProvider;
-            Provider<SendAuthToTrackRequest> sendAuthToTrackRequestProvider = this.sendAuthToTrackRequestProvider;
+            Provider sendAuthToTrackRequestProvider = this.sendAuthToTrackRequestProvider;
             Provider<GetDeviceCodeRequest> getDeviceCodeRequestProvider = this.getDeviceCodeRequestProvider;
             deviceAuthorizationHelperProvider = ScopedProvider.wrap(new DeviceAuthorizationHelperFactory(provideBackendClientChooserProvider5,
                     provideAccountsRetrieverProvider9, sendAuthToTrackRequestProvider, getDeviceCodeRequestProvider,
@@ -2090,14 +2091,14 @@ public final class DaggerPassportProcessGlobalComponent {
                     provideRetryingOkHttpUseCaseProvider9, backendReporterProvider9, cookieResultTransformerFactory, cookieRequestFactoryFactory));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider26 = this.provideCoroutineDispatchersProvider;
             Provider<FetchAndSaveMasterAccountUseCase> fetchAndSaveMasterAccountUseCaseProvider = this.fetchAndSaveMasterAccountUseCaseProvider;
-            Provider<TokenActionReporter> tokenActionReporterProvider5 = this.tokenActionReporterProvider;
+            Provider tokenActionReporterProvider5 = this.tokenActionReporterProvider;
             authByCookieUseCaseProvider = ScopedProvider.wrap(new AuthByCookieUseCaseFactory(provideCoroutineDispatchersProvider26,
                     fetchAndSaveMasterAccountUseCaseProvider, getMasterTokenByCookieRequest, tokenActionReporterProvider5, 2));
             Provider<AnalyticsTrackerWrapper> provideAnalyticsTrackerWrapperProvider7 = this.provideAnalyticsTrackerWrapperProvider;
             socialReporterProvider = ScopedProvider.wrap(new SocialReporterFactory(provideAnalyticsTrackerWrapperProvider7, 1));
             Provider<DatabaseHelper> provideDatabaseHelperProvider8 = this.provideDatabaseHelperProvider;
             Provider<LegacyDatabaseHelper> provideLegacyDatabaseHelperProvider2 = this.provideLegacyDatabaseHelperProvider;
-            Provider<AnalyticsEventReporter> provideEventReporterProvider6 = this.provideEventReporterProvider;
+            Provider provideEventReporterProvider6 = this.provideEventReporterProvider;
             Provider<PushSubscriptionScheduler> pushSubscriptionSchedulerProvider1 = this.pushSubscriptionSchedulerProvider;
             Provider<AccountsRetriever> provideAccountsRetrieverProvider10 = this.provideAccountsRetrieverProvider;
             this.clientTokenDroppingInteractorProvider = ScopedProvider.wrap(new ClientTokenDroppingInteractorFactory(provideDatabaseHelperProvider8,
@@ -2109,11 +2110,11 @@ public final class DaggerPassportProcessGlobalComponent {
                     provideClockProvider6, 2));
             Provider<AccountsRetriever> provideAccountsRetrieverProvider12 = this.provideAccountsRetrieverProvider;
             Provider<AccountsUpdater> provideAccountsUpdaterProvider7 = this.provideAccountsUpdaterProvider;
-            Provider<ClientChooser> provideBackendClientChooserProvider6 = this.provideBackendClientChooserProvider;
+            Provider provideBackendClientChooserProvider6 = this.provideBackendClientChooserProvider;
             this.linkagePerformerProvider = ScopedProvider.wrap(new FetchAndSaveMasterAccountUseCaseFactory(provideAccountsRetrieverProvider12,
                     provideAccountsUpdaterProvider7, provideBackendClientChooserProvider6, 0));
             Provider<Context> setApplicationContextProvider11 = this.setApplicationContextProvider;
-            Provider<ClientChooser> provideBackendClientChooserProvider7 = this.provideBackendClientChooserProvider;
+            Provider provideBackendClientChooserProvider7 = this.provideBackendClientChooserProvider;
             Provider<AccountsRetriever> provideAccountsRetrieverProvider13 = this.provideAccountsRetrieverProvider;
             Provider authorizationInTrackHelper;
             // The local is passed to InternalProviderHelperFactory below in place of the field.
@@ -2123,11 +2124,11 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<PreferenceStorage> preferenceStorageProvider4 = this.preferenceStorageProvider;
             Provider<AccountsRetriever> provideAccountsRetrieverProvider14 = this.provideAccountsRetrieverProvider;
             Provider<AccountsUpdater> provideAccountsUpdaterProvider8 = this.provideAccountsUpdaterProvider;
-            Provider<ClientChooser> provideBackendClientChooserProvider8 = this.provideBackendClientChooserProvider;
+            Provider provideBackendClientChooserProvider8 = this.provideBackendClientChooserProvider;
             Provider<LoginController> loginControllerProvider = this.loginControllerProvider;
-            Provider<AnalyticsEventReporter> provideEventReporterProvider7 = this.provideEventReporterProvider;
+            Provider provideEventReporterProvider7 = this.provideEventReporterProvider;
             Provider<ClientTokenDroppingInteractor> clientTokenDroppingInteractorProvider = this.clientTokenDroppingInteractorProvider;
-            Provider<NotificationHelper> notificationHelperProvider = this.notificationHelperProvider;
+            Provider notificationHelperProvider = this.notificationHelperProvider;
             Provider<PushSubscriptionScheduler> pushSubscriptionSchedulerProvider2 = this.pushSubscriptionSchedulerProvider;
             Provider<LinkageCandidateFinder> linkageCandidateFinderProvider = this.linkageCandidateFinderProvider;
             Provider<LinkagePerformer> linkagePerformerProvider = this.linkagePerformerProvider;
@@ -2186,7 +2187,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // These locals are snapshots of the fields. A later assignment to a field is not seen
             // through a local taken earlier.
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider = this.provideCoroutineDispatchersProvider;
-            Provider<ResponseValidatingExecutor> provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
+            Provider provideRetryingOkHttpUseCaseProvider = this.provideRetryingOkHttpUseCaseProvider;
             Provider<BackendReporter> backendReporterProvider = this.backendReporterProvider;
             // requestFactoryProvider15 is not assigned in this method, so it must already be set
             // when this runs.
@@ -2215,7 +2216,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // fields. As long as the field is not reassigned in between, any of them holds the
             // same object.
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider1 = this.provideCoroutineDispatchersProvider;
-            Provider<ResponseValidatingExecutor> provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider provideRetryingOkHttpUseCaseProvider1 = this.provideRetryingOkHttpUseCaseProvider;
             Provider<BackendReporter> backendReporterProvider1 = this.backendReporterProvider;
             // The chained assignment stores the wrapped provider in the field and keeps the same
             // object in a raw local. GetClientTokenUseCaseFactory therefore receives exactly the
@@ -2225,11 +2226,11 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider clientTokenRequest = getClientTokenByMasterTokenRequestProvider = DoubleCheck.provider(new ProviderFactory5(provideCoroutineDispatchersProvider1,
                     provideRetryingOkHttpUseCaseProvider1, backendReporterProvider1, clientTokenRequestFactory));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider2 = this.provideCoroutineDispatchersProvider;
-            Provider<AccountProperties> setPropertiesProvider = this.setPropertiesProvider;
+            Provider setPropertiesProvider = this.setPropertiesProvider;
             Provider<ClientTokenDao> provideClientTokenDaoProvider = this.provideClientTokenDaoProvider;
             Provider<LegacyDatabaseHelper> provideLegacyDatabaseHelperProvider = this.provideLegacyDatabaseHelperProvider;
             Provider<AccountsUpdater> provideAccountsUpdaterProvider = this.provideAccountsUpdaterProvider;
-            Provider<MetricaEventReporter> provideEventReporterProvider = this.provideEventReporterProvider;
+            Provider provideEventReporterProvider = this.provideEventReporterProvider;
             Provider<DatabaseHelper> provideDatabaseHelperProvider1 = this.provideDatabaseHelperProvider;
             Provider<PushSubscriptionScheduler> pushSubscriptionSchedulerProvider = this.pushSubscriptionSchedulerProvider;
             Provider<FlagRepository> flagRepositoryProvider = this.flagRepositoryProvider;
@@ -2266,7 +2267,7 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<PushSubscriber> pushSubscriberProvider = this.pushSubscriberProvider;
             Provider<PushSubscriptionScheduler> pushSubscriptionSchedulerProvider1 = this.pushSubscriptionSchedulerProvider;
             Provider<FlagRepository> flagRepositoryProvider1 = this.flagRepositoryProvider;
-            Provider<MetricaEventReporter> provideEventReporterProvider1 = this.provideEventReporterProvider;
+            Provider provideEventReporterProvider1 = this.provideEventReporterProvider;
             // This depends on disableAutoLoginUseCase from the step above. The client-token
             // dropping interactor, current account manager and push subscriber come from earlier
             // wiring.
@@ -2277,19 +2278,19 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider6 = this.provideCoroutineDispatchersProvider;
             Provider<AccountsRetriever> provideAccountsRetrieverProvider2 = this.provideAccountsRetrieverProvider;
             Provider<CurrentAccountManager> currentAccountManagerProvider1 = this.currentAccountManagerProvider;
-            Provider<MetricaEventReporter> provideEventReporterProvider2 = this.provideEventReporterProvider;
+            Provider provideEventReporterProvider2 = this.provideEventReporterProvider;
             setCurrentAccountUseCaseProvider = DoubleCheck.provider(new SetCurrentAccountUseCase(provideCoroutineDispatchersProvider6,
                     provideAccountsRetrieverProvider2, currentAccountManagerProvider1, provideEventReporterProvider2, 2));
             Provider<RequestCreator> requestCreatorProvider1 = this.requestCreatorProvider;
             Provider<CommonBackendQuery> commonBackendQueryProvider1 = this.commonBackendQueryProvider;
-            Provider<CredentialsProvider> masterCredentialsProvider = this.masterCredentialsProvider;
+            Provider masterCredentialsProvider = this.masterCredentialsProvider;
             // The parenthesised assignment has the field's declared type. The cast narrows it back
             // to the class that was just constructed, so it cannot fail. The same assign-then-cast
             // form recurs for each request factory below.
             CodeByCookieRequestFactory codeByCookieRequestFactory = (CodeByCookieRequestFactory) (requestFactoryProvider17 = new CodeByCookieRequestFactory(requestCreatorProvider1, commonBackendQueryProvider1,
                     masterCredentialsProvider));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider7 = this.provideCoroutineDispatchersProvider;
-            Provider<ResponseValidatingExecutor> provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider provideRetryingOkHttpUseCaseProvider2 = this.provideRetryingOkHttpUseCaseProvider;
             Provider<BackendReporter> backendReporterProvider2 = this.backendReporterProvider;
             // Every backend request provider here has the same shape: dispatchers, the retrying
             // executor, the backend reporter and one request factory. Only the factory argument
@@ -2298,11 +2299,11 @@ public final class DaggerPassportProcessGlobalComponent {
                     provideRetryingOkHttpUseCaseProvider2, backendReporterProvider2, codeByCookieRequestFactory));
             Provider<RequestCreator> requestCreatorProvider2 = this.requestCreatorProvider;
             Provider<CommonBackendQuery> commonBackendQueryProvider2 = this.commonBackendQueryProvider;
-            Provider<CredentialsProvider> masterCredentialsProvider1 = this.masterCredentialsProvider;
+            Provider masterCredentialsProvider1 = this.masterCredentialsProvider;
             DeviceCodeRequestFactory deviceCodeRequestFactory = (DeviceCodeRequestFactory) (requestFactoryProvider18 = new DeviceCodeRequestFactory(requestCreatorProvider2, commonBackendQueryProvider2,
                     masterCredentialsProvider1));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider8 = this.provideCoroutineDispatchersProvider;
-            Provider<ResponseValidatingExecutor> provideRetryingOkHttpUseCaseProvider3 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider provideRetryingOkHttpUseCaseProvider3 = this.provideRetryingOkHttpUseCaseProvider;
             Provider<BackendReporter> backendReporterProvider3 = this.backendReporterProvider;
             // This pairs with the device-code request factory built just above. Rebuilding that
             // factory after this line would leave this provider holding the earlier instance.
@@ -2312,7 +2313,7 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<CommonBackendQuery> commonBackendQueryProvider3 = this.commonBackendQueryProvider;
             MasterTokenByCodeRequestFactory masterTokenByCodeRequestFactory = (MasterTokenByCodeRequestFactory) (requestFactoryProvider19 = new MasterTokenByCodeRequestFactory(requestCreatorProvider3, commonBackendQueryProvider3));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider9 = this.provideCoroutineDispatchersProvider;
-            Provider<ResponseValidatingExecutor> provideRetryingOkHttpUseCaseProvider4 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider provideRetryingOkHttpUseCaseProvider4 = this.provideRetryingOkHttpUseCaseProvider;
             Provider<BackendReporter> backendReporterProvider4 = this.backendReporterProvider;
             // The raw local hands the freshly wrapped request provider straight to
             // AuthorizeByCodeUseCaseFactory.
@@ -2320,7 +2321,7 @@ public final class DaggerPassportProcessGlobalComponent {
                     provideRetryingOkHttpUseCaseProvider4, backendReporterProvider4, masterTokenByCodeRequestFactory));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider10 = this.provideCoroutineDispatchersProvider;
             Provider<FetchAndSaveMasterAccountUseCase> fetchAndSaveMasterAccountUseCaseProvider = this.fetchAndSaveMasterAccountUseCaseProvider;
-            Provider<CredentialsProvider> masterCredentialsProvider2 = this.masterCredentialsProvider;
+            Provider masterCredentialsProvider2 = this.masterCredentialsProvider;
             // fetchAndSaveMasterAccountUseCaseProvider and masterCredentialsProvider are not
             // assigned in this method, so they must be set before it runs.
             authorizeByCodeUseCaseProvider = DoubleCheck.provider(new AuthorizeByCodeUseCaseFactory(provideCoroutineDispatchersProvider10,
@@ -2329,7 +2330,7 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<CommonBackendQuery> commonBackendQueryProvider4 = this.commonBackendQueryProvider;
             BindingProvider updateAvatarRequestFactory = (BindingProvider) (requestFactoryProvider20 = new BindingProvider(requestCreatorProvider4, commonBackendQueryProvider4));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider11 = this.provideCoroutineDispatchersProvider;
-            Provider<ResponseValidatingExecutor> provideRetryingOkHttpUseCaseProvider5 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider provideRetryingOkHttpUseCaseProvider5 = this.provideRetryingOkHttpUseCaseProvider;
             Provider<BackendReporter> backendReporterProvider5 = this.backendReporterProvider;
             // The avatar request provider is stored without DoubleCheck. The use case
             // below receives this same object through the local.
@@ -2352,14 +2353,14 @@ public final class DaggerPassportProcessGlobalComponent {
             // The DiaryUploadUseCaseFactory step reads this field back two steps later, so this
             // assignment must stay above it.
             this.diaryUploadDaoWrapperProvider = DoubleCheck.provider(new ProviderFactory2(diaryUploadDao, provideCoroutineDispatchersProvider12, 2));
-            Provider<EventReporter2> eventReporterProvider = this.eventReporterProvider;
+            Provider eventReporterProvider = this.eventReporterProvider;
             // The raw local and diaryReporterProvider hold the same object. The use case below
             // gets it through the local.
             Provider diaryReporter = diaryReporterProvider = DoubleCheck.provider(new ProviderFactory6(eventReporterProvider, 4));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider13 = this.provideCoroutineDispatchersProvider;
-            Provider<ContextDependency> dearDiaryFeatureProvider = this.dearDiaryFeatureProvider;
+            Provider dearDiaryFeatureProvider = this.dearDiaryFeatureProvider;
             Provider<DispatchingWrapper> diaryUploadDaoWrapperProvider = this.diaryUploadDaoWrapperProvider;
-            Provider<Clock2> provideClockProvider = this.provideClockProvider;
+            Provider provideClockProvider = this.provideClockProvider;
             // dearDiaryFeatureProvider and provideClockProvider are not assigned in this method
             // and must already be set.
             diaryUploadUseCaseProvider = DoubleCheck.provider(new DiaryUploadUseCaseFactory(provideCoroutineDispatchersProvider13, dearDiaryFeatureProvider,
@@ -2368,7 +2369,7 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<CommonBackendQuery> commonBackendQueryProvider5 = this.commonBackendQueryProvider;
             ProviderPairFactory submitRequestFactory = (ProviderPairFactory) (requestFactoryProvider21 = new ProviderPairFactory(requestCreatorProvider5, commonBackendQueryProvider5));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider14 = this.provideCoroutineDispatchersProvider;
-            Provider<ResponseValidatingExecutor> provideRetryingOkHttpUseCaseProvider6 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider provideRetryingOkHttpUseCaseProvider6 = this.provideRetryingOkHttpUseCaseProvider;
             Provider<BackendReporter> backendReporterProvider6 = this.backendReporterProvider;
             deviceAuthorizationSubmitRequestProvider = DoubleCheck.provider(new ServiceFactoryProvider(provideCoroutineDispatchersProvider14,
                     provideRetryingOkHttpUseCaseProvider6, backendReporterProvider6, submitRequestFactory));
@@ -2376,12 +2377,12 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<CommonBackendQuery> commonBackendQueryProvider6 = this.commonBackendQueryProvider;
             DeviceAuthorizationCommitRequestFactory commitRequestFactory = (DeviceAuthorizationCommitRequestFactory) (requestFactoryProvider22 = new DeviceAuthorizationCommitRequestFactory(requestCreatorProvider6, commonBackendQueryProvider6));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider15 = this.provideCoroutineDispatchersProvider;
-            Provider<ResponseValidatingExecutor> provideRetryingOkHttpUseCaseProvider7 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider provideRetryingOkHttpUseCaseProvider7 = this.provideRetryingOkHttpUseCaseProvider;
             Provider<BackendReporter> backendReporterProvider7 = this.backendReporterProvider;
             deviceAuthorizationCommitRequestProvider = DoubleCheck.provider(new DeviceAuthorizationCommitFactory(provideCoroutineDispatchersProvider15,
                     provideRetryingOkHttpUseCaseProvider7, backendReporterProvider7, commitRequestFactory));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider16 = this.provideCoroutineDispatchersProvider;
-            Provider<AccountFromTokenUseCase> fetchMasterAccountUseCaseProvider = this.fetchMasterAccountUseCaseProvider;
+            Provider fetchMasterAccountUseCaseProvider = this.fetchMasterAccountUseCaseProvider;
             Provider<AccountsSaver> accountsSaverProvider = this.accountsSaverProvider;
             authorizeByMasterTokenForMailishUseCaseProvider = DoubleCheck.provider(new ProviderFactory13(provideCoroutineDispatchersProvider16,
                     fetchMasterAccountUseCaseProvider, accountsSaverProvider, 1));
@@ -2391,16 +2392,16 @@ public final class DaggerPassportProcessGlobalComponent {
             // request provider built from it is wrapped.
             GetChildCodeByUidParentRequestFactory childCodeRequestFactory = (GetChildCodeByUidParentRequestFactory) (requestFactoryProvider23 = new GetChildCodeByUidParentRequestFactory(requestCreatorProvider7, commonBackendQueryProvider7));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider17 = this.provideCoroutineDispatchersProvider;
-            Provider<ResponseValidatingExecutor> provideRetryingOkHttpUseCaseProvider8 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider provideRetryingOkHttpUseCaseProvider8 = this.provideRetryingOkHttpUseCaseProvider;
             Provider<BackendReporter> backendReporterProvider8 = this.backendReporterProvider;
             getChildCodeByUidParentRequestProvider = DoubleCheck.provider(new GetChildCodeByUidParentFactory(provideCoroutineDispatchersProvider17,
                     provideRetryingOkHttpUseCaseProvider8, backendReporterProvider8, childCodeRequestFactory));
-            Provider<EventReporter2> eventReporterProvider1 = this.eventReporterProvider;
+            Provider eventReporterProvider1 = this.eventReporterProvider;
             Provider<Feature> reportingFeatureProvider = this.reportingFeatureProvider;
             // AutoLoginUseCaseFactory reads this field further down, so it must be assigned before
             // that step.
             this.autoLoginReporterProvider = DoubleCheck.provider(new SwitchFactory(eventReporterProvider1, reportingFeatureProvider, 1));
-            Provider<EventReporter2> eventReporterProvider2 = this.eventReporterProvider;
+            Provider eventReporterProvider2 = this.eventReporterProvider;
             // A single badges reporter is shared. BadgesStorageFactory receives it here through
             // the local, and UpdateBadgesConfigUseCase reads it back from the field later.
             Provider badgesReporter = this.badgesReporterProvider = DoubleCheck.provider(new MegaUserInfoFeatureFactory(eventReporterProvider2, 1));
@@ -2420,7 +2421,7 @@ public final class DaggerPassportProcessGlobalComponent {
             GetBadgesForAccountFactory badgesForAccountUseCase = (GetBadgesForAccountFactory) (getBadgesForAccountUseCaseProvider = new GetBadgesForAccountFactory(provideCoroutineDispatchersProvider18, 2));
             Provider<ClientTokenGettingInteractor> clientTokenGettingInteractorProvider = this.clientTokenGettingInteractorProvider;
             Provider<PreferenceStorage> preferenceStorageProvider1 = this.preferenceStorageProvider;
-            Provider<AccountProperties> setPropertiesProvider1 = this.setPropertiesProvider;
+            Provider setPropertiesProvider1 = this.setPropertiesProvider;
             Provider<FeatureAction> autoLoginReporterProvider = this.autoLoginReporterProvider;
             Provider<AccountsRetriever> provideAccountsRetrieverProvider4 = this.provideAccountsRetrieverProvider;
             // The allowed-badges and badges-for-account inputs are the locals built just above,
@@ -2454,7 +2455,7 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<SlothFeature> slothFeatureProvider = this.slothFeatureProvider;
             Provider<ChallengeFeature> challengeFeatureProvider = this.challengeFeatureProvider;
             Provider<UnloggedChildrenFeature> childrenInfoFeatureProvider = this.childrenInfoFeatureProvider;
-            Provider<ContextDependency> dearDiaryFeatureProvider1 = this.dearDiaryFeatureProvider;
+            Provider dearDiaryFeatureProvider1 = this.dearDiaryFeatureProvider;
             Provider<AdvancedLogoutFeature> advancedLogoutFeatureProvider = this.advancedLogoutFeatureProvider;
             Provider<Feature> reportingFeatureProvider1 = this.reportingFeatureProvider;
             Provider<MegaUserInfoFeature> megaUserInfoFeatureProvider = this.megaUserInfoFeatureProvider;
@@ -2466,11 +2467,11 @@ public final class DaggerPassportProcessGlobalComponent {
                     advancedLogoutFeatureProvider, reportingFeatureProvider1, deleteAccountFeature, megaUserInfoFeatureProvider, 0));
             Provider<RequestCreator> requestCreatorProvider8 = this.requestCreatorProvider;
             Provider<CommonBackendQuery> commonBackendQueryProvider8 = this.commonBackendQueryProvider;
-            Provider<CredentialsProvider> masterCredentialsProvider3 = this.masterCredentialsProvider;
+            Provider masterCredentialsProvider3 = this.masterCredentialsProvider;
             AccountComponentProvider trackIdRequestFactory = (AccountComponentProvider) (requestFactoryProvider24 = new AccountComponentProvider(requestCreatorProvider8, commonBackendQueryProvider8,
                     masterCredentialsProvider3));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider19 = this.provideCoroutineDispatchersProvider;
-            Provider<ResponseValidatingExecutor> provideRetryingOkHttpUseCaseProvider9 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider provideRetryingOkHttpUseCaseProvider9 = this.provideRetryingOkHttpUseCaseProvider;
             Provider<BackendReporter> backendReporterProvider9 = this.backendReporterProvider;
             // This pairs with the track-id request factory built just above, which also takes the
             // master credentials.
@@ -2518,7 +2519,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // from retryingProvider2.
             this.retryingProvider2 = new StatePairProvider(provideCoroutineDispatchersProvider23, showAuthCodeUseCase);
             Provider<GetAuthorizationUrlUseCase> getAuthorizationUrlUseCaseProvider = this.getAuthorizationUrlUseCaseProvider;
-            Provider<BindUiLanguage> bindUiLanguageProvider = this.bindUiLanguageProvider;
+            Provider bindUiLanguageProvider = this.bindUiLanguageProvider;
             Provider<BaseUrlDispatcher> provideBaseUrlDispatcherProvider2 = this.provideBaseUrlDispatcherProvider;
             Provider<ClientTokenDroppingInteractor> clientTokenDroppingInteractorProvider2 = this.clientTokenDroppingInteractorProvider;
             // This is read back from the field by the sloth URL provider step, so it must be
@@ -2529,7 +2530,7 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider24 = this.provideCoroutineDispatchersProvider;
             Provider<CurrentAccountManager> currentAccountManagerProvider2 = this.currentAccountManagerProvider;
             Provider<GetAuthorizationUrlUseCase> getAuthorizationUrlUseCaseProvider1 = this.getAuthorizationUrlUseCaseProvider;
-            Provider<BindUiLanguage> bindUiLanguageProvider1 = this.bindUiLanguageProvider;
+            Provider bindUiLanguageProvider1 = this.bindUiLanguageProvider;
             Provider userMenuUrlUseCase = userMenuUrlUseCaseProvider = DoubleCheck.provider(new UserMenuUrlUseCase(provideCoroutineDispatchersProvider24,
                     currentAccountManagerProvider2, getAuthorizationUrlUseCaseProvider1, bindUiLanguageProvider1, 2));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider25 = this.provideCoroutineDispatchersProvider;
@@ -2537,8 +2538,8 @@ public final class DaggerPassportProcessGlobalComponent {
             // local, not through a read of its field.
             UserMenuRetryingProvider userMenuRetrying = (UserMenuRetryingProvider) (retryingProvider3 = new UserMenuRetryingProvider(provideCoroutineDispatchersProvider25, userMenuUrlUseCase));
             Provider<GetAuthorizationUrlUseCase> getAuthorizationUrlUseCaseProvider2 = this.getAuthorizationUrlUseCaseProvider;
-            Provider<AuthQrUseCase.AuthQrRetryOperation> retryingProvider = this.retryingProvider;
-            Provider<ShowAuthCodeUseCase.ShowAuthCodeRetryOperation> retryingProvider2 = this.retryingProvider2;
+            Provider retryingProvider = this.retryingProvider;
+            Provider retryingProvider2 = this.retryingProvider2;
             Provider<ScopeUrlUseCase> scopeUrlUseCaseProvider = this.scopeUrlUseCaseProvider;
             // This combines every URL-producing provider built above. Each of them has to be
             // assigned before this line, or it is passed as null.
@@ -2547,12 +2548,12 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<BaseUrlDispatcher> provideBaseUrlDispatcherProvider3 = this.provideBaseUrlDispatcherProvider;
             this.slothBaseUrlProviderImplProvider = DoubleCheck.provider(new DependencyProvider4(provideBaseUrlDispatcherProvider3, 2));
             Provider<Context> setApplicationContextProvider3 = this.setApplicationContextProvider;
-            Provider<AccountProperties> setPropertiesProvider2 = this.setPropertiesProvider;
+            Provider setPropertiesProvider2 = this.setPropertiesProvider;
             // This is stored without DoubleCheck. SlothDependenciesFactory and the
             // custom-EULA command performer both read this field, so they share one provider
             // object.
             this.slothEulaSupportProvider = new ProviderFactory14(setApplicationContextProvider3, setPropertiesProvider2, 3);
-            Provider<ReporterProvider> provideReporterProvider = this.provideReporterProvider;
+            Provider provideReporterProvider = this.provideReporterProvider;
             Provider<Feature> reportingFeatureProvider2 = this.reportingFeatureProvider;
             this.slothReportDelegateImplProvider = DoubleCheck.provider(new FactoryProvider(provideReporterProvider, reportingFeatureProvider2, 2));
             Provider<AnalyticsHelper> provideAnalyticsHelperProvider1 = this.provideAnalyticsHelperProvider;
@@ -2569,7 +2570,7 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<SlothEulaSupport> slothEulaSupportProvider = this.slothEulaSupportProvider;
             Provider<FlagRepository> flagRepositoryProvider8 = this.flagRepositoryProvider;
             Provider<SlothReportDelegateImpl> slothReportDelegateImplProvider = this.slothReportDelegateImplProvider;
-            Provider<BindUiLanguage> bindUiLanguageProvider2 = this.bindUiLanguageProvider;
+            Provider bindUiLanguageProvider2 = this.bindUiLanguageProvider;
             // This needs the five sloth providers assigned above. Moving any of those assignments
             // below this line would pass null here.
             slothDependenciesFactoryProvider = DoubleCheck.provider(new SlothDependenciesFactory(setApplicationContextProvider4,
@@ -2578,7 +2579,7 @@ public final class DaggerPassportProcessGlobalComponent {
                     slothReportDelegateImplProvider, bindUiLanguageProvider2, slothWebParamsProvider));
             Provider<SlothEulaSupport> slothEulaSupportProvider1 = this.slothEulaSupportProvider;
             this.getCustomEulaStringsCommandPerformerProvider = new ProviderFactory3(slothEulaSupportProvider1, 2);
-            Provider<AccountProperties> setPropertiesProvider3 = this.setPropertiesProvider;
+            Provider setPropertiesProvider3 = this.setPropertiesProvider;
             // The two-factor OTP provider is built from accountModule and the properties. In this
             // method only the OTP command performer uses it.
             Provider twoFactorOtp = provideTwoFactorOtpProvider = DoubleCheck.provider(new IndexedProvider(accountModule, setPropertiesProvider3));
@@ -2595,9 +2596,9 @@ public final class DaggerPassportProcessGlobalComponent {
             this.getSmsCommandPerformerProvider = new SmsCommandPerformerFactory(setApplicationContextProvider5, smsRetrieverHelperProvider,
                     domikStatefulReporterProvider, provideCoroutineScopesProvider, 2);
             this.debugOnlyGetSmsVerificationHashPerformerProvider = new ProviderFactory6(setApplicationContextProvider5, 5);
-            Provider<AccountProperties> setPropertiesProvider4 = this.setPropertiesProvider;
+            Provider setPropertiesProvider4 = this.setPropertiesProvider;
             this.getXTokenClientIdCommandPerformerProvider = new SwitchingProvider3(setPropertiesProvider4, 0);
-            Provider<MetricaEventReporter> provideEventReporterProvider3 = this.provideEventReporterProvider;
+            Provider provideEventReporterProvider3 = this.provideEventReporterProvider;
             // processModuleContext is used only here. The request-login-credentials performer and
             // the save-login-credentials performer both receive this one SmartLock provider.
             Provider smartLockInterface = DoubleCheck.provider(new SmartLockInterfaceFactory(processModuleContext, provideEventReporterProvider3, setApplicationContextProvider5, 0));
@@ -2605,11 +2606,11 @@ public final class DaggerPassportProcessGlobalComponent {
             // The primary binder gets this performer through the local, and the web-card binder
             // reads the field. Both are the same object.
             MegaUserInfoFeatureFactory requestLoginCredentialsPerformer = (MegaUserInfoFeatureFactory) (this.requestLoginCredentialsCommandPerformerProvider = new MegaUserInfoFeatureFactory(smartLockInterface, 2));
-            Provider<AccountProperties> setPropertiesProvider5 = this.setPropertiesProvider;
+            Provider setPropertiesProvider5 = this.setPropertiesProvider;
             Provider<AnalyticsHelper> provideAnalyticsHelperProvider2 = this.provideAnalyticsHelperProvider;
             DependencyProvider2 magicLinkParamsPerformer = (DependencyProvider2) (requestMagicLinkParamsCommandPerformerProvider = new DependencyProvider2(setPropertiesProvider5,
                     provideAnalyticsHelperProvider2, 1));
-            Provider<ExperimentsOverridesStorage> experimentsOverridesProvider = this.experimentsOverridesProvider;
+            Provider experimentsOverridesProvider = this.experimentsOverridesProvider;
             Provider<FlagRepository> flagRepositoryProvider9 = this.flagRepositoryProvider;
             // The saved-experiments provider feeds only the performer on the next line. The
             // web-card binder later reads that performer from its field.
@@ -2618,7 +2619,7 @@ public final class DaggerPassportProcessGlobalComponent {
             SaveLoginCredentialsCommandPerformer saveLoginCredentialsPerformer = (SaveLoginCredentialsCommandPerformer) (saveLoginCredentialsCommandPerformerProvider = new SaveLoginCredentialsCommandPerformer(smartLockInterface, 1));
             Provider<GetCustomEulaStringsCommandPerformer> getCustomEulaStringsCommandPerformerProvider = this.getCustomEulaStringsCommandPerformerProvider;
             Provider<GetOtpCommandPerformer> getOtpCommandPerformerProvider = this.getOtpCommandPerformerProvider;
-            Provider<ContextBinder> getPhoneRegionCodeCommandPerformerProvider = this.getPhoneRegionCodeCommandPerformerProvider;
+            Provider getPhoneRegionCodeCommandPerformerProvider = this.getPhoneRegionCodeCommandPerformerProvider;
             Provider<GetSmsCommandPerformer> getSmsCommandPerformerProvider = this.getSmsCommandPerformerProvider;
             Provider<DebugOnlyGetSmsVerificationHashPerformer> debugOnlyGetSmsVerificationHashPerformerProvider = this.debugOnlyGetSmsVerificationHashPerformerProvider;
             Provider<GetXTokenClientIdCommandPerformer> getXTokenClientIdCommandPerformerProvider = this.getXTokenClientIdCommandPerformerProvider;
@@ -2637,8 +2638,8 @@ public final class DaggerPassportProcessGlobalComponent {
             this.webCardEventSenderProvider = DoubleCheck.provider(WebCardEventSenderFactory.InstanceHolder.INSTANCE);
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider27 = this.provideCoroutineDispatchersProvider;
             Provider<AccountsRetriever> provideAccountsRetrieverProvider7 = this.provideAccountsRetrieverProvider;
-            Provider<ClientChooser> provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
-            Provider<BindUiLanguage> bindUiLanguageProvider3 = this.bindUiLanguageProvider;
+            Provider provideBackendClientChooserProvider = this.provideBackendClientChooserProvider;
+            Provider bindUiLanguageProvider3 = this.bindUiLanguageProvider;
             Provider<TldResolver> tldResolverProvider = this.tldResolverProvider;
             Provider<PersonProfileHelper> personProfileHelperProvider2 = this.personProfileHelperProvider;
             // The raw local goes straight into the begin-change-password performer.
@@ -2652,10 +2653,10 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<FlagRepository> flagRepositoryProvider10 = this.flagRepositoryProvider;
             SetPopupSizeCommandPerformer setPopupSizePerformer = (SetPopupSizeCommandPerformer) (setPopupSizeCommandPerformerProvider = new SetPopupSizeCommandPerformer(webCardEventSenderProvider,
                     flagRepositoryProvider10, 2));
-            Provider<ContextBinder> getPhoneRegionCodeCommandPerformerProvider1 = this.getPhoneRegionCodeCommandPerformerProvider;
+            Provider getPhoneRegionCodeCommandPerformerProvider1 = this.getPhoneRegionCodeCommandPerformerProvider;
             Provider<RequestSavedExperimentsCommandPerformer> requestSavedExperimentsCommandPerformerProvider = this.requestSavedExperimentsCommandPerformerProvider;
             Provider<GetCustomEulaStringsCommandPerformer> getCustomEulaStringsCommandPerformerProvider1 = this.getCustomEulaStringsCommandPerformerProvider;
-            Provider<SmartLockLoginParamsMapper> requestLoginCredentialsCommandPerformerProvider = this.requestLoginCredentialsCommandPerformerProvider;
+            Provider requestLoginCredentialsCommandPerformerProvider = this.requestLoginCredentialsCommandPerformerProvider;
             // The web-card binder reuses the phone-region-code, saved-experiments, custom-EULA and
             // login-credentials performer providers from the primary binder, so changes to those
             // affect both binders.
@@ -2669,20 +2670,20 @@ public final class DaggerPassportProcessGlobalComponent {
             SwitchingProvider7 finishWithItemPerformer = (SwitchingProvider7) (finishWithItemCommandPerformerProvider = new SwitchingProvider7(userMenuEventSender, 2));
             Provider userMenuSlothPerformBinder = userMenuSlothPerformBinderProvider = DoubleCheck.provider(new FactoryProvider2(finishWithItemPerformer, 3));
             slothUserMenuPerformConfigurationProvider = DoubleCheck.provider(new ProviderFactory3(userMenuSlothPerformBinder, 4));
-            Provider<EventReporter2> eventReporterProvider3 = this.eventReporterProvider;
+            Provider eventReporterProvider3 = this.eventReporterProvider;
             Provider<Feature> reportingFeatureProvider3 = this.reportingFeatureProvider;
             Provider<AccountsRetriever> provideAccountsRetrieverProvider8 = this.provideAccountsRetrieverProvider;
             // eventReporterProvider, reportingFeatureProvider and provideAccountsRetrieverProvider
             // must be set before this method.
             bouncerReporterProvider = DoubleCheck.provider(new SsoContentProviderHelper(eventReporterProvider3, reportingFeatureProvider3,
                     provideAccountsRetrieverProvider8, 0));
-            Provider<EventReporter2> eventReporterProvider4 = this.eventReporterProvider;
+            Provider eventReporterProvider4 = this.eventReporterProvider;
             linkHandlingReporterProvider = DoubleCheck.provider(new LinkHandlingReporterFactory(eventReporterProvider4, 2));
             Provider<RequestCreator> requestCreatorProvider9 = this.requestCreatorProvider;
             Provider<CommonBackendQuery> commonBackendQueryProvider9 = this.commonBackendQueryProvider;
             GetBadgesRequestFactory badgesSpecificationRequestFactory = (GetBadgesRequestFactory) (requestFactoryProvider25 = new GetBadgesRequestFactory(requestCreatorProvider9, commonBackendQueryProvider9));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider28 = this.provideCoroutineDispatchersProvider;
-            Provider<ResponseValidatingExecutor> provideRetryingOkHttpUseCaseProvider10 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider provideRetryingOkHttpUseCaseProvider10 = this.provideRetryingOkHttpUseCaseProvider;
             Provider<BackendReporter> backendReporterProvider10 = this.backendReporterProvider;
             // The badges specification request reaches UpdateBadgesConfigUseCase through this
             // local. The storage and reporter come from fields assigned earlier in this method.
@@ -2693,14 +2694,14 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<BadgeReporter> badgesReporterProvider = this.badgesReporterProvider;
             updateBadgesConfigUseCaseProvider = DoubleCheck.provider(new UpdateBadgesConfigUseCase(provideCoroutineDispatchersProvider29,
                     badgesStorageProvider, badgesSpecificationRequest, badgesReporterProvider));
-            Provider<EventReporter2> eventReporterProvider5 = this.eventReporterProvider;
+            Provider eventReporterProvider5 = this.eventReporterProvider;
             Provider<Feature> reportingFeatureProvider4 = this.reportingFeatureProvider;
             // The raw local is the challenge reporter that ChallengeProvider receives.
             Provider challengeReporter = challengeReporterProvider = DoubleCheck.provider(new ComponentFactory4(eventReporterProvider5, reportingFeatureProvider4, 1));
             Provider<BaseUrlDispatcher> provideBaseUrlDispatcherProvider4 = this.provideBaseUrlDispatcherProvider;
             Provider<GetChallengeUseCase> getChallengeUseCaseProvider = this.getChallengeUseCaseProvider;
             Provider<GetAuthorizationUrlUseCase> getAuthorizationUrlUseCaseProvider3 = this.getAuthorizationUrlUseCaseProvider;
-            Provider<BindUiLanguage> bindUiLanguageProvider4 = this.bindUiLanguageProvider;
+            Provider bindUiLanguageProvider4 = this.bindUiLanguageProvider;
             Provider<ChallengeFeature> challengeFeatureProvider1 = this.challengeFeatureProvider;
             // This is the last reader of getChallengeUseCaseProvider,
             // getAuthorizationUrlUseCaseProvider and challengeFeatureProvider. All three were
@@ -2709,7 +2710,7 @@ public final class DaggerPassportProcessGlobalComponent {
                     getAuthorizationUrlUseCaseProvider3, bindUiLanguageProvider4, challengeFeatureProvider1, challengeReporter));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider30 = this.provideCoroutineDispatchersProvider;
             Provider<AccountsUpdater> provideAccountsUpdaterProvider1 = this.provideAccountsUpdaterProvider;
-            Provider<MetricaEventReporter> provideEventReporterProvider4 = this.provideEventReporterProvider;
+            Provider provideEventReporterProvider4 = this.provideEventReporterProvider;
             Provider<DatabaseHelper> provideDatabaseHelperProvider2 = this.provideDatabaseHelperProvider;
             // This uses only providers from earlier wiring. None of them are assigned in this
             // method.
@@ -2719,7 +2720,7 @@ public final class DaggerPassportProcessGlobalComponent {
             Provider<CommonBackendQuery> commonBackendQueryProvider10 = this.commonBackendQueryProvider;
             CombinedProvider disablePhonishRequestFactory = (CombinedProvider) (requestFactoryProvider26 = new CombinedProvider(requestCreatorProvider10, commonBackendQueryProvider10));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider31 = this.provideCoroutineDispatchersProvider;
-            Provider<ResponseValidatingExecutor> provideRetryingOkHttpUseCaseProvider11 = this.provideRetryingOkHttpUseCaseProvider;
+            Provider provideRetryingOkHttpUseCaseProvider11 = this.provideRetryingOkHttpUseCaseProvider;
             Provider<BackendReporter> backendReporterProvider11 = this.backendReporterProvider;
             // The raw local hands the disable-phonish request to the delete-phonish-forever step
             // on the next line.
@@ -2727,7 +2728,7 @@ public final class DaggerPassportProcessGlobalComponent {
                     provideRetryingOkHttpUseCaseProvider11, backendReporterProvider11, disablePhonishRequestFactory));
             Provider<CoroutineDispatchers> provideCoroutineDispatchersProvider32 = this.provideCoroutineDispatchersProvider;
             deletePhonishForeverUseCaseProvider = DoubleCheck.provider(new IndexedProvider(provideCoroutineDispatchersProvider32, disablePhonishRequest, 5));
-            Provider<Clock2> provideClockProvider1 = this.provideClockProvider;
+            Provider provideClockProvider1 = this.provideClockProvider;
             // This is built only from the clock provider, which is not assigned in this method and
             // must already be set.
             responseTransformerProvider2 = new ResultProviderFactory(provideClockProvider1);
