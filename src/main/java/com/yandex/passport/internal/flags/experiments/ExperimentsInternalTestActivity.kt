@@ -386,12 +386,17 @@ class ExperimentsInternalTestActivity : AppCompatActivity() {
         override fun getItemCount(): Int = items.size
 
         inner class ViewHolder(ctx: Context) : BindingViewHolder<ElementUi, Int>(ElementUi(ctx)) {
+            private var labelWatcher: ElementTextWatcher? = null
+
             override fun ElementUi.doBind(data: Int) {
                 val labelView = ui.label
+                labelWatcher?.let { labelView.removeTextChangedListener(it) }
                 labelView.text = items[data]
                 // Edits reach items through the label: input text goes to the label, and this
                 // watcher copies the label into items[data].
-                labelView.addTextChangedListener(ElementTextWatcher(labelView, this@JsonArrayAdapter, data))
+                val watcher = ElementTextWatcher(labelView, this@JsonArrayAdapter, data)
+                labelWatcher = watcher
+                labelView.addTextChangedListener(watcher)
             }
         }
 
