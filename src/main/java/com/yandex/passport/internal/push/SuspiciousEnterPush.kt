@@ -61,7 +61,7 @@ internal data class SuspiciousEnterPush(
 
                 override fun createFromParcel(parcel: Parcel): SuspiciousEnterPush =
                     SuspiciousEnterPush(
-                    event = parcel.readString(),
+                    event = parcel.readString()!!,
                     service = parcel.readString(),
                     browserName = parcel.readString(),
                     ip = parcel.readString(),
