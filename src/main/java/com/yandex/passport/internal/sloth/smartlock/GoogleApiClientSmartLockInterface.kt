@@ -22,6 +22,7 @@ import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.ResultCallback
 import com.google.android.gms.common.api.Status
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.ActivityResultValue
 import unnamed.AuthEventReporter
@@ -229,6 +230,8 @@ class GoogleApiClientSmartLockInterface(
                 cont.invokeOnCancellation(onCancellation)
             }
             ActivityResult(activityResult.resultCode.value, activityResult.data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (Logger6.isEnabled()) {
                 Logger6.log(LogLevel.ERROR, null, "Error saving account to smart lock", e)
@@ -307,6 +310,8 @@ class GoogleApiClientSmartLockInterface(
                 cont.invokeOnCancellation(onCancellation)
             }
             ActivityResult(activity.resultCode.value, activity.data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (Logger6.isEnabled()) {
                 Logger6.log(LogLevel.ERROR, null, "Error saving account to smart lock", e)
