@@ -51,7 +51,7 @@ public final class UiUtil {
 		String userAgreementUrl;
 
 		// A null or empty client URL falls back to the resource URL. A client URL is passed
-		// through normalizeUrl, so it is lower-cased as a whole.
+		// through normalizeUrl, so its scheme and host are lower-cased.
 		if (clientProperties.userAgreementUrl != null && !TextUtils.isEmpty(clientProperties.userAgreementUrl)) {
 			userAgreementUrl = normalizeUrl(clientProperties.userAgreementUrl);
 		} else {
@@ -151,8 +151,10 @@ public final class UiUtil {
 
 	@NonNull
 	public static String normalizeUrl(String url) {
-		Uri uri = Uri.parse(url.toLowerCase(Locale.US));
-		Uri.Builder builder = (new Uri.Builder()).scheme(uri.getScheme()).authority(uri.getAuthority());
+		Uri uri = Uri.parse(url);
+		String scheme = uri.getScheme() == null ? null : uri.getScheme().toLowerCase(Locale.US);
+		String authority = uri.getAuthority() == null ? null : uri.getAuthority().toLowerCase(Locale.US);
+		Uri.Builder builder = (new Uri.Builder()).scheme(scheme).authority(authority);
 		String path = TextUtils.isEmpty(uri.getPath()) ? "/" : uri.getPath();
 		return builder.path(path).query(uri.getQuery()).fragment(uri.getFragment()).build().toString();
 	}
