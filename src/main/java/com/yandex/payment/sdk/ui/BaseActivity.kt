@@ -309,7 +309,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun popLastFragment() {
-        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        supportFragmentManager.popBackStack()
     }
 
     fun popAllBackStack() {
