@@ -152,6 +152,8 @@ class SbpChallengerActivity : AppCompatActivity() {
                                     if (resources.displayMetrics.widthPixels >= resources.getDimensionPixelSize(ResourceDimens.paymentsdk_large_screen_width_threshold)) {
                                         // A null settings object or null widthMode is treated like
                                         // RESPONSIVE.
+                                        // Reading moduleArgs fills additionalSettings from the module bundle.
+                                        moduleArgs.value
                                         val exitLayoutSize = when (additionalSettings?.widthMode) {
                                             WidthMode.COMPACT -> resources.getDimensionPixelSize(ResourceDimens.paymentsdk_large_screen_compact_width)
                                             WidthMode.RESPONSIVE, null -> ViewGroup.LayoutParams.MATCH_PARENT
