@@ -104,10 +104,10 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
             SbpErrorLayout sbpErrorLayout = binding2.errorContainer;
             Error errorState = (Error) state;
             PaymentKitError paymentKitError = errorState.error;
-            // Only code 25 is drawn inline on the error screen with a warning icon and the error
-            // buttons. Any other code is passed to callbacks.onError, and the error container is
-            // still made visible below.
-            if (paymentKitError.code == 25) {
+            // A missing error or code 25 is drawn inline on the error screen with a warning icon
+            // and the error buttons. Any other code is passed to callbacks.onError, and the error
+            // container is still made visible below.
+            if (paymentKitError == null || paymentKitError.code == 25) {
                 ImageView imageView2 = sbpErrorLayout.errorImageView;
                 Resources.Theme theme2 = imageView2.getContext().getTheme();
                 Intrinsics.checkNotNullExpressionValue(theme2, "errorImageView.context.theme");
