@@ -231,11 +231,15 @@ public class CalendarActivity extends AppCompatActivity
         final List<Integer> years = new ArrayList<>();
         final Calendar calendar = Calendar.getInstance();
         final int currentYear = calendar.get(Calendar.YEAR);
-        for (int i = availableInterval.getStartDate().year; i < currentYear; i++) {
+        final int startYear = availableInterval.getStartDate().year;
+        final int endYear = availableInterval.getEndDate().year;
+        for (int i = startYear; i < currentYear && i <= endYear; i++) {
             years.add(i);
         }
-        years.add(currentYear);
-        for (int i = currentYear + 1; i < availableInterval.getEndDate().year; i++) {
+        if (startYear <= currentYear && currentYear <= endYear) {
+            years.add(currentYear);
+        }
+        for (int i = Math.max(currentYear + 1, startYear); i <= endYear; i++) {
             years.add(i);
         }
         return years;
