@@ -56,7 +56,7 @@ public class Utils {
     }
 
     public static boolean isLollypop() {
-        // The comparison is strict, so API 21 itself gives false.
-        return Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP;
+        // The comparison is inclusive, so API 21 itself gives true.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 }
