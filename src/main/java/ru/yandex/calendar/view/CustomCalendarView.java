@@ -323,8 +323,11 @@ public class CustomCalendarView extends View {
 
         if (bounds.contains((int) x, (int) y)) {
 
-            int column = (int)(x / cellSize);
-            int row = (int)(y / cellSize);
+            int column = (int)((x - getPaddingLeft()) / cellSize);
+            int row = (int)((y - getPaddingTop()) / cellSize);
+            if (column >= DAYS_IN_WEEK || row >= rowsNumber) {
+                return null;
+            }
             int index = column + row * DAYS_IN_WEEK;
             Integer dayNumber = daysList.get(index);
             if (dayNumber == null || dayNumber.equals(EMPTY_VALUE) || isDayNotAvailable(dayNumber)) {
