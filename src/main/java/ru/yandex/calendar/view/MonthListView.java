@@ -32,6 +32,7 @@ public class MonthListView extends RecyclerView implements CustomCalendarView.On
 
     private CalendarInterval availableInterval;
     private CalendarInterval selectedInterval;
+    private CalendarDate currentDate;
 
     public MonthListView(@NonNull Context context) {
         super(context);
@@ -65,6 +66,13 @@ public class MonthListView extends RecyclerView implements CustomCalendarView.On
 
         availableInterval = savedState.availableInterval;
         selectedInterval = savedState.selectedInterval;
+
+        if (adapter != null) {
+            adapter = new CalendarListAdapter(availableInterval, selectedInterval, this, currentDate);
+            setAdapter(adapter);
+            dateDraggingListener = new DateDraggingListener(this, selectedInterval, adapter);
+            setOnTouchListener(dateDraggingListener);
+        }
     }
 
     @Nullable
@@ -131,7 +139,7 @@ public class MonthListView extends RecyclerView implements CustomCalendarView.On
             addItemDecoration(decoration);
         }
 
-        CalendarDate currentDate = config.showYearInTitle() ? config.getToday() : null;
+        currentDate = config.showYearInTitle() ? config.getToday() : null;
 
         if (config.getPaddingBottom() > 0) {
             // Left, top and right padding are reset to 0 here. Turning clipping off lets rows
