@@ -40,6 +40,7 @@ public class WeekDaysPanel extends LinearLayout {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public WeekDaysPanel(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        inflate(context);
     }
 
     private void inflate(@NonNull Context context) {
@@ -57,14 +58,14 @@ public class WeekDaysPanel extends LinearLayout {
 
         final int firstDayOfWeek = Utils.createCalendar().getFirstDayOfWeek();
 
-        // Seven weekdays in a row, starting at the locale's first day. i % 8 keeps the Calendar
-        // constants 1..7 as they are and turns 8 into 0, which is then replaced by Sunday (1).
-        // With Monday first, i runs 2..8 and gives 2..7, then 1.
+        // Seven weekdays in a row, starting at the locale's first day. i % 7 keeps the Calendar
+        // constants 1..6 as they are and turns 7 into 0, which is then replaced by Saturday (7).
+        // With Monday first, i runs 2..8 and gives 2..6, 7, then 1.
         for (int i = firstDayOfWeek; i < firstDayOfWeek + 7; i++) {
-            int day = i % (Calendar.SATURDAY + 1);
+            int day = i % Calendar.SATURDAY;
 
             if (day == 0)
-                day = 1;
+                day = Calendar.SATURDAY;
 
             CalendarDayView dayView = new CalendarDayView(context);
             dayView.setSquareSizeEnabled(false);
