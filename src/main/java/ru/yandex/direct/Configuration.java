@@ -559,7 +559,7 @@ public class Configuration implements SharedPreferences.OnSharedPreferenceChange
      * With nothing stored, VAT is included only when a client is cached and that client has no VAT
      * report settings.
      */
-    public boolean isReportVatEnabled() {
+    public synchronized boolean isReportVatEnabled() {
         return prefs.getBoolean(STATISTICS_REPORT_INCLUDE_VAT, this.currentClient != null
                 && !this.currentClient.hasVatReportSettings());
     }
