@@ -248,18 +248,18 @@ public abstract class AbstractDao<KEY, T extends HasId<KEY>> {
             String[] queryArgs = CollectionUtils.concat(createSearchArgs(false, args, lowerCase), createSearchArgs(true, args, lowerCase));
             String firstSearchable = getMapper().getDescription().searchable[0];
             // A prefix match also satisfies the contains pattern, so it appears with priority 1
-            // and again with priority 2. LIMIT applies to this union before duplicates are
+            // and again with priority 2. LIMIT applies to the outer query after duplicates are
             // removed.
             StringBuilder sql = new StringBuilder().append(" SELECT ").append(" 1 AS SearchPriority, ").append(selectColumns).append(" FROM ").append(getTableName()).append(" WHERE ").append(searchWhere).append(" UNION ALL ").append(" SELECT ").append(" 2 AS SearchPriority, ").append(selectColumns).append(" FROM ").append(getTableName()).append(" WHERE ").append(searchWhere).append(" ORDER BY SearchPriority, ").append(firstSearchable);
             if (orderBy != null) {
                 sql.append(", ").append(orderBy);
             }
-            if (limit != null) {
-                sql.append(" LIMIT ").append(limit);
-            }
             // SearchPriority is left out of the outer select, so DISTINCT can merge a row's two
             // copies into one.
             String query = " SELECT DISTINCT (" + getMapper().getPrimaryKeyColumn() + " ) as RemoveDuplicatesHack, " + selectColumns + " FROM (" + sql.toString() + ")";
+            if (limit != null) {
+                query = query + " LIMIT " + limit;
+            }
             return dbHelper.getReadableDatabase().rawQuery(query, queryArgs);
         }
         throw new IllegalStateException("to search - fill searchable array in mapper description");
