@@ -79,8 +79,8 @@ class ReportMapper extends AbstractMapper<ReportDatabaseEntry> {
 
     @NonNull
     private List<Metrics> parseMetrics(@Nullable String metricsString) {
-        // A null column reads back as an empty list.
-        if (metricsString == null) {
+        // A null or empty column reads back as an empty list.
+        if (TextUtils.isEmpty(metricsString)) {
             return Collections.emptyList();
         }
 
