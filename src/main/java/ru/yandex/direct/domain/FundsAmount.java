@@ -79,9 +79,10 @@ public final class FundsAmount implements Parcelable, Comparable<FundsAmount> {
 
     @NonNull
     public FundsAmount ceilToCents() {
-        // For example, 1.231 becomes 123.1, then ceil gives 124, so the result is 1.24, stored as
+        // For example, 1.231, stored as 1,231,000, goes up to the next whole cent: 1.24, stored as
         // 1,240,000.
-        return fromDouble(Math.ceil(doubleValue() * CENTS_IN_ONE_UNIT) / CENTS_IN_ONE_UNIT);
+        long cent = FLOAT_TO_LONG_RATIO / (long) CENTS_IN_ONE_UNIT;
+        return new FundsAmount(amount + (cent - amount % cent) % cent);
     }
 
     @Override
@@ -107,7 +108,8 @@ public final class FundsAmount implements Parcelable, Comparable<FundsAmount> {
 
     @NonNull
     public FundsAmount floorToCents() {
-        return fromDouble(Math.floor(doubleValue() * CENTS_IN_ONE_UNIT) / CENTS_IN_ONE_UNIT);
+        long cent = FLOAT_TO_LONG_RATIO / (long) CENTS_IN_ONE_UNIT;
+        return new FundsAmount(amount - ((amount % cent) + cent) % cent);
     }
 
     @Override
