@@ -15,7 +15,7 @@ public class AccountActionResult {
     @SerializedName("AccountID")
     public Long accountID;
 
-    @SerializedName("login")
+    @SerializedName("Login")
     public String login;
 
     @SerializedName("Errors")
