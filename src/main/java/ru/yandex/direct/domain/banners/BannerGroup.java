@@ -79,7 +79,7 @@ public class BannerGroup implements HasId<Long>, Serializable, Parcelable {
 
     @NonNull
     public List<ShortBannerInfo> getBanners() {
-        return mBanners;
+        return mBanners != null ? mBanners : Collections.<ShortBannerInfo>emptyList();
     }
 
     public long getCampaignId() {
