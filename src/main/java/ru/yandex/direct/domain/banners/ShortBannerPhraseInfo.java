@@ -118,6 +118,7 @@ public class ShortBannerPhraseInfo implements HasId<Long>, Parcelable {
         // must remain in place.
         in.readList(contextCoverage, classLoader);
         in.readList(auctionBids, classLoader);
+        isRarelyServed = in.readByte() != 0;
     }
 
     /**
@@ -176,6 +177,7 @@ public class ShortBannerPhraseInfo implements HasId<Long>, Parcelable {
         dest.writeValue(statusPaused);
         dest.writeList(contextCoverage);
         dest.writeList(auctionBids);
+        dest.writeByte((byte) (isRarelyServed ? 1 : 0));
     }
 
     public static final Creator<ShortBannerPhraseInfo> CREATOR = new Creator<ShortBannerPhraseInfo>() {
