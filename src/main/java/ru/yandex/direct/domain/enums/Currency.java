@@ -85,7 +85,7 @@ public class Currency implements HasId<String> {
      * is null.
      */
     @Nullable
-    private static Map<String, Currency> currencies;
+    private static volatile Map<String, Currency> currencies;
 
     @Nullable
     private final String code;
@@ -209,12 +209,13 @@ public class Currency implements HasId<String> {
     }
 
     private static void initializeCurrency() {
-        currencies = new HashMap<>();
+        final Map<String, Currency> loaded = new HashMap<>();
         // Loads every stored currency, keyed by its code.
         final List<Currency> allCurrencies = DbHelper.get().getCurrencyDao().getAll(null, null, null);
         for (Currency nextCurrency : allCurrencies) {
-            currencies.put(nextCurrency.getCode(), nextCurrency);
+            loaded.put(nextCurrency.getCode(), nextCurrency);
         }
+        currencies = loaded;
     }
 
     @Override
