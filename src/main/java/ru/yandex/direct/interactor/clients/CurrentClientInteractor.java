@@ -172,7 +172,7 @@ public class CurrentClientInteractor {
     @NonNull
     public Single<ClientInfo> updateCurrentClientInfo() {
         Single<List<ClientInfo>> clients = new SingleFlatMap<>(
-                new SingleFromCallable<>(mConfiguration::isAgency).observeOn(mIoScheduler),
+                new SingleFromCallable<>(mConfiguration::isAgency).subscribeOn(mIoScheduler),
                 isAgency -> isAgency
                         ? new MaybeFlatMapSingle<>(getCurrentClientInfo(),
                                 info -> fetchClients(ClientsRemoteQuery.ofAgencyClient(info.login)))
