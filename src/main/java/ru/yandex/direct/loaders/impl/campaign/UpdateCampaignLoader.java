@@ -93,8 +93,10 @@ public class UpdateCampaignLoader extends AbstractLoader<Void> {
 
         AbstractDao<Long, ShortCampaignInfo> campaignDao = DbHelper.get().getCampaignDao();
         // Must run before deleteThenInsert, which removes the old rows and their view times.
-        syncCampaignsLastViewTimestamp(response.data);
-        campaignDao.deleteThenInsert(response.data);
+        if (response.data != null) {
+            syncCampaignsLastViewTimestamp(response.data);
+            campaignDao.deleteThenInsert(response.data);
+        }
     }
 
     public static class Starter extends AbstractStarter<Void> {
