@@ -182,7 +182,7 @@ class AudienceTargetsListPresenter(
         addDisposable(
                 loadStatistics(forceUpdate)
                         .observeOn(mainThreadScheduler)
-                        .subscribe({ onSuccessLoadStatistics(it) }, onError("beginLoadStatistics"))
+                        .subscribe({ cachedReport = it; onSuccessLoadStatistics(it) }, onError("beginLoadStatistics"))
         )
     }
 
