@@ -236,7 +236,7 @@ public class BannerFragment
 
     @Override
     public void showToast(@NonNull String message) {
-        Toast.makeText(requireContext(), R.string.action_create_event_success, Toast.LENGTH_SHORT).show();
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
