@@ -176,6 +176,7 @@ public class BannerPresenter extends BasePresenter<BannerView> {
         // The view can be gone by the time the event completes; the toast is then skipped.
         BannerView view = getView();
         if (view != null) {
+            view.showLoading(false);
             view.showToast(view.getResources().getString(R.string.action_create_event_success));
         }
     }
@@ -210,6 +211,8 @@ public class BannerPresenter extends BasePresenter<BannerView> {
         // The banner is reloaded to show its new status; a false result causes no reload.
         if (success) {
             updateBanner();
+        } else {
+            ifAttached(view -> view.showLoading(false));
         }
     }
 
