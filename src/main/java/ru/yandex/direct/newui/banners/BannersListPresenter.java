@@ -251,7 +251,8 @@ public class BannersListPresenter extends BasePresenter<BannersListView> {
         if (errorConsumer == null) {
             throw new NullPointerException("onError is null");
         }
-        MaybeCallbackObserver<Boolean> observer = new MaybeCallbackObserver<>(this::onSuccessMakeAction, errorConsumer, Functions.EMPTY_ACTION);
+        MaybeCallbackObserver<Boolean> observer = new MaybeCallbackObserver<>(this::onSuccessMakeAction, errorConsumer,
+            () -> ifAttached(view -> view.showLoadingDialog(false)));
         actionSingle.subscribe(observer);
         addDisposable(observer);
 
@@ -264,6 +265,8 @@ public class BannersListPresenter extends BasePresenter<BannersListView> {
     private void onSuccessMakeAction(boolean success) {
         if (success) {
             beginForcedFetchOfBanners();
+        } else {
+            ifAttached(view -> view.showLoadingDialog(false));
         }
     }
 
