@@ -135,6 +135,14 @@ public abstract class BaseListFragment<TPresenter extends Presenter,
     }
 
     @Override
+    public void onDestroyView() {
+        if (recyclerView != null) {
+            recyclerView.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void showError(@Nullable String message) {
         error.setVisibility(message == null ? View.GONE : View.VISIBLE);
         error.setText(message);
