@@ -81,6 +81,9 @@ public abstract class BaseViewPagerFragment<TPresenter extends BasePresenter> ex
     @Nullable
     private TabLayout.ViewPagerOnTabSelectedListener onTabSelectedListener;
 
+    @Nullable
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     @NonNull
     private AppBarLayout.OnOffsetChangedListener offsetListener = new AppBarLayout.OnOffsetChangedListener() {
         @Override
@@ -142,7 +145,10 @@ public abstract class BaseViewPagerFragment<TPresenter extends BasePresenter> ex
         newTabLayout.setupWithViewPager(viewPager);
 
         // Смена позиции
-        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(newTabLayout) {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        viewPager.addOnPageChangeListener(pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(newTabLayout) {
             @Override
             public void onPageSelected(int newCurrentPageIndex) {
                 super.onPageSelected(newCurrentPageIndex);
@@ -227,6 +233,7 @@ public abstract class BaseViewPagerFragment<TPresenter extends BasePresenter> ex
             newTabLayout.removeOnTabSelectedListener(onTabSelectedListener);
             onTabSelectedListener = null;
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
 
