@@ -484,6 +484,11 @@ public class BidModifierAdapter extends BaseAdapter<BidModifier> {
                     return false;
                 });
             } else {
+                if (hasEmptySpinner && !names.isEmpty()) {
+                    hasEmptySpinner = false;
+                    tryNotifyHasInvalidateValue();
+                }
+                spinner.setOnTouchListener(null);
                 // A null selectedItem maps to position 0 and skips setSelection below.
                 int spinnerSelectionPosition = selectedItem == null ? 0 : names.indexOf(selectedItem);
                 ArrayAdapter<String> adapter;
