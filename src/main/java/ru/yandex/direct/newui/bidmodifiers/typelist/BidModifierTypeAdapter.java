@@ -55,6 +55,8 @@ public class BidModifierTypeAdapter extends BaseAdapter<BidModifierTypeItem> {
         private void setUpBidModifiersValue(@NonNull Resources res, @NonNull List<BidModifier> bidModifiers) {
             if (bidModifiers.isEmpty()) {
                 firstValue.setText(R.string.bid_modifier_not_set);
+                secondValue.setVisibility(View.GONE);
+                valueMore.setVisibility(View.GONE);
             } else {
                 firstValue.setText(TextFormatUtils.getFormattedBidModifier(bidModifiers.get(0), res));
                 if (bidModifiers.size() > 1) {
