@@ -20,12 +20,16 @@ import io.reactivex.Maybe;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 public class AgencyClientsPresenter extends BasePresenter<AgencyClientsView> {
 
     @NonNull
     private final SearchAgencyClientsInteractor searchClientsInteractor;
+
+    @Nullable
+    private Disposable searchDisposable;
 
     /**
      * searchQuery and errorMessage survive activity recreation through the state saver.
@@ -120,9 +124,13 @@ public class AgencyClientsPresenter extends BasePresenter<AgencyClientsView> {
         // Cleared before each search, so a successful result hides the previous error.
         errorMessage = null;
 
-        addDisposable(searchClientsInteractor.searchAgencyClients(nameContains, forceDownload)
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        searchDisposable = searchClientsInteractor.searchAgencyClients(nameContains, forceDownload)
                 .observeOn(getMainThreadScheduler())
-                .subscribe(this::showAgencyClients, onError("searchAgencyClients")));
+                .subscribe(this::showAgencyClients, onError("searchAgencyClients"));
+        addDisposable(searchDisposable);
     }
 
     private void showAgencyClients(@NonNull List<ClientInfo> clients) {
