@@ -59,8 +59,7 @@ abstract class BaseCriterionFragment<TPresenter : BasePresenter<*>?> : BaseFragm
                         null
                     }
                 } catch (_: NumberFormatException) {
-                    // Unparsable input is not reported as an error here
-                    null
+                    context.getString(R.string.error_price_should_be_number)
                 }
             }
         }
