@@ -202,10 +202,10 @@ public class EventsListPresenter extends BasePresenter<EventsListView> {
      * is removed or redrawn.
      */
     private void markAsStale(@NonNull final LightWeightEvent event) {
-        eventsInteractor.markAsStale(event)
+        addDisposable(eventsInteractor.markAsStale(event)
                 .andThen(eventsInteractor.getEventFilterDescription())
                 .observeOn(getMainThreadScheduler())
-                .subscribe(description -> applyStaleEventUpdate(event, description), onError("markAsStale"));
+                .subscribe(description -> applyStaleEventUpdate(event, description), onError("markAsStale")));
     }
 
     private void applyStaleEventUpdate(LightWeightEvent event, EventFilterDescription description) {
