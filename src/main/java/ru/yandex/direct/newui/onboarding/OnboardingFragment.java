@@ -73,7 +73,8 @@ public class OnboardingFragment extends Fragment implements HasTag {
     private Appearance appearance;
 
     /**
-     * Live page fragments by pager position, filled in getItem and dropped in destroyItem.
+     * Live page fragments by pager position, filled in getItem and instantiateItem and dropped in
+     * destroyItem.
      * finish() animates only these.
      */
     @NonNull
@@ -117,6 +118,13 @@ public class OnboardingFragment extends Fragment implements HasTag {
             public void destroyItem(ViewGroup container, int position, Object object) {
                 super.destroyItem(container, position, object);
                 OnboardingFragment.this.pages.remove(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                OnboardingFragment.this.pages.put(position, (OnboardingPageFragment) item);
+                return item;
             }
 
             @Override
