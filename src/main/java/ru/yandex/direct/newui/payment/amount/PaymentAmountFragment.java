@@ -227,6 +227,7 @@ public class PaymentAmountFragment extends BasePaymentFragment<PaymentAmountPres
 
         webView.setWebViewClient(client);
         webView.setWebChromeClient(chromeClient);
+        webView.resumeTimers();
 
         webView.loadUrl(url);
 
@@ -452,6 +453,7 @@ public class PaymentAmountFragment extends BasePaymentFragment<PaymentAmountPres
 
         if (webView != null) {
             webView.destroy();
+            webView = null;
         }
 
         super.onDestroyView();
