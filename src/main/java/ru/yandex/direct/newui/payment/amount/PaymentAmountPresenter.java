@@ -93,7 +93,7 @@ public abstract class PaymentAmountPresenter extends BasePresenter<PaymentAmount
             Resources resources = view.getResources();
             // The campaign name appears only when the payment targets a campaign. Otherwise the
             // shared-account message is shown.
-            view.showOk(campaignInfo != null
+            view.showOk(sharedAccount == null && campaignInfo != null
                     ? resources.getString(R.string.payment_success_campaign, campaignInfo.name)
                     : resources.getString(R.string.payment_success_account));
         });
