@@ -108,15 +108,18 @@ public class YaMoneyAuthPresenter extends BasePresenter<YaMoneyAuthView> {
                             .observeOn(getMainThreadScheduler())
                             .subscribe(ignored -> view.back()));
         }
-        // The WebView is set up only after the auth URL arrives. An error is just logged, and the
-        // loading state set below stays on.
+        // The WebView is set up only after the auth URL arrives. An error is logged, and the
+        // loading state set below is turned off.
         addDisposable(
                 yaMoneyInteractor
                         .getYaMoneyAuthUrl(null)
                         .observeOn(getMainThreadScheduler())
                         .subscribe(
                                 responseUrl -> setUpWebViewForUrl(view, responseUrl),
-                                Functions.ERROR_CONSUMER
+                                throwable -> {
+                                    view.setLoading(false);
+                                    Functions.ERROR_CONSUMER.accept(throwable);
+                                }
                         )
         );
         // Integer division runs before the multiply. For example, 1920 px gives 640 * 2 = 1280,
