@@ -189,7 +189,7 @@ class PhrasePresenter(
                         onSuccessUpdatePhrase(phrase)
                     }
                 },
-                    Functions.ERROR_CONSUMER
+                    onError("deletePhrase")
                 )
         )
     }
