@@ -88,6 +88,12 @@ public class PushSettingsFragment extends BaseFragment<PushSettingsPresenter> im
         recyclerView.setAdapter(pushSettingsAdapter);
     }
 
+    @Override
+    public void onDestroyView() {
+        recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
     @NonNull
     @Override
     public PushSettingsPresenter createPresenter() {
