@@ -40,7 +40,10 @@ public class PinCodeSettingsPresenter extends BasePresenter<PinCodeSettingsFragm
         // of keeping a reference to it.
         ifAttached(PinCodeSettingsPresenter::showLoadingOnPasswordSave);
         Completable completable = mInteractor.saveAndEnable(pinCode).observeOn(AndroidSchedulers.mainThread());
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(() -> ifAttached(PinCodeSettingsPresenter::showPasswordEnabledAfterChange));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(error -> {
+            ifAttached(view -> view.showLoading(false));
+            updateUi();
+        }, () -> ifAttached(PinCodeSettingsPresenter::showPasswordEnabledAfterChange));
         completable.subscribe(observer);
         addDisposable(observer);
     }
@@ -56,7 +59,10 @@ public class PinCodeSettingsPresenter extends BasePresenter<PinCodeSettingsFragm
             clearDisposable();
             ifAttached(PinCodeSettingsPresenter::showLoadingOnSwitchDisable);
             Completable completable = mInteractor.disablePinCode().observeOn(AndroidSchedulers.mainThread());
-            CallbackCompletableObserver observer = new CallbackCompletableObserver(() -> ifAttached(PinCodeSettingsPresenter::showPasswordDisabledAfterSwitch));
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(error -> {
+                ifAttached(view -> view.showLoading(false));
+                updateUi();
+            }, () -> ifAttached(PinCodeSettingsPresenter::showPasswordDisabledAfterSwitch));
             completable.subscribe(observer);
             addDisposable(observer);
         }
