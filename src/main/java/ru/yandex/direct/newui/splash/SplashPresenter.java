@@ -327,8 +327,10 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         // A null client means nothing was chosen. The user is logged out and sent back to the
         // account manager.
         if (clientInfo == null) {
-            Completable logout = passportInteractor.performLogout();
-            CallbackCompletableObserver logoutObserver = new CallbackCompletableObserver(this::launchAccountManager);
+            Completable logout = passportInteractor.performLogout()
+                    .observeOn(getMainThreadScheduler());
+            CallbackCompletableObserver logoutObserver = new CallbackCompletableObserver(
+                    onError("onAgencyClientSelected"), this::launchAccountManager);
             logout.subscribe(logoutObserver);
             addDisposable(logoutObserver);
         } else {
