@@ -202,7 +202,7 @@ public class StatisticsChartPresenter extends BasePresenter<StatisticsChartView>
             Maybe clientInfoSingle = currentClientInteractor.getCurrentClientInfo()
                     .observeOn(getMainThreadScheduler());
             MaybeCallbackObserver<ClientInfo> observer = new MaybeCallbackObserver<>(
-                    clientInfo -> showMetricsTitles(metrics, clientInfo.getCurrency()), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
+                    clientInfo -> showMetricsTitles(metrics, clientInfo.getCurrency()), onError("getCurrentClientInfo"), Functions.EMPTY_ACTION);
             clientInfoSingle.subscribe(observer);
             addDisposable(observer);
         });
