@@ -166,14 +166,18 @@ public class StatisticsTablePresenter extends BasePresenter<StatisticsTableView>
         if (mainThreadScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        // The race between the cached report and this timer decides the first result. Math.max
+        // This timer turns on the loading indicator if the cached report is still pending. Math.max
         // keeps the delay non-negative; with LOADING_INDICATOR_DELAY_SEC = 3, the timer fires
         // after 3 seconds on the main thread.
         final SingleTimer timer = new SingleTimer(Math.max(0L, LOADING_INDICATOR_DELAY_SEC), unit, mainThreadScheduler);
-        // Whichever comes first: the cached report or an empty value after the loading indicator delay
+        // Only the cached report gives a result; after the loading indicator delay the timer shows
+        // the loading indicator and keeps waiting for the cached report.
         final MaybeSource[] sources = {
                 new MaybeMap<>(cachedSource, new ResultMappers(1)),
-                new MaybeMap<>(timer.toMaybe(), (Long unused) -> Optional.nothing())
+                timer.toMaybe().flatMap(unused -> {
+                    handleCachedOptional(Optional.nothing());
+                    return Maybe.never();
+                })
         };
         final Maybe firstResult = new MaybeAmb<>(sources, null);
         // Only results that hold a report pass this filter, so handleCachedOptional is called only
