@@ -17,17 +17,18 @@ class AudienceTargetQuery private constructor(
 ) {
 
     /**
-     * hashCode uses the same two fields as equals, so the pair stays consistent.
+     * hashCode uses the same fields as equals, so the pair stays consistent.
      */
     override fun equals(other: Any?): Boolean {
         return other != null &&
                 other is AudienceTargetQuery &&
                 Utils.equals(targetId, other.targetId) &&
-                Utils.equals(adGroupId, other.adGroupId)
+                Utils.equals(adGroupId, other.adGroupId) &&
+                Utils.equals(campaignId, other.campaignId)
     }
 
     override fun hashCode(): Int {
-        return Utils.hash(targetId, adGroupId)
+        return Utils.hash(targetId, adGroupId, campaignId)
     }
 
     internal fun selectFrom(dao: AudienceTargetDao): List<AudienceTarget> {
