@@ -13,8 +13,7 @@ open class InterestsRemoteRepository(directApi5: ApiInstanceHolder<IDirectApi5>)
         val response = api.getDictionaries(BaseGet.from(query.dictionariesGetParams)).execute()
         val dictionaries = validateResponse(response)
                 .result ?: return emptyList()
-        // A result without interestItems throws instead, since the mapped null hits the non-null
-        // assertion.
-        return dictionaries.interestItems?.map { Interest.fromApi5(it) }!!
+        // A result without interestItems yields an empty list as well.
+        return dictionaries.interestItems?.map { Interest.fromApi5(it) } ?: emptyList()
     }
 }
