@@ -91,11 +91,16 @@ public class EventsLocalRepository extends CachingLocalRepository<LocalEventsQue
         // The status flag is checked before the timestamp flag. Observers then get the full
         // ordered list, while timestamp corrections notify nobody.
         if (query.isStatusUpdateRequired()) { // update statuses for already available events
-            dao.updateStatus(events);
-            eventsUpdated.onNext(dao.getAllEventsOrdered());
+            synchronized (EventsLocalRepository.class) {
+                dao.updateStatus(events);
+                eventsUpdated.onNext(dao.getAllEventsOrdered());
+            }
         }
-        else if (query.isTimestampUpdateRequired()) // correct event timestamps
-            dao.updateTimestamp(events);
+        else if (query.isTimestampUpdateRequired()) { // correct event timestamps
+            synchronized (EventsLocalRepository.class) {
+                dao.updateTimestamp(events);
+            }
+        }
         else { // store new events into db
             // Select, delete and insert run under one lock, so no other locked read or insert sees
             // the deleted rows before they are reinserted. select re-enters the same monitor.
