@@ -36,9 +36,9 @@ public class LocalEventsQuery {
         if (o == null || getClass() != o.getClass())
             return false;
         LocalEventsQuery that = (LocalEventsQuery) o;
-        // The timestamp flag is neither compared nor hashed, so forTimeShift() equals
-        // forAllEvents(): both have no campaign and no status flag.
-        return Utils.equals(mCampaignId, that.mCampaignId) && mIsStatusUpdateRequired == that.mIsStatusUpdateRequired;
+        // The campaign, the status flag and the timestamp flag are all compared and hashed.
+        return Utils.equals(mCampaignId, that.mCampaignId) && mIsStatusUpdateRequired == that.mIsStatusUpdateRequired
+                && mIsTimestampUpdateRequired == that.mIsTimestampUpdateRequired;
     }
 
     @Nullable
@@ -50,7 +50,7 @@ public class LocalEventsQuery {
 
     @Override
     public int hashCode() {
-        return Utils.hash(mCampaignId, mIsStatusUpdateRequired);
+        return Utils.hash(mCampaignId, mIsStatusUpdateRequired, mIsTimestampUpdateRequired);
     }
 
     @NonNull
