@@ -39,7 +39,8 @@ public class RetargetingListQuery implements PerfMeasurable {
             return false;
         }
         RetargetingListQuery that = (RetargetingListQuery) o;
-        return Utils.equals(retargetingListIds, that.retargetingListIds);
+        return Utils.equals(retargetingListIds, that.retargetingListIds)
+                && Utils.equals(retargetingTypes, that.retargetingTypes);
     }
 
     @NonNull
@@ -52,11 +53,11 @@ public class RetargetingListQuery implements PerfMeasurable {
     }
 
     /**
-     * Hashes the same field equals compares, so the two stay consistent.
+     * Hashes the same fields equals compares, so the two stay consistent.
      */
     @Override
     public int hashCode() {
-        return Utils.hash(retargetingListIds);
+        return Utils.hash(retargetingListIds, retargetingTypes);
     }
 
     @NonNull
