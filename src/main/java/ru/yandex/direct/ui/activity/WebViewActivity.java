@@ -130,7 +130,10 @@ public class WebViewActivity extends BaseActivity {
 
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT,
                         mailTo.getSubject());
-                emailIntent.putExtra(Intent.EXTRA_CC, mailTo.getCc());
+                String cc = mailTo.getCc();
+                if (cc != null) {
+                    emailIntent.putExtra(Intent.EXTRA_CC, cc.split(","));
+                }
                 emailIntent.putExtra(Intent.EXTRA_TEXT, mailTo.getBody());
                 startActivity(Intent.createChooser(emailIntent,
                         getString(R.string.send_email)));
