@@ -71,6 +71,8 @@ public abstract class AbstractPageFragment extends BaseFragment implements OnBac
     protected SearchBar searchBar;
     protected ShortCampaignInfo campaignInfo;
     private TabLayout.ViewPagerOnTabSelectedListener onTabSelectedListener;
+    @Nullable
+    private ViewPager.OnPageChangeListener pageChangeListener;
     private AppBarLayout.OnOffsetChangedListener listener = new AppBarLayout.OnOffsetChangedListener() {
         @Override
         public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -333,7 +335,10 @@ public abstract class AbstractPageFragment extends BaseFragment implements OnBac
             return;
         }
         newTabLayout.setupWithViewPager(viewPager);
-        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(newTabLayout) {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(newTabLayout) {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -345,7 +350,8 @@ public abstract class AbstractPageFragment extends BaseFragment implements OnBac
                 currentPosition = position;
                 adapter.setCurrentPosition(position);
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
         viewPager.setCurrentItem(currentPosition);
         adapter.setCurrentPosition(currentPosition);
         // A stored -1 is passed to the adapter once and then replaced by page 0.
