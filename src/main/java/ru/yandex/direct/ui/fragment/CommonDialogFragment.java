@@ -69,6 +69,7 @@ public class CommonDialogFragment extends DialogFragment {
     @NonNull
     private Dialog createDialog(@Nullable String title) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle(title);
 
         // The message is parsed as HTML, so tags in it are rendered and not shown as text.
         builder.setMessage(Html.fromHtml(getArguments().getString(ARG_TEXT)));
@@ -125,6 +126,7 @@ public class CommonDialogFragment extends DialogFragment {
     private Dialog createConfirmDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         String title = getArguments().getString(ARG_TITLE);
+        builder.setTitle(title);
         builder.setMessage(getArguments().getString(ARG_TEXT));
         builder.setNegativeButton(R.string.default_cancel,
                 (dialog, which) -> dismissAllowingStateLoss());
