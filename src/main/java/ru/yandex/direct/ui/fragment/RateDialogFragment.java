@@ -1,6 +1,7 @@
 package ru.yandex.direct.ui.fragment;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -114,9 +115,13 @@ public class RateDialogFragment extends DialogFragment {
         dismiss();
         if (stars >= GOOD_RATING) {
             AnalyticsEvents.sendAnalyticsEvent(AnalyticsEvents.EVENT_GOOGLE_PLAY);
-            context.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + context.getPackageName()))
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + context.getPackageName()))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (ActivityNotFoundException ignored) {
+                // No app on the device can open the store page.
+            }
         } else {
             AnalyticsEvents.sendAnalyticsEvent(AnalyticsEvents.EVENT_SHOW_ERROR);
             new AlertDialog.Builder(context)
