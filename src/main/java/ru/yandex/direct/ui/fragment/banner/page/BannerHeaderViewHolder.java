@@ -50,6 +50,9 @@ public class BannerHeaderViewHolder extends ActionHeaderViewHolder {
     @Nullable
     private ShortBannerInfo bannerInfo;
 
+    @Nullable
+    private Target previewTarget;
+
     @BindView(R.id.banner_info_type_icon)
     ImageView typeIcon;
 
@@ -138,8 +141,12 @@ public class BannerHeaderViewHolder extends ActionHeaderViewHolder {
 
         // With a preview, the loaded image replaces the type icon set above, and a tap opens the
         // creative. Without one, any listener left from an earlier bind is removed.
+        if (previewTarget != null) {
+            Glide.with(bannerFragment).clear(previewTarget);
+            previewTarget = null;
+        }
         if (bannerInfo.previewUrl != null) {
-            Glide.with(bannerFragment)
+            previewTarget = Glide.with(bannerFragment)
                     .load(bannerInfo.previewUrl)
                     .into(new Target(typeIcon));
 
@@ -157,6 +164,8 @@ public class BannerHeaderViewHolder extends ActionHeaderViewHolder {
             // A null name gets no copy listener.
             if (cn != null) {
                 campaignName.setOnClickListener(v -> copyCampaignName(cn, v));
+            } else {
+                campaignName.setOnClickListener(null);
             }
         }
 
