@@ -132,12 +132,13 @@ public class CampaignFilterDescription
     @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
         // The write order must match the Parcel constructor: sort criteria, then states, then
-        // types.
+        // types, then the important-only flag.
         dest.writeParcelable(mSortCriteria, flags);
         // The sets are written as lists because writeList needs a List. They are read back into
         // HashSets.
         dest.writeList(new ArrayList<>(mCampaignStatesToShow));
         dest.writeList(new ArrayList<>(mCampaignTypesToShow));
+        dest.writeByte((byte) (mShowOnlyImportant ? 1 : 0));
     }
 
     public static final Creator<CampaignFilterDescription> CREATOR =
@@ -164,5 +165,6 @@ public class CampaignFilterDescription
         ArrayList<CampaignType> campaignTypesToShow = new ArrayList<>();
         in.readList(campaignTypesToShow, CampaignFilterDescription.class.getClassLoader());
         mCampaignTypesToShow = new HashSet<>(campaignTypesToShow);
+        mShowOnlyImportant = in.readByte() != 0;
     }
 }
