@@ -434,9 +434,11 @@ public class CampaignFragment extends PtrPageFragment implements HasTag, Campaig
                 DeepLink deepLink = deepLinkManager.getDeepLink();
                 // The flag is cleared before the call; otherwise handleDeepLink would return early
                 // again and the link would never be handled.
-                if (deepLink != null && isStartFirstForceLoadingCampaign) {
+                if (isStartFirstForceLoadingCampaign) {
                     isStartFirstForceLoadingCampaign = false;
-                    handleDeepLink(deepLink);
+                    if (deepLink != null) {
+                        handleDeepLink(deepLink);
+                    }
                 }
             }
         };
