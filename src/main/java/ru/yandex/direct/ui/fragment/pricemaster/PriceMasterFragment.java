@@ -55,7 +55,7 @@ public class PriceMasterFragment extends AbstractPageFragment
     private static final String ARG_PHRASES = "ARG_PHRASES";
     private static final String ARG_PHRASES_SELECTOR = "ARG_PHRASES_SELECTOR";
     private static final String ARG_SHOW_BACK_ARROW = "ARG_SHOW_BACK_ARROW";
-    private static final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Nullable
     private Long campaignId;
