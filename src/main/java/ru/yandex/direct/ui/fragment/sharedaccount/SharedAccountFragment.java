@@ -406,7 +406,8 @@ public class SharedAccountFragment extends BaseFragmentWithLoaders<SharedAccount
         }
 
         // No accounts, or the feature is disabled, means only the enable button is offered. The
-        // create-event button is hidden in both branches.
+        // create-event button is shown only with accounts, and only where the create-event action
+        // is enabled.
         if (sharedAccounts.isEmpty() || !client.isSharedAccountEnabled()) {
             enableButton.setVisibility(View.VISIBLE);
             accountAmount.setVisibility(View.GONE);
@@ -415,7 +416,8 @@ public class SharedAccountFragment extends BaseFragmentWithLoaders<SharedAccount
         } else {
             enableButton.setVisibility(View.GONE);
             accountAmount.setVisibility(View.VISIBLE);
-            createEventButton.setVisibility(View.GONE);
+            createEventButton.setVisibility(
+                    Configuration.get().isCreateEventActionVisible() ? View.VISIBLE : View.GONE);
             topUpButton.setVisibility(isTopUpButtonVisible(sharedAccounts) ? View.VISIBLE : View.GONE);
         }
     }
