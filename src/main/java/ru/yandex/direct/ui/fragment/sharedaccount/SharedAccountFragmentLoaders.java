@@ -129,6 +129,7 @@ public class SharedAccountFragmentLoaders extends FragmentLoaders<SharedAccountF
             enableSharedAccountLoader.startLoading(clientInfo.login);
         } else {
             Log.e(TAG, "unable to enable shared account: config.getCurrentClient() == null.");
+            mCallback.indicateLoadingState(true, false);
         }
     }
 
@@ -144,9 +145,11 @@ public class SharedAccountFragmentLoaders extends FragmentLoaders<SharedAccountF
                 updateClientLoader.loadClientByName(clientInfo.login);
             } else {
                 Log.e(TAG, "unable to update current client info: config.getCurrentClient().login == null.");
+                mCallback.indicateLoadingState(false, false);
             }
         } else {
             Log.e(TAG, "unable to update current client info: config.getCurrentClient() == null.");
+            mCallback.indicateLoadingState(false, false);
         }
     }
 
@@ -158,6 +161,7 @@ public class SharedAccountFragmentLoaders extends FragmentLoaders<SharedAccountF
             updateAccountsLoader.updateSharedAccounts(clientInfo.login, config.isAgency());
         } else {
             Log.e(TAG, "unable to update shared accounts: config.getCurrentClient() == null.");
+            mCallback.indicateLoadingState(false, false);
         }
     }
 
@@ -169,6 +173,9 @@ public class SharedAccountFragmentLoaders extends FragmentLoaders<SharedAccountF
             @Override
             public void onSuccess(@Nullable Void data) {
                 ClientInfo clientInfo = Configuration.get().getCurrentClient();
+                if (clientInfo == null) {
+                    return;
+                }
                 clientInfo.sharedAccountEnabled = YesNo.Yes;
                 Configuration.get().setCurrentClient(clientInfo);
                 updateCurrentClientSharedAccounts();
