@@ -29,9 +29,9 @@ public class TouchHelperCallback extends ItemTouchHelper.Callback {
 
             IItemTouchHelperViewHolder castedViewHolder = (IItemTouchHelperViewHolder) viewHolder;
 
-            // A holder counts as dragged while touched or still offset down or right. For example,
-            // dY = -5 after release counts as finished.
-            boolean dragStart = isCurrentlyActive || dX > 0 || dY > 0;
+            // A holder counts as dragged while touched or still offset in any direction. For example,
+            // dY = -5 after release still counts as dragged.
+            boolean dragStart = isCurrentlyActive || dX != 0 || dY != 0;
 
             // mLastActiveItem makes onDragStart fire once per holder rather than on every frame.
             if (dragStart && viewHolder != mLastActiveItem) {
