@@ -250,13 +250,15 @@ public class PriceAmountFieldView extends RelativeLayout implements TextWatcher,
                 // against 3) and gives "12.3".
                 if (dotsCount > 1) {
                     // Remove extra dots, keeping only the one nearest to the cursor
+                    int removedBeforeCursor = 0;
                     StringBuilder sb = new StringBuilder();
                     for (int i = 0; i < txt.length(); i++) {
                         char ch = txt.charAt(i);
                         if (ch == '.' || ch == ',') {
                             if (i == dotIndex) {
                                 sb.append('.');
-                                dotIndex = -1;
+                            } else if (i < cursorPosition) {
+                                removedBeforeCursor++;
                             }
                         } else {
                             sb.append(ch);
@@ -267,10 +269,8 @@ public class PriceAmountFieldView extends RelativeLayout implements TextWatcher,
                     // While the watcher is attached, this setText re-enters afterTextChanged with
                     // the cleaned text.
                     priceInputField.setText(sb.toString());
-                    if (dotIndex > cursorPosition) {
-                        cursorPosition--;
-                    }
-                    priceInputField.setSelection(cursorPosition > replaced.length() ? replaced.length() : cursorPosition - 1);
+                    cursorPosition -= removedBeforeCursor;
+                    priceInputField.setSelection(cursorPosition > replaced.length() ? replaced.length() : cursorPosition);
                 }
             }
         }
