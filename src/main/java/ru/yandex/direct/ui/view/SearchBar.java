@@ -235,7 +235,7 @@ public class SearchBar extends LinearLayout implements TextWatcher, TextView.OnE
     @NonNull
     public Observable<String> getTextChanges() {
         return Observable.just(searchField.getText().toString())
-                .concatWith(RxTextView.textChanges(searchField)
+                .concatWith(RxTextView.textChanges(searchField).skipInitialValue()
                         .map(new ComponentOrStringMapper(1)));
     }
 
