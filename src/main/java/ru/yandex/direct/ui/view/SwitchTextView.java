@@ -42,6 +42,7 @@ public class SwitchTextView extends ConstraintLayout {
         leftTextView = findViewById(R.id.switch_text_view_left_btn);
         rightTextView = findViewById(R.id.switch_text_view_right_btn);
 
+        isLeftChecked = true;
         leftTextView.setChecked(true);
         leftTextView.setOnClickListener(v -> onClickSwitch(v));
         rightTextView.setOnClickListener(v -> onClickSwitch(v));
