@@ -36,6 +36,7 @@ public class PopupLayer extends FrameLayout {
     private OnChartTouchListener mTouchListener;
     private boolean isMarkerShowAnimationStarted;
     private boolean isMarkerMoveAnimationStarted;
+    private boolean isMarkerHideAnimationStarted;
     private ChartPopupView mPopupView;
     private static final int MEASURE_SPEC_UNSPECIFIED = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
 
@@ -110,13 +111,14 @@ public class PopupLayer extends FrameLayout {
                 // An unspecified spec lets the popup take its own wrap-content size, whatever this
                 // layer's size is.
                 mPopupView.measure(MEASURE_SPEC_UNSPECIFIED, MEASURE_SPEC_UNSPECIFIED);
-                mPopupView.layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
+                mPopupView.layout(0, 0, mPopupView.getMeasuredWidth(), mPopupView.getMeasuredHeight());
 
                 float xPosition = pos[0] + mPopupView.getXOffset(pos[0]);
                 float yPosition = pos[1] + mPopupView.getYOffset(pos[1]);
                 showMarkerView(xPosition, yPosition);
             } else {
                 hideMarkerView();
+                return;
             }
         }
     }
@@ -129,6 +131,7 @@ public class PopupLayer extends FrameLayout {
             return;
         }
 
+        isMarkerHideAnimationStarted = true;
         mPopupView
                 .animate()
                 .translationY(mPopupView.getTranslationY() - mAnimationOffset)
@@ -138,6 +141,7 @@ public class PopupLayer extends FrameLayout {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         mPopupView.setVisibility(GONE);
+                        isMarkerHideAnimationStarted = false;
                         isMarkerShowAnimationStarted = false;
                         isMarkerMoveAnimationStarted = false;
                     }
@@ -175,7 +179,7 @@ public class PopupLayer extends FrameLayout {
      * running, animates translationX. Smaller moves snap so the popup keeps up with the finger.
      */
     private void showMarkerView(float xPosition, final float yPosition) {
-        if (mPopupView.getVisibility() == VISIBLE || isMarkerShowAnimationStarted) {
+        if ((mPopupView.getVisibility() == VISIBLE || isMarkerShowAnimationStarted) && !isMarkerHideAnimationStarted) {
             if (Math.abs(mCurrentTranslationX - xPosition) > 0) {
                 if (isMarkerMoveAnimationStarted || Math.abs(mCurrentTranslationX - xPosition) > mAnimationThreshold) {
                     mPopupView.animate()
@@ -193,6 +197,8 @@ public class PopupLayer extends FrameLayout {
                 }
             }
         } else {
+            // Ends a running hide first; its end listener would otherwise set GONE over this show.
+            mPopupView.animate().cancel();
             isMarkerShowAnimationStarted = true;
             mPopupView.setTranslationX(xPosition);
             mPopupView.setTranslationY(mAnimationOffset + yPosition);
