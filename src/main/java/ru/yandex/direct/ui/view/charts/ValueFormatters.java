@@ -94,7 +94,7 @@ class ValueFormatters {
         public String getFormattedValue(float value) {
             float actualValue = NumberUtils.interpolate(minValue, maxValue, value);
             if (currency == null) {
-                metrics.format(context.getResources(), actualValue);
+                return metrics.format(context.getResources(), actualValue);
             }
             return metrics.formatWithUnits(context, currency, actualValue);
         }
