@@ -10,7 +10,7 @@ class SharedClickObservable : View.OnClickListener {
     private val listeners = mutableListOf<View.OnClickListener>()
 
     override fun onClick(v: View?) {
-        listeners.forEach { it.onClick(v) }
+        listeners.toList().forEach { it.onClick(v) }
     }
 
     fun subscribe(listener: View.OnClickListener) {
