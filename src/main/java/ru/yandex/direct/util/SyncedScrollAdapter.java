@@ -26,6 +26,8 @@ public abstract class SyncedScrollAdapter extends HeaderFooterAdapter.Delegate {
             h.mRecycler.clearOnScrollListeners();
             h.mRecycler.scrollBy(-h.mScrollCounter.mScrollOffset, 0);
             h.mScrollCounter.mScrollOffset = 0;
+            h.mRecycler.addOnScrollListener(h.mScrollCounter);
+            h.mRecycler.addOnScrollListener(mOnScrollListener);
         }
     }
 
