@@ -63,7 +63,7 @@ public class DateUtils {
         if (dayOfWeek < curDayOfWeek) {
             diff = dayOfWeek - curDayOfWeek;
         } else {
-            diff = ((dayOfWeek - curDayOfWeek) - 7) + 1;
+            diff = (dayOfWeek - curDayOfWeek) - 7;
         }
         calendar.add(6, diff);
         return calendar.getTime();
@@ -262,7 +262,7 @@ public class DateUtils {
 
     @NonNull
     public static Date getLastBusinessWeekEnd() {
-        return addDays(getLastBusinessWeekStart(), 5);
+        return addDays(getLastBusinessWeekStart(), DAYS_IN_BUSINESS_WEEK - 1);
     }
 
     @NonNull
