@@ -172,7 +172,7 @@ public class SystemUtils {
             }
             return processName.toString();
         } catch (IOException e) {
-            AnalyticsEvents.sendError("getCurrentProcessName by proc", e.getCause());
+            AnalyticsEvents.sendError("getCurrentProcessName by proc", e);
             return null;
         }
     }
