@@ -491,11 +491,10 @@ public final class Api5Client {
             for (List<Long> batch : batches) {
                 Response<BaseArrayResult<AdGetItem>> response = getInstance()
                         .getAds(BaseGet.from(AdsGetParams.fromAdGroupIds(batch))).execute();
-                // The first failed batch stops the loop, and the ads from earlier batches are
-                // still returned. A partial list looks the same as a complete one, while an
-                // ApiException from a later batch discards them.
+                // The first failed batch stops the loop and throws, so a partial list is never
+                // returned as complete. An ApiException from a later batch also discards them.
                 if (!checkError(response)) {
-                    break;
+                    throw new UnknownHostException();
                 }
 
                 // getMainResult() is assumed non-null once checkError has passed.
