@@ -82,6 +82,13 @@ public class CampaignGetItemData {
                 return false;
             }
         }
+
+        @Override
+        public int hashCode() {
+            int result = option != null ? option.hashCode() : 0;
+            result = 31 * result + (value != null ? value.hashCode() : 0);
+            return result;
+        }
     }
 
     public enum Option {
