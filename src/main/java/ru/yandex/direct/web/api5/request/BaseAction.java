@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -32,7 +33,7 @@ public class BaseAction {
      * The method string comes from the enum name, not its alias: SUSPEND gives "suspend".
      */
     private BaseAction(@NonNull Action action, @NonNull Long... ids) {
-        this.method = action.name().toLowerCase();
+        this.method = action.name().toLowerCase(Locale.ROOT);
         this.params = new Params(ids);
     }
 
@@ -50,7 +51,7 @@ public class BaseAction {
     }
 
     private BaseAction(@NonNull Action action, @NonNull List<Long> ids) {
-        this.method = action.name().toLowerCase();
+        this.method = action.name().toLowerCase(Locale.ROOT);
         this.params = new Params(ids);
     }
 
