@@ -48,6 +48,9 @@ public class CheckDictionariesResult {
     public @Nullable Date getTimestamp() {
         // A ParseException gives null. The raw string is still available through
         // getTimestampString.
+        if (timestamp == null) {
+            return null;
+        }
         try {
             return Iso8601Time.getDateTimeFormatter().parse(timestamp);
         } catch (ParseException e) {
