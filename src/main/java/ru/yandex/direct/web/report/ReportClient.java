@@ -60,13 +60,24 @@ public class ReportClient {
                         TimeUnit.SECONDS.sleep(retryIn);
                         response = reportApi.getReport(reportDefinition).execute();
                     }
+                    if (!response.isSuccessful()) {
+                        if (response.code() == 400 || response.code() == 500) {
+                            throw new Persister().read(ReportError.class, response.errorBody().string());
+                        }
+                        return null;
+                    }
                     return Report.parse(response.body().charStream());
                 default:
                     return null;
             }
         } catch (final IOException | InterruptedException e) {
             Log.e(TAG, "Exception occurred in getReport()", e);
-            throw new UnknownHostException();
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            final UnknownHostException unknownHostException = new UnknownHostException(e.getMessage());
+            unknownHostException.initCause(e);
+            throw unknownHostException;
         } catch (final Exception e) {
             Log.e(TAG, "Exception occurred in getReport()", e);
             throw new RuntimeException(e);
