@@ -35,7 +35,7 @@ public class SelectionCriteria {
 
     // Uses the default time zone, so the written day is the local calendar day of each Date.
     @NonNull
-    private final DateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT_TEMPLATE, Locale.getDefault());
+    private final DateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT_TEMPLATE, Locale.US);
 
     // Created on first use. Filters accumulate in call order.
     public void addFilter(@NonNull Filter filter) {
