@@ -64,7 +64,7 @@ public class GetBannersParamsBuilder {
 		putIfNotNull(filter, "StatusActivating", statusActivating);
 		putIfNotNull(filter, "StatusShow", statusShow);
 		putIfNotNull(filter, "IsActive", isActive);
-		putIfNotNull(filter, "statusArchive", statusArchive);
+		putIfNotNull(filter, "StatusArchive", statusArchive);
 		putIfNotNull(filter, "TagIDS", tagIDS);
 		putIfNotNull(filter, "Tags", tags);
 		putIfNotNull(filter, "StatusAdImageModerate", statusAdImageModerate);
