@@ -26,28 +26,39 @@ public class AccountManagementPaymentResponse extends BaseResponse<AccountManage
     }
 
     /**
-     * The fallback reads the first error of the first action result. It needs that errors list to
-     * be non-null and non-empty, so call it only after hasError() is true.
+     * The fallback reads the first error of the first action result. When that error is absent,
+     * the fallback is null.
      */
     @Override
     public Integer getErrorCode() {
+        final ErrorModel error = firstError();
         return super.getErrorCode() != null
                 ? super.getErrorCode()
-                : data.actionsResult.get(0).errors.get(0).faultCode;
+                : error == null ? null : error.faultCode;
     }
 
     @Override
     public String getErrorDetail() {
+        final ErrorModel error = firstError();
         return super.getErrorDetail() != null
                 ? super.getErrorDetail()
-                : data.actionsResult.get(0).errors.get(0).faultDetail;
+                : error == null ? null : error.faultDetail;
     }
 
     @Override
     public String getErrorStr() {
+        final ErrorModel error = firstError();
         return super.getErrorStr() != null
                 ? super.getErrorStr()
-                : data.actionsResult.get(0).errors.get(0).faultString;
+                : error == null ? null : error.faultString;
+    }
+
+    private ErrorModel firstError() {
+        if (data == null || data.actionsResult == null || data.actionsResult.isEmpty()) {
+            return null;
+        }
+        final List<ErrorModel> errors = data.actionsResult.get(0).errors;
+        return errors == null || errors.isEmpty() ? null : errors.get(0);
     }
 
     /**
