@@ -52,7 +52,7 @@ public final class PinCodeActivityBuilder {
         int primaryTextColor = android.R.color.primary_text_light;
 
         @ColorRes
-        int secondaryTextColor = android.R.color.secondary_text_dark;
+        int secondaryTextColor = android.R.color.secondary_text_light;
 
         @ColorRes
         int linkColor = android.R.color.holo_blue_dark;
