@@ -28,7 +28,7 @@ data class RemoteConfigEntry(
     /**
      * Entry type — type of the actual value, be it original or developer overridden.
      */
-    val type by lazy { JsonType.of(override ?: original) }
+    val type by lazy { JsonType.of(value) }
 
     /**
      * The actual value, either original or developer overridden.
