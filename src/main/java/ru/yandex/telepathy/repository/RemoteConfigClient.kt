@@ -34,6 +34,8 @@ internal open class RemoteConfigClient {
         } catch (t: Throwable) {
             // Every parse failure is wrapped, so callers see a single exception type.
             throw MalformedResponseException(t)
+        } finally {
+            responseBody.close()
         }
     }
 
