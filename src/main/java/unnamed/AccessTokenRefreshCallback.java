@@ -55,7 +55,7 @@ public final class AccessTokenRefreshCallback implements GraphRequestBatch.Callb
             }
             AccessToken latestToken = companion.getInstance().currentAccessToken;
             String latestUserId = latestToken == null ? null : latestToken.userId;
-            if (latestUserId != accessToken.userId) {
+            if (!Intrinsics.areEqual(latestUserId, accessToken.userId)) {
                 return;
             }
 
