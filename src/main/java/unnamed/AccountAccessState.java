@@ -44,12 +44,12 @@ public final class AccountAccessState {
 		String conn = values;
 		// The checks run in order and the first flag that matches picks the mode. Reordering them
 		// changes which mode wins when several flags are set.
-		if (HashUtils.hasFlag(this.permissionFlags, 1 << 1)) {
+		if (HashUtils.hasFlag(this.permissionFlags, 1 << 1 | 1)) {
+			mode = "allowed";
+		} else if (HashUtils.hasFlag(this.permissionFlags, 1 << 1)) {
 			mode = "denied";
 		} else if (HashUtils.hasFlag(this.permissionFlags, 1 << 2)) {
 			mode = "linked";
-		} else if (HashUtils.hasFlag(this.permissionFlags, 1 << 1 | 1)) {
-			mode = "allowed";
 		}
 		if (this.allowedIds.size() > 0) {
 			values = TextUtils.join(",", this.allowedIds);
@@ -76,7 +76,7 @@ public final class AccountAccessState {
 			list.add(mode);
 			list.add(values);
 			list.add(conn);
-		} else if (!mode.isEmpty()) {
+		} else if (!mode.isEmpty() || !values.isEmpty()) {
 			list = new ArrayList<String>();
 			list.add(mode);
 			if (!values.isEmpty()) {
