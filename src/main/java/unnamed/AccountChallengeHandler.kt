@@ -32,7 +32,7 @@ internal class AccountChallengeHandler(
                     ?: throw ClassCastException("Can't cast $response to ${ChallengeUseCase.Result::class}")
             }
         }.mapCatching { result ->
-            if (result !is ChallengeUseCase.Result.Challenge) throw ChallengeRequiredException()
+            if (result is ChallengeUseCase.Result.Challenge) throw ChallengeRequiredException()
             Unit
         }
     }
