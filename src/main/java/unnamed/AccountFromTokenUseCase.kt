@@ -35,13 +35,13 @@ internal class AccountFromTokenUseCase(
             tokenActionReporter.reportFromValue(megaUserInfo.userInfo.d.toString(), params.analyticsFromValue)
 
             // The stash starts empty, so only the cells set below end up in the new account.
-            val stash = Stash(emptyMap())
+            var stash = Stash(emptyMap())
             if (megaUserInfo.userInfo.g == 12) {
                 // если аккаунт почтоид залогинился соцкнопкой
                 val cell = StashCell.MAILISH_SOCIAL_CODE
                 // A socialCode of 0 means none. The cell is then still written, with a null value.
                 val value = params.socialCode.takeIf { it != 0 }?.let { SocialCodeUtils.getCode(it) }
-                stash.c(cell, value, true)
+                stash = stash.c(cell, value, true)
             }
 
             ModernAccount.a(
