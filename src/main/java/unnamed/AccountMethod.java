@@ -884,8 +884,8 @@ public abstract class AccountMethod<T> {
                 throw new IllegalStateException(
                         String.valueOf("both uids are must be in the args"));
 
-            final Uid first = ((Uid.Companion)null).c(firstBundle);
-            final Uid second = ((Uid.Companion)null).c(secondBundle);
+            final Uid first = Uid.Companion.c(firstBundle);
+            final Uid second = Uid.Companion.c(secondBundle);
             // The pair keeps the key order: "first-uid" becomes the first element and "second-uid"
             // the second. Swapping them swaps the roles of the two uids in the request.
             final TypedPair<Uid, Uid> pair = new TypedPair<>(first, second);
