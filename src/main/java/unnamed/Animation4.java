@@ -22,6 +22,7 @@ public final class Animation4 implements Template {
     public final Expression<Interpolator> interpolator;
     public final List<Animation4> items;
     public final Expression<AnimationType> name;
+    public final AnimationRepeat repeat;
     public final Expression<Long> startDelay;
     public final Expression<Double> startValue;
 
@@ -63,6 +64,7 @@ public final class Animation4 implements Template {
         this.interpolator = expression23;
         this.items = (List<Animation4>) list;
         this.name = expression;
+        this.repeat = animationRepeat;
         this.startDelay = expression24;
         this.startValue = expression25;
     }
