@@ -169,13 +169,13 @@ public final class AppHelpers implements VariableOperator {
             Object result;
             try {
                 Intrinsics.checkNotNull(dict);
-                // A missing key or a non-dict value sets dict to null. The checkNotNull at the
-                // next step then fails and is reported as a missing property.
+                // A missing key or a non-dict value throws here and is reported as a missing
+                // property at this key.
                 Object value = dict.opt(key);
                 if (value instanceof JSONObject) {
                     dict = (JSONObject) value;
                 } else {
-                    dict = null;
+                    throw new IllegalStateException("Missing property " + key);
                 }
                 result = UnitValue.INSTANCE;
             } catch (Throwable e) {
@@ -485,7 +485,7 @@ public final class AppHelpers implements VariableOperator {
      */
     public static final void failWithMessage(String functionName, String message, List args) {
         ErrorReporter.throwError(ArrayConversionsKt.joinToString(args.subList(1, args.size()), null,
-                Intrinsics.stringPlus("(<dict>, ", functionName), ")", ArgumentToString.INSTANCE, 25), message, null);
+                Intrinsics.stringPlus(functionName, "(<dict>, "), ")", ArgumentToString.INSTANCE, 25), message, null);
         throw null;
     }
 
