@@ -61,7 +61,8 @@ public interface AuthResult {
         public final int hashCode() {
             // Equals compares the same two fields, so equal errors hash alike. The result is tag
             // hash times 31 plus description hash.
-            return this.description.hashCode() + (this.tag.hashCode() * 31);
+            String tag = this.tag;
+            return this.description.hashCode() + ((tag == null ? 0 : tag.hashCode()) * 31);
         }
     }
 
