@@ -73,7 +73,7 @@ extends UseCase {
             try {
                 String url = uri.toString();
                 Intrinsics.checkNotNullExpressionValue(url, (String)"this.toString()");
-                Uri returnUri = authUrlBuilder.getUrl();
+                Uri returnUri = Uri.parse(authUrlBuilder.getReturnUrl());
                 result = new ChangePasswordData(url, returnUri, environment);
             }
             catch (Throwable throwable) {
