@@ -81,9 +81,9 @@ class AuthorizeByPasswordRequest(
             // "userInfo" can be added next.
             val extractedValues = listOf("status", "x_token", "access_token").associateWith { element[it] }
                 .filterValues { it != null }.toMutableMap()
-            // Every field whose value does not match one of the extracted values goes into the
+            // Every field whose key is not one of the extracted keys goes into the
             // nested "userInfo" object.
-            val other = element.filter { (_, value) -> value !in extractedValues.values }
+            val other = element.filter { (key, _) -> key !in extractedValues.keys }
             extractedValues["userInfo"] = JsonObject(other)
             @Suppress("UNCHECKED_CAST")
             return JsonObject(extractedValues.filterValues { it != null } as Map<String, JsonElement>)
