@@ -39,7 +39,7 @@ public final class Base64Decoder implements Decoder {
         }
         try {
             // String concatenation calls the task's own toString, which may throw.
-            result = ((Object) task) + '@' + identityHash(task);
+            result = task.toString() + '@' + identityHash(task);
         } catch (Throwable e) {
             result = CommonUtils2.wrapFailure(e);
         }
