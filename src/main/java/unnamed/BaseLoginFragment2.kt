@@ -111,8 +111,9 @@ abstract class BaseLoginFragment2<V, T> : BaseDomikFragment<V, T>() where V : Ba
         textMessage?.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
         textMessage?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
 
-        // The lazy ScreenshotDisabler captures editPassword, which is assigned earlier in this
-        // method.
+        // The ScreenshotDisabler is created for each view with editPassword, which is assigned
+        // earlier in this method.
+        screenshotDisabler = ScreenshotDisabler(editPassword)
         viewLifecycleOwner.lifecycle.addObserver(screenshotDisabler)
     }
 
@@ -163,7 +164,7 @@ abstract class BaseLoginFragment2<V, T> : BaseDomikFragment<V, T>() where V : Ba
 
     private lateinit var loginValidationIndicator: LoginValidationIndicator
 
-    private val screenshotDisabler: ScreenshotDisabler by lazy { ScreenshotDisabler(editPassword) }
+    private lateinit var screenshotDisabler: ScreenshotDisabler
 
     /**
      * The adapter and listener exist from construction, but the click handler touches views that
