@@ -22,7 +22,6 @@ public final class BindRendererContinuation extends i51 {
         this.result = obj;
         // The sign bit marks this call as a resumption of bindRenderer.
         this.state |= Integer.MIN_VALUE;
-        this.store.bindRenderer(null, this);
-        return h61.COROUTINE_SUSPENDED;
+        return this.store.bindRenderer(null, this);
     }
 }
