@@ -74,12 +74,19 @@ public final class BlockingResultFuture implements Future {
             if (done) {
                 return result;
             } else {
-                wait(timeout);
-                if (!done) {
-                    throw new TimeoutException();
-                } else {
-                    return result;
+                long deadline = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(timeout);
+                while (!done) {
+                    if (timeout == 0) {
+                        wait(0);
+                    } else {
+                        long remainingNanos = deadline - System.nanoTime();
+                        if (remainingNanos <= 0) {
+                            throw new TimeoutException();
+                        }
+                        wait(Math.max(1, TimeUnit.NANOSECONDS.toMillis(remainingNanos)));
+                    }
                 }
+                return result;
             }
         }
     }
