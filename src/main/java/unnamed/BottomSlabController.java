@@ -174,7 +174,7 @@ public final class BottomSlabController extends ActivityLayout {
             result = (int) (start + (end - start) * t);
         } else {
             result = (int) (start - (start - end) * t);
-            if (result > end) {
+            if (result < end) {
                 result = end;
             }
         }
