@@ -21,6 +21,6 @@ public final class BundleConstructor extends Lambda implements Function1 {
     }
 
     public BundleConstructor() {
-        super(1, sz4.x0.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1);
     }
 }
