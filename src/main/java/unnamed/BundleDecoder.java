@@ -10,8 +10,8 @@ public final class BundleDecoder extends Lambda implements Function1 {
     public static final BundleDecoder DECODER = new BundleDecoder();
 
     public BundleDecoder() {
-        // The descriptor strings must match the DropTokenMethod constructor that takes a Bundle.
-        super(1, PassportMethod.DropTokenMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        // Arity 1: takes the Bundle passed to the DropTokenMethod constructor.
+        super(1);
     }
 
     @Override
