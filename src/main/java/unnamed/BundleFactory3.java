@@ -21,6 +21,6 @@ public final class BundleFactory3 extends Lambda implements Function1 {
     }
 
     public BundleFactory3() {
-        super(1, sz4.h0.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+        super(1);
     }
 }
