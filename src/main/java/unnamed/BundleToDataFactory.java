@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import android.os.Bundle;
  * Arity-1 function that builds an AuthorizeByCodeMethod from a Bundle. The super arguments name
  * that constructor.
  */
-public final class BundleToDataFactory extends Lambda implements Function1 {
+public final class BundleToDataFactory extends FunctionReferenceImpl implements Function1 {
     public static final BundleToDataFactory INSTANCE = new BundleToDataFactory();
 
     public BundleToDataFactory() {
