@@ -31,7 +31,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
         // consumer throws.
         lazySet(DisposableHelper.DISPOSED);
         try {
-            onSuccessConsumer.accept(value);
+            onSuccessConsumer.onNext(value);
         } catch (Throwable ex) {
             // Fatal errors are rethrown. Other errors go to the global handler, because a terminal
             // callback has no caller to throw to.
@@ -44,7 +44,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
     public final void onError(Throwable e) {
         lazySet(DisposableHelper.DISPOSED);
         try {
-            onErrorConsumer.accept(e);
+            onErrorConsumer.onNext(e);
         } catch (Throwable ex) {
             Exceptions.throwIfFatal(ex);
             // Both the original error and the consumer's failure are reported together.
