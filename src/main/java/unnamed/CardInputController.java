@@ -10,6 +10,8 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.EditText;
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
 
 import com.yandex.payment.sdk.R;
 import com.yandex.payment.sdk.ui.view.card.CardNumberInput;
@@ -202,14 +204,17 @@ public final class CardInputController {
                 animator.addListener(new PrebuiltCardAnimatorListener(this));
                 this.cardNumberInput.a_5.c.clearFocus();
                 // When the date is already valid, the step goes straight to cvnInput.a().
-                // Otherwise focus moves to the date input and the keyboard is hidden.
+                // Otherwise focus moves to the date input and the keyboard is shown.
                 if (this.expirationDateInput.b()) {
                     this.cvnInput.a();
                 } else {
                     this.expirationDateInput.requestFocus();
                     EditText editText = this.expirationDateInput.a.c;
                     Intrinsics.checkNotNullExpressionValue(editText, "binding.paymentsdkPrebuiltExpirationDateInputText");
-                    KeyboardUtils.hideKeyboard(editText);
+                    InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    if (imm != null) {
+                        imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+                    }
                 }
             } else if (collapse) {
                 // Details and the error text are hidden before the number input is widened back to
