@@ -20,8 +20,7 @@ public final class CertificateProvider implements CertificateSource {
     @NonNull
     @Override
     public final byte[][] getCertificates() {
-        InputStream inputStream = context.getResources().openRawResource(NucCertResourceIds.nuc_cert);
-        try {
+        try (InputStream inputStream = context.getResources().openRawResource(NucCertResourceIds.nuc_cert)) {
             byte[] cert;
             try (ByteArrayOutputStream outputStream = new ByteArrayOutputStream()) {
                 // Copies in 4096-byte chunks until read returns -1, so a resource of any size is
