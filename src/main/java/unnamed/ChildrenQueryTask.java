@@ -25,11 +25,11 @@ public final class ChildrenQueryTask extends BaseCoroutineUseCase {
     public final UnloggedChildrenFeature childrenInfoFeature;
 
     public ChildrenQueryTask(CoroutineDispatchers coroutineDispatchers, DatabaseHelper databaseHelper, UnloggedChildrenFeature childrenInfoFeature) {
+        super(coroutineDispatchers.getMainDispatcher());
         Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
         Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
         Intrinsics.checkNotNullParameter(childrenInfoFeature, "childrenInfoFeature");
 
-        super(coroutineDispatchers.getMainDispatcher());
         this.databaseHelper = databaseHelper;
         this.childrenInfoFeature = childrenInfoFeature;
     }
@@ -56,7 +56,7 @@ public final class ChildrenQueryTask extends BaseCoroutineUseCase {
             // moveToFirst returns false on an empty result, which leaves the list empty.
             if (cursor.moveToFirst()) {
                 while (!cursor.isAfterLast()) {
-                    queryResults.add(((ChildRecord.Companion) null).fromCursor(cursor));
+                    queryResults.add(ChildRecord.Companion.fromCursor(cursor));
                     cursor.moveToNext();
                 }
             }
@@ -78,7 +78,7 @@ public final class ChildrenQueryTask extends BaseCoroutineUseCase {
 
         while(iterator.hasNext()) {
             ChildRecord item = iterator.next();
-            Uid uid = ((Uid.a) null).a(item.uid);
+            Uid uid = Uid.Companion.a(item.uid);
 
             String displayName = item.displayName;
             boolean isChild = item.isChild;
