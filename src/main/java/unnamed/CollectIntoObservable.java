@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.Single;
-import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -18,9 +18,9 @@ import io.reactivex.internal.fuseable.FuseToObservable;
 public final class CollectIntoObservable<T, U> extends Single<U> implements FuseToObservable<U> {
     public final Callable<? extends U> initialSupplier;
     public final ThrowingBiConsumer<? super U, ? super T> collector;
-    public final SingleSource<T> source;
+    public final ObservableSource<T> source;
 
-    public CollectIntoObservable(SingleSource<T> singleSource, Callable<? extends U> initialSupplier, ThrowingBiConsumer<? super U, ? super T> collector) {
+    public CollectIntoObservable(ObservableSource<T> singleSource, Callable<? extends U> initialSupplier, ThrowingBiConsumer<? super U, ? super T> collector) {
         this.source = singleSource;
         this.initialSupplier = initialSupplier;
         this.collector = collector;
@@ -49,7 +49,7 @@ public final class CollectIntoObservable<T, U> extends Single<U> implements Fuse
     public final Observable<U> toObservable() {
         Callable<? extends U> initialSupplier = this.initialSupplier;
         ThrowingBiConsumer<? super U, ? super T> collector = this.collector;
-        SingleSource<T> source = this.source;
+        ObservableSource<T> source = this.source;
         return new ObservableCollectInto<>(source, initialSupplier, collector);
     }
 
