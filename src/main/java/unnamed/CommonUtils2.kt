@@ -399,8 +399,8 @@ class CommonUtils2 : ErrorMapper {
 
                 is DivVariable.UrlVar -> {
                     ArrayVar.Url(
-                        we.value.value,
-                        we.value.name
+                        we.value.name,
+                        we.value.value
                     )
                 }
 
