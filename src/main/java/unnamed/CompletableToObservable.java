@@ -22,7 +22,7 @@ public final class CompletableToObservable<T> extends Completable implements Obs
 
     @Override
     public final void subscribeCompletable(CompletionObserver observer) {
-        this.source.subscribe(new IgnoreObserver<>(observer));
+        toObservable().subscribe(new IgnoreObserver<>(observer));
     }
 
     public static final class IgnoreObserver<T> implements Observer<T>, Disposable {
