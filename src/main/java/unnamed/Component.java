@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.components.ComponentFactory;
 
 import java.util.Arrays;
 import java.util.Collections;
