@@ -44,7 +44,7 @@ public final class ComposeCoordinatorLayout extends CoordinatorLayout implements
     }
 
     public final ViewGroup.LayoutParams createLayoutParams(int i, int i2) {
-        // Both dimensions are -2, which is WRAP_CONTENT.
-        return (CoordinatorLayout.LayoutParams) this.delegate.layoutParams(-2, -2);
+        // Width and height are passed through as given, e.g. -2 for WRAP_CONTENT.
+        return (CoordinatorLayout.LayoutParams) this.delegate.layoutParams(i, i2);
     }
 }
