@@ -26,8 +26,9 @@ public final class ContinuationReturnType extends Lambda implements Function0 {
            : null;
         boolean isSuspend = obj != null && ((DivDescriptor)obj).isSuspend();
         if (isSuspend) {
-            // Only the first generic parameter type is inspected for a Continuation.
-            Object first = ArrayConversionsKt.first(callableHolder.getMember().getGenericParameterTypes());
+            // The continuation is the last generic parameter type of a suspend function.
+            Object[] parameterTypes = callableHolder.getMember().getGenericParameterTypes();
+            Object first = parameterTypes[parameterTypes.length - 1];
             ParameterizedType parameterizedType = first instanceof ParameterizedType
                 ? (ParameterizedType) first
                 : null;
