@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observer;
 
@@ -22,6 +23,11 @@ public final class CountObservable<T> extends MappedValueHolder<T, Long> {
         @Override
         public final void dispose() {
             this.upstream.dispose();
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
         }
 
         public CountObserver(final Observer<? super Long> downstream) {
