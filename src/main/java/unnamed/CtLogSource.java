@@ -17,8 +17,8 @@ public final class CtLogSource implements ByteSource {
 
     @Override
     public byte[] getData() {
-        ((SourceConfigs.Remote) provider).endpoint.getUrl();
-        return (byte[]) na1.F(new DownloadBytesTask("https://ctlog.example/ctlog/ctlog.json", 1048576L, client, null));
+        String url = String.valueOf(((SourceConfigs.Remote) provider).endpoint.getUrl());
+        return (byte[]) na1.F(new DownloadBytesTask(url, 1048576L, client, null));
     }
 
     @Override
