@@ -20,7 +20,7 @@ public final class DescriptorsInitializer extends Lambda<j27[]> implements Funct
     }
 
     @Override
-    public final Object invoke() {
+    public final j27[] invoke() {
         j27[] serialDescriptorArr = new j27[this.count];
         for (int i = 0; i < this.count; i++) {
             // Each element is an object-kind descriptor named serialName, a dot, then
