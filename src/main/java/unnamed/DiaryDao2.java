@@ -40,7 +40,7 @@ public abstract class DiaryDao2 {
     @Query("SELECT name, COUNT(name) as count FROM diary_method WHERE uploadId is null AND issuedAt >= :startTs AND issuedAt <= :endTs GROUP BY name")
     public abstract ArrayList getMethodSummaries(long startTs, long endTs);
 
-    @Query("SELECT name, methodName, value, COUNT(*) as count FROM diary_parameter WHERE uploadId is null AND issuedAt >= :startTs AND issuedAt <= :endTs GROUP BY name")
+    @Query("SELECT name, methodName, value, COUNT(*) as count FROM diary_parameter WHERE uploadId is null AND issuedAt >= :startTs AND issuedAt <= :endTs GROUP BY name, methodName, value")
     public abstract ArrayList getParameterSummaries(long startTs, long endTs);
 
     /**
