@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 
 import androidx.arch.core.util.Function;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -26,7 +26,7 @@ import ru.yandex.direct.web.api5.result.ActionResult;
  * One object serves several single-method interfaces, and `type` picks the body inside methods
  * that switch on it. apply, run and those with a single body ignore it.
  */
-public final class DispatchFunction implements Function, InputValidator, Predicate2, Observer, ThrowingPredicate, Converter, ActionCallback, Predicate {
+public final class DispatchFunction implements Function, InputValidator, Predicate2, Consumer, ThrowingPredicate, Converter, ActionCallback, Predicate {
     /**
      * Fixed at construction. In every switch below, a value with no case of its own, negatives
      * included, runs the default branch.
