@@ -18,6 +18,7 @@ public final class DivErrorBinder {
     public final ErrorModel errorCollector;
     public ErrorView observer;
     public ViewGroup rootView;
+    private Function1 rebindListener;
 
     public DivErrorBinder(ErrorCollectors errorCollectors, boolean isDeveloperMode, StateHolder2 bindingProvider) {
         Intrinsics.checkNotNullParameter(errorCollectors, "errorCollectors");
@@ -30,6 +31,10 @@ public final class DivErrorBinder {
     }
 
     public final void rebind() {
+        if (this.rebindListener != null) {
+            this.bindingProvider.listeners.remove(this.rebindListener);
+            this.rebindListener = null;
+        }
         if (this.enabled) {
             // Re-subscribes the error model to the collector of each new binding.
             final class RebindAction extends Lambda implements Function1 {
@@ -65,6 +70,7 @@ public final class DivErrorBinder {
             // Applies the current state now, then registers for later changes.
             action.invoke((provider.state));
             provider.listeners.add(action);
+            this.rebindListener = action;
             ViewGroup root = this.rootView;
             // A root attached while disabled was remembered, so it gets its view here once
             // enabled.
@@ -78,6 +84,11 @@ public final class DivErrorBinder {
             }
             // Disabling closes the view but keeps rootView for a later enable.
             this.observer = null;
+            ObserverSubscription modelSubscription = this.errorCollector.subscription;
+            if (modelSubscription != null) {
+                modelSubscription.close();
+                this.errorCollector.subscription = null;
+            }
         }
     }
 
