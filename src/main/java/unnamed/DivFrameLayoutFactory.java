@@ -10,7 +10,7 @@ public final class DivFrameLayoutFactory implements ViewFactory3 {
     public final DivContextHolder host;
 
     @Override
-    public final View createView() {
+    public final View create() {
         DivContextHolder holder = this.host;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         // Each call creates a new view bound to the host's context.
