@@ -47,7 +47,7 @@ public final class DivPreloader {
         // report early; if none are pending now, no later load will report, so finish is called
         // here.
         counter.finished.set(true);
-        if (counter.pending.get() == 0) {
+        if (counter.pending.get() == 0 && counter.reported.compareAndSet(false, true)) {
             // hasErrors is true when at least one load reported onError.
             final boolean hasFailed = counter.failed.get() != 0;
             counter.callback.finish(hasFailed);
@@ -121,6 +121,7 @@ public final class DivPreloader {
         public final AtomicInteger pending;
         public final AtomicInteger failed;
         public final AtomicBoolean finished;
+        private final AtomicBoolean reported = new AtomicBoolean(false);
 
         public PreloadCounter(FinishCallback callback) {
             Intrinsics.checkNotNullParameter(callback, "callback");
@@ -148,8 +149,7 @@ public final class DivPreloader {
         public final void onTaskDone() {
             // Example: with pending at 2 and finished set, the first completion leaves 1, and the
             // second leaves 0 and calls finish.
-            pending.decrementAndGet();
-            if (pending.get() == 0 && finished.get()) {
+            if (pending.decrementAndGet() == 0 && finished.get() && reported.compareAndSet(false, true)) {
                 final boolean hasFailed = failed.get() != 0;
                 callback.finish(hasFailed);
             }
