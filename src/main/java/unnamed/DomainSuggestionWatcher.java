@@ -27,8 +27,10 @@ public final class DomainSuggestionWatcher implements TextWatcher, SpanWatcher {
    */
   public boolean isUpdating = false;
   public boolean isSelectionUpdating = false;
+  private final String[] domains;
 
   public DomainSuggestionWatcher(@NonNull String[] domains, @ColorInt int color) {
+    this.domains = domains;
     this.color = color;
   }
 
@@ -77,9 +79,9 @@ public final class DomainSuggestionWatcher implements TextWatcher, SpanWatcher {
       // 4, oldColorSpanStart 6 and entry "ya".
       if (suggestionStart > 0 && oldColorSpanStart > suggestionStart) {
         String entry = TextUtils.substring(editable, suggestionStart, oldColorSpanStart);
-        String[] domains = com.yandex.passport.internal.ui.social.a.k;
-        // only the first six domains are checked
-        int domainsLength = 6;
+        String[] domains = this.domains;
+        // all given domains are checked in order
+        int domainsLength = domains.length;
         int index = 0;
         while (true) {
           if (index < domainsLength) {
