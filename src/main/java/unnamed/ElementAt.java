@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.Single;
-import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.fuseable.FuseToObservable;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -18,9 +18,9 @@ public final class ElementAt<T> extends Single<T> implements FuseToObservable<T>
 
     public final long index;
     public final T defaultValue;
-    public final SingleSource<T> source;
+    public final ObservableSource<T> source;
 
-    public ElementAt(SingleSource<T> singleSource, long idx, T defaultValue) {
+    public ElementAt(ObservableSource<T> singleSource, long idx, T defaultValue) {
         this.source = singleSource;
         this.index = idx;
         this.defaultValue = defaultValue;
