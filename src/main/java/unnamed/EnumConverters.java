@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 
 import ru.yandex.direct.newui.banners.BannersListPresenter;
 import ru.yandex.direct.newui.banners.BannersListView;
 
-public final class EnumConverters implements Observer {
+public final class EnumConverters implements Consumer {
     @Override
     public void accept(Object t) {
         // The argument must be a BannersListView; anything else throws ClassCastException.
