@@ -60,8 +60,8 @@ public final class EventBus implements EventPublisher, SdkKeepMarker {
      * Возвращает подписчиков события
      */
     public final synchronized Set<Map.Entry<Subscriber<Object>, Executor>> getSubscribers(Event<?> event) {
-        // подписчики ищутся под ключом null
-        Map<Subscriber<Object>, Executor> handlers = this.listeners.get(null);
+        // подписчики ищутся под ключом CoroutineUtilsKt.class
+        Map<Subscriber<Object>, Executor> handlers = this.listeners.get(CoroutineUtilsKt.class);
         // Returns a live view of the map, not a copy. It can be iterated after the lock is
         // released because ConcurrentHashMap iterators never throw on concurrent change.
         return handlers == null ? Collections.emptySet() : handlers.entrySet();
