@@ -28,6 +28,7 @@ public final class ExitScreenReader implements JsonReader2 {
         Intrinsics.checkNotNullExpressionValue(open, "context.assets.open(filename)");
         char[] cArr = new char[2048];
         Reader bufferedReader = new BufferedReader(new InputStreamReader(open));
+        try {
         // available() is only a capacity hint; the loop reads until -1 regardless.
         StringBuilder sb = new StringBuilder(open.available());
         while (true) {
@@ -39,6 +40,9 @@ public final class ExitScreenReader implements JsonReader2 {
                 Intrinsics.checkNotNullExpressionValue(sb2, "builder.toString()");
                 return new JSONObject(sb2);
             }
+        }
+        } finally {
+            bufferedReader.close();
         }
     }
 }
