@@ -25,13 +25,13 @@ public final class ExperimentFlagsReporter extends Lambda implements Function1 {
         RequestDecorator eventReporter = this.reporter.eventReporter;
         String expBoxes = res.expBoxes;
         Intrinsics.checkNotNullParameter(expBoxes, "expBoxes");
-        List<ExpFlag> items = res.items;
+        List<ExpBox> items = res.flags;
         Intrinsics.checkNotNullParameter(items, "flags");
-        List<ExpFlag> flags = items;
+        List<ExpBox> flags = items;
         Iterable iterable = flags;
         Collection destination = new ArrayList();
         for (Object item : iterable) {
-            ExpFlag flag = (ExpFlag) item;
+            ExpBox flag = (ExpBox) item;
             // For example, a flag named "a" with value "1" becomes "a: 1".
             destination.add(flag.name + ": " + flag.value);
         }
@@ -53,7 +53,7 @@ public final class ExperimentFlagsReporter extends Lambda implements Function1 {
         // registered.
         Iterable iterable2 = flags;
         for (Object item2 : iterable2) {
-            ExpFlag flag = (ExpFlag) item2;
+            ExpBox flag = (ExpBox) item2;
             FlagRegistry registry = FlagRegistry.instance;
             PropertyCodec codec = PropertyCodecs.DEFAULT;
             String name = flag.name;
