@@ -74,8 +74,8 @@ public final class ExtensionChain {
 
     // True when the div declares at least one extension and there is a handler to process it.
     public final boolean hasExtensions(DivBase divBase) {
-            // The collection comes from getActions(). A null collection counts as empty.
-            Collection<DivExtension> collection = (Collection) divBase.getActions();
+            // The collection comes from getExtensions(). A null collection counts as empty.
+            Collection<DivExtension> collection = (Collection) divBase.getExtensions();
             boolean obj_isempty_list  ;
             obj_isempty_list  = collection == null || collection.isEmpty();
             return !obj_isempty_list  && !this.handlers.isEmpty();
