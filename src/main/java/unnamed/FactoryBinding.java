@@ -13,5 +13,6 @@ import kotlinx.serialization.KSerializer;
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE})
 public @interface FactoryBinding {
-	Class<? extends KSerializer<?>> with() default KSerializer.class;
+	@SuppressWarnings("rawtypes")
+	Class<? extends KSerializer> with() default KSerializer.class;
 }
