@@ -51,7 +51,9 @@ public final class FeatureTrigger {
                         // Splits on commas. For example, "a,b" gives the tokens a and b.
                         List tokens = StringUtils2.split(tokensString, new String[]{","}, 0, 6);
                         Intrinsics.checkNotNullExpressionValue(valueString, "v");
-                        registry.add(new FeatureTrigger(next, tokens, valueString));
+                        if (registry != null) {
+                            registry.add(new FeatureTrigger(next, tokens, valueString));
+                        }
                     }
                 }
             }
