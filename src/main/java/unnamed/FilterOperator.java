@@ -66,6 +66,12 @@ public final class FilterOperator<T> extends FlowableOperator<T, T> {
         }
 
         @Override
+        public final boolean tryOnNext(T item) {
+            onNext(item);
+            return true;
+        }
+
+        @Override
         public final void onComplete() {
             // Completion after a match or an error is ignored.
             if (!this.done) {
