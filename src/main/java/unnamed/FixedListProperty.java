@@ -43,4 +43,9 @@ public final class FixedListProperty<T> implements sy2<T> {
 
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return this.values.hashCode() * 31;
+    }
 }
