@@ -99,9 +99,10 @@ public final class FlowableOnBackpressureBuffer<T> extends AbstractFlowableWithU
             if(!this.cancelled) {
                 this.cancelled = true;
                 this.upstream.cancel();
-                // Zero means no drain is running, so this thread clears the queue; otherwise the
-                // running drain sees cancelled and clears it.
-                if(this.getAndIncrement() == 0) {
+                // When not fused, zero means no drain is running, so this thread clears the queue;
+                // otherwise the running drain sees cancelled and clears it. A fused downstream
+                // owns the queue and clears it itself.
+                if(!this.outputFused && this.getAndIncrement() == 0) {
                     this.queue.clear();
                 }
             }
