@@ -12,9 +12,9 @@ public final class FocusOnEmptyListener extends Currency implements Object1 {
 		Intrinsics.checkNotNullParameter((Editable) value, "it");
 		PaymentFormViewHolder viewHolder = holder;
 		boolean empty;
-		// Focus moves to the CVN field only while the expiration date view has no value; the
+		// Focus moves to the CVN field only once the expiration date view has a value; the
 		// edited text is only null-checked.
-		if (viewHolder.expirationDateView.getValue() == null) {
+		if (viewHolder.expirationDateView.getValue() != null) {
 			empty = true;
 		} else {
 			empty = false;
