@@ -35,7 +35,7 @@ public final class GetArrayColorFunction extends TypedArrayFunction {
             } else {
                 Object parsed;
                 try {
-                    int argb = ((ColorValue2.Companion)null).parse(text);
+                    int argb = ColorValue2.Companion.parse(text);
                     parsed = new ColorValue2(argb);
                 } catch (Throwable e) {
                     parsed = CommonUtils2.createFailure(e);
