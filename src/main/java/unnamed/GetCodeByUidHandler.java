@@ -44,7 +44,7 @@ public final class GetCodeByUidHandler implements RequestHandler {
             // request.
             return na1.m(new AccountNotFoundException(uid));
         } else {
-            // Runs the request blocking. obj holds either the request Result or a tr6.a instance.
+            // Runs the request blocking. obj holds either the request Response or a tr6.a instance.
             obj = BlockingUtilKt.runBlockingCatchingFlat(new GetCodeByUidBlock(this, method, account, credentialProvider, environment, null));
             AccountEvent event = AccountEvent.GET_CODE_BY_UID_PERFORMER;
             Throwable error = tr6.a(obj);
@@ -55,10 +55,10 @@ public final class GetCodeByUidHandler implements RequestHandler {
                 this.accountsUpdater.invalidateMasterToken(account, event);
             }
             // Any obj that is not a tr6.a instance is treated as
-            // GetCodeByMasterTokenRequest.Result and converted into a Code.
+            // GetCodeByMasterTokenRequest.Response and converted into a Code.
             if (!(obj instanceof tr6.a)) {
-                GetCodeByMasterTokenRequest.Result result = (GetCodeByMasterTokenRequest.Result) obj;
-                return new Code(result.expiresIn, environment, result.code);
+                GetCodeByMasterTokenRequest.Response result = (GetCodeByMasterTokenRequest.Response) obj;
+                return new Code(result.getExpiresIn(), environment, result.getCode());
             }
         }
         // Error results, including token rejections, go back to the caller as they are.
