@@ -44,6 +44,9 @@ class IdentifierFragment : BaseDomikFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            smartLockRequestSent = savedInstanceState.getBoolean("smartlock-request-sent", false)
+        }
         val component = getPassportProcessGlobalComponent()
         eventReporter = component.eventReporter
         // An error passed in through newInstance is pushed to the view model here, so it is shown
