@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +53,7 @@ public final class ImageViewFactory extends FunctionReference implements Functio
     public ImageViewFactory() {
         // Describes ViewFactory3.createView(Context, int, int) returning View. The arity of 3
         // matches invoke.
-        super(3, ViewFactory3.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
+        super(3, CallableReference.NO_RECEIVER, ViewFactory3.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
     }
 
     @Override
