@@ -29,7 +29,9 @@ public final class IntegerValueTemplateReader extends Lambda implements Function
         JSONObject jSONObject = (JSONObject) p1;
         ParsingEnvironment env = (ParsingEnvironment) p2;
         // Throws if any of the three arguments is null, before anything is read.
-        Intrinsics.checkNotNullParameter(str, "key", jSONObject, "json", env, "env");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(jSONObject, "json");
+        Intrinsics.checkNotNullParameter(env, "env");
 
         return JsonParsers.readExpression(
                 jSONObject,
