@@ -36,6 +36,6 @@ extends LogCheckResult.Failed.KeyFailure {
     @Override
     public final String toString() {
         // The message combines the cause's description with a fixed text.
-        return Checks.concat(Exceptions.describe(this.cause), "Log's public key cannot be used with ");
+        return Checks.concat("Log's public key cannot be used with ", Exceptions.describe(this.cause));
     }
 }
