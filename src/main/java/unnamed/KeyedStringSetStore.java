@@ -23,20 +23,30 @@ public final class KeyedStringSetStore implements StringSetStore {
     public final boolean addToSet(String key, String value) {
         Set set = (Set)this.sets.get(key);
         if(set == null) {
-            set = new HashSet();
-            this.sets.put(key, set);
+            Set created = new HashSet();
+            set = (Set)this.sets.putIfAbsent(key, created);
+            if(set == null) {
+                set = created;
+            }
         }
 
         // The timestamp is set even when the value was already present and add returns false.
         this.lastModified.set(System.currentTimeMillis());
-        return set.add(value);
+        synchronized(set) {
+            return set.add(value);
+        }
     }
 
     @Override
     public final HashSet read(String key) {
         Set set = (Set)this.sets.get(((Object)key));
         // Returns a copy, so a caller's changes do not reach the store. An unknown key gives null.
-        return set == null ? null : new HashSet(set);
+        if(set == null) {
+            return null;
+        }
+        synchronized(set) {
+            return new HashSet(set);
+        }
     }
 
     // An existing set for the key is kept as it is.
