@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Observer;
 import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class LastValueOperator<T> extends MappedValueHolder<T, T> {
@@ -26,6 +27,11 @@ public final class LastValueOperator<T> extends MappedValueHolder<T, T> {
             // Drops the held item so it is never delivered after disposal.
             lastValue = null;
             upstream.dispose();
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return upstream.isDisposed();
         }
 
         @Override
