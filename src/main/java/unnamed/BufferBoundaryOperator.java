@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
 import io.reactivex.SingleSource;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
@@ -171,7 +172,7 @@ public final class BufferBoundaryOperator<T, U extends Collection<? super T>, B>
         }
     }
 
-    public BufferBoundaryOperator(SingleSource<T> singleSource, SingleSource<B> singleSource2, Callable<U> callable) {
+    public BufferBoundaryOperator(ObservableSource<T> singleSource, SingleSource<B> singleSource2, Callable<U> callable) {
         super(singleSource);
         this.boundary = singleSource2;
         this.bufferSupplier = callable;
