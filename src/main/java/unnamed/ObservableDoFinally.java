@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observer;
-import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.fuseable.QueueDisposable;
 
@@ -12,7 +12,7 @@ import io.reactivex.internal.fuseable.QueueDisposable;
 public final class ObservableDoFinally<T> extends MappedValueHolder<T, T> {
     public final RunnableAction onFinally;
 
-    public ObservableDoFinally(SingleSource<T> singleSource, RunnableAction action) {
+    public ObservableDoFinally(ObservableSource<T> singleSource, RunnableAction action) {
         super(singleSource);
         this.onFinally = action;
     }
