@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observer;
-import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 
 /**
  * Passes on only the items for which the predicate returns true.
@@ -9,7 +9,7 @@ import io.reactivex.SingleSource;
 public final class ObservableFilter2<T> extends MappedValueHolder<T, T> {
     public final ThrowingPredicate<? super T> predicate;
 
-    public ObservableFilter2(SingleSource<T> singleSource, ThrowingPredicate<? super T> throwingPredicate) {
+    public ObservableFilter2(ObservableSource<T> singleSource, ThrowingPredicate<? super T> throwingPredicate) {
         super(singleSource);
         this.predicate = throwingPredicate;
     }
