@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observer;
-import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class ObservableWrapper<T> extends MappedValueHolder<T, T> {
@@ -64,7 +64,7 @@ public final class ObservableWrapper<T> extends MappedValueHolder<T, T> {
         }
     }
 
-    public ObservableWrapper(SingleSource<T> singleSource) {
+    public ObservableWrapper(ObservableSource<T> singleSource) {
         super(singleSource);
     }
 
