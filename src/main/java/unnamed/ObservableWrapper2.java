@@ -1,13 +1,13 @@
 package unnamed;
 
 import io.reactivex.Observer;
-import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 
 /**
  * Emits no values and relays only the source's completion or error.
  */
 public final class ObservableWrapper2<T> extends MappedValueHolder<T, T> {
-   public ObservableWrapper2(SingleSource<T> source) {
+   public ObservableWrapper2(ObservableSource<T> source) {
       super(source);
    }
 
