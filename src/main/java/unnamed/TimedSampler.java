@@ -2,7 +2,7 @@ package unnamed;
 
 import io.reactivex.Observer;
 import io.reactivex.Scheduler;
-import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.TimeUnit;
@@ -15,7 +15,7 @@ public final class TimedSampler<T> extends MappedValueHolder<T, T> {
     public final Scheduler scheduler;
     public final boolean emitLast;
 
-    public TimedSampler(SingleSource<T> source, long period, TimeUnit timeUnit, Scheduler scheduler, boolean emitLast) {
+    public TimedSampler(ObservableSource<T> source, long period, TimeUnit timeUnit, Scheduler scheduler, boolean emitLast) {
         super(source);
         this.period = period;
         this.timeUnit = timeUnit;
