@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
 import io.reactivex.SingleSource;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.observers.DisposableObserver;
@@ -20,7 +21,7 @@ public final class WindowBoundaryObservable<T, B> extends MappedValueHolder<T, O
     public final SingleSource<B> boundary;
     public final int size;
 
-    public WindowBoundaryObservable(SingleSource<T> singleSource, SingleSource<B> boundarySource, int size) {
+    public WindowBoundaryObservable(ObservableSource<T> singleSource, SingleSource<B> boundarySource, int size) {
         super(singleSource);
         boundary = boundarySource;
         this.size = size;
