@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.content.Context;
 import android.view.View;
@@ -40,7 +40,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /** Function reference that creates a plain {@link View}, optionally with a style attribute and resource. */
-public final class ViewCreator extends Lambda implements Function3 {
+public final class ViewCreator extends FunctionReferenceImpl implements Function3 {
     public static final ViewCreator INSTANCE = new ViewCreator();
 
     public ViewCreator() {
