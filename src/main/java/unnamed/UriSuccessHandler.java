@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.net.Uri;
 
 /**
  * Bound reference to onUriObtainingSuccess. postValue lets it run off the main thread.
  */
-public final class UriSuccessHandler extends Lambda implements Function1 {
+public final class UriSuccessHandler extends FunctionReferenceImpl implements Function1 {
     public UriSuccessHandler(Object obj) {
         super(1, obj, AuthUrlViewModel.class, "onUriObtainingSuccess", "onUriObtainingSuccess(Landroid/net/Uri;)V", 0);
     }
