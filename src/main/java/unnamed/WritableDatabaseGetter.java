@@ -1,9 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class WritableDatabaseGetter extends Lambda implements Function0 {
+public final class WritableDatabaseGetter extends FunctionReferenceImpl implements Function0 {
     public WritableDatabaseGetter(Object helper) {
         super(0, helper, DatabaseHelper.class, "getWritableDatabase", "getWritableDatabase()Landroid/database/sqlite/SQLiteDatabase;", 0);
     }
