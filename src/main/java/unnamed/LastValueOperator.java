@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observer;
-import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -67,7 +67,7 @@ public final class LastValueOperator<T> extends MappedValueHolder<T, T> {
         }
     }
 
-    public LastValueOperator(SingleSource<T> source) {
+    public LastValueOperator(ObservableSource<T> source) {
         super(source);
     }
 
