@@ -2,7 +2,7 @@ package unnamed;
 
 import io.reactivex.Observer;
 import io.reactivex.Scheduler;
-import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -139,7 +139,7 @@ public final class DebounceTimed<T> extends MappedValueHolder<T, T> {
         }
     }
 
-    public DebounceTimed(long j, TimeUnit timeUnit, SingleSource<T> singleSource, Scheduler scheduler2) {
+    public DebounceTimed(long j, TimeUnit timeUnit, ObservableSource<T> singleSource, Scheduler scheduler2) {
         super(singleSource);
         this.timeout = j;
         this.unit = timeUnit;
