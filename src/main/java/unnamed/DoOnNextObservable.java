@@ -1,12 +1,12 @@
 package unnamed;
 
 import io.reactivex.Observer;
-import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 
 public final class DoOnNextObservable<T> extends MappedValueHolder<T, T> {
    public final Acceptor<? super T> onNextConsumer;
 
-   public DoOnNextObservable(SingleSource<T> source, Acceptor<? super T> onNextConsumer) {
+   public DoOnNextObservable(ObservableSource<T> source, Acceptor<? super T> onNextConsumer) {
       super(source);
       this.onNextConsumer = onNextConsumer;
    }
