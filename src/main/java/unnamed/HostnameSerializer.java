@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.talnetro.certificatetransparency.internal.loglist.model.v2.Hostname;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
@@ -32,7 +33,7 @@ public final class HostnameSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         return new Hostname(decoder.decodeString());
     }
