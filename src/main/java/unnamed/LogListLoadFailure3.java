@@ -37,6 +37,6 @@ public final class LogListLoadFailure3 extends ServerCheckResult.Invalid {
 
    @Override
    public String toString() {
-      return Intrinsics.stringPlus(Exceptions.describe(this.exception), "log-list.json failed to load with ");
+      return Intrinsics.stringPlus("log-list.json failed to load with ", Exceptions.describe(this.exception));
    }
 }
