@@ -48,7 +48,7 @@ public final class GetDictColorFunction extends AggregateFunction {
         } else {
             Object parsed;
             try {
-                int color = ((ColorValue.Companion) null).parse(str);
+                int color = ColorValue.Companion.parse(str);
                 parsed = new ColorValue(color);
             } catch (Throwable e) {
                 parsed = CommonUtils2.createFailure(e);
