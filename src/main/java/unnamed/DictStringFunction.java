@@ -26,8 +26,7 @@ public final class DictStringFunction extends AggregateFunction {
                 if (str2 != null) {
                     Object parsed;
                     try {
-                        // parse is invoked without a companion instance
-                        parsed = new ColorValue2(((ColorValue2.Companion) null).parse(str2));
+                        parsed = new ColorValue2(ColorValue2.Companion.parse(str2));
                     } catch (Throwable th) {
                         parsed = na1.m(th);
                     }
@@ -38,7 +37,7 @@ public final class DictStringFunction extends AggregateFunction {
                     result = (ColorValue2) result;
                 }
                 if (result == null) {
-                    result = new ColorValue2(((ColorValue2.Companion) null).parse(str));
+                    result = new ColorValue2(ColorValue2.Companion.parse(str));
                 }
                 return result;
             default:
