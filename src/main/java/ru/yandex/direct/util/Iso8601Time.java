@@ -39,7 +39,7 @@ public final class Iso8601Time {
         @NonNull
         @Override
         public SimpleDateFormat get() {
-            SimpleDateFormat formatter = new SimpleDateFormat(this.format, Locale.getDefault());
+            SimpleDateFormat formatter = new SimpleDateFormat(this.format, Locale.US);
             formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
             return formatter;
         }
