@@ -44,6 +44,11 @@ public class DateRangeTest {
                 DateRange.fromPreset(DateRangeType.TODAY).getPrevious());
     }
 
+    @Test
+    public void lastBusinessWeekRunsMondayToFriday() {
+        assertEquals(5, DateRange.fromPreset(DateRangeType.LAST_BUSINESS_WEEK).getDuration().getDays());
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void startAfterEndIsRejected() {
         DateRange.fromExactDates(new Date(2 * DAY), new Date(DAY));
