@@ -49,7 +49,12 @@ internal fun <T> awaitWithTimeout(task: Task<T>, timeoutMillis: Long): AwaitResu
         }
     synchronized(monitor) {
         // On timeout the reference may still be empty; get() then returns null and the !! throws.
-        monitor.wait(timeoutMillis)
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        var left = timeoutMillis
+        while (resultUrlAtomicRef.get() == null && left > 0) {
+            monitor.wait(left)
+            left = deadline - System.currentTimeMillis()
+        }
     }
     // The result is either Success or Failure, whichever listener ran.
     return resultUrlAtomicRef.get()!!
