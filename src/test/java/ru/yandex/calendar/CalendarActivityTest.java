@@ -62,6 +62,18 @@ public class CalendarActivityTest {
         assertEquals(date(2024, Calendar.MARCH, 20), result.getSerializableExtra(CalendarActivity.KEY_PERIOD_END));
     }
 
+    @Test
+    public void listsTheLastYearOfTheDefaultRange() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CalendarActivity.startForResult(host, 3, new Date(), null, null, null, "Apply");
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class, intent).setup().get();
+
+        // With no bounds the range runs from a year ago to a year ahead.
+        Spinner years = activity.findViewById(R.id.spinner_years);
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) + 1, years.getItemAtPosition(years.getCount() - 1));
+    }
+
     private static Date date(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance(UTC);
         calendar.clear();
