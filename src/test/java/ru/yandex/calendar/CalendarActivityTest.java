@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -72,6 +73,22 @@ public class CalendarActivityTest {
         // With no bounds the range runs from a year ago to a year ahead.
         Spinner years = activity.findViewById(R.id.spinner_years);
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) + 1, years.getItemAtPosition(years.getCount() - 1));
+    }
+
+    @Test
+    @Config(qualifiers = "en-rAE")
+    public void weekStartingOnSaturdayShowsEachDayOnce() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CalendarActivity.startForResult(host, 3, new Date(), null, null, null, "Apply");
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class, intent).setup().get();
+
+        ViewGroup panel = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.view_calendar_months).getParent()).getChildAt(0);
+        StringBuilder labels = new StringBuilder();
+        for (int i = 0; i < panel.getChildCount(); i++) {
+            labels.append(((TextView) panel.getChildAt(i)).getText()).append(' ');
+        }
+        assertEquals("SAT SUN MON TUE WED THU FRI ", labels.toString());
     }
 
     private static Date date(int year, int month, int day) {
