@@ -169,6 +169,12 @@ public class PaymentWayFragment extends BasePaymentFragment<PaymentWayPresenter>
     }
 
     @Override
+    public void onDestroyView() {
+        paymentList.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public boolean onBackPressed() {
         // Back closes the whole screen and consumes the event.
         close();
