@@ -94,6 +94,12 @@ public class TransferSourceFragment extends BasePaymentFragment<TransferSourcePr
         transferSourceList.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
+    @Override
+    public void onDestroyView() {
+        transferSourceList.setAdapter(null);
+        super.onDestroyView();
+    }
+
     /**
      * The values are only stored here. setUpHeader applies them, so they appear only if the header
      * is built after this call.
