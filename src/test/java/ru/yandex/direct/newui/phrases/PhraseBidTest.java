@@ -71,6 +71,20 @@ public class PhraseBidTest {
     }
 
     @Test
+    public void deletingAKeywordTheServerNoLongerHasShowsTheServersError() throws Exception {
+        openSkisPrice();
+        // Deleted elsewhere while its page is shown.
+        YandexDirectApp.getInjector().get(RepositoryComponent.class).getPhrasesRemoteRepository().delete(402);
+
+        app.tap("actionButton");
+        ((View) app.viewWithTextInDialog("Delete").getParent()).performClick();
+        app.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        app.waitFor("the server's error", () -> app.dialogShowsText("Object not found"));
+    }
+
+    @Test
     public void bidOutsideTheCurrencyLimitsIsRefused() {
         app.launch();
         app.open(PhrasesListFragment.newInstance(app.campaign(101), null, null));
