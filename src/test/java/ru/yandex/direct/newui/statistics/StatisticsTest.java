@@ -2,9 +2,12 @@ package ru.yandex.direct.newui.statistics;
 
 import static org.junit.Assert.assertEquals;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -13,6 +16,7 @@ import ru.yandex.direct.Configuration;
 import ru.yandex.direct.web.report.request.DateRangeType;
 import ru.yandex.direct.newui.AppDriver;
 import ru.yandex.direct.newui.settings.statistics.DateRangeSelectorFragment;
+import ru.yandex.direct.stubserver.ApiStubServer;
 import ru.yandex.direct.ui.activity.MainActivity;
 
 /**
@@ -31,6 +35,22 @@ public class StatisticsTest {
         app.waitFor("the report", () -> app.showsText("Impressions") && app.showsText("9,832"));
         LineChart chart = (LineChart) app.view("statistics_header_chart");
         assertEquals(8, chart.getData().getDataSetByIndex(0).getEntryCount());
+    }
+
+    /** A table report that comes later than the loading indicator's delay (3 s) is still shown. */
+    @Test
+    @Config(qualifiers = "h1600dp") // the table under the chart
+    public void slowReportIsShownWhenItComes() throws Exception {
+        app.launch();
+        Field server = ApiStubServer.class.getDeclaredField("current");
+        server.setAccessible(true);
+        synchronized (server.get(null)) { // the server answers nothing for 4 s of app time
+            app.tap("action_statistics");
+            for (int i = 0; i < 4; i++) {
+                app.settle();
+            }
+        }
+        app.waitFor("the table's rows", () -> app.showsText("Winter sale") && app.showsText("8,856"));
     }
 
     @Test
