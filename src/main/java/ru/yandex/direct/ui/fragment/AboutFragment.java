@@ -1,5 +1,6 @@
 package ru.yandex.direct.ui.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -72,10 +73,12 @@ public class AboutFragment extends BaseFragment implements HasTag {
     @OnClick(R.id.about_other_app_view)
     public void onOtherAppClick() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // If no installed app handles ACTION_VIEW for this link, startActivity throws
-        // ActivityNotFoundException.
         intent.setData(Uri.parse(getString(R.string.yandex_play_store)));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+            // No app on the device can open the store page.
+        }
     }
 
     @OnClick(R.id.about_license_view)
