@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import ru.yandex.direct.Configuration;
 import ru.yandex.direct.R;
 import ru.yandex.direct.newui.AppDriver;
@@ -84,6 +86,22 @@ public class FeedbackAndRateTest {
         app.settle();
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_feedback_mailto), lastMailAddress());
+        assertFalse("asked once", Configuration.get().shouldShowRateUs());
+    }
+
+    @Test
+    public void aHighRatingWithNoStoreAppDoesNotCrash() {
+        Configuration.get().setOpenCounter(9);
+        signIn();
+        app.waitFor("rate dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rate_dialog_rating) != null);
+        // no app on this device opens a store link
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        RatingBar stars = ShadowDialog.getLatestDialog().findViewById(R.id.rate_dialog_rating);
+        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 5f, true);
+        app.settle();
+
         assertFalse("asked once", Configuration.get().shouldShowRateUs());
     }
 }
