@@ -1,5 +1,6 @@
 package ru.yandex.direct.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -106,6 +107,17 @@ public class WebViewActivityTest {
 
         // any other link stays in the page
         assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://localhost/help"));
+    }
+
+    @Test
+    public void mailtoLinkKeepsItsCcRecipients() {
+        WebViewActivity activity = open(URL, "Help").get();
+        WebView webView = activity.findViewById(R.id.yandex_money_auth_web_view);
+
+        shadowOf(webView).getWebViewClient()
+                .shouldOverrideUrlLoading(webView, "mailto:support@localhost?cc=a@localhost,b@localhost");
+        Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertArrayEquals(new String[]{"a@localhost", "b@localhost"}, mail.getStringArrayExtra(Intent.EXTRA_CC));
     }
 
     @Test
