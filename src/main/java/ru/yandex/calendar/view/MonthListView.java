@@ -68,10 +68,7 @@ public class MonthListView extends RecyclerView implements CustomCalendarView.On
         selectedInterval = savedState.selectedInterval;
 
         if (adapter != null) {
-            adapter = new CalendarListAdapter(availableInterval, selectedInterval, this, currentDate);
-            setAdapter(adapter);
-            dateDraggingListener = new DateDraggingListener(this, selectedInterval, adapter);
-            setOnTouchListener(dateDraggingListener);
+            bindIntervals();
         }
     }
 
@@ -148,9 +145,13 @@ public class MonthListView extends RecyclerView implements CustomCalendarView.On
             setClipToPadding(false);
         }
 
+        bindIntervals();
+        getLayoutManager().scrollToPosition(adapter.getCurrentPosition());
+    }
+
+    private void bindIntervals() {
         adapter = new CalendarListAdapter(availableInterval, selectedInterval, this, currentDate);
         setAdapter(adapter);
-        getLayoutManager().scrollToPosition(adapter.getCurrentPosition());
         // The drag listener gets the same interval and adapter objects as the list, so both work
         // on one selection.
         dateDraggingListener = new DateDraggingListener(this, selectedInterval, adapter);
