@@ -16,6 +16,8 @@ public final class FundsAmount implements Parcelable, Comparable<FundsAmount> {
     private static final double LONG_TO_FLOAT_RATIO = 1d / FLOAT_TO_LONG_RATIO;
 
     private static final double CENTS_IN_ONE_UNIT = 100d;
+    // One cent in stored units (10,000), so rounding to cents stays in whole longs.
+    private static final long ONE_CENT = FLOAT_TO_LONG_RATIO / (long) CENTS_IN_ONE_UNIT;
 
     private static final FundsAmount ZERO = new FundsAmount(0);
 
@@ -81,8 +83,7 @@ public final class FundsAmount implements Parcelable, Comparable<FundsAmount> {
     public FundsAmount ceilToCents() {
         // For example, 1.231, stored as 1,231,000, goes up to the next whole cent: 1.24, stored as
         // 1,240,000.
-        long cent = FLOAT_TO_LONG_RATIO / (long) CENTS_IN_ONE_UNIT;
-        return new FundsAmount(amount + (cent - amount % cent) % cent);
+        return new FundsAmount(amount + (ONE_CENT - amount % ONE_CENT) % ONE_CENT);
     }
 
     @Override
@@ -108,8 +109,7 @@ public final class FundsAmount implements Parcelable, Comparable<FundsAmount> {
 
     @NonNull
     public FundsAmount floorToCents() {
-        long cent = FLOAT_TO_LONG_RATIO / (long) CENTS_IN_ONE_UNIT;
-        return new FundsAmount(amount - ((amount % cent) + cent) % cent);
+        return new FundsAmount(amount - ((amount % ONE_CENT) + ONE_CENT) % ONE_CENT);
     }
 
     @Override
