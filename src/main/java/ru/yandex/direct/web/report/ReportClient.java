@@ -39,6 +39,18 @@ public class ReportClient {
     public Report getReport(@NonNull final ReportDefinition reportDefinition) {
         try {
             Response<ResponseBody> response = reportApi.getReport(reportDefinition).execute();
+            if (response.code() == 201 || response.code() == 202) {
+                // The report is still being built: poll until the server stops asking to retry.
+                String retryHeader;
+                // retryIn is in seconds. For example, "5" sleeps five seconds and then resends
+                // the same definition. The loop stops on the first response without the
+                // header, whose status the switch below handles.
+                while ((retryHeader = response.headers().get("retryIn")) != null) {
+                    long retryIn = Long.parseLong(retryHeader);
+                    TimeUnit.SECONDS.sleep(retryIn);
+                    response = reportApi.getReport(reportDefinition).execute();
+                }
+            }
             switch (response.code()) {
                 case 400:
                 case 500:
@@ -47,25 +59,8 @@ public class ReportClient {
                     final Persister persister = new Persister();
                     throw persister.read(ReportError.class, rawErrorBody);
                 case 200:
-                    return Report.parse(response.body().charStream());
                 case 201:
                 case 202:
-                    // The report is still being built: poll until the server stops asking to retry.
-                    String retryHeader;
-                    // retryIn is in seconds. For example, "5" sleeps five seconds and then resends
-                    // the same definition. The loop stops on the first response without the
-                    // header.
-                    while ((retryHeader = response.headers().get("retryIn")) != null) {
-                        long retryIn = Long.parseLong(retryHeader);
-                        TimeUnit.SECONDS.sleep(retryIn);
-                        response = reportApi.getReport(reportDefinition).execute();
-                    }
-                    if (!response.isSuccessful()) {
-                        if (response.code() == 400 || response.code() == 500) {
-                            throw new Persister().read(ReportError.class, response.errorBody().string());
-                        }
-                        return null;
-                    }
                     return Report.parse(response.body().charStream());
                 default:
                     return null;
