@@ -9,7 +9,7 @@ public final class LengthFunction extends AggregateFunction {
     public static final LengthFunction INSTANCE = new LengthFunction();
     public static final List<ArgType> PARAMETERS = ViewBindingUtils.listOf(new ArgType(ValueType.STRING, false));
     public static final ValueType RETURN_TYPE = ValueType.INTEGER;
-    public static final boolean VARARGS = true;
+    public static final boolean VARARGS = false;
 
     public LengthFunction() {
         super(0);
@@ -17,7 +17,7 @@ public final class LengthFunction extends AggregateFunction {
 
     @Override
     public final Object evaluate(List list, EvaluationContext evaluationContext) {
-        // Only the first argument is read, and any extra varargs are ignored. length counts UTF-16
+        // Only the single declared argument is read. length counts UTF-16
         // units, so "a😀" gives 3.
         return (long)((String)ArrayConversionsKt.first(list)).length();
     }
