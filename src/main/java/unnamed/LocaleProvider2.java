@@ -42,8 +42,8 @@ public final class LocaleProvider2 implements BindUiLanguage {
             }
             Locale systemLocale = (Locale) (systemLocaleResult instanceof Result.Failure ? null : systemLocaleResult);
             if (systemLocale != null) {
-               // This keeps the full tag, e.g. "en-US", not just the language.
-               language = systemLocale.toLanguageTag();
+               // Only the language is kept, e.g. "en" from "en-US".
+               language = systemLocale.getLanguage();
             } else {
                language = null;
             }
