@@ -694,7 +694,7 @@ public abstract interface LoginAction {
 
         public int hashCode() {
             // Fields are folded in the order tag, description, cause. A null cause contributes 0.
-            return HashCodeHelper.addHashCode(description, 31 * tag.hashCode(), 31) + (cause != null ? cause.hashCode() : 0);
+            return HashCodeHelper.addHashCode(description, 31 * (tag != null ? tag.hashCode() : 0), 31) + (cause != null ? cause.hashCode() : 0);
         }
 
         public String toString() {
