@@ -60,6 +60,7 @@ public final class MainDispatcherHolder {
                         created = factory.createDispatcher(factories);
                     } catch (Throwable e) {
                         factory.hintOnError();
+                        throw new IllegalStateException("Failed to create the Main dispatcher", e);
                     }
                     if (created != null) {
                         break found;
