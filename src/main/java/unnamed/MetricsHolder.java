@@ -58,6 +58,7 @@ public class MetricsHolder {
             boolean done;
             synchronized (lock) {
                 done = this.done;
+                this.done = true;
             }
             // Delivery happens only while done is false.
             if (!done) {
@@ -84,6 +85,7 @@ public class MetricsHolder {
             boolean done;
             synchronized (lock) {
                 done = this.done;
+                this.done = true;
             }
             if (!done) {
                 IParamsCallback.Reason unknownReason = IParamsCallback.Reason.UNKNOWN;
