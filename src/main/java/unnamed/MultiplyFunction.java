@@ -52,8 +52,7 @@ public final class MultiplyFunction extends AggregateFunction {
             double dDoubleValue = product.doubleValue();
             // The first argument is taken as it is, every further one is multiplied in.
             if (i != 0) {
-                AggregationFunctions.Aggregator aggregator = null;
-                value = aggregator.combine(Token.Operator.Binary.Factor.Multiplication.INSTANCE, dDoubleValue, value);
+                value = dDoubleValue * ((Double) value).doubleValue();
             }
             product = ((Double) value).doubleValue();
             i = i2;
