@@ -58,17 +58,17 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
     public final DisposableHandle invokeOnCompletion(Function1<? super Throwable, Unit> function1) {
         // Completion never happens, so handlers are never called and the returned handle does
         // nothing.
-        return NoOpHandle.instance;
+        return NoOpHandle.INSTANCE;
     }
 
     @Override
     public final DisposableHandle invokeOnCompletionEx(boolean firstFlag, boolean secondFlag, Function1<? super Throwable, Unit> function1) {
-        return NoOpHandle.instance;
+        return NoOpHandle.INSTANCE;
     }
 
     @Override
     public final ChildHandle attachChild(ResultAwaitable resultAwaitable) {
-        return NoOpHandle.instance;
+        return NoOpHandle.INSTANCE;
     }
 
     static {
