@@ -93,7 +93,7 @@ public final class ObservableFlatMapCompletable<T> extends Completable {
 
             @Override
             public final void onSubscribe(Disposable disposable) {
-                DisposableHelper.setOnce(this, disposable);
+                DisposableHelper.replace(this, disposable);
             }
         }
 
