@@ -86,9 +86,9 @@ public final class PassportUrlProvider implements EnvironmentUrls {
         } else if (Intrinsics.areEqual(environment, Environment.g)) {
           template = "https://passport-rc.yandex.%s";
         } else if (Intrinsics.areEqual(environment, Environment.d)) {
-          template = "https://passport.yandex.%s";
+          template = "https://passport.yandex-team.ru";
         } else if (Intrinsics.areEqual(environment, Environment.f)) {
-          template = "https://passport-test.yandex.%s";
+          template = "https://passport-test.yandex-team.ru";
         } else {
           // An environment outside the five known ones is a hard failure, not a fallback.
           throw new IllegalStateException(("Unknown environment " + environment).toString());
