@@ -45,7 +45,7 @@ internal class PasswordCreationFragment : BaseLoginFragment2() {
         // If unsubscribe mailing checkbox is visible then we should use it to match a track.
         // Otherwise no action is required on user part.
         val unsubscribeMailingStatus =
-            if (checkBoxUnsubscribeMailing.visibility != View.VISIBLE) UnsubscribeMailingStatus.OFF
+            if (checkBoxUnsubscribeMailing.visibility != View.VISIBLE) track.unsubscribeMailingStatus
             else if (checkBoxUnsubscribeMailing.isChecked) UnsubscribeMailingStatus.ACCEPT
             else UnsubscribeMailingStatus.UNCHECKED
         // Update track with new unsubscribe mailing status.
