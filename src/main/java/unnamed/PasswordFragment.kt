@@ -145,7 +145,8 @@ class PasswordFragment : BaseDomikFragment() {
         if (withMagicLink) {
             buttonConfig1 = LoginButtonsConfig.ButtonConfig(
                 R.string.passport_login_magiclink_button, 3, 0)
-        } else if (supportedAuthMethods.contains(AuthMethod.SMS_CODE)) {
+        } else if (supportedAuthMethods.contains(AuthMethod.SMS_CODE)
+            && (isLogin || supportedAuthMethods.contains(AuthMethod.MAGIC_LINK))) {
             buttonConfig1 = LoginButtonsConfig.ButtonConfig(
                 R.string.passport_auth_by_sms_button, 2, 0)
         } else {
