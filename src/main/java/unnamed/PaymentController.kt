@@ -37,6 +37,7 @@ class PaymentController(
     }
 
     fun payWithNewCard(card: NewCard, cardImage: String?, observer: ResultObserver<QrcResult, PaymentKitError>) {
+        val internalApi = paymentApi as InternalPaymentApi
         // A card payment has no CVN step, so the requester here does nothing.
         val callbackObserver = CallbackObserver(observer) { }
         paymentCallbacks.addCallback(callbackObserver, false)
@@ -51,6 +52,6 @@ class PaymentController(
         // PaymentMethod.NewCard.
         payment.pay(PaymentMethod.NewCard, cardImage, resultMapper.map(ResultWrapper(observer, paymentCallbacks)))
 
-        (paymentApi as InternalPaymentApi).h(card)
+        internalApi.h(card)
     }
 }
