@@ -168,7 +168,7 @@ internal class PaymentMethodFragment : BaseBindingFragment<CharityBinding>() {
         override fun invoke(state: PaymentMethodViewModel.ButtonState) = when (state) {
             is PaymentMethodViewModel.ButtonState.Enabled -> callbacks.setPrimaryActionEnabled(true)
             is PaymentMethodViewModel.ButtonState.Disabled -> callbacks.setPrimaryActionEnabled(false)
-            is PaymentMethodViewModel.ButtonState.Loading -> callbacks.setPrimaryActionEnabled(true)
+            is PaymentMethodViewModel.ButtonState.Loading -> callbacks.setPrimaryActionEnabled(false)
         }
     }
 
