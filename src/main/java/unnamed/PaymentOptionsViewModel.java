@@ -70,7 +70,7 @@ public final class PaymentOptionsViewModel extends AndroidViewModel {
 
     /**
      * Picks the default entry and, when preselectedId is set, reports whether that id was found.
-     * Throws on an empty list, since last() requires an element.
+     * Throws on an empty list, since first() requires an element.
      */
     public final void selectDefaultMethod() {
         String preselected = preselectedId;
@@ -90,7 +90,7 @@ public final class PaymentOptionsViewModel extends AndroidViewModel {
         final Integer defaultIndex;
         if (preselectedIndex != -1) {
             defaultIndex = preselectedIndex;
-        } else if (!Intrinsics.areEqual(CollectionsKt.last(paymentMethods), PaymentMethod.NewCard.a)) {
+        } else if (!Intrinsics.areEqual(CollectionsKt.first(paymentMethods), PaymentMethod.NewCard.a)) {
             defaultIndex = 0;
         } else {
             defaultIndex = null;
