@@ -60,7 +60,7 @@ public final class PaymentSdkSupport implements TextProvider, ReportConsent.List
                 // digest() resets the MessageDigest, so each signature is hashed on its own rather
                 // than cumulatively.
                 sha1.update(signature.toByteArray());
-                sb.append(Base64.encodeToString(sha1.digest(), 0));
+                sb.append(Base64.encodeToString(sha1.digest(), Base64.NO_WRAP));
                 sb.append(":");
             }
             boolean nonEmpty = sb.length() > 0;
