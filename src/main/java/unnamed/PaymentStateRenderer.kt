@@ -38,7 +38,7 @@ class PaymentStateRenderer(
                     fragment.selectCallbacks.onSelectSuccess(ProgressResultConstantsHolder.constants.successResId)
                 } else {
                     fragment.showResult(
-                        ProgressResultView.State.Done(ProgressResultConstantsHolder.constants.failureResId)
+                        ProgressResultView.State.Done(ProgressResultConstantsHolder.constants.successResId)
                     )
                 }
             }
