@@ -45,7 +45,7 @@ public final class PresenterCallback implements Consumer {
         // PriceMasterFragment and the value a Boolean.
         switch (kind) {
             case 0:
-                ((Subject) target).setValue((SharedAccount)obj);
+                ((Subject) target).onNext((SharedAccount)obj);
                 return;
             case 1:
                 // Here target is the campaign info and the accepted value is the view, the reverse
