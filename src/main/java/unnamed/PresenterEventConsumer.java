@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 
 import ru.yandex.direct.domain.ShortCampaignInfo;
 import ru.yandex.direct.newui.base.BasePresenter;
@@ -13,7 +13,7 @@ import ru.yandex.direct.newui.profile.ProfileView;
 /**
  * Консьюмер событий для типовых презентеров
  */
-public final class PresenterEventConsumer implements Observer {
+public final class PresenterEventConsumer implements Consumer {
 
 
     /**
