@@ -15,7 +15,9 @@ public final class RadiusReader extends Lambda implements Function3 {
         String key = (String) rawKey;
         JSONObject json = (JSONObject) rawJson;
         ParsingEnvironment env = (ParsingEnvironment) rawEnv;
-        Intrinsics.checkNotNullParameter(key, "key", json, "json", env, "env");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(env, "env");
         SizeSpec sizeSpec = JsonParser.readOptional(json, key, SizeSpec.CREATOR, env.getLogger(), env);
         // An absent radius becomes radiusDefault, which reaches the farthest corner.
         return sizeSpec == null ? RadialGradientTemplate.radiusDefault : sizeSpec;
