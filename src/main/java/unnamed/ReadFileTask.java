@@ -56,7 +56,12 @@ public final class ReadFileTask extends Lambda implements Function0 {
             InputStream input = fileInput;
             Long offset = range.offset;
             if (offset != null) {
-                input.skip(offset);
+                try {
+                    input.skip(offset);
+                } catch (Throwable skipError) {
+                    CommonUtils2.closeWithSuppressed(fileInput, skipError);
+                    throw skipError;
+                }
             }
 
             Long length = range.length;
@@ -90,6 +95,7 @@ public final class ReadFileTask extends Lambda implements Function0 {
                     if (encoding == 0) {
                         // throw null raises a NullPointerException, which the outer catch turns
                         // into an error result.
+                        fileInput.close();
                         throw null;
                     }
                     // Encoding 1 is UTF-8, encoding 2 has no charset of its own and falls back to UTF-8.
@@ -98,6 +104,7 @@ public final class ReadFileTask extends Lambda implements Function0 {
                         if (encoding - 1 != 1) {
                             // An unknown encoding also ends as an error result through the outer
                             // catch.
+                            fileInput.close();
                             throw new CommonException();
                         }
                         charset = null;
