@@ -30,8 +30,6 @@ public class ReadyCommandPerformer(
                 is SessionRequest.VariantF -> PhonishKind.Nothing
             }
             this.reporter.report(AnalyticsEvent2.ModeEvent(code, kindOf))
-        } else {
-            this.eventSender.send(EventTypes.Outcome(ok))
         }
         return Result2.Success(OkStatusJson)
     }
