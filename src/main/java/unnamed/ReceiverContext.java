@@ -7,9 +7,13 @@ public final class ReceiverContext extends ReceiverBase {
     public final ContextHolder context;
 
     public ReceiverContext(ContextHolder context, ReceiverInfo receiverType, ParamScope receiverInfo) {
-        Intrinsics.checkNotNullParameter(receiverType, "receiverType");
-        super(receiverType, receiverInfo);
+        super(checkReceiverType(receiverType), receiverInfo);
         this.context = context;
+    }
+
+    private static ReceiverInfo checkReceiverType(ReceiverInfo receiverType) {
+        Intrinsics.checkNotNullParameter(receiverType, "receiverType");
+        return receiverType;
     }
 
     @Override
