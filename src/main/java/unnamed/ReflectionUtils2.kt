@@ -323,7 +323,7 @@ open class ReflectionUtils2 : z13.a, yg5, t77, j60 {
             require(array.size <= expectedSize)
             // The length field width depends only on expectedSize, so a reader must use the same
             // expectedSize to parse it.
-            val sizeOfSize = (Math.ceil(ln(expectedSize.toDouble()) / y21.a) / 8).toInt()
+            val sizeOfSize = Math.ceil(Math.ceil(ln(expectedSize.toDouble()) / y21.a) / 8).toInt()
             writeLongBytes(destination, array.size.toLong(), sizeOfSize)
             destination.write(array, 0, array.size)
         }
