@@ -13,6 +13,7 @@ internal class RequestSmsRegistrationLambda(
         viewModel.requestSmsRegUseCase.run(RequestSmsUseCase.Params(
             track,
             phone,
+            authBySms = false,
             { track, reslut ->
                 viewModel.statefulReporter.reportSuccess(ScreenSuccessEvent.regSmsSendingSuccess)
                 viewModel.regRouter.showSmsCode(track, reslut, false)
