@@ -78,7 +78,7 @@ public final class RoundedBackgroundSpan extends BackgroundSpanBase {
       ++i;
     }
 
-    int lastLineLeft = paragraphDirection == -1 ? (int)layout.getLineRight(firstLine) : (int)layout.getLineLeft(firstLine);
+    int lastLineLeft = paragraphDirection == -1 ? (int)layout.getLineRight(endLine) : (int)layout.getLineLeft(endLine);
 
     lineBottom = BackgroundSpanBase.getLineBottom(layout, endLine);
     lineTop = BackgroundSpanBase.getLineTop(layout, endLine);
