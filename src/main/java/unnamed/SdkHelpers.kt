@@ -543,7 +543,7 @@ class SdkHelpers() : ia3, pt0, el0 {
         }
 
         @JvmStatic
-        fun postToMainThread(pa: Function0) {
+        fun postToMainThread(pa: Function0<Unit>) {
             // post always queues the task, so it runs later even when called on the main thread.
             Handler(Looper.getMainLooper()).post(p93(pa, 1))
         }
