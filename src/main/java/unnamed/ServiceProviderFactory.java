@@ -91,7 +91,7 @@ public final class ServiceProviderFactory implements dagger.internal.Factory {
 
         // SdkDependencies takes its arguments positionally in exactly this order.
         return new SdkDependencies(preferenceStorage, accountsRetriever,
-                accountsUpdater, clientChooser, eventReporter, tokenDroppingInteractor, pushNotifier,
+                accountsUpdater, clientChooser, loginController, eventReporter, tokenDroppingInteractor, pushNotifier,
                 pushSubscriptionScheduler, linkageCandidateFinder, linkagePerformer, debugInfoUtil,
                 personProfileHelper, linkageRefresher, authorizationHelper, experimentsOverridesStorage,
                 dispatcherProvider);
