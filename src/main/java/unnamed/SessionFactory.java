@@ -16,7 +16,7 @@ public final class SessionFactory implements dagger.internal.Factory {
     public SessionFactory(Provider dispatchers, Provider requestExecutor, Provider backendReporter, Provider requestFactory) {
         // The response transformer comes from a fixed shared holder, not from a parameter, so
         // callers supply only four of the five providers.
-        SessionStateFactory2.Holder state = SessionStateFactory2.Holder.INSTANCE;
+        Provider state = SessionStateFactory2.Holder.INSTANCE;
         this.sourceProvider = dispatchers;
         this.settingsProvider = requestExecutor;
         this.dispatcherProvider = backendReporter;
