@@ -203,7 +203,7 @@ public final class SingleMergeObservable<T> extends UpstreamObservable<T, T> {
             ErrorCollector errors = this.errors;
             errors.getClass();
             if (ErrorAccumulation.add(errors, th)) {
-                DisposableHelper.dispose(this.mainDisposable);
+                DisposableHelper.dispose(this.otherObserver);
                 if (getAndIncrement() == 0) {
                     drain();
                     return;
