@@ -61,6 +61,11 @@ public final class SkipFirstObservable<T> extends MappedValueHolder<T, T> {
         }
 
         @Override
+        public final boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+        @Override
         public final void onComplete() {
             downstream.onComplete();
         }
