@@ -38,7 +38,7 @@ public final class SlothFlags {
         int i = allowed ? 1 : 0;
         // Mixes fields in equals order: (flag * 31 + languages hash) * 31 + type hash; for true
         // and an empty list (hash 1) that is (31 + 1) * 31 = 992 plus the type hash.
-        return this.registrationType.hashCode() + ((this.supportedLanguages.hashCode() + (i * 31)) * 31);
+        return (this.registrationType == null ? 0 : this.registrationType.hashCode()) + ((this.supportedLanguages.hashCode() + (i * 31)) * 31);
     }
 
     @Override
