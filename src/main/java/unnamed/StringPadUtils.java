@@ -109,6 +109,9 @@ public final class StringPadUtils {
         @Override
         public final int hashCode() {
             // Uses only the value, so the count does not affect the hash.
+            if (this.value instanceof StringBuilder) {
+                return this.value.toString().hashCode();
+            }
             return this.value.hashCode();
         }
     }
