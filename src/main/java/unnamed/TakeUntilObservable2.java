@@ -99,8 +99,9 @@ public final class TakeUntilObservable2<T> extends MappedValueHolder<T, T> {
 
         @Override
         public final void onError(Throwable th2) {
-            // A main error disposes main upstream; the other subscription is left to dispose.
+            // A main error disposes main upstream and the other subscription.
             DisposableHelper.dispose(this.upstream);
+            DisposableHelper.dispose(this.otherObserver);
             Utils.onErrorSerialized(this.downstream, th2, this, this.errors);
         }
 
