@@ -80,6 +80,6 @@ public final class TimeIntervalOperator<T> extends AbstractObservableWithUpstrea
     @Override
     public final void subscribeActual(Observer<? super kx7<T>> observer) {
         TimeIntervalObserver timeIntervalObserver = new TimeIntervalObserver<>(observer, this.unit, this.scheduler);
-        a_5.subscribe(timeIntervalObserver);
+        source.subscribe(timeIntervalObserver);
     }
 }
