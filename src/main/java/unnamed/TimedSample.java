@@ -35,4 +35,11 @@ public final class TimedSample {
     // -0.0 compare equal.
     return this.timestamp == that.timestamp && this.value == that.value;
   }
+
+  @Override
+  public int hashCode() {
+    // 0.0 and -0.0 compare equal, so both hash as 0.0.
+    final double v = value == 0.0 ? 0.0 : value;
+    return 31 * Long.hashCode(timestamp) + Double.hashCode(v);
+  }
 }
