@@ -24,7 +24,7 @@ public final class UnsupportedSignatureAlgorithm extends SignatureVerification.R
         if (cause != null) {
             return "Unsupported signature algorithm " + algorithmName + " with: " + ReferenceResolver.describe(cause);
         } else {
-            return Checks.concat(algorithmName, "Unsupported signature algorithm ");
+            return Checks.concat("Unsupported signature algorithm ", algorithmName);
         }
     }
 
