@@ -231,10 +231,10 @@ public final class VideoEntry implements Template, TemplateParser {
         // The argument order must match the VideoSource constructor: bitrate, mime_type,
         // resolution, url. BitrateReader.INSTANCE is the same object as bitrateReader. The
         // resolution result is cast and throws if the reader yields any other type.
-        VideoSource videoSource = new VideoSource(Exceptions.resolveExpression(bitrate, parsingEnvironment, "bitrate", jsonObject, BitrateReader.INSTANCE),
+        VideoSource videoSource = new VideoSource(Exceptions.resolveOptionalExpression(bitrate, parsingEnvironment, "bitrate", jsonObject, BitrateReader.INSTANCE),
             Exceptions.resolveOptionalExpression(mimeType, parsingEnvironment, "mime_type", jsonObject, mimeTypeReader),
             (VideoSource.Resolution) Exceptions.resolveTemplate(resolution, parsingEnvironment, "resolution", jsonObject, resolutionReader),
-            Exceptions.resolveOptionalExpression(url, parsingEnvironment, "url", jsonObject, urlReader));
+            Exceptions.resolveExpression(url, parsingEnvironment, "url", jsonObject, urlReader));
         return videoSource;
     }
 
