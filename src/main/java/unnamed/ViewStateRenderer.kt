@@ -18,7 +18,7 @@ internal class ViewStateRenderer(
             is State.MethodRequested -> {
                 binding.progressResultView.visibility = View.VISIBLE
                 binding.progressResultView.setState(
-                    ProgressResultView.State.Done(ProgressResultConstantsHolder.current.methodRequestText)
+                    ProgressResultView.State.Loading(ProgressResultConstantsHolder.current.methodRequestText)
                 )
                 binding.headerView.visibility = View.GONE
                 binding.scrollView.visibility = View.GONE
