@@ -62,7 +62,7 @@ extends MappedValueHolder<T, EventStream<T>> {
         public SubscriptionHandle upstream;
         public final ArrayDeque<WindowSubject<T>> windows;
         /**
-         * Counts windows opened; run decrements it, and upstream is disposed only when it reaches
+         * Counts windows opened; run decrements it, and upstream is disposed when it reaches
          * zero after cancellation.
          */
         public final AtomicInteger wip;
@@ -113,6 +113,10 @@ extends MappedValueHolder<T, EventStream<T>> {
                 WindowSubject<T> window = new WindowSubject<T>(this.bufferSize, this);
                 arrayDeque.offer(window);
                 this.downstream.onNext(window);
+            }
+            if (arrayDeque.isEmpty() && this.cancelled) {
+                this.upstream.dispose();
+                return;
             }
             long l3 = this.emitted + 1L;
             for (WindowSubject<T> window : arrayDeque) {
@@ -209,8 +213,11 @@ extends MappedValueHolder<T, EventStream<T>> {
                 this.window = window = new WindowSubject<T>(this.bufferSize, this);
                 this.downstream.onNext(window);
             }
-            // With no current window and a cancelled downstream, items are dropped.
-            if (window == null) return;
+            // With no current window and a cancelled downstream, upstream is disposed.
+            if (window == null) {
+                this.upstream.dispose();
+                return;
+            }
             window.onNext(object);
             long index = this.index + 1L;
             this.index = index;
