@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -20,14 +21,14 @@ fun <T1, T2, R> Flow2<T1>.withLatestFrom(
         // atomic reference.
         val latestValue = AtomicReference<T2?>()
 
-        launch {
+        val otherJob = launch {
             try {
                 other.collect { value ->
                     latestValue.set(value)
                 }
             } catch (e: CancellationException) {
                 // Cancelling the other flow cancels the whole scope
-                this@coroutineScope.cancel(e)
+                if (isActive) this@coroutineScope.cancel(e)
             }
         }
 
@@ -35,5 +36,6 @@ fun <T1, T2, R> Flow2<T1>.withLatestFrom(
             val value2 = latestValue.get() ?: return@collect
             emit(transform(value1, value2))
         }
+        otherJob.cancel()
     }
 }
