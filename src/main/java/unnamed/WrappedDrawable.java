@@ -34,8 +34,8 @@ public final class WrappedDrawable<A extends CanvasRenderer> extends Drawable {
         int centerX = (width / 2) + rect.left;
         int centerY = (height / 2) + rect.top;
         CanvasRenderer d = this.target;
-        d.setOffset(width, height);
-        d.setSize(centerX, centerY);
+        d.setOffset(centerX, centerY);
+        d.setSize(width, height);
     }
 
     @Override
