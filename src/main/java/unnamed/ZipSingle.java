@@ -5,6 +5,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -28,11 +29,15 @@ public final class ZipSingle<T, R> extends Single<R> {
         if (length == 1) {
             sources[0].c(new MapSingleOperator.MapSingleObserver<>(observer, new ZipValueMapper()));
         } else {
-            // The counter starts at the number of sources. With zero sources it starts at zero and
-            // nothing is ever emitted. Downstream gets the coordinator before any source is
+            // The counter starts at the number of sources. With zero sources downstream gets an
+            // error right after subscribing. Downstream gets the coordinator before any source is
             // subscribed, so it can dispose mid-loop.
             ZipSingle.ZipCoordinator coordinator = new ZipSingle.ZipCoordinator(observer, length, this.zipper);
             observer.onSubscribe(coordinator);
+            if (length == 0) {
+                observer.onError(new NoSuchElementException());
+                return;
+            }
             for (int i = 0; i < length; ++i) {
                 // Stops subscribing once dispose or an earlier error has zeroed the counter.
                 boolean cancelled = coordinator.isCancelled();
