@@ -1,8 +1,8 @@
 package unnamed;
 
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import android.os.Handler;
 import android.os.Looper;
 
 /**
@@ -43,7 +43,7 @@ public final class ef {
         public static final Scheduler scheduler;
 
         static {
-            scheduler = new Scheduler(new Handler(Looper.getMainLooper()));
+            scheduler = AndroidSchedulers.from(Looper.getMainLooper());
         }
     }
 }
