@@ -87,6 +87,11 @@ public final class tm5<T> extends MappedValueHolder<T, T> {
         public final void dispose() {
             this.upstream.dispose();
         }
+
+        @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
     }
 
     public tm5(ObservableSource<T> source, ThrowingPredicate<? super T> throwingPredicate) {
