@@ -19,6 +19,6 @@ public final class ItemMapper4 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DataItem dataItem = (DataItem) obj;
         Intrinsics.checkNotNullParameter(dataItem, "item");
-        return ValueFormatter2.format(dataItem, PaymentStatusParser.instance);
+        return ValueFormatter2.format(dataItem, PaymentStatusParser.INSTANCE);
     }
 }
