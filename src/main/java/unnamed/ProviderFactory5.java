@@ -21,8 +21,8 @@ public final class ProviderFactory5 implements dagger.internal.Factory {
     public ProviderFactory5(Provider dispatchers, Provider requestExecutor, Provider backendReporter, ClientTokenRequestFactoryProvider requestFactory) {
         // Error state and result transformer come from fixed shared holders, so callers supply
         // only four of the six providers.
-        ErrorStoreFactory.Holder config = ErrorStoreFactory.Holder.INSTANCE;
-        ProviderFactory8.Holder state = ProviderFactory8.Holder.INSTANCE;
+        Provider config = ErrorStoreFactory.Holder.INSTANCE;
+        Provider state = ProviderFactory8.Holder.INSTANCE;
         this.sourceProvider = dispatchers;
         this.settingsProvider = requestExecutor;
         this.dispatcherProvider = backendReporter;
