@@ -40,11 +40,11 @@ class ChoosePasswordFragment : BaseDomikFragment() {
 
     override fun onPasswordSubmitted(password: String) {
         var newTrack = currentTrack as RegTrack
-        // Visibility records whether the choice was offered: hidden gives NONE, checked gives ON,
-        // unchecked gives OFF.
+        // Visibility records whether the choice was offered: hidden keeps the track's status,
+        // checked gives ON, unchecked gives OFF.
         newTrack = newTrack.O(
             if (checkBoxUnsubscribeMailing.visibility != View.VISIBLE)
-                UnsubscribeMailingStatus.NONE else if (checkBoxUnsubscribeMailing.isChecked)
+                newTrack.u else if (checkBoxUnsubscribeMailing.isChecked)
                 UnsubscribeMailingStatus.ON
             else
                 UnsubscribeMailingStatus.OFF
