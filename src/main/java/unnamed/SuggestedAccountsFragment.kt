@@ -125,7 +125,7 @@ class SuggestedAccountsFragment : BaseDomikFragment() {
         checkBoxUnsubscribeMailing.visibility =
             if (needShowNsl && subscriptionShowStyle == 1) View.VISIBLE else View.GONE
         // Runs after the flag check and overrides it: whenever accounts are suggested, the
-        // checkbox stays hidden and the status is always 1.
+        // checkbox stays hidden and the track's status is kept.
         if (suggestedAccounts.a.isNotEmpty()) {
             checkBoxUnsubscribeMailing.visibility = View.GONE
         }
@@ -142,15 +142,16 @@ class SuggestedAccountsFragment : BaseDomikFragment() {
     override fun reportShown() = statefulReporter.g(12, mapOf("count" to suggestedAccounts.a.size.toString()))
 
     /**
-     * Unsubscribe mailing status: 1 when the checkbox is hidden, 2 when it is checked, 3 otherwise.
+     * Unsubscribe mailing status: the track's own when the checkbox is hidden, 2 when it is
+     * checked, 3 otherwise.
      */
     fun getTrackWithMailingChoice(): RegTrack {
         return (currentTrack as RegTrack).O(
             when {
-                // Visibility is checked first, so a hidden checkbox gives 1 even if it is still
-                // checked.
+                // Visibility is checked first, so a hidden checkbox keeps the track's status even
+                // if it is still checked.
                 checkBoxUnsubscribeMailing.visibility != View.VISIBLE -> {
-                    1 // checkbox was hidden
+                    (currentTrack as RegTrack).u // checkbox was hidden
                 }
                 checkBoxUnsubscribeMailing.isChecked -> {
                     2
