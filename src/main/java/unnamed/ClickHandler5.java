@@ -33,7 +33,8 @@ public final class ClickHandler5 implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Mailing status: 1 when the checkbox is hidden, 2 when checked, 3 when unchecked
+      // Mailing status: 1 when the checkbox is hidden (case 2: the track's own), 2 when checked,
+      // 3 when unchecked
       int status = 2;
       // Any kind other than 0 to 3 goes to the config list adapter.
       switch (this.kind) {
@@ -72,7 +73,7 @@ public final class ClickHandler5 implements View.OnClickListener {
          RegTrack currentTrack = (RegTrack)fragment.track;
          Intrinsics.checkNotNullExpressionValue(checkBox, "checkBoxUnsubscribeMailing");
          if (checkBox.getVisibility() != 0) {
-            status = 1;
+            status = currentTrack.u;
          } else if (!checkBox.isChecked()) {
             status = 3;
          }
