@@ -11,7 +11,7 @@ class LogoutWishCollector2(
     val collector: FlowCollector2,
     completion: Continuation?,
     val viewModel: LogoutViewModel,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
