@@ -120,8 +120,8 @@ public abstract class AccountMethod<T> {
         }
 
         public GetAccountsListMethod(Filter filter) {
-            filterParam = new FilterRequest(filter);
             super(ApiMethod.GetAccountsList);
+            filterParam = new FilterRequest(filter);
             paramList = ViewBindingUtils.singletonList(filterParam);
             serializer = AccountListSerializer.INSTANCE;
         }
@@ -144,8 +144,8 @@ public abstract class AccountMethod<T> {
         }
 
         public GetAccountByUidMethod(Uid uid) {
-            uidParam = new UidRequest(uid);
             super(ApiMethod.GetAccountByUid);
+            uidParam = new UidRequest(uid);
             paramList = ViewBindingUtils.singletonList(uidParam);
             serializer = AccountCodec.INSTANCE;
         }
@@ -309,11 +309,11 @@ public abstract class AccountMethod<T> {
         }
 
         public GetTokenMethod(Uid uid, ClientCredentials clientCredentials, PaymentAuthArguments paymentAuthArguments) {
+            super(ApiMethod.GetToken);
             uidParam = new UidRequest(uid);
             ClientCredentialsRequest clientCredentialsParam = new ClientCredentialsRequest(clientCredentials);
             PaymentAuthRequest paymentAuthParam = new PaymentAuthRequest(paymentAuthArguments);
 
-            super(ApiMethod.GetToken);
             // Params are sent in this order: uid, client credentials, payment arguments.
             paramList = ViewBindingUtils.listOfElements(uidParam, clientCredentialsParam, paymentAuthParam);
             serializer = ClientTokenStorage.INSTANCE;
