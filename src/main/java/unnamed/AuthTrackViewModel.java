@@ -43,7 +43,6 @@ public class AuthTrackViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(requestSmsAuthUseCase, "requestSmsAuthUseCase");
         Intrinsics.checkNotNullParameter(requestSmsRegUseCase, "requestSmsRegUseCase");
         Intrinsics.checkNotNullParameter(startAuthorizationUseCase, "startAuthorizationUseCase");
-        super();
         this.domikLoginHelper = domikLoginHelper;
         this.eventReporter = eventReporter;
         this.flagRepository = flagRepository;
