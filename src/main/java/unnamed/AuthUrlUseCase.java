@@ -26,13 +26,13 @@ extends UseCase {
     public final UiLanguageProvider uiLanguageProvider;
 
     public AuthUrlUseCase(CoroutineDispatchers coroutineDispatchers, AccountsRetriever accountsRetriever, ClientChooser clientChooser, UiLanguageProvider uiLanguageProvider, TldResolver tldResolver, PersonProfileHelper personProfileHelper) {
+        super(coroutineDispatchers.getMainDispatcher());
         Intrinsics.checkNotNullParameter((Object)coroutineDispatchers, (String)"coroutineDispatchers");
         Intrinsics.checkNotNullParameter((Object)accountsRetriever, (String)"accountsRetriever");
         Intrinsics.checkNotNullParameter((Object)clientChooser, (String)"clientChooser");
         Intrinsics.checkNotNullParameter((Object)uiLanguageProvider, (String)"uiLanguageProvider");
         Intrinsics.checkNotNullParameter((Object)tldResolver, (String)"tldResolver");
         Intrinsics.checkNotNullParameter((Object)personProfileHelper, (String)"personProfileHelper");
-        super(coroutineDispatchers.getMainDispatcher());
         this.accountsRetriever = accountsRetriever;
         this.clientChooser = clientChooser;
         this.uiLanguageProvider = uiLanguageProvider;
