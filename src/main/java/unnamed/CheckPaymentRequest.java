@@ -7,7 +7,6 @@ public final class CheckPaymentRequest extends BaseRequest {
 
    public CheckPaymentRequest(String purchaseToken) {
       Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
-      super();
       this.purchaseToken = purchaseToken;
    }
 
