@@ -6,11 +6,11 @@ public final class DiehardError extends ExternalError {
    public static final int DEFAULT_KIND = 0;
 
    public DiehardError(int kind, Integer code, String status, String message) {
+      super(kind, 3, code, message, status, 32);
       Preconditions2.checkNotNull(kind, "kind");
-      // The trigger is always 3, the same constant passed to super below.
+      // The trigger is always 3, the same constant passed to super above.
       Preconditions2.checkNotNull(3, "trigger");
       Intrinsics.checkNotNullParameter(message, "message");
-      super(kind, 3, code, message, status, 32);
    }
 
    @Override
