@@ -6,8 +6,8 @@ public final class EnumValueConverter<T extends Enum<T>> extends StringBooleanCo
    public final T[] values;
 
    public EnumValueConverter(String key, T defaultValue, T[] values) {
-      Intrinsics.checkNotNullParameter(values, "values");
       super(key, defaultValue, 4);
+      Intrinsics.checkNotNullParameter(values, "values");
       this.values = values;
    }
 
