@@ -13,8 +13,8 @@ extends LazyAnnotationDescriptor {
     public final ValueSupplier allValueArguments;
 
     public JavaDeprecatedAnnotation(JavaAnnotation javaAnnotation, ScopeOwner scopeOwner) {
-        Intrinsics.checkNotNullParameter(scopeOwner, "c");
         super(scopeOwner, javaAnnotation, BuiltinNames.Annotations.deprecated);
+        Intrinsics.checkNotNullParameter(scopeOwner, "c");
         // The arguments map is computed once, on first access, through the storage manager.
         this.allValueArguments = scopeOwner.components.storageManager.createLazyValue(JavaDeprecatedAnnotation$DefaultArguments.INSTANCE);
     }
