@@ -11,8 +11,8 @@ extends MessageRuntimeException {
     public final String detailMessage;
 
     public JsonDeserializationException(String string, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(string, "message");
         super(string, throwable);
+        Intrinsics.checkNotNullParameter(string, "message");
         this.detailMessage = string;
     }
 
