@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class JvmDeclarationsFactory extends BaseDeclarationsFactory {
     public JvmDeclarationsFactory(StorageManager storageManager, ModuleDescriptor moduleDescriptor, LanguageVersionSettings languageVersionSettings, DeserializationConfiguration deserializationConfiguration, Owner additionalClassPartsProvider, Owner platformDependentDeclarationFilter, KotlinTypeChecker kotlinTypeChecker, JavaClassFinder javaClassFinder) {
+        super(storageManager, moduleDescriptor, languageVersionSettings);
         Intrinsics.checkNotNullParameter(additionalClassPartsProvider, "additionalClassPartsProvider");
         Intrinsics.checkNotNullParameter(platformDependentDeclarationFilter, "platformDependentDeclarationFilter");
         Intrinsics.checkNotNullParameter(kotlinTypeChecker, "kotlinTypeChecker");
-        super(storageManager, moduleDescriptor, languageVersionSettings);
         PackageMapping packageMapping;
         // One PackageMapping.INSTANCE feeds ClassDataFinder and also supplies
         // packageMapping.version. ClassLoaderNotifier and the finder receive this before the
