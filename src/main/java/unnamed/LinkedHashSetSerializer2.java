@@ -15,8 +15,8 @@ public final class LinkedHashSetSerializer2<E> extends CollectionSerializer2 {
     public final LinkedHashSetDescriptor descriptor;
 
     public LinkedHashSetSerializer2(KSerializer kSerializer) {
-        Intrinsics.checkNotNullParameter(kSerializer, "eSerializer");
         super(kSerializer);
+        Intrinsics.checkNotNullParameter(kSerializer, "eSerializer");
         this.descriptor = new LinkedHashSetDescriptor(kSerializer.getDescriptor());
     }
 
