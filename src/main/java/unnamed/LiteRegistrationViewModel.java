@@ -60,7 +60,7 @@ public final class LiteRegistrationViewModel extends BaseViewModel {
     public final RequestSmsUseCase<LiteTrack> requestSmsUseCase;
 
     /**
-     * Arguments are null-checked before super(). A null authRepository2 is reported under the name
+     * Arguments are null-checked right after super(). A null authRepository2 is reported under the name
      * domikLoginHelper.
      */
     public LiteRegistrationViewModel(AuthRepository2 authRepository2, LiteRegRouter liteRegRouter, DomikStatefulReporter statefulReporter, RequestSmsUseCase<LiteTrack> requestSmsUseCase) {
@@ -68,7 +68,6 @@ public final class LiteRegistrationViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(liteRegRouter, "liteRegRouter");
         Intrinsics.checkNotNullParameter(statefulReporter, "statefulReporter");
         Intrinsics.checkNotNullParameter(requestSmsUseCase, "requestSmsUseCase");
-        super();
 
         // router and statefulReporter are set before the handlers are created, because the inner
         // handlers read them through this view model.
