@@ -33,8 +33,8 @@ public abstract class LoadingStateFlowBase<TParams, TResult> extends BaseCorouti
     }
 
     public LoadingStateFlowBase(y51 dispatcher) {
-        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         super(dispatcher);
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Boolean bool = Boolean.FALSE;
         this.loadingState = new StateFlowImpl<>(bool == null ? q53.j : bool);
     }
