@@ -13,9 +13,8 @@ public final class ProgressBarHolder extends LazyViewHolder2<LinearLayout> {
     public final FancyProgressBar progressBar;
 
     public ProgressBarHolder(ResultAwareActivity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-
         super(activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         // The progress bar is built once, in the constructor, with theme 0, and is colored before
         // createView ever runs.
