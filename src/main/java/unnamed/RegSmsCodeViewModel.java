@@ -10,12 +10,12 @@ public final class RegSmsCodeViewModel extends BaseSmsCodeViewModel {
     public final AccountSelectionViewModel regTrackHandler;
 
     public RegSmsCodeViewModel(DomikStatefulReporter domikStatefulReporter, DomikLoginHelper domikLoginHelper, SmsCodeVerificationUseCase smsCodeVerificationUseCase, DomikRouter domikRouter, RequestSmsUseCase requestSmsUseCase) {
+        super(smsCodeVerificationUseCase, requestSmsUseCase);
         Intrinsics.checkNotNullParameter(domikLoginHelper, "domikLoginHelper");
         Intrinsics.checkNotNullParameter(smsCodeVerificationUseCase, "smsCodeVerificationRequest");
         Intrinsics.checkNotNullParameter(domikRouter, "domikRouter");
         Intrinsics.checkNotNullParameter(domikStatefulReporter, "statefulReporter");
         Intrinsics.checkNotNullParameter(requestSmsUseCase, "requestSmsUseCase");
-        super(smsCodeVerificationUseCase, requestSmsUseCase);
         // Built after super, so this.errors is available. The handler and RegTrackLauncher receive
         // this view model before its constructor finishes.
         AccountSelectionViewModel accountSelectionViewModel = new AccountSelectionViewModel(domikLoginHelper, this.errors, new DomikCompletionHandler(domikStatefulReporter, domikRouter), new RegTrackLauncher(this));
