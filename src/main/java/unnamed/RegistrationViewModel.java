@@ -35,7 +35,6 @@ public final class RegistrationViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(regRouter, "regRouter");
         Intrinsics.checkNotNullParameter(statefulReporter, "statefulReporter");
         Intrinsics.checkNotNullParameter(startRegistrationUseCase, "startRegistrationUseCase");
-        super();
         this.regRouter = regRouter;
         this.statefulReporter = statefulReporter;
         this.startRegistrationUseCase = startRegistrationUseCase;
