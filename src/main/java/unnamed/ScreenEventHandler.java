@@ -10,7 +10,6 @@ public interface ScreenEventHandler {
 
             public ShowTitle(int titleResId) {
                 Preconditions2.requireValue(titleResId, "title");
-                super();
                 this.titleResId = titleResId;
             }
         }
@@ -20,7 +19,6 @@ public interface ScreenEventHandler {
 
             public HideTitle(int titleResId) {
                 Preconditions2.requireValue(titleResId, "title");
-                super();
                 this.titleResId = titleResId;
             }
         }
