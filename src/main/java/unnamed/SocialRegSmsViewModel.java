@@ -11,11 +11,11 @@ public final class SocialRegSmsViewModel extends BaseSmsCodeViewModel {
     public final DomikStatefulReporter statefulReporter;
 
     public SocialRegSmsViewModel(SmsCodeVerificationUseCase smsCodeVerificationRequest, SocialRegistrationRouter socialRegRouter, DomikStatefulReporter statefulReporter, RequestSmsUseCase<SocialRegistrationTrack> requestSmsUseCase) {
+        super(smsCodeVerificationRequest, requestSmsUseCase);
         Intrinsics.checkNotNullParameter(smsCodeVerificationRequest, "smsCodeVerificationRequest");
         Intrinsics.checkNotNullParameter(socialRegRouter, "socialRegRouter");
         Intrinsics.checkNotNullParameter(statefulReporter, "statefulReporter");
         Intrinsics.checkNotNullParameter(requestSmsUseCase, "requestSmsUseCase");
-        super(smsCodeVerificationRequest, requestSmsUseCase);
         this.socialRegRouter = socialRegRouter;
         this.statefulReporter = statefulReporter;
     }
