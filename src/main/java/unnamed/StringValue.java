@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StringValue extends v21<String> {
    public StringValue(String value) {
-      Intrinsics.checkNotNullParameter(value, "value");
       super(value);
+      Intrinsics.checkNotNullParameter(value, "value");
    }
 
    @Override
