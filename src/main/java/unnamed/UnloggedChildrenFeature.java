@@ -8,8 +8,8 @@ public final class UnloggedChildrenFeature extends ExperimentFlag {
    public final boolean enabledByDefault;
 
    public UnloggedChildrenFeature(FlagRepository flagRepository) {
-      Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
       super(flagRepository);
+      Intrinsics.checkNotNullParameter(flagRepository, "flagRepository");
       FlagKey defaultKey = FlagKeys.DEFAULT_KEY;
       this.featureKey = FlagKeys.UNLOGGED_CHILDREN;
       this.description = "Displaying unlogged children for parent accounts";
