@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.arch.core.util.Function;
@@ -19,7 +19,7 @@ import ru.yandex.direct.newui.settings.pincode.PinCodeSettingsPresenter;
  * One class serves several single-method interfaces; the constructor's variant picks what each
  * method does, and a method treats any variant it does not list as its default case.
  */
-public final class StartDelayValidator implements Function, JsonFieldHelper.ErrorHandler, ListPredicate, Predicate2, Observer {
+public final class StartDelayValidator implements Function, JsonFieldHelper.ErrorHandler, ListPredicate, Predicate2, Consumer {
     public final int variant;
 
     /**
