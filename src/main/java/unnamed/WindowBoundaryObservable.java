@@ -3,7 +3,6 @@ package unnamed;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.ObservableSource;
-import io.reactivex.SingleSource;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -18,10 +17,10 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class WindowBoundaryObservable<T, B> extends MappedValueHolder<T, Observable<T>> {
 
-    public final SingleSource<B> boundary;
+    public final ObservableSource<B> boundary;
     public final int size;
 
-    public WindowBoundaryObservable(ObservableSource<T> singleSource, SingleSource<B> boundarySource, int size) {
+    public WindowBoundaryObservable(ObservableSource<T> singleSource, ObservableSource<B> boundarySource, int size) {
         super(singleSource);
         boundary = boundarySource;
         this.size = size;
