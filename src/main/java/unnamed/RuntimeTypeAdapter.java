@@ -59,7 +59,7 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
     }
 
     @Override
-    public final T read(JsonReader in) throws MalformedURLException, UnknownHostException {
+    public final T read(JsonReader in) throws IOException {
         // Reading always uses the declared delegate because no runtime value exists yet.
         return this.delegate.read(in);
     }
