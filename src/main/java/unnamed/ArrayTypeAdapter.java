@@ -37,7 +37,7 @@ public final class ArrayTypeAdapter<E> extends JsonAdapter2<Object> {
     }
 
     @Override
-    public final Object read(JsonTokenReader reader) throws MalformedURLException, UnknownHostException {
+    public final Object read(JsonTokenReader reader) throws IOException {
         // Token 9 is a JSON null.
         if (reader.peek() == 9) {
             reader.nextNull();

@@ -11,7 +11,7 @@ public final class AtomicLongAdapter extends JsonAdapter2 {
     public final JsonAdapter2 delegate;
 
     @Override
-    public final Object read(JsonReader jsonReader) throws MalformedURLException, UnknownHostException {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // The delegate's Number is narrowed with longValue, so a fractional value is truncated; a
         // null read throws here.
         Number number = (Number) delegate.read(jsonReader);

@@ -72,7 +72,7 @@ public final class ModelExcluder implements TypeAdapterFactory, Cloneable {
       }
 
       @Override
-      public final T read(JsonReader in) throws MalformedURLException, UnknownHostException {
+      public final T read(JsonReader in) throws IOException {
         if (skipDeserialize) {
           in.U();
           return null;

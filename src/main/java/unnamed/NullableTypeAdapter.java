@@ -11,7 +11,7 @@ public final class NullableTypeAdapter extends w18<Object> {
     public final w18 delegate;
 
     @Override
-    public final Object a(b84 reader) throws MalformedURLException, UnknownHostException {
+    public final Object a(b84 reader) throws IOException {
         // a null token is consumed and read as null
         if (reader.M() == 9) {
             reader.E();
