@@ -47,7 +47,7 @@ public final class CollectionBufferOperator<T, U extends Collection<? super T>> 
         // Each subscription gets its own collection, so buffers are never shared between
         // subscribers.
         BufferObserver<T, U> parent = new BufferObserver<>(t, collection);
-        a_5.subscribe(parent);
+        source.subscribe(parent);
     }
 
     public static final class BufferObserver<T, U extends Collection<? super T>>

@@ -22,7 +22,7 @@ public final class FilterObservable<T> extends AbstractObservableWithUpstream<T,
 
     @Override
     public final void subscribeActual(Observer<? super T> observer) {
-        a_5.subscribe(new FilterObserver<>(observer, predicate));
+        source.subscribe(new FilterObserver<>(observer, predicate));
     }
 
     public static final class FilterObserver<T> implements Observer<T>, Disposable {

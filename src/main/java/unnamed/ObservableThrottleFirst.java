@@ -31,7 +31,7 @@ public final class ObservableThrottleFirst<T> extends AbstractObservableWithUpst
         ThrottleFirstObserver throttleFirstObserver = new ThrottleFirstObserver<>(
                 new b37<>(observer), timeout, unit, scheduler.b()
         );
-        a_5.subscribe(throttleFirstObserver);
+        source.subscribe(throttleFirstObserver);
     }
 
     public static final class ThrottleFirstObserver<T>

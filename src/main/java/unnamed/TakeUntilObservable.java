@@ -34,7 +34,7 @@ public final class TakeUntilObservable<T, U> extends AbstractObservableWithUpstr
         // anything.
         this.other.subscribe(other);
 
-        this.a_5.subscribe(serial3);
+        this.source.subscribe(serial3);
     }
 
     public final class TakeUntilOtherObserver implements Observer<U> {

@@ -20,7 +20,7 @@ public final class xk5<T> extends AbstractObservableWithUpstream<T, T> {
     @Override
     public final void subscribeActual(Observer<? super T> observer) {
         a<T> parent = new a<>(observer, this.b);
-        this.a_5.subscribe(parent);
+        this.source.subscribe(parent);
     }
 
     public static final class a<T> implements Observer<T>, Disposable {
