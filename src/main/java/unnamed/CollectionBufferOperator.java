@@ -99,5 +99,10 @@ public final class CollectionBufferOperator<T, U extends Collection<? super T>> 
         public final void dispose() {
             upstream.dispose();
         }
+
+        @Override
+        public final boolean isDisposed() {
+            return upstream.isDisposed();
+        }
     }
 }

@@ -97,5 +97,10 @@ public final class CollectionBufferOperator2<T, U extends Collection<? super T>>
         public final void dispose() {
             upstream.dispose();
         }
+
+        @Override
+        public final boolean isDisposed() {
+            return upstream.isDisposed();
+        }
     }
 }

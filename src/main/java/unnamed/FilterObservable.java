@@ -100,5 +100,10 @@ public final class FilterObservable<T> extends AbstractObservableWithUpstream<T,
             upstream.dispose();
         }
 
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
     }
 }

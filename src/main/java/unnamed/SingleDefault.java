@@ -121,5 +121,10 @@ public final class SingleDefault<T> extends Single<T> {
         public final void dispose() {
             upstream.dispose();
         }
+
+        @Override
+        public final boolean isDisposed() {
+            return upstream.isDisposed();
+        }
     }
 }

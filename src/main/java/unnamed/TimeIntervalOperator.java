@@ -35,6 +35,11 @@ public final class TimeIntervalOperator<T> extends AbstractObservableWithUpstrea
         }
 
         @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
+        @Override
         public final void onComplete() {
             this.downstream.onComplete();
         }

@@ -72,6 +72,11 @@ public final class UsingObservable<T, D> extends Observable<T> {
         }
 
         @Override
+        public boolean isDisposed() {
+            return get();
+        }
+
+        @Override
         public void c(T t) {
             actual.c(t);
         }

@@ -80,6 +80,11 @@ public final class xk5<T> extends AbstractObservableWithUpstream<T, T> {
             this.c.dispose();
         }
 
+        @Override
+        public final boolean isDisposed() {
+            return this.c.isDisposed();
+        }
+
         @Override // unnamed.on5
         public final void onComplete() {
             this.a.onComplete();
