@@ -2,7 +2,6 @@ package unnamed;
 
 import io.reactivex.Observer;
 import io.reactivex.ObservableSource;
-import io.reactivex.SingleSource;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.observers.DisposableObserver;
@@ -18,7 +17,7 @@ import io.reactivex.internal.observers.QueueDrainObserver;
  */
 public final class BufferBoundaryOperator<T, U extends Collection<? super T>, B> extends MappedValueHolder<T, U> {
     public final Callable<U> bufferSupplier;
-    public final SingleSource<B> boundary;
+    public final ObservableSource<B> boundary;
 
     public static final class BoundaryObserver<T, U extends Collection<? super T>, B> extends DisposableObserver<B> {
         public final BufferBoundarySubscriber<T, U, B> parent;
@@ -75,11 +74,11 @@ public final class BufferBoundaryOperator<T, U extends Collection<? super T>, B>
     public static final class BufferBoundarySubscriber<T, U extends Collection<? super T>, B> extends QueueDrainObserver implements unnamed.Disposable {
         public final Callable<U> bufferSupplier;
         public U buffer;
-        public final SingleSource<B> boundary;
+        public final ObservableSource<B> boundary;
         public unnamed.Disposable upstream;
         public BoundaryObserver<T, U, B> boundaryObserver;
 
-        public BufferBoundarySubscriber(QueueingObserver observer, Callable callable, SingleSource singleSource) {
+        public BufferBoundarySubscriber(QueueingObserver observer, Callable callable, ObservableSource singleSource) {
             super(observer, new MpscLinkedQueue());
             this.bufferSupplier = callable;
             this.boundary = singleSource;
@@ -172,7 +171,7 @@ public final class BufferBoundaryOperator<T, U extends Collection<? super T>, B>
         }
     }
 
-    public BufferBoundaryOperator(ObservableSource<T> singleSource, SingleSource<B> singleSource2, Callable<U> callable) {
+    public BufferBoundaryOperator(ObservableSource<T> singleSource, ObservableSource<B> singleSource2, Callable<U> callable) {
         super(singleSource);
         this.boundary = singleSource2;
         this.bufferSupplier = callable;
