@@ -2,7 +2,7 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
-import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.subjects.Subject;
@@ -27,7 +27,7 @@ public final class RepeatWhenOperator<T> extends MappedValueHolder<T, T> {
         public final AtomicReference<Disposable> upstream;
         public final AtomicInteger wip;
         public final ErrorQueue errorQueue;
-        public final SingleSource<T> source;
+        public final ObservableSource<T> source;
         public volatile boolean subscribed;
 
         public final class InnerObserver extends AtomicReference<Disposable> implements Observer<Object> {
@@ -62,7 +62,7 @@ public final class RepeatWhenOperator<T> extends MappedValueHolder<T, T> {
 
         public RepeatWhenObserver(Observer<? super T> downstream,
                                            Subject<Throwable> errors,
-                                           SingleSource<T> source) {
+                                           ObservableSource<T> source) {
             this.downstream = downstream;
             this.errors = errors;
             this.source = source;
@@ -137,11 +137,11 @@ public final class RepeatWhenOperator<T> extends MappedValueHolder<T, T> {
         }
     }
 
-    public final FirstElementExtractor<? super Observable<Throwable>, ? extends SingleSource<?>> handler;
+    public final FirstElementExtractor<? super Observable<Throwable>, ? extends ObservableSource<?>> handler;
 
     public RepeatWhenOperator(
-            SingleSource<T> source,
-            FirstElementExtractor<? super Observable<Throwable>, ? extends SingleSource<?>> handler) {
+            ObservableSource<T> source,
+            FirstElementExtractor<? super Observable<Throwable>, ? extends ObservableSource<?>> handler) {
         super(source);
         this.handler = handler;
     }
@@ -157,12 +157,12 @@ public final class RepeatWhenOperator<T> extends MappedValueHolder<T, T> {
             signaller = new SerializedSubject<>(subject);
         }
 
-        SingleSource<?> source;
+        ObservableSource<?> source;
 
         try {
             Object apply = handler.apply(signaller);
             Checks.checkNotNull(apply, "The handler returned a null ObservableSource");
-            source = (SingleSource<?>) apply;
+            source = (ObservableSource<?>) apply;
         } catch (Throwable ex) {
             Exceptions.throwIfFatal(ex);
             observer.onSubscribe(EmptyDisposable.INSTANCE);
