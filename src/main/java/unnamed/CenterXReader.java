@@ -16,7 +16,9 @@ public final class CenterXReader extends Lambda implements Function3 {
         JSONObject json = (JSONObject) rawJson;
         ParsingEnvironment env = (ParsingEnvironment) rawEnv;
         // All three arguments must be non-null, even though only key and json are read from.
-        Intrinsics.checkNotNullParameter(key, "key", json, "json", env, "env");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(env, "env");
         RadialGradientCenter radialGradientCenter = JsonParser.readOptional(json, key, RadialGradientCenter.CREATOR, env.getLogger(), env);
         return radialGradientCenter == null ? RadialGradientTemplate.centerXDefault : radialGradientCenter;
     }

@@ -16,7 +16,9 @@ public final class CenterYReader extends Lambda implements Function3 {
         JSONObject json = (JSONObject) rawJson;
         ParsingEnvironment env = (ParsingEnvironment) rawEnv;
         // All three arguments must be non-null before anything is parsed.
-        Intrinsics.checkNotNullParameter(key, "key", json, "json", env, "env");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(env, "env");
         RadialGradientCenter radialGradientCenter = JsonParser.readOptional(json, key, RadialGradientCenter.CREATOR, env.getLogger(), env);
         return radialGradientCenter == null ? RadialGradientTemplate.centerYDefault : radialGradientCenter;
     }

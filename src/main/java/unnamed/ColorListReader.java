@@ -15,7 +15,9 @@ public final class ColorListReader extends Lambda implements Function3 {
         String key = (String) rawKey;
         JSONObject json = (JSONObject) rawJson;
         ParsingEnvironment env = (ParsingEnvironment) rawEnv;
-        Intrinsics.checkNotNullParameter(key, "key", json, "json", env, "env");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(env, "env");
         TypeHelpers.ValueHelper valueHelper = TypeHelpers.VALUE_HELPER;
         // Resolved values are checked with colorListSizeValidator, not the template validator. No
         // default is substituted if the list is absent.
