@@ -11,8 +11,8 @@ import org.json.JSONObject;
 
 /**
  * Template for a video source. The constructor records each field from the template JSON, and
- * parse resolves those records against a data object into a VideoSource. url is the only field
- * read as required; bitrate, mime_type and resolution are optional.
+ * parse resolves those records against a data object into a VideoSource. url and mime_type are
+ * resolved as required; bitrate and resolution are optional.
  */
 public final class VideoEntry implements Template, TemplateParser {
 
@@ -59,9 +59,9 @@ public final class VideoEntry implements Template, TemplateParser {
             JSONObject jsonObject) {
             Intrinsics.checkNotNullParameter(parsingEnvironment, "env");
             Intrinsics.checkNotNullParameter(jsonObject, "data");
-            VideoSource.Resolution resolution = new VideoSource.Resolution(Exceptions.resolveOptionalExpression(height, parsingEnvironment, "height",
+            VideoSource.Resolution resolution = new VideoSource.Resolution(Exceptions.resolveExpression(height, parsingEnvironment, "height",
                 jsonObject, heightReader),
-                Exceptions.resolveOptionalExpression(width, parsingEnvironment, "width",
+                Exceptions.resolveExpression(width, parsingEnvironment, "width",
                     jsonObject, widthReader));
             return resolution;
         }
@@ -232,8 +232,8 @@ public final class VideoEntry implements Template, TemplateParser {
         // resolution, url. BitrateReader.INSTANCE is the same object as bitrateReader. The
         // resolution result is cast and throws if the reader yields any other type.
         VideoSource videoSource = new VideoSource(Exceptions.resolveOptionalExpression(bitrate, parsingEnvironment, "bitrate", jsonObject, BitrateReader.INSTANCE),
-            Exceptions.resolveOptionalExpression(mimeType, parsingEnvironment, "mime_type", jsonObject, mimeTypeReader),
-            (VideoSource.Resolution) Exceptions.resolveTemplate(resolution, parsingEnvironment, "resolution", jsonObject, resolutionReader),
+            Exceptions.resolveExpression(mimeType, parsingEnvironment, "mime_type", jsonObject, mimeTypeReader),
+            (VideoSource.Resolution) Exceptions.resolveOptionalTemplate(resolution, parsingEnvironment, "resolution", jsonObject, resolutionReader),
             Exceptions.resolveExpression(url, parsingEnvironment, "url", jsonObject, urlReader));
         return videoSource;
     }
