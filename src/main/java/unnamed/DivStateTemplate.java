@@ -85,10 +85,10 @@ public final class DivStateTemplate implements Template, TemplateParser {
     public final Template parse(ParsingEnvironment env, JSONObject data) {
         Intrinsics.checkNotNullParameter(env, "env");
         Intrinsics.checkNotNullParameter(data, "data");
-        Expression2 description = (Expression2) Exceptions.resolve(this.description, env, "description", data, descriptionReader);
-        Expression2 hint = (Expression2) Exceptions.resolve(this.hint, env, "hint", data, hintReader);
-        Expression2 mode = (Expression2) Exceptions.resolve(this.mode, env, "mode", data, modeReader);
-        Expression2 muteAfterAction = (Expression2) Exceptions.resolve(this.muteAfterAction, env, "mute_after_action", data, muteAfterActionReader);
+        Expression2 description = (Expression2) Exceptions.resolveOptional(this.description, env, "description", data, descriptionReader);
+        Expression2 hint = (Expression2) Exceptions.resolveOptional(this.hint, env, "hint", data, hintReader);
+        Expression2 mode = (Expression2) Exceptions.resolveOptional(this.mode, env, "mode", data, modeReader);
+        Expression2 muteAfterAction = (Expression2) Exceptions.resolveOptional(this.muteAfterAction, env, "mute_after_action", data, muteAfterActionReader);
         // Argument order must match FilterSpec's parameters. Description, hint and
         // stateDescription share a type, so swapping them still compiles but mixes up the fields.
         return new FilterSpec(
@@ -96,8 +96,8 @@ public final class DivStateTemplate implements Template, TemplateParser {
                 hint,
                 mode == null ? defaultMode : mode,
                 muteAfterAction == null ? defaultMuteAfterAction : muteAfterAction,
-                (Expression2) Exceptions.resolve(this.stateDescription, env, "state_description", data, stateDescriptionReader),
-                (FilterSpec.Type2) Exceptions.resolve(this.type, env, "type", data, typeReader)
+                (Expression2) Exceptions.resolveOptional(this.stateDescription, env, "state_description", data, stateDescriptionReader),
+                (FilterSpec.Type2) Exceptions.resolveOptional(this.type, env, "type", data, typeReader)
         );
     }
 }
