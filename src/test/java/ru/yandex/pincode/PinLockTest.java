@@ -25,7 +25,7 @@ import ru.yandex.direct.newui.splash.SplashActivity;
 import ru.yandex.direct.ui.activity.MainActivity;
 
 /**
- * J05 from the start: a signed-in user turns the PIN on in the profile's PIN settings; back after
+ * From the start: a signed-in user turns the PIN on in the profile's PIN settings; back after
  * more than the lock time in the background, the app asks for it, refuses a wrong one and opens
  * on the right one. A short absence does not lock; a launch from the launcher asks for it too; a
  * forgotten PIN signs the user out and drops the PIN.

@@ -23,7 +23,7 @@ import ru.yandex.telepathy.interactor.RemoteConfigInteractor;
 import ru.yandex.telepathy.ui.TelepathyActivity;
 
 /**
- * J03's remote config from the start: the splash screen fetches it from the API stand-in, the app
+ * The remote config from the start: the splash screen fetches it from the API stand-in, the app
  * reads its switch (the chart action of a mobile-app campaign's audience target), and the debug
  * screen shows it and overrides it; when the config server fails, the start goes on with the
  * defaults.

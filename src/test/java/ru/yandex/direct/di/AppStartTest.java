@@ -28,7 +28,7 @@ import ru.yandex.direct.interactor.InteractorComponent;
 import unnamed.DefaultAccountDataSource;
 
 /**
- * J01, the app's start: the Application opens the database at version 43 with its 16 tables, and
+ * The app's start: the Application opens the database at version 43 with its 16 tables, and
  * the injector hands every screen and layer component the app asks for, each getter building its
  * interactors, repositories and DAOs with nothing left unprovided.
  */

@@ -31,9 +31,9 @@ import ru.yandex.direct.web.api4.request.GetSubscriptionRequest;
 import ru.yandex.direct.web.response.BaseResponse;
 
 /**
- * J26: a push handed to the app's messaging service is shown as a notification of its event type
+ * A push handed to the app's messaging service is shown as a notification of its event type
  * while the app is in the background (its action opens the app through the splash screen with the
- * event's deep link), and goes to the app's bus while it is in the foreground. J02: the device
+ * event's deep link), and goes to the app's bus while it is in the foreground. The device
  * token that the push library makes when the process starts is subscribed for pushes at the
  * start (v4 SaveSubscription).
  */

@@ -18,7 +18,7 @@ import ru.yandex.direct.ui.adapter.DirectEntityState;
 import ru.yandex.direct.ui.fragment.campaign.list.CampaignsSortCriteria;
 
 /**
- * The campaign list's rules (J10): campaigns come grouped by state (running, stopped, archived),
+ * The campaign list's rules: campaigns come grouped by state (running, stopped, archived),
  * sorted within a state by the chosen criterion (start date, then the newer id first; or the
  * remaining funds), and only the states chosen in the filter are listed.
  */

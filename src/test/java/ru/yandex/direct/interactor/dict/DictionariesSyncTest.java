@@ -20,7 +20,7 @@ import ru.yandex.direct.newui.splash.SplashActivity;
 import ru.yandex.direct.ui.activity.MainActivity;
 
 /**
- * J03: on the way from the launcher to the main screen the app fetches the currencies, regions and
+ * On the way from the launcher to the main screen the app fetches the currencies, regions and
  * interests from the API stand-in and keeps them in its database; on later starts it asks the
  * server which dictionaries changed since its last check.
  */

@@ -13,7 +13,7 @@ import ru.yandex.direct.interactor.InteractorComponent;
 import ru.yandex.direct.newui.AppDriver;
 
 /**
- * J29: outside production a test event sent through the handles API joins the client's events
+ * Outside production a test event sent through the handles API joins the client's events
  * log; with the production setup the handle is refused before anything is sent.
  */
 @RunWith(RobolectricTestRunner.class)

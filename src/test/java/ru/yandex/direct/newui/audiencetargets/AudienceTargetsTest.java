@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 import ru.yandex.direct.R;
 import ru.yandex.direct.newui.AppDriver;
 
-/** J17: the campaign's audience targets are listed by name; a stopped target is offered to start again. */
+/** The campaign's audience targets are listed by name; a stopped target is offered to start again. */
 @RunWith(RobolectricTestRunner.class)
 public class AudienceTargetsTest {
     private final AppDriver app = new AppDriver();

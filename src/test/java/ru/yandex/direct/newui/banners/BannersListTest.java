@@ -11,7 +11,7 @@ import ru.yandex.direct.R;
 import ru.yandex.direct.newui.AppDriver;
 
 /**
- * J14: a campaign's ads are listed; stopping one from its menu makes the menu offer to start it; an
+ * A campaign's ads are listed; stopping one from its menu makes the menu offer to start it; an
  * ad built on a creative opens the creative's preview from its page.
  */
 @RunWith(RobolectricTestRunner.class)

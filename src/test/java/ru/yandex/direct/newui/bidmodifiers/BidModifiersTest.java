@@ -13,7 +13,7 @@ import ru.yandex.direct.newui.AppDriver;
 import ru.yandex.direct.newui.bidmodifiers.typelist.BidModifierTypeListFragment;
 
 /**
- * J18: the campaign's bid adjustments by type; a changed mobile adjustment is saved on the server;
+ * The campaign's bid adjustments by type; a changed mobile adjustment is saved on the server;
  * a deleted adjustment stays deleted when another is added in its place (the new row's spinners
  * select as Android's do, after the row's listeners are its own).
  */

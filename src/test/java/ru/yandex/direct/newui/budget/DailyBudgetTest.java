@@ -20,7 +20,7 @@ import ru.yandex.direct.interactor.campaigns.CampaignsInteractor;
 import ru.yandex.direct.newui.AppDriver;
 import ru.yandex.direct.newui.navigation.NavigationRootFragment;
 
-/** J12: the daily budget set in the dialog is saved on the server; amounts outside the currency limits are refused. */
+/** The daily budget set in the dialog is saved on the server; amounts outside the currency limits are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyBudgetTest {
     private final AppDriver app = new AppDriver();

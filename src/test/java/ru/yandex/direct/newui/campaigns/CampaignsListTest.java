@@ -15,7 +15,7 @@ import ru.yandex.direct.R;
 import ru.yandex.direct.newui.AppDriver;
 
 /**
- * J10: the campaign list shows the client's campaigns; stopping one from its menu (after the
+ * The campaign list shows the client's campaigns; stopping one from its menu (after the
  * confirmation) makes the menu offer to start it again; the search keeps the campaigns whose name
  * matches.
  */

@@ -17,8 +17,8 @@ import ru.yandex.direct.newui.profile.ProfileFragment;
 import ru.yandex.direct.ui.activity.MainActivity;
 
 /**
- * J06: an agency signs in, picks one of its clients from the list, and the home screen opens for
- * that client; J23: the profile switches to another client. Leaving the list unchosen signs out.
+ * An agency signs in, picks one of its clients from the list, and the home screen opens for
+ * that client; the profile switches to another client. Leaving the list unchosen signs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgencyClientsTest {
@@ -47,7 +47,7 @@ public class AgencyClientsTest {
         assertEquals("agency-client-1", Configuration.get().getCurrentClient().login);
     }
 
-    /** J23: the profile's client switch opens the list again and the home screen reopens for the new client. */
+    /** The profile's client switch opens the list again and the home screen reopens for the new client. */
     @Test
     @Config(qualifiers = "h1200dp") // the whole profile list on one screen
     public void theAgencySwitchesClientFromTheProfile() {

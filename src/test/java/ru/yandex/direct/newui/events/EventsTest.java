@@ -8,7 +8,7 @@ import ru.yandex.direct.newui.AppDriver;
 import ru.yandex.direct.ui.fragment.event.EventFilterFragment;
 import ru.yandex.direct.newui.Constants;
 
-/** J21: the events tab shows the account's events; the filter hides the types switched off. */
+/** The events tab shows the account's events; the filter hides the types switched off. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
     private final AppDriver app = new AppDriver();

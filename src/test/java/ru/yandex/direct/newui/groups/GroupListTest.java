@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import ru.yandex.direct.R;
 import ru.yandex.direct.newui.AppDriver;
 
-/** J13: a campaign's ad groups are listed; stopping a group from its menu stops its ads. */
+/** A campaign's ad groups are listed; stopping a group from its menu stops its ads. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupListTest {
     private final AppDriver app = new AppDriver();

@@ -23,7 +23,7 @@ import ru.yandex.direct.ui.fragment.campaign.page.CampaignFragment;
 import ru.yandex.direct.ui.fragment.summary.SummaryFragment;
 
 /**
- * J02 and J07: from the launcher the user is signed in and lands on the home screen; the bottom
+ * From the launcher the user is signed in and lands on the home screen; the bottom
  * tabs switch screens, each tab keeps its own stack, and back leaves the pushed screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import ru.yandex.direct.newui.AppDriver;
 import ru.yandex.direct.newui.splash.SplashActivity;
 
 /**
- * J04: the app tutorial shows its pages one by one; forward turns to the next page, and the last
+ * The app tutorial shows its pages one by one; forward turns to the next page, and the last
  * page's button closes the tutorial. After an update the start highlights the new features.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import ru.yandex.direct.ui.fragment.campaign.page.CampaignFragment;
 import ru.yandex.direct.ui.fragment.sharedaccount.SharedAccountFragment;
 
 /**
- * J22: from the start, a campaign's link and its "Top up" action; the payment sheet offers
+ * From the start, a campaign's link and its "Top up" action; the payment sheet offers
  * the ways, signs in to the e-wallet for a transfer, an e-wallet or an overdraft payment (its page
  * in a WebView, from the API stand-in), checks the amount (the overdraft's cap too) and the CVV,
  * moves money between campaigns through the API stand-in and shows the app's message for the

@@ -21,7 +21,7 @@ import ru.yandex.direct.newui.AppDriver;
 import ru.yandex.direct.repository.RepositoryComponent;
 
 /**
- * J15: a keyword opened from the campaign's keyword list takes a new search bid, which the server
+ * A keyword opened from the campaign's keyword list takes a new search bid, which the server
  * keeps, and deleted from its page leaves the user on that list; bids outside the currency's
  * limits are refused before anything is sent.
  */

@@ -28,7 +28,7 @@ import ru.yandex.direct.R;
 import ru.yandex.direct.newui.AppDriver;
 
 /**
- * J24: feedback from the profile goes to the chosen theme's address; the rate-the-app question
+ * Feedback from the profile goes to the chosen theme's address; the rate-the-app question
  * comes after enough openings of the main screen, and a low rating offers to report the problem.
  */
 @RunWith(RobolectricTestRunner.class)

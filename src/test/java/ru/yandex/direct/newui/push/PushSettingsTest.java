@@ -18,7 +18,7 @@ import ru.yandex.direct.newui.AppDriver;
 import ru.yandex.direct.newui.profile.ProfileFragment;
 
 /**
- * J25: turning off one kind of push in the profile's notification settings saves the subscription
+ * Turning off one kind of push in the profile's notification settings saves the subscription
  * and closes the screen; the other kinds stay on.
  */
 @RunWith(RobolectricTestRunner.class)

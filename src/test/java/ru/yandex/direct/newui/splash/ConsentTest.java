@@ -18,7 +18,7 @@ import ru.yandex.direct.newui.AppDriver;
 import ru.yandex.direct.newui.onboarding.OnboardingActivity;
 
 /**
- * J27: in a country under the data protection rules, the splash asks for consent first and goes on
+ * In a country under the data protection rules, the splash asks for consent first and goes on
  * only once the user accepts; the consent is kept.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import ru.yandex.direct.ui.fragment.summary.SummaryFragment;
 import com.yandex.passport.stub.StubLoginActivity;
 
 /**
- * J02: the launcher signs the user in and opens the summary; logging out from the profile goes back
+ * The launcher signs the user in and opens the summary; logging out from the profile goes back
  * through the splash to the sign-in screen. A sign-in whose token is refused sends the user back to
  * sign in, and never to the main screen.
  */

@@ -20,7 +20,7 @@ import ru.yandex.direct.stubserver.ApiStubServer;
 import ru.yandex.direct.ui.activity.MainActivity;
 
 /**
- * J19 and J20: the statistics tab shows the report the server sums from its data; the date range
+ * The statistics tab shows the report the server sums from its data; the date range
  * picked in the settings is the one the report is built for.
  */
 @RunWith(RobolectricTestRunner.class)

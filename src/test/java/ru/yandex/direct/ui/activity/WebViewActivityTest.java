@@ -38,8 +38,8 @@ import ru.yandex.direct.web.RestClient;
 import unnamed.PinningDialogFragment;
 
 /**
- * J23: the license agreement, opened from the profile's About screen, shows in WebViewActivity
- * under a back-only bar, and a mail link goes to a mail app; J28: while a screen is
+ * The license agreement, opened from the profile's About screen, shows in WebViewActivity
+ * under a back-only bar, and a mail link goes to a mail app; while a screen is
  * in front, a server certificate that fails the pinning check brings up the warning dialog.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import ru.yandex.direct.ui.fragment.pricemaster.tab.PriceByPhrasesTabFragment;
 import ru.yandex.direct.ui.fragment.pricemaster.tab.PriceMasterTabFragment;
 
 /**
- * J16: a campaign's change-price link opens the price master's mode choice; in ad networks, the
+ * A campaign's change-price link opens the price master's mode choice; in ad networks, the
  * bid master tab sets the keywords' bids automatically (the API stand-in prices "buy skis" at its
  * full-coverage bid of 12 plus the default 40%), and the keywords tab, pulled to refresh, then
  * shows the new bid. The bid ceiling must lie in the currency's bid range, and a campaign with

@@ -24,7 +24,7 @@ import ru.yandex.direct.ui.activity.MainActivity;
 import ru.yandex.direct.ui.fragment.sharedaccount.SharedAccountFragment;
 
 /**
- * J08 and J09: from the start, the summary tab shows the period's metrics computed by the API
+ * From the start, the summary tab shows the period's metrics computed by the API
  * stand-in and opens statistics on a tap; an agency enables the shared account of a client that
  * has none (EnableSharedAccount) and the summary of that client without statistics says so; an
  * agency's client's shared account shows its funds and takes a new daily budget

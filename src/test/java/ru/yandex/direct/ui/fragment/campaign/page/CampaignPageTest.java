@@ -16,7 +16,7 @@ import ru.yandex.direct.ui.fragment.pricemaster.PriceMasterFragment;
 import ru.yandex.direct.ui.fragment.pricemaster.PriceMasterModeFragment;
 
 /**
- * J11: a campaign link opens the campaign page through the launcher; its header shows the
+ * A campaign link opens the campaign page through the launcher; its header shows the
  * campaign, and its action menu stops it after confirmation (the API stand-in's campaign is
  * suspended, so the page reads it stopped and the menu offers to start it) and starts it again. An archived campaign's
  * page holds only the archived message, and its change-price link opens no price master; a link
