@@ -9,10 +9,10 @@ public final class MagicLinkSendRequest extends Lambda implements Function1 {
   public final String trackId;
   public final String retPath;
 
-  public MagicLinkSendRequest(String str, String str2) {
+  public MagicLinkSendRequest(String trackId, String retPath) {
     super(1);
-    this.trackId = str;
-    this.retPath = str2;
+    this.trackId = trackId;
+    this.retPath = retPath;
   }
 
   /**

@@ -10,11 +10,11 @@ public final class RestoreLoginRequest extends Lambda implements Function1 {
     public final String $firstName;
     public final String $lastName;
 
-    public RestoreLoginRequest(String str, String str2, String str3) {
+    public RestoreLoginRequest(String trackId, String firstName, String lastName) {
         super(1);
-        this.$trackId = str;
-        this.$firstName = str2;
-        this.$lastName = str3;
+        this.$trackId = trackId;
+        this.$firstName = firstName;
+        this.$lastName = lastName;
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class UserInfoRequest extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public UserInfoRequest(String str, String str2, String str3) {
+    public UserInfoRequest(String accessToken, String clientId, String redirectUri) {
         super(1);
-        this.accessToken = str;
-        this.clientId = str2;
-        this.redirectUri = str3;
+        this.accessToken = accessToken;
+        this.clientId = clientId;
+        this.redirectUri = redirectUri;
     }
 }
