@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class MessageException3 extends RuntimeException {
-    public MessageException3(String str) {
+    public MessageException3(String message) {
         // Passes a null cause, so the exception carries only its message.
-        super(str, null);
+        super(message, null);
     }
 }

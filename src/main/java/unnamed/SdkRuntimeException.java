@@ -8,7 +8,7 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 @KeepForSdk
 public class SdkRuntimeException extends RuntimeException {
     @KeepForSdk
-    public SdkRuntimeException(String str) {
-        super(str);
+    public SdkRuntimeException(String message) {
+        super(message);
     }
 }

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
  * The message is required and checked; the cause may be left out.
  */
 public class ValidationException2 extends RuntimeException {
-    public ValidationException2(String str) {
-        super(str, null);
-        Intrinsics.checkNotNullParameter(str, "message");
+    public ValidationException2(String message) {
+        super(message, null);
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
-    public ValidationException2(String str, Exception e) {
-        super(str, e);
-        Intrinsics.checkNotNullParameter(str, "message");
+    public ValidationException2(String message, Exception cause) {
+        super(message, cause);
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }
