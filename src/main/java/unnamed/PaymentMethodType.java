@@ -6,8 +6,8 @@ public enum PaymentMethodType {
     
     public final String value;
 
-    PaymentMethodType(String str) {
-        this.value = str;
+    PaymentMethodType(String value) {
+        this.value = value;
     }
 
     @Override

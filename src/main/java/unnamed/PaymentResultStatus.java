@@ -12,8 +12,8 @@ public enum PaymentResultStatus {
 
     public final String code;
 
-    PaymentResultStatus(String str) {
-        this.code = str;
+    PaymentResultStatus(String code) {
+        this.code = code;
     }
 
 }

@@ -6,8 +6,8 @@ public enum SdkFlavor {
 
   public final String value;
 
-  SdkFlavor(String str) {
-    this.value = str;
+  SdkFlavor(String value) {
+    this.value = value;
   }
 
   /**

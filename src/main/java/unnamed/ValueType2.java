@@ -11,8 +11,8 @@ public enum ValueType2 {
 
     public final String value;
 
-    ValueType2(String str) {
-        this.value = str;
+    ValueType2(String value) {
+        this.value = value;
     }
 
     /**
