@@ -14,9 +14,9 @@ public abstract class NextAction {
 
         public final String url;
 
-        public Show3ds(String str) {
-            Intrinsics.checkNotNullParameter(str, "url");
-            this.url = str;
+        public Show3ds(String url) {
+            Intrinsics.checkNotNullParameter(url, "url");
+            this.url = url;
         }
 
         @Override

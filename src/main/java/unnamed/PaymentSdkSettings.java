@@ -18,12 +18,12 @@ public final class PaymentSdkSettings {
         public PaymentSdkEnvironment environment = PaymentSdkEnvironment.PRODUCTION;
     }
 
-    public PaymentSdkSettings(Context context2, PaymentSdkEnvironment environment2, ConsoleLoggingMode loggingMode2) {
-        this.context = context2;
-        this.environment = environment2;
-        this.loggingMode = loggingMode2;
+    public PaymentSdkSettings(Context context, PaymentSdkEnvironment environment, ConsoleLoggingMode loggingMode) {
+        this.context = context;
+        this.environment = environment;
+        this.loggingMode = loggingMode;
         // Each settings instance also constructs a PaymentSdkInitializer with the same context,
         // environment and logging mode.
-        new PaymentSdkInitializer(context2, environment2, loggingMode2, 2);
+        new PaymentSdkInitializer(context, environment, loggingMode, 2);
     }
 }

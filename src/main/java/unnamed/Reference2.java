@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class Reference2<T> {
     public final boolean hasReference;
 
-    public Reference2(boolean z) {
-        this.hasReference = z;
+    public Reference2(boolean hasReference) {
+        this.hasReference = hasReference;
     }
 
     /**
@@ -38,11 +38,11 @@ public abstract class Reference2<T> {
 
         public final String reference;
 
-        public StringReference(boolean z, String str) {
-            super(z);
+        public StringReference(boolean hasReference, String reference) {
+            super(hasReference);
             // A null reference string is rejected.
-            Intrinsics.checkNotNullParameter(str, "reference");
-            this.reference = str;
+            Intrinsics.checkNotNullParameter(reference, "reference");
+            this.reference = reference;
         }
     }
 
@@ -52,8 +52,8 @@ public abstract class Reference2<T> {
         /**
          * The value is neither null-checked nor type-checked.
          */
-        public ValueReference(Object value, boolean z) {
-            super(z);
+        public ValueReference(Object value, boolean hasReference) {
+            super(hasReference);
             this.value = (T) value;
         }
     }

@@ -16,8 +16,8 @@ import ru.yandex.direct.util.Optional;
 public final class ReportMapper implements Function {
     public final int kind;
 
-    public ReportMapper(int i) {
-        this.kind = i;
+    public ReportMapper(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class Result3<T> {
 
     public final Object value;
 
-    public Result3(Object obj) {
-        value = obj;
+    public Result3(Object value) {
+        this.value = value;
     }
 
     public boolean equals(Object other) {
@@ -44,8 +44,8 @@ public final class Result3<T> {
 
         public final Throwable cause;
 
-        public Closed(Throwable th) {
-            cause = th;
+        public Closed(Throwable cause) {
+            this.cause = cause;
         }
 
         /**

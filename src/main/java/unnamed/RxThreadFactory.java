@@ -5,8 +5,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class RxThreadFactory extends AtomicLong implements ThreadFactory {
     public static final class NamedThread extends Thread {
-        public NamedThread(Runnable r, String str) {
-            super(r, str);
+        public NamedThread(Runnable runnable, String name) {
+            super(runnable, name);
         }
     }
 

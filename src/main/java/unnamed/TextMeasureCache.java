@@ -19,9 +19,9 @@ public final class TextMeasureCache {
         public final float[] values;
         public final float size;
 
-        public Key(float f, float[] fArr) {
-            this.values = fArr;
-            this.size = f;
+        public Key(float size, float[] values) {
+            this.values = values;
+            this.size = size;
         }
 
         @Override

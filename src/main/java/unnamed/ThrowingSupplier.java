@@ -6,8 +6,8 @@ package unnamed;
 public final class ThrowingSupplier implements ValueSupplier3<Object> {
     public final String message;
 
-    public ThrowingSupplier(String str) {
-        this.message = str;
+    public ThrowingSupplier(String message) {
+        this.message = message;
     }
 
     @Override

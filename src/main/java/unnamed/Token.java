@@ -7,8 +7,8 @@ public final class Token {
   @NonNull
   public final String value;
 
-  public Token(@NonNull String str) {
-    this.value = str;
+  public Token(@NonNull String value) {
+    this.value = value;
   }
 
   public boolean equals(Object obj) {

@@ -8,9 +8,9 @@ public final class TypedPair<A, B> implements Serializable {
     public final A first;
     public final B second;
 
-    public TypedPair(A a, B b) {
-        this.first = a;
-        this.second = b;
+    public TypedPair(A first, B second) {
+        this.first = first;
+        this.second = second;
     }
 
     public final boolean equals(Object obj) {
