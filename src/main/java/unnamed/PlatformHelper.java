@@ -8,8 +8,8 @@ public final class PlatformHelper {
     /**
      * The cookie comes first here, reversed from Trace.beginAsyncSection.
      */
-    public static void beginAsyncSection(int i, String name) {
-        Trace.beginAsyncSection(name, i);
+    public static void beginAsyncSection(int cookie, String name) {
+        Trace.beginAsyncSection(name, cookie);
     }
 
     public static void setSystemWindowInsets(WindowInsets.Builder builder, Insets newSystemWindowInsets) {

@@ -42,11 +42,11 @@ public final class TextViewTextObservable extends InitialValueObservable<CharSeq
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
       // Drops changes that arrive after dispose but before onDispose has detached the listener.
       if (isDisposed()) {
         return;

@@ -15,10 +15,10 @@ import com.yandex.passport.internal.properties.LoginProperties;
 public final class TurboAuthLauncher implements PassportAdapter {
 
     @Override
-    public final TurboAuthSession createSession(Context context, boolean z) {
+    public final TurboAuthSession createSession(Context context, boolean testing) {
         // Each method gets its client through MetricaInitializer.init rather than keeping one.
         PassportClient client = MetricaInitializer.init(context);
-        return new TurboAuthSession(this, z, client);
+        return new TurboAuthSession(this, testing, client);
     }
 
     @Override
@@ -29,16 +29,16 @@ public final class TurboAuthLauncher implements PassportAdapter {
     }
 
     @Override
-    public final void logout(Context context, String str) {
-        MetricaInitializer.init(context).logout(str);
+    public final void logout(Context context, String token) {
+        MetricaInitializer.init(context).logout(token);
     }
 
     @Override
-    public final Intent createLoginIntent(FragmentActivity fragmentActivity, String str, String str2, String str3, String str4, boolean z) {
+    public final Intent createLoginIntent(FragmentActivity fragmentActivity, String first, String second, String third, String fourth, boolean testing) {
         Filter.a filterBuilder = new Filter.a();
         Environment environment;
         // A true flag selects the testing environment, and false selects production.
-        if (z) {
+        if (testing) {
             environment = MetricaInitializer.betaEnvironment;
             Intrinsics.checkNotNullExpressionValue(environment, "{\n            Passport.P\u2026RONMENT_TESTING\n        }");
         } else {
@@ -51,8 +51,8 @@ public final class TurboAuthLauncher implements PassportAdapter {
         LoginProperties.a propertiesBuilder = new LoginProperties.a();
         // All four strings are normalized first. The params are then wrapped again in a new
         // TurboAuthParams for the builder.
-        TurboAuthParams params = new TurboAuthParams(StringNormalizer.normalize(str), StringNormalizer.normalize(str2),
-                StringNormalizer.normalize(str3), StringNormalizer.normalize(str4));
+        TurboAuthParams params = new TurboAuthParams(StringNormalizer.normalize(first), StringNormalizer.normalize(second),
+                StringNormalizer.normalize(third), StringNormalizer.normalize(fourth));
         propertiesBuilder.s = new TurboAuthParams(params);
         propertiesBuilder.s(filter);
         LoginProperties properties = propertiesBuilder.o();

@@ -12,18 +12,18 @@ public final class ViewValueDelegate<T> implements ReadOnlyProperty {
     public final Function1<T, T> converter;
     public T value;
 
-    public ViewValueDelegate(Function1 function1, Integer initialValue) {
+    public ViewValueDelegate(Function1 converter, Integer initialValue) {
         this.value = (T) initialValue;
-        this.converter = function1;
+        this.converter = converter;
     }
 
     /**
      * thisRef must be a View, or the cast throws; the converter is not applied on read.
      */
     @Override
-    public final Object getValue(Object obj, KProperty kProperty) {
-        Intrinsics.checkNotNullParameter((View) obj, "thisRef");
-        Intrinsics.checkNotNullParameter(kProperty, "property");
+    public final Object getValue(Object thisRef, KProperty property) {
+        Intrinsics.checkNotNullParameter((View) thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 }

@@ -14,8 +14,8 @@ public final class WeakReferenceDelegate<T> implements ReadOnlyProperty {
      * collected.
      */
     @Override
-    public final Object getValue(Object obj, KProperty kProperty) {
-        Intrinsics.checkNotNullParameter(kProperty, "property");
+    public final Object getValue(Object thisRef, KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         WeakReference<T> weakReference = this.weakValue;
         if (weakReference != null) {
             return weakReference.get();
