@@ -17,14 +17,14 @@ public final class SlothFlags {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SlothFlags)) {
+        if (!(other instanceof SlothFlags)) {
             return false;
         }
-        SlothFlags slothFlags = (SlothFlags) obj;
+        SlothFlags slothFlags = (SlothFlags) other;
         // All three fields take part; registrationType is compared by reference.
         if (this.isNeoPhonishRegistrationAllowed != slothFlags.isNeoPhonishRegistrationAllowed || !Intrinsics.areEqual(this.supportedLanguages, slothFlags.supportedLanguages) || this.registrationType != slothFlags.registrationType) {
             return false;

@@ -25,11 +25,11 @@ public final class TextMeasureCache {
         }
 
         @Override
-        public final boolean equals(Object obj) {
-            if (!(obj instanceof Key)) {
+        public final boolean equals(Object other) {
+            if (!(other instanceof Key)) {
                 return false;
             }
-            Key key = (Key) obj;
+            Key key = (Key) other;
             return this.size == key.size && Arrays.equals(this.values, key.values);
         }
 

@@ -11,16 +11,16 @@ public final class Token {
     this.value = value;
   }
 
-  public boolean equals(Object obj) {
-    if (this == obj) {
+  public boolean equals(Object other) {
+    if (this == other) {
       return true;
     }
-    if (obj == null || Token.class != obj.getClass()) {
+    if (other == null || Token.class != other.getClass()) {
       return false;
     }
     // Equality and hashCode both use only value, so tokens with the same string work
     // interchangeably as map keys.
-    return this.value.equals(((Token) obj).value);
+    return this.value.equals(((Token) other).value);
   }
 
   public int hashCode() {

@@ -13,14 +13,14 @@ public final class TypedPair<A, B> implements Serializable {
         this.second = second;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TypedPair)) {
+        if (!(other instanceof TypedPair)) {
             return false;
         }
-        TypedPair typedPair = (TypedPair) obj;
+        TypedPair typedPair = (TypedPair) other;
         return Intrinsics.areEqual(this.first, typedPair.first) && Intrinsics.areEqual(this.second, typedPair.second);
     }
 
