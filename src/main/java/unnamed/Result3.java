@@ -56,8 +56,7 @@ public final class Result3<T> {
         }
 
         public final int hashCode() {
-            Throwable th = cause;
-            return th == null ? 0 : th.hashCode();
+            return cause == null ? 0 : cause.hashCode();
         }
 
         public final String toString() {

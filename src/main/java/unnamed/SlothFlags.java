@@ -34,11 +34,10 @@ public final class SlothFlags {
 
     @Override
     public final int hashCode() {
-        boolean allowed = this.isNeoPhonishRegistrationAllowed;
-        int i = allowed ? 1 : 0;
+        int flag = this.isNeoPhonishRegistrationAllowed ? 1 : 0;
         // Mixes fields in equals order: (flag * 31 + languages hash) * 31 + type hash; for true
         // and an empty list (hash 1) that is (31 + 1) * 31 = 992 plus the type hash.
-        return (this.registrationType == null ? 0 : this.registrationType.hashCode()) + ((this.supportedLanguages.hashCode() + (i * 31)) * 31);
+        return (this.registrationType == null ? 0 : this.registrationType.hashCode()) + ((this.supportedLanguages.hashCode() + (flag * 31)) * 31);
     }
 
     @Override

@@ -25,10 +25,8 @@ public final class TypedPair<A, B> implements Serializable {
     }
 
     public final int hashCode() {
-        A a = this.first;
-        int hashCode = ((a == null ? 0 : a.hashCode()) * 31);
-        B b = this.second;
-        return hashCode + (b != null ? b.hashCode() : 0);
+        int hashCode = ((this.first == null ? 0 : this.first.hashCode()) * 31);
+        return hashCode + (this.second != null ? this.second.hashCode() : 0);
     }
 
     public final String toString() {

@@ -35,12 +35,10 @@ public final class UserInput {
 
     @Override
     public final int hashCode() {
-        String str = this.email;
         // A null email hashes as 0.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        boolean z = this.cvvValid;
-        int i = z ? 1 : 0;
-        return hashCode + i;
+        int hashCode = (this.email == null ? 0 : this.email.hashCode()) * 31;
+        int flag = this.cvvValid ? 1 : 0;
+        return hashCode + flag;
     }
 
     @Override
