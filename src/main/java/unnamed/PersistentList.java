@@ -18,56 +18,51 @@ implements Iterable<E> {
         this.tail = null;
     }
 
-    public PersistentList(E object, PersistentList<E> persistentList) {
-        this.head = object;
-        this.tail = persistentList;
+    public PersistentList(E head, PersistentList<E> tail) {
+        this.head = head;
+        this.tail = tail;
         // Size is cached per node: the tail's size plus one.
-        this.size = persistentList.size + 1;
+        this.size = tail.size + 1;
     }
 
     /**
      * Removes only the first equal element. If nothing matches it returns this unchanged, and the
      * suffix after a match is shared.
      */
-    public final PersistentList<E> without(Object object) {
+    public final PersistentList<E> without(Object element) {
         if (this.size == 0) {
             return this;
         }
-        E object2 = this.head;
-        boolean bl = object2.equals(object);
+        E head = this.head;
+        boolean matches = head.equals(element);
         PersistentList<E> tail = this.tail;
-        if (bl) {
+        if (matches) {
             return tail;
         }
         // Recursion depth grows with the element's position, so very long lists use deep stacks.
-        PersistentList<E> remaining = tail.without(object);
+        PersistentList<E> remaining = tail.without(element);
         if (remaining == tail) {
             return this;
         }
-        return new PersistentList<>(object2, remaining);
+        return new PersistentList<>(head, remaining);
     }
 
     @Override
     public final Iterator<E> iterator() {
-        PersistentList<E> persistentList = this.nodeAt(0);
-        PersistentListIterator<E> iterator2 = new PersistentListIterator<>(persistentList);
-        return iterator2;
+        return new PersistentListIterator<>(this.nodeAt(0));
     }
 
     public final PersistentList<E> nodeAt(int n) {
         // Valid n runs from 0 to size inclusive. For size 3, nodeAt(3) returns the empty end node.
         if (n >= 0) {
-            int n2 = this.size;
-            if (n <= n2) {
+            if (n <= this.size) {
                 if (n == 0) {
                     return this;
                 }
-                PersistentList<E> persistentList = this.tail;
-                return persistentList.nodeAt(n - 1);
+                return this.tail.nodeAt(n - 1);
             }
         }
-        IndexOutOfBoundsException indexOutOfBoundsException = new IndexOutOfBoundsException();
-        throw indexOutOfBoundsException;
+        throw new IndexOutOfBoundsException();
     }
 
     static {
@@ -78,15 +73,14 @@ implements Iterable<E> {
     implements Iterator<E> {
         public PersistentList<E> current;
 
-        public PersistentListIterator(PersistentList<E> persistentList) {
-            this.current = persistentList;
+        public PersistentListIterator(PersistentList<E> start) {
+            this.current = start;
         }
 
         @Override
         public final boolean hasNext() {
-            int n = this.current.size;
             // The empty end node stops iteration.
-            return n > 0;
+            return this.current.size > 0;
         }
 
         @Override
@@ -101,8 +95,7 @@ implements Iterable<E> {
         @Override
         public final void remove() {
             // The list is immutable, so removal is rejected.
-            UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException();
-            throw unsupportedOperationException;
+            throw new UnsupportedOperationException();
         }
     }
 }

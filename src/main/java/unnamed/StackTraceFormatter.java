@@ -3,8 +3,8 @@ package unnamed;
 public final class StackTraceFormatter implements NamedValue {
     public final StackTraceElement[] elements;
 
-    public StackTraceFormatter(StackTraceElement[] stackTraceElementArr) {
-        this.elements = stackTraceElementArr;
+    public StackTraceFormatter(StackTraceElement[] elements) {
+        this.elements = elements;
     }
 
     /**
@@ -14,17 +14,16 @@ public final class StackTraceFormatter implements NamedValue {
      */
     @Override // unnamed.NamedValue
     public final String getLabel() {
-        StackTraceElement[] stackTraceElementArr = this.elements;
-        if (stackTraceElementArr.length <= 0) {
+        if (this.elements.length <= 0) {
             return "\tat unknown source";
         }
         StringBuilder sb = new StringBuilder();
-        for (StackTraceElement stackTraceElement : stackTraceElementArr) {
-            boolean z = true;
+        for (StackTraceElement stackTraceElement : this.elements) {
+            boolean shown = true;
             if (stackTraceElement.getClassName().startsWith("io.opentelemetry.sdk.metrics") || stackTraceElement.getClassName().startsWith("java.lang")) {
-                z = false;
+                shown = false;
             }
-            if (z) {
+            if (shown) {
                 sb.append("\tat ");
                 sb.append(stackTraceElement);
                 sb.append("\n");
