@@ -49,7 +49,7 @@ public final class HeaderViewCache implements HeaderViewProvider {
             int measureSpec_h;
             // Vertical lists fix the width to the parent and leave the height free; horizontal
             // lists do the reverse.
-            if (orientationResolver.getOrientation2(parent) == RecyclerView.VERTICAL) {
+            if (orientationResolver.getOrientation(parent) == RecyclerView.VERTICAL) {
                 measureSpec_w = View.MeasureSpec
                         .makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY);
                 measureSpec_h = View.MeasureSpec

@@ -54,7 +54,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         // margins along the scroll axis.
         if (stickyHelper.hasNewHeader(position, reverse)) {
             View header = ((HeaderViewCache) headerProvider).getHeaderView(parent, position);
-            int orientation = layoutInfo.getOrientation2(parent);
+            int orientation = layoutInfo.getOrientation(parent);
             layoutHelper.getClass();
             // Scratch rect reused on every call; getMargins overwrites it, so nothing should hold
             // it across calls.
@@ -84,7 +84,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             final int childPosition = parent.getChildAdapterPosition(child);
             if (childPosition != RecyclerView.NO_POSITION) {
                 StickyHeaderLayoutInfo layoutInfo = (StickyHeaderLayoutInfo) orientationProvider;
-                int orientation = layoutInfo.getOrientation2(parent);
+                int orientation = layoutInfo.getOrientation(parent);
                 int childStart;
                 int headerStart;
                 StickyHelper stickyHelper = this.stickyHelper;
@@ -121,7 +121,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
                 StickyHelper stickyHelper_2 = this.stickyHelper;
                 stickyHeaderLayoutInfo = (StickyHeaderLayoutInfo) stickyHelper_2.orientationProvider;
-                int orientation_1 = stickyHeaderLayoutInfo.getOrientation2(parent);
+                int orientation_1 = stickyHeaderLayoutInfo.getOrientation(parent);
                 stickyHelper_2.layoutHelper.getClass();
                 LayoutHelper.getMargins(itemRect, headerView);
 
@@ -172,7 +172,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                             View nextHeader = ((HeaderViewCache) stickyHelper.headerProvider).getHeaderView(parent, headerPosition);
                             LayoutHelper.getMargins(itemRect_5, nextHeader);
                             LayoutHelper.getMargins(headerRect_2, headerView);
-                            int orientation_2 = stickyHeaderLayoutInfo.getOrientation2(parent);
+                            int orientation_2 = stickyHeaderLayoutInfo.getOrientation(parent);
                             if (orientation_2 == LinearLayoutManager.VERTICAL) {
                                 int nextStart = stickyHeader.getTop() - itemRect_5.bottom - nextHeader.getHeight() - itemRect_5.top;
                                 int paddingTop = parent.getPaddingTop();
@@ -194,7 +194,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                         View stickyHeader_1 = stickyHelper.findFirstViewBelowHeader(parent, headerView);
                         int headerPosition_1 = parent.getChildAdapterPosition(stickyHeader_1);
                         View headerView_1 = ((HeaderViewCache) stickyHelper.headerProvider).getHeaderView(parent, headerPosition_1);
-                        int orientation_3 = stickyHeaderLayoutInfo.getOrientation2(parent);
+                        int orientation_3 = stickyHeaderLayoutInfo.getOrientation(parent);
                         LayoutHelper.getMargins(itemRect_5, headerView_1);
                         LayoutHelper.getMargins(headerRect_2, headerView);
                         if (orientation_3 == LinearLayoutManager.VERTICAL) {
@@ -228,7 +228,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                     clickHelper.layoutHelper.getClass();
                     Rect clipRect = clickHelper.tempRect;
                     LayoutHelper.getMargins(clipRect, headerView);
-                    if (((StickyHeaderLayoutInfo) clickHelper.orientationProvider).getOrientation2(parent) == LinearLayoutManager.VERTICAL) {
+                    if (((StickyHeaderLayoutInfo) clickHelper.orientationProvider).getOrientation(parent) == LinearLayoutManager.VERTICAL) {
                         clipRect.set(parent.getPaddingLeft(), parent.getPaddingTop(),
                                 parent.getWidth() - parent.getPaddingRight() - clipRect.right,
                                 parent.getHeight() - parent.getPaddingBottom());

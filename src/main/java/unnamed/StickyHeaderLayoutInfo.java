@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class StickyHeaderLayoutInfo implements LayoutDirectionProvider {
     @Override
-    public final int getOrientation2(RecyclerView recyclerView) {
+    public final int getOrientation(RecyclerView recyclerView) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             return ((LinearLayoutManager) layoutManager).getOrientation();

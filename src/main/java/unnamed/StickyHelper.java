@@ -68,7 +68,7 @@ public final class StickyHelper {
         }
         LayoutHelper.getMargins(tempRect1, header);
         LayoutHelper.getMargins(tempRect2, item);
-        if (orientationProvider.getOrientation2(parent) == LinearLayoutManager.VERTICAL) {
+        if (orientationProvider.getOrientation(parent) == LinearLayoutManager.VERTICAL) {
             final int itemTop = item.getTop() - tempRect2.top;
             final int headerBottom = parent.getPaddingTop() + header.getBottom() + tempRect1.bottom + tempRect1.top;
             return itemTop < headerBottom;
