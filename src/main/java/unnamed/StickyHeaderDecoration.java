@@ -119,10 +119,9 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                     rectCache.put(childPosition, headerRect);
                 }
 
-                StickyHelper stickyHelper_2 = this.stickyHelper;
-                stickyHeaderLayoutInfo = (StickyHeaderLayoutInfo) stickyHelper_2.orientationProvider;
-                int orientation_1 = stickyHeaderLayoutInfo.getOrientation(parent);
-                stickyHelper_2.layoutHelper.getClass();
+                stickyHeaderLayoutInfo = (StickyHeaderLayoutInfo) stickyHelper.orientationProvider;
+                int headerOrientation = stickyHeaderLayoutInfo.getOrientation(parent);
+                stickyHelper.layoutHelper.getClass();
                 LayoutHelper.getMargins(itemRect, headerView);
 
                 int leftMargin = 0;
@@ -138,7 +137,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                 int top;
                 int right;
                 int bottom;
-                if (orientation_1 == LinearLayoutManager.VERTICAL) {
+                if (headerOrientation == LinearLayoutManager.VERTICAL) {
                     left = child.getLeft() - leftMargin + itemRect.left;
                     top = child.getTop() - topMargin - headerView.getHeight() - itemRect.bottom;
                     // The clamp is what pins the header. Example: child top 10, no margins, header
@@ -159,30 +158,30 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                 if (hasStickyHeader) {
                     View stickyHeader = stickyHelper.findFirstViewBelowHeader(parent, headerView);
                     int headerPosition = parent.getChildAdapterPosition(stickyHeader);
-                    Rect itemRect_5 = stickyHelper.tempRect1;
-                    Rect headerRect_2 = stickyHelper.tempRect2;
+                    Rect nextMargins = stickyHelper.tempRect1;
+                    Rect headerMargins = stickyHelper.tempRect2;
                     boolean headerPushed = false;
 
                     // the next header pushes the current one out when they would overlap
                     if (headerPosition != RecyclerView.NO_POSITION) {
-                        boolean reverse_1 = stickyHeaderLayoutInfo.isReverseLayout(parent);
+                        boolean reverse = stickyHeaderLayoutInfo.isReverseLayout(parent);
                         // Position 0 never counts as a next header, and only a child that starts a
                         // new group can push.
-                        if (headerPosition > 0 && stickyHelper.hasNewHeader(headerPosition, reverse_1)) {
+                        if (headerPosition > 0 && stickyHelper.hasNewHeader(headerPosition, reverse)) {
                             View nextHeader = ((HeaderViewCache) stickyHelper.headerProvider).getHeaderView(parent, headerPosition);
-                            LayoutHelper.getMargins(itemRect_5, nextHeader);
-                            LayoutHelper.getMargins(headerRect_2, headerView);
-                            int orientation_2 = stickyHeaderLayoutInfo.getOrientation(parent);
-                            if (orientation_2 == LinearLayoutManager.VERTICAL) {
-                                int nextStart = stickyHeader.getTop() - itemRect_5.bottom - nextHeader.getHeight() - itemRect_5.top;
+                            LayoutHelper.getMargins(nextMargins, nextHeader);
+                            LayoutHelper.getMargins(headerMargins, headerView);
+                            int nextOrientation = stickyHeaderLayoutInfo.getOrientation(parent);
+                            if (nextOrientation == LinearLayoutManager.VERTICAL) {
+                                int nextStart = stickyHeader.getTop() - nextMargins.bottom - nextHeader.getHeight() - nextMargins.top;
                                 int paddingTop = parent.getPaddingTop();
                                 headerPushed = nextStart
-                                        < headerView.getBottom() + paddingTop + headerRect_2.top + headerRect_2.bottom;
+                                        < headerView.getBottom() + paddingTop + headerMargins.top + headerMargins.bottom;
                             } else {
-                                int nextStart = stickyHeader.getLeft() - itemRect_5.right - nextHeader.getWidth() - itemRect_5.left;
+                                int nextStart = stickyHeader.getLeft() - nextMargins.right - nextHeader.getWidth() - nextMargins.left;
                                 int paddingLeft = parent.getPaddingLeft();
                                 headerPushed = nextStart
-                                        < headerView.getRight() + paddingLeft + headerRect_2.left + headerRect_2.right;
+                                        < headerView.getRight() + paddingLeft + headerMargins.left + headerMargins.right;
                             }
                         }
                     }
@@ -191,26 +190,26 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                     // 0, next child top 80, both headers 48 high: offset = 80 - 48 - 48 = -16, so
                     // the header shifts up 16.
                     if (headerPushed) {
-                        View stickyHeader_1 = stickyHelper.findFirstViewBelowHeader(parent, headerView);
-                        int headerPosition_1 = parent.getChildAdapterPosition(stickyHeader_1);
-                        View headerView_1 = ((HeaderViewCache) stickyHelper.headerProvider).getHeaderView(parent, headerPosition_1);
-                        int orientation_3 = stickyHeaderLayoutInfo.getOrientation(parent);
-                        LayoutHelper.getMargins(itemRect_5, headerView_1);
-                        LayoutHelper.getMargins(headerRect_2, headerView);
-                        if (orientation_3 == LinearLayoutManager.VERTICAL) {
-                            int paddingTop_1 = (parent.getLayoutManager().getClipToPadding() ? parent.getPaddingTop() : 0)
-                                    + headerRect_2.top + headerRect_2.bottom;
-                            int offset = stickyHeader_1.getTop() - headerView_1.getHeight()
-                                    - itemRect_5.bottom - itemRect_5.top - headerView.getHeight() - paddingTop_1;
-                            if (offset < paddingTop_1) {
+                        View belowView = stickyHelper.findFirstViewBelowHeader(parent, headerView);
+                        int belowPosition = parent.getChildAdapterPosition(belowView);
+                        View nextHeaderView = ((HeaderViewCache) stickyHelper.headerProvider).getHeaderView(parent, belowPosition);
+                        int pushOrientation = stickyHeaderLayoutInfo.getOrientation(parent);
+                        LayoutHelper.getMargins(nextMargins, nextHeaderView);
+                        LayoutHelper.getMargins(headerMargins, headerView);
+                        if (pushOrientation == LinearLayoutManager.VERTICAL) {
+                            int topInset = (parent.getLayoutManager().getClipToPadding() ? parent.getPaddingTop() : 0)
+                                    + headerMargins.top + headerMargins.bottom;
+                            int offset = belowView.getTop() - nextHeaderView.getHeight()
+                                    - nextMargins.bottom - nextMargins.top - headerView.getHeight() - topInset;
+                            if (offset < topInset) {
                                 headerRect.top += offset;
                             }
                         } else {
-                            int paddingLeft_1 = (parent.getLayoutManager().getClipToPadding() ? parent.getPaddingLeft() : 0)
-                                    + headerRect_2.left + headerRect_2.right;
-                            int offset = stickyHeader_1.getLeft() - headerView_1.getWidth()
-                                    - itemRect_5.right - itemRect_5.left - headerView.getWidth() - paddingLeft_1;
-                            if (offset < paddingLeft_1) {
+                            int leftInset = (parent.getLayoutManager().getClipToPadding() ? parent.getPaddingLeft() : 0)
+                                    + headerMargins.left + headerMargins.right;
+                            int offset = belowView.getLeft() - nextHeaderView.getWidth()
+                                    - nextMargins.right - nextMargins.left - headerView.getWidth() - leftInset;
+                            if (offset < leftInset) {
                                 headerRect.left += offset;
                             }
                         }
