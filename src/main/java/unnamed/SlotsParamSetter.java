@@ -24,8 +24,8 @@ public final class SlotsParamSetter extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SlotsParamSetter(LinkedHashMap map) {
+    public SlotsParamSetter(LinkedHashMap params) {
         super(1);
-        this.params = map;
+        this.params = params;
     }
 }

@@ -12,9 +12,9 @@ import java.util.Map;
 public final class SourceParamCollector extends Lambda implements Function1 {
     public final Map<String, String> params;
 
-    public SourceParamCollector(LinkedHashMap linkedHashMap) {
+    public SourceParamCollector(LinkedHashMap params) {
         super(1);
-        this.params = linkedHashMap;
+        this.params = params;
     }
 
     @Override

@@ -6,8 +6,8 @@ public abstract class StringPredicate2 {
      */
     public final boolean enabled;
 
-    public StringPredicate2(boolean bl) {
-        this.enabled = bl;
+    public StringPredicate2(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public abstract boolean matches(String value);

@@ -8,7 +8,7 @@ public interface TagArrayAdapter<T> {
 
     String getTag();
 
-    T newArray(int i);
+    T newArray(int size);
 
     int size();
 }

@@ -16,15 +16,15 @@ public final class ViewClickObservable extends Observable<Object> {
     }
 
     @Override
-    protected final void subscribeActual(Observer<? super Object> observer2) {
+    protected final void subscribeActual(Observer<? super Object> observer) {
         // Off the main thread, no listener is attached and nothing else happens here.
-        if (!Preconditions.checkMainThread(observer2)) {
+        if (!Preconditions.checkMainThread(observer)) {
             return;
         }
-        ClickListener clickListener = new ClickListener(this.view, observer2);
+        ClickListener clickListener = new ClickListener(this.view, observer);
         // onSubscribe comes before the listener is attached, so the observer can dispose before
         // any click arrives.
-        observer2.onSubscribe(clickListener);
+        observer.onSubscribe(clickListener);
         // A view holds one click listener, so this replaces any earlier listener, including one
         // from another subscription.
         this.view.setOnClickListener(clickListener);
@@ -34,9 +34,9 @@ public final class ViewClickObservable extends Observable<Object> {
         public final View view;
         public final Observer<? super Object> observer;
 
-        public ClickListener(View view, Observer<? super Object> observer2) {
+        public ClickListener(View view, Observer<? super Object> observer) {
             this.view = view;
-            this.observer = observer2;
+            this.observer = observer;
         }
 
         @Override

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ViewScrollUtils {
     /**
-     * n is a bitmask of View.SCROLL_INDICATOR_* flags, and the View call needs API 23.
+     * indicators is a bitmask of View.SCROLL_INDICATOR_* flags, and the View call needs API 23.
      */
-    public static void setScrollIndicators(int n, View view) {
-        view.setScrollIndicators(n);
+    public static void setScrollIndicators(int indicators, View view) {
+        view.setScrollIndicators(indicators);
     }
 }
