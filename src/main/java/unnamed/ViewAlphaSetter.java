@@ -21,9 +21,8 @@ public final class ViewAlphaSetter extends Lambda implements Function1 {
         // Accepts any Number. The double is narrowed to float without clamping; for example, 0.5
         // becomes 0.5f.
         double doubleValue = ((Number) alpha).doubleValue();
-        View setAlphaCompat = this.view;
-        Intrinsics.checkNotNullParameter(setAlphaCompat, "<this>");
-        setAlphaCompat.setAlpha((float) doubleValue);
+        Intrinsics.checkNotNullParameter(this.view, "<this>");
+        this.view.setAlpha((float) doubleValue);
         return Unit.INSTANCE;
     }
 }
