@@ -41,7 +41,7 @@ public final class TextScaleTransition extends Transition {
     @Override
     public final Animator createAnimator(@NonNull ViewGroup sceneRoot, @Nullable TransitionValues startValues,
             @Nullable TransitionValues endValues) {
-        ValueAnimator mScaleAnimator = null;
+        ValueAnimator scaleAnimator = null;
 
         // Yields null when either side is missing or when either view is not a TextView.
         if ((startValues != null) && (endValues != null)) {
@@ -55,28 +55,28 @@ public final class TextScaleTransition extends Transition {
                 Map<String, Object> startMap = startValues.values;
                 Map<String, Object> endMap = endValues.values;
                 // A side with no captured value counts as unscaled.
-                float mStartScale = 1.0f;
-                float mEndScale = 1.0f;
+                float startScale = 1.0f;
+                float endScale = 1.0f;
 
                 if (startMap.get(PROPNAME_SCALE) != null) {
-                    mStartScale = (Float) startMap.get(PROPNAME_SCALE);
+                    startScale = (Float) startMap.get(PROPNAME_SCALE);
                 }
 
                 if (endMap.get(PROPNAME_SCALE) != null) {
-                    mEndScale = (Float) endMap.get(PROPNAME_SCALE);
+                    endScale = (Float) endMap.get(PROPNAME_SCALE);
                 }
 
                 // No animator is created when the scale does not change.
-                if (mStartScale == mEndScale) {
+                if (startScale == endScale) {
                     return null;
                 }
 
-                mScaleAnimator = ValueAnimator.ofFloat(mStartScale, mEndScale);
+                scaleAnimator = ValueAnimator.ofFloat(startScale, endScale);
                 // The animator drives the end view, not the start view.
-                mScaleAnimator.addUpdateListener(new TextScaleUpdateListener(newTextView));
+                scaleAnimator.addUpdateListener(new TextScaleUpdateListener(newTextView));
             }
         }
 
-        return mScaleAnimator;
+        return scaleAnimator;
     }
 }

@@ -16,8 +16,8 @@ public final class TextScaleUpdateListener implements ValueAnimator.AnimatorUpda
 
     @Override
     public final void onAnimationUpdate(@NonNull ValueAnimator animation) {
-        float mScale = (Float) animation.getAnimatedValue();
-        textView.setScaleX(mScale);
-        textView.setScaleY(mScale);
+        float scale = (Float) animation.getAnimatedValue();
+        textView.setScaleX(scale);
+        textView.setScaleY(scale);
     }
 }
