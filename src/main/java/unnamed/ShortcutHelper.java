@@ -8,7 +8,7 @@ public final class ShortcutHelper {
     /**
      * Extension-style helper: the first argument is the receiver manager that gets the shortcuts.
      */
-    public static void addShortcuts(ShortcutManager $this$addShortcuts, List list) {
-        $this$addShortcuts.addDynamicShortcuts(list);
+    public static void addShortcuts(ShortcutManager shortcutManager, List shortcuts) {
+        shortcutManager.addDynamicShortcuts(shortcuts);
     }
 }

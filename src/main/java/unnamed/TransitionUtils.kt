@@ -32,18 +32,18 @@ internal fun hideKeyboardAndBeginTransitions(action: LinearLayout, container: Vi
  * Must be called outside of main thread
  */
 internal fun <T> awaitWithTimeout(task: Task<T>, timeoutMillis: Long): AwaitResult<T> {
-    val resultUrlAtomicRef = AtomicReference<AwaitResult<T>>()
+    val resultRef = AtomicReference<AwaitResult<T>>()
     val monitor = Object()
     task
         .addSuccessListener { value: T ->
             synchronized(monitor) {
-                resultUrlAtomicRef.set(AwaitResult.Success(value))
+                resultRef.set(AwaitResult.Success(value))
                 monitor.notify()
             }
         }
         .addErrorListener { error: MessageRuntimeException ->
             synchronized(monitor) {
-                resultUrlAtomicRef.set(AwaitResult.Failure(PaymentKitError.a.a(error)))
+                resultRef.set(AwaitResult.Failure(PaymentKitError.a.a(error)))
                 monitor.notify()
             }
         }
@@ -51,13 +51,13 @@ internal fun <T> awaitWithTimeout(task: Task<T>, timeoutMillis: Long): AwaitResu
         // On timeout the reference may still be empty; get() then returns null and the !! throws.
         val deadline = System.currentTimeMillis() + timeoutMillis
         var left = timeoutMillis
-        while (resultUrlAtomicRef.get() == null && left > 0) {
+        while (resultRef.get() == null && left > 0) {
             monitor.wait(left)
             left = deadline - System.currentTimeMillis()
         }
     }
     // The result is either Success or Failure, whichever listener ran.
-    return resultUrlAtomicRef.get()!!
+    return resultRef.get()!!
 }
 
 internal fun (() -> Unit).postToMainThread() {

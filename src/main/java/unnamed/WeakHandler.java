@@ -17,17 +17,17 @@ public final class WeakHandler extends Handler {
         void onMessage();
     }
 
-    public WeakHandler(WeakHandler.Callback2 callback2) {
-        this.listenerRef = new WeakReference<>(callback2);
+    public WeakHandler(WeakHandler.Callback2 listener) {
+        this.listenerRef = new WeakReference<>(listener);
     }
 
     @Override
     public final void handleMessage(Message message) {
-        WeakHandler.Callback2 callback2 = this.listenerRef.get();
-        if (callback2 == null) {
+        WeakHandler.Callback2 listener = this.listenerRef.get();
+        if (listener == null) {
             return;
         }
-        callback2.onMessage();
+        listener.onMessage();
     }
 
 }
