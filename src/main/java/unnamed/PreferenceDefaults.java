@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.graphics.Color;
 import android.net.Uri;
 
 /**
@@ -91,7 +92,7 @@ public final class PreferenceDefaults {
         @Override
         public final Object getValue() {
             // Opaque black (0xFF000000)
-            return -16777216;
+            return Color.BLACK;
         }
     };
 }

@@ -17,7 +17,7 @@ public final class RxThreadFactory extends AtomicLong implements ThreadFactory {
     public final boolean useCustomThread;
     
     public RxThreadFactory(String prefix) {
-        this(prefix, 5, false);
+        this(prefix, Thread.NORM_PRIORITY, false);
     }
     
     public RxThreadFactory(String prefix, int priority, boolean useCustom) {

@@ -26,7 +26,7 @@ public final class Sha256Util {
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] hash = digest.digest(bytes);
             Intrinsics.checkNotNullParameter(hash, "byteArray");
-            String encoded = Base64.encodeToString(hash, 11);
+            String encoded = Base64.encodeToString(hash, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
             Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(byteArray\u2026ADDING or Base64.NO_WRAP)");
             return encoded;
         } catch (Throwable error) {

@@ -15,8 +15,8 @@ public final class ShowKeyboardRunnable implements Runnable {
     public final void run() {
         View view = this.view;
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService("input_method");
-        // Flag 1 is SHOW_IMPLICIT, which is only a hint, so the keyboard may stay hidden if the
-        // user dismissed it explicitly.
-        manager.showSoftInput(view, 1);
+        // SHOW_IMPLICIT is only a hint, so the keyboard may stay hidden if the user dismissed it
+        // explicitly.
+        manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 }

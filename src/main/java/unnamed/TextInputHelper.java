@@ -85,7 +85,7 @@ public final class TextInputHelper {
         checkableImageButton.setClickable(hasOnClickListeners);
         checkableImageButton.setPressable(hasOnClickListeners);
         checkableImageButton.setLongClickable(hasLongClickListener);
-        // 1 is IMPORTANT_FOR_ACCESSIBILITY_YES and 2 is NO, following focusability.
-        ViewCompat.setImportantForAccessibility(checkableImageButton, !focusable ? 2 : 1);
+        // Important for accessibility follows focusability.
+        ViewCompat.setImportantForAccessibility(checkableImageButton, !focusable ? ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO : ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 }
