@@ -7,7 +7,7 @@ public final class UserInfoScope extends Screen {
     * Root screen: it has no parent.
     */
    public UserInfoScope() {
-      super((Screen)null, "user_info");
+      super(null, "user_info");
    }
 
    public static final class LimitExceededScope extends Screen {
