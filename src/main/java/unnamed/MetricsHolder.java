@@ -36,7 +36,7 @@ public class MetricsHolder {
         public boolean done;
         public final WeakReference<MetricsHolder> holder;
 
-        public DeviceIdCallback(BlockingResultFuture consumer, StateLayout owner) {
+        public DeviceIdCallback(BlockingResultFuture consumer, DeviceIdentifierProvider owner) {
             this.consumer = consumer;
             this.fallbackConsumer = null;
             this.done = false;

@@ -31,7 +31,7 @@ public class DeviceIdentifiersRequestTest {
     @Test
     public void deliversTheIdentifiersOnceAndUnregisters() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        StateLayout holder = new StateLayout(context);
+        DeviceIdentifierProvider holder = new DeviceIdentifierProvider(context);
         BlockingResultFuture future = new BlockingResultFuture();
         MetricsHolder.DeviceIdCallback callback = new MetricsHolder.DeviceIdCallback(future, holder);
         assertTrue(holder.listeners.contains(callback));
@@ -49,7 +49,7 @@ public class DeviceIdentifiersRequestTest {
     public void failedRequestGivesEmptyIdentifiers() throws Exception {
         BlockingResultFuture future = new BlockingResultFuture();
         MetricsHolder.DeviceIdCallback callback =
-                new MetricsHolder.DeviceIdCallback(future, new StateLayout(RuntimeEnvironment.getApplication()));
+                new MetricsHolder.DeviceIdCallback(future, new DeviceIdentifierProvider(RuntimeEnvironment.getApplication()));
 
         callback.onRequestError(IParamsCallback.Reason.UNKNOWN, null);
 

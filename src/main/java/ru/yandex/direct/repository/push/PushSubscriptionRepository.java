@@ -48,7 +48,7 @@ import unnamed.IdentifierRequestTask;
 import unnamed.InstanceToken;
 import unnamed.MainHandlerHolder;
 import unnamed.MetricsHolder;
-import unnamed.StateLayout;
+import unnamed.DeviceIdentifierProvider;
 
 /**
  * Contains methods for managing mobile devices push subscriptions.
@@ -70,7 +70,7 @@ public class PushSubscriptionRepository {
      */
     private static final long IDENTIFIER_TIMEOUT_SECONDS = 10;
     @NonNull
-    private final StateLayout identifierProvider;
+    private final DeviceIdentifierProvider identifierProvider;
     @NonNull
     private final DirectAppAnalytics analytics;
     @NonNull
@@ -87,7 +87,7 @@ public class PushSubscriptionRepository {
         this.directApi = direcApi4;
         this.authorizationDataProvider = authorizationDataProvider;
         // The identifier provider is created from the context here rather than injected.
-        this.identifierProvider = new StateLayout(context);
+        this.identifierProvider = new DeviceIdentifierProvider(context);
         this.configuration = configuration;
         this.passportInteractor = passportInteractor;
     }

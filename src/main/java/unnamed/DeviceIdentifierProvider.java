@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Adds no behaviour to MetricsHolder, only a Context constructor.
  */
-public final class StateLayout extends MetricsHolder {
-    public StateLayout(Context context) {
+public final class DeviceIdentifierProvider extends MetricsHolder {
+    public DeviceIdentifierProvider(Context context) {
         super(context);
     }
 }
