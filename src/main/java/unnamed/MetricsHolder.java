@@ -88,8 +88,6 @@ public class MetricsHolder {
                 this.done = true;
             }
             if (!done) {
-                IParamsCallback.Reason unknownReason = IParamsCallback.Reason.UNKNOWN;
-                IParamsCallback.Reason defaultReason = IParamsCallback.Reason.UNKNOWN;
                 // On error the consumer gets empty identifiers, so it still receives a result.
                 DeviceIdentifiers error = new DeviceIdentifiers();
                 consumer.setResult(error);
