@@ -19,8 +19,8 @@ public final class MagicLinkSendRequest extends Lambda implements Function1 {
    * Sets up the magic-link send form: the path plus the track_id and retpath fields.
    */
   @Override
-  public final Object invoke(Object obj) {
-    FormRequest formRequest = (FormRequest) obj;
+  public final Object invoke(Object value) {
+    FormRequest formRequest = (FormRequest) value;
     Intrinsics.checkNotNullParameter(formRequest, "$this$post");
     formRequest.setPath("/1/bundle/mobile/magic_link/send/");
     formRequest.addField("track_id", this.trackId);

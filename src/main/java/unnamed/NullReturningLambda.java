@@ -17,7 +17,7 @@ public final class NullReturningLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         return null;
     }
 }

@@ -18,8 +18,8 @@ public final class PhoneBindSubmitRequest extends Lambda
     public final String trackId;
 
     @Override
-    public final Object invoke(Object obj) {
-        FormRequest formRequest = (FormRequest) obj;
+    public final Object invoke(Object value) {
+        FormRequest formRequest = (FormRequest) value;
         Intrinsics.checkNotNullParameter(formRequest, "$this$post");
         formRequest.setPath("/2/bundle/phone/bind_simple_or_confirm_bound/submit/");
         // The token goes only in this header as "OAuth <token>", never as a form field.

@@ -21,12 +21,12 @@ public final class ReportMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.kind) {
             case 0:
-                return Observable.fromIterable((List) obj);
+                return Observable.fromIterable((List) value);
             default:
-                return Optional.just((FullReport) obj);
+                return Optional.just((FullReport) value);
         }
     }
 }

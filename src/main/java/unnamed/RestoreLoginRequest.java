@@ -18,8 +18,8 @@ public final class RestoreLoginRequest extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        FormRequest formRequest = (FormRequest) obj;
+    public final Object invoke(Object value) {
+        FormRequest formRequest = (FormRequest) value;
         Intrinsics.checkNotNullParameter(formRequest, "");
         formRequest.setPath("/1/bundle/mobile/restore_login/");
         formRequest.addField("track_id", this.trackId);

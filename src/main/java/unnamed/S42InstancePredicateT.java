@@ -16,8 +16,8 @@ public final class S42InstancePredicateT extends Lambda implements Function1 {
     }
     
     @Override
-    public final Object invoke(final Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "it");
-        return obj instanceof DisplayMode;
+    public final Object invoke(final Object value) {
+        Intrinsics.checkNotNullParameter(value, "it");
+        return value instanceof DisplayMode;
     }
 }

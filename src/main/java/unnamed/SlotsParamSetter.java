@@ -17,8 +17,8 @@ public final class SlotsParamSetter extends Lambda implements Function1 {
      * value throws.
      */
     @Override
-    public final Object invoke(Object obj) {
-        String slots = (String) obj;
+    public final Object invoke(Object value) {
+        String slots = (String) value;
         Intrinsics.checkNotNullParameter(slots, "it");
         params.put("slots", slots);
         return Unit.INSTANCE;

@@ -18,8 +18,8 @@ public final class SourceParamCollector extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String source = (String) obj;
+    public final Object invoke(Object value) {
+        String source = (String) value;
         Intrinsics.checkNotNullParameter(source, "it");
         // Each call overwrites the previous -source value in the map passed to the constructor.
         this.params.put("-source", source);

@@ -14,8 +14,8 @@ public final class StackTracePrinter extends Lambda implements Function1 {
     public static final StackTracePrinter INSTANCE = new StackTracePrinter();
 
     @Override
-    public final Object invoke(Object obj) {
-        MessageRuntimeException messageRuntimeException = (MessageRuntimeException) obj;
+    public final Object invoke(Object value) {
+        MessageRuntimeException messageRuntimeException = (MessageRuntimeException) value;
         Intrinsics.checkNotNullParameter(messageRuntimeException, "it");
         messageRuntimeException.printStackTrace();
         return Unit.INSTANCE;

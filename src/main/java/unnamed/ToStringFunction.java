@@ -12,8 +12,8 @@ public final class ToStringFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Null becomes the string "null" instead of throwing.
-        return String.valueOf(obj);
+        return String.valueOf(value);
     }
 }

@@ -15,13 +15,13 @@ public final class UserInfoRequest extends Lambda implements Function1 {
     public final String redirectUri;
 
     @Override
-    public final Object invoke(Object obj) {
-        ApiRequestBuilder withRequest = (ApiRequestBuilder) obj;
-        Intrinsics.checkNotNullParameter(withRequest, "$this$get");
-        withRequest.addPathSegment("/1/user_info/anonymized");
-        withRequest.addHeader("Ya-Consumer-Authorization", "OAuth " + this.accessToken);
-        withRequest.addQueryParam("client_id", this.clientId);
-        withRequest.addQueryParam("redirect_uri", this.redirectUri);
+    public final Object invoke(Object value) {
+        ApiRequestBuilder requestBuilder = (ApiRequestBuilder) value;
+        Intrinsics.checkNotNullParameter(requestBuilder, "$this$get");
+        requestBuilder.addPathSegment("/1/user_info/anonymized");
+        requestBuilder.addHeader("Ya-Consumer-Authorization", "OAuth " + this.accessToken);
+        requestBuilder.addQueryParam("client_id", this.clientId);
+        requestBuilder.addQueryParam("redirect_uri", this.redirectUri);
         return Unit.INSTANCE;
     }
 
