@@ -88,21 +88,21 @@ public final class StringPadUtils {
                 return false;
             }
 
-            RepeatedValue bigValue = (RepeatedValue) other;
-            if (this.value.getClass() != bigValue.value.getClass()) {
+            RepeatedValue otherValue = (RepeatedValue) other;
+            if (this.value.getClass() != otherValue.value.getClass()) {
                 return false;
             }
 
-            if (this.count != bigValue.count) {
+            if (this.count != otherValue.count) {
                 return false;
             }
 
             if (this.value instanceof StringBuilder) {
-                return this.value.toString().equals(bigValue.value.toString());
+                return this.value.toString().equals(otherValue.value.toString());
             } else if (this.value instanceof Number) {
-                return this.value.equals(bigValue.value);
+                return this.value.equals(otherValue.value);
             } else {
-                return this.value == bigValue.value;
+                return this.value == otherValue.value;
             }
         }
 
@@ -130,8 +130,8 @@ public final class StringPadUtils {
         return new String(dest);
     }
 
-    // Left-pads str with c up to maxLength characters
-    public static String padStart(String str, int maxLength, char c) {
+    // Left-pads str with padChar up to maxLength characters
+    public static String padStart(String str, int maxLength, char padChar) {
         if (str == null) {
             return null;
         }
@@ -144,7 +144,7 @@ public final class StringPadUtils {
         // Pads longer than 8192 are built in the last branch below, one char at a time, because
         // the pad is always one character.
         if (remainingLength > 8192) {
-            CharSequence pad = String.valueOf(c);
+            CharSequence pad = String.valueOf(padChar);
             if (TextUtils.isEmpty(pad)) {
                 pad = " ";
             }
@@ -173,7 +173,7 @@ public final class StringPadUtils {
 
             return str;
         } else {
-            return repeatChar(c, remainingLength).concat(str);
+            return repeatChar(padChar, remainingLength).concat(str);
         }
     }
 
@@ -181,8 +181,8 @@ public final class StringPadUtils {
      * padZeroLong(5, 42) gives "00042". A negative value gets zeros before the sign, so (4, -7)
      * gives "00-7".
      */
-    public static String padZeroLong(int a, long value) {
-        return padStart(Long.toString(value), a, '0');
+    public static String padZeroLong(int length, long value) {
+        return padStart(Long.toString(value), length, '0');
     }
 
 }
