@@ -53,28 +53,28 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SbpState state = (SbpState)obj;
+    public final Object invoke(Object value) {
+        SbpState state = (SbpState)value;
         SbpFragment sbpFragment = this.this$0;
         Intrinsics.checkNotNullExpressionValue(state, "state");
-        // z starts true and is cleared only for an ErrorState whose error is null. The
+        // visible starts true and is cleared only for an ErrorState whose error is null. The
         // WaitingState branch reuses it for the info card and relies on it still being true there.
-        boolean z = true;
+        boolean visible = true;
         int STATE_INDEX = SbpFragment.STATE_INDEX;
         SbpBinding binding = sbpFragment.getBinding();
         View closeButton = binding.closeButton;
         Intrinsics.checkNotNullExpressionValue(closeButton, "closeButton");
-        boolean z2 = state instanceof Error;
+        boolean isError = state instanceof Error;
         // The close button is hidden only for an error state without an error object. Every other
         // state, including a non-null error, shows it.
-        if (z2 && ((Error) state).error == null) {
-            z = false;
+        if (isError && ((Error) state).error == null) {
+            visible = false;
         }
-        closeButton.setVisibility(z ? 0 : 8);
-        SbpBinding binding2 = sbpFragment.getBinding();
-        boolean z3 = state instanceof Waiting;
-        if (z3) {
-            SbpOpenPaymentLayout sbpOpenPaymentLayout = binding2.loadingContainer;
+        closeButton.setVisibility(visible ? 0 : 8);
+        SbpBinding containers = sbpFragment.getBinding();
+        boolean isWaiting = state instanceof Waiting;
+        if (isWaiting) {
+            SbpOpenPaymentLayout sbpOpenPaymentLayout = containers.loadingContainer;
             View openPaymentButton = sbpOpenPaymentLayout.openPaymentButton;
             Intrinsics.checkNotNullExpressionValue(openPaymentButton, "openPaymentButton");
             Waiting waitingState = (Waiting) state;
@@ -85,36 +85,36 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
             sbpOpenPaymentLayout.payButton.setBackgroundResource(waitingState.taskErrored ? DrawableResources.paymentsdk_bg_enabled_button : DrawableResources.paymentsdk_bg_disabled_button);
             Resources.Theme theme = sbpFragment.requireContext().getTheme();
             Intrinsics.checkNotNullExpressionValue(theme, "requireContext().theme");
-            int iC = ThemeAttributes.resolveColor(waitingState.taskErrored ? AttrResources.paymentsdk_alternativePrimaryTextColor : android.R.attr.textColorPrimary, theme);
-            sbpOpenPaymentLayout.payButton.setTextColor(iC);
-            TextView textView = sbpOpenPaymentLayout.infoCard;
-            Intrinsics.checkNotNullExpressionValue(textView, "infoCard");
-            Number num = waitingState.infoRes;
+            int textColor = ThemeAttributes.resolveColor(waitingState.taskErrored ? AttrResources.paymentsdk_alternativePrimaryTextColor : android.R.attr.textColorPrimary, theme);
+            sbpOpenPaymentLayout.payButton.setTextColor(textColor);
+            TextView infoCard = sbpOpenPaymentLayout.infoCard;
+            Intrinsics.checkNotNullExpressionValue(infoCard, "infoCard");
+            Number infoRes = waitingState.infoRes;
             // A null infoRes hides the info card and leaves its old text untouched. Only a
             // non-null id is written.
-            if (num == null) {
-                z = false;
+            if (infoRes == null) {
+                visible = false;
             }
-            textView.setVisibility(z ? 0 : 8);
-            if (num != null) {
-                textView.setText(num.intValue());
+            infoCard.setVisibility(visible ? 0 : 8);
+            if (infoRes != null) {
+                infoCard.setText(infoRes.intValue());
             }
             sbpOpenPaymentLayout.payTitle.setText(waitingState.titleRes);
-        } else if (z2) {
-            SbpErrorLayout sbpErrorLayout = binding2.errorContainer;
+        } else if (isError) {
+            SbpErrorLayout sbpErrorLayout = containers.errorContainer;
             Error errorState = (Error) state;
             PaymentKitError paymentKitError = errorState.error;
             // A missing error or code 25 is drawn inline on the error screen with a warning icon
             // and the error buttons. Any other code is passed to callbacks.onError, and the error
             // container is still made visible below.
             if (paymentKitError == null || paymentKitError.code == 25) {
-                ImageView imageView2 = sbpErrorLayout.errorImageView;
-                Resources.Theme theme2 = imageView2.getContext().getTheme();
-                Intrinsics.checkNotNullExpressionValue(theme2, "errorImageView.context.theme");
-                TypedValue typedValueA = ThemeAttributes.resolveAttribute(AttrResources.paymentsdk_warning_icon, theme2);
+                ImageView errorImageView = sbpErrorLayout.errorImageView;
+                Resources.Theme errorTheme = errorImageView.getContext().getTheme();
+                Intrinsics.checkNotNullExpressionValue(errorTheme, "errorImageView.context.theme");
+                TypedValue warningIcon = ThemeAttributes.resolveAttribute(AttrResources.paymentsdk_warning_icon, errorTheme);
                 // Falls back to the light warning drawable when the theme does not define
                 // paymentsdk_warning_icon.
-                imageView2.setImageResource(typedValueA == null ? DrawableResources.paymentsdk_ic_warning_light : typedValueA.resourceId);
+                errorImageView.setImageResource(warningIcon == null ? DrawableResources.paymentsdk_ic_warning_light : warningIcon.resourceId);
                 View exitButtonContainer = sbpErrorLayout.exitButtonContainer;
                 Intrinsics.checkNotNullExpressionValue(exitButtonContainer, "exitButtonContainer");
                 exitButtonContainer.setVisibility(8);
@@ -134,16 +134,16 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
             }
             Intrinsics.checkNotNullExpressionValue(sbpErrorLayout, "{\n                errorC\u2026          }\n            }");
         } else if (state instanceof BankList) {
-            SbpBankSearchLayout sbpBankSearchLayout = binding2.chooseBankContainer;
+            SbpBankSearchLayout sbpBankSearchLayout = containers.chooseBankContainer;
             View searchInputLayout = sbpBankSearchLayout.searchInputLayout;
             Intrinsics.checkNotNullExpressionValue(searchInputLayout, "searchInputLayout");
             BankList bankList = (BankList) state;
             // A last list hides both the search field and the info card. Otherwise both are shown
             // and the search text is cleared, so the filter below starts with no query.
             searchInputLayout.setVisibility(bankList.isFiltered ? 8 : 0);
-            View infoCard2 = sbpBankSearchLayout.infoCard;
-            Intrinsics.checkNotNullExpressionValue(infoCard2, "infoCard");
-            infoCard2.setVisibility(bankList.isFiltered ? 8 : 0);
+            View bankInfoCard = sbpBankSearchLayout.infoCard;
+            Intrinsics.checkNotNullExpressionValue(bankInfoCard, "infoCard");
+            bankInfoCard.setVisibility(bankList.isFiltered ? 8 : 0);
             if (!bankList.isFiltered) {
                 TextView editText = sbpBankSearchLayout.searchInputLayout.getEditText();
                 if (editText != null) {
@@ -152,9 +152,9 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
             }
             // A cached list is shown as is, and callbacks are also asked to request the bank list.
             if (bankList.userHasBanks) {
-                SbpFragment.Callbacks callbacks2 = sbpFragment.callbacks;
-                if (callbacks2 != null) {
-                    callbacks2.onBankListRequested();
+                SbpFragment.Callbacks callbacks = sbpFragment.callbacks;
+                if (callbacks != null) {
+                    callbacks.onBankListRequested();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                     throw null;
@@ -181,9 +181,9 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
             itemAdapter.filterEnabled = true;
             itemAdapter.notifyDataSetChanged();
         } else if (state instanceof Idle) {
-            SbpFragment.Callbacks callbacks3 = sbpFragment.callbacks;
-            if (callbacks3 != null) {
-                callbacks3.onIdle();
+            SbpFragment.Callbacks callbacks = sbpFragment.callbacks;
+            if (callbacks != null) {
+                callbacks.onIdle();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                 throw null;
@@ -191,9 +191,9 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
         } else if (state instanceof Message) {
             ((SbpLoadingProgress) sbpFragment.loadingProgress.getValue()).hide();
             // The loading progress is hidden before the message is shown.
-            ProgressResultCallbacks callbacks4 = sbpFragment.callbacks;
-            if (callbacks4 != null) {
-                callbacks4.showMessage(((Message) state).messageRes);
+            ProgressResultCallbacks callbacks = sbpFragment.callbacks;
+            if (callbacks != null) {
+                callbacks.showMessage(((Message) state).messageRes);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                 throw null;
@@ -201,15 +201,15 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
         } else if (state instanceof BankIntent) {
             // Tries the bank app intent first, then the fallback intent if there is one.
             Intent intent = ((BankIntent) state).intent;
-            Intent intent2 = ((BankIntent) state).fallbackIntent;
-            SbpFragment.Callbacks callbacks5 = sbpFragment.callbacks;
-            if (callbacks5 == null) {
+            Intent fallbackIntent = ((BankIntent) state).fallbackIntent;
+            SbpFragment.Callbacks callbacks = sbpFragment.callbacks;
+            if (callbacks == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                 throw null;
             }
             // onBankAppStarted(true) is reported if either intent starts. false is reported only
             // when the first fails and the fallback is null or also fails.
-            if (callbacks5.tryStartActivity(intent)) {
+            if (callbacks.tryStartActivity(intent)) {
                 SbpViewModel sbpViewModel = sbpFragment.viewModel;
                 if (sbpViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -217,31 +217,31 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
                 }
                 sbpViewModel.onBankAppStarted(true);
             } else {
-                boolean z4;
-                if (intent2 != null) {
-                    SbpFragment.Callbacks callbacks6 = sbpFragment.callbacks;
-                    if (callbacks6 == null) {
+                boolean fallbackStarted;
+                if (fallbackIntent != null) {
+                    SbpFragment.Callbacks fallbackCallbacks = sbpFragment.callbacks;
+                    if (fallbackCallbacks == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                         throw null;
                     }
-                    z4 = callbacks6.tryStartActivity(intent2);
+                    fallbackStarted = fallbackCallbacks.tryStartActivity(fallbackIntent);
                 } else {
-                    z4 = false;
+                    fallbackStarted = false;
                 }
-                if (z4) {
-                    SbpViewModel sbpViewModel2 = sbpFragment.viewModel;
-                    if (sbpViewModel2 == null) {
+                if (fallbackStarted) {
+                    SbpViewModel sbpViewModel = sbpFragment.viewModel;
+                    if (sbpViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    sbpViewModel2.onBankAppStarted(true);
+                    sbpViewModel.onBankAppStarted(true);
                 } else {
-                    SbpViewModel sbpViewModel3 = sbpFragment.viewModel;
-                    if (sbpViewModel3 == null) {
+                    SbpViewModel sbpViewModel = sbpFragment.viewModel;
+                    if (sbpViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    sbpViewModel3.onBankAppStarted(false);
+                    sbpViewModel.onBankAppStarted(false);
                 }
             }
         } else if (!(state instanceof Initial)) {
@@ -250,28 +250,28 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
         // A bank intent leaves the current container visible and skips the keyboard hide and
         // transition, since another app is being opened.
         if (!(state instanceof BankIntent)) {
-            View root2 = binding.emptyLoadingContainer.root;
-            Intrinsics.checkNotNullExpressionValue(root2, "emptyLoadingContainer.root");
+            View emptyLoadingRoot = binding.emptyLoadingContainer.root;
+            Intrinsics.checkNotNullExpressionValue(emptyLoadingRoot, "emptyLoadingContainer.root");
             // At most one container is visible: InitialState, WaitingState, BankList or
             // ErrorState. IdleState and MessageState hide all four.
-            root2.setVisibility(state instanceof Initial ? 0 : 8);
-            View root3 = binding.loadingContainer.root;
-            Intrinsics.checkNotNullExpressionValue(root3, "loadingContainer.root");
-            root3.setVisibility(z3 ? 0 : 8);
-            View root4 = binding.chooseBankContainer.root;
-            Intrinsics.checkNotNullExpressionValue(root4, "chooseBankContainer.root");
-            root4.setVisibility(state instanceof BankList ? 0 : 8);
-            View root5 = binding.errorContainer.root;
-            Intrinsics.checkNotNullExpressionValue(root5, "errorContainer.root");
-            root5.setVisibility(z2 ? 0 : 8);
-            LinearLayout root6 = sbpFragment.getBinding().root;
-            Intrinsics.checkNotNullExpressionValue(root6, "binding.root");
+            emptyLoadingRoot.setVisibility(state instanceof Initial ? 0 : 8);
+            View loadingRoot = binding.loadingContainer.root;
+            Intrinsics.checkNotNullExpressionValue(loadingRoot, "loadingContainer.root");
+            loadingRoot.setVisibility(isWaiting ? 0 : 8);
+            View chooseBankRoot = binding.chooseBankContainer.root;
+            Intrinsics.checkNotNullExpressionValue(chooseBankRoot, "chooseBankContainer.root");
+            chooseBankRoot.setVisibility(state instanceof BankList ? 0 : 8);
+            View errorRoot = binding.errorContainer.root;
+            Intrinsics.checkNotNullExpressionValue(errorRoot, "errorContainer.root");
+            errorRoot.setVisibility(isError ? 0 : 8);
+            LinearLayout root = sbpFragment.getBinding().root;
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             // container_layout is looked up from the window's root view, not the fragment's view.
             // The transition scope can therefore lie outside this fragment, and the view must be a
             // ViewGroup.
-            View viewFindViewById2 = sbpFragment.requireView().getRootView().findViewById(ResourceIds3.container_layout);
-            Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "requireView().rootView.f…Id(R.id.container_layout)");
-            TransitionUtilsKt.hideKeyboardAndBeginTransitions(root6, (ViewGroup) viewFindViewById2);
+            View containerLayout = sbpFragment.requireView().getRootView().findViewById(ResourceIds3.container_layout);
+            Intrinsics.checkNotNullExpressionValue(containerLayout, "requireView().rootView.f…Id(R.id.container_layout)");
+            TransitionUtilsKt.hideKeyboardAndBeginTransitions(root, (ViewGroup) containerLayout);
         }
         return Unit.INSTANCE;
     }
