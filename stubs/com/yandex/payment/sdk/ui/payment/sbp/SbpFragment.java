@@ -22,9 +22,6 @@ import unnamed.SbpBinding;
 import unnamed.SbpLoadingProgress;
 
 public class SbpFragment extends Fragment {
-    /** Read by the renderer as the SDK's code reads its companion; it carries no value of its own. */
-    public static final int STATE_INDEX = 0;
-
     public SbpViewModel viewModel;
     public Callbacks callbacks;
     public ItemAdapter banksAdapter;

@@ -60,7 +60,6 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
         // visible starts true and is cleared only for an ErrorState whose error is null. The
         // WaitingState branch reuses it for the info card and relies on it still being true there.
         boolean visible = true;
-        int STATE_INDEX = SbpFragment.STATE_INDEX;
         SbpBinding binding = sbpFragment.getBinding();
         View closeButton = binding.closeButton;
         Intrinsics.checkNotNullExpressionValue(closeButton, "closeButton");
