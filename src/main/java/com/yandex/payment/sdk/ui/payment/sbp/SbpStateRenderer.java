@@ -69,7 +69,7 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
         if (isError && ((Error) state).error == null) {
             visible = false;
         }
-        closeButton.setVisibility(visible ? 0 : 8);
+        closeButton.setVisibility(visible ? View.VISIBLE : View.GONE);
         SbpBinding containers = sbpFragment.getBinding();
         boolean isWaiting = state instanceof Waiting;
         if (isWaiting) {
@@ -80,7 +80,7 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
             // A loading WaitingState shows the open button and gives the pay button the enabled
             // background and alternative text colour. Otherwise the button is hidden and the pay
             // button gets the disabled look.
-            openPaymentButton.setVisibility(waitingState.taskErrored ? 0 : 8);
+            openPaymentButton.setVisibility(waitingState.taskErrored ? View.VISIBLE : View.GONE);
             sbpOpenPaymentLayout.payButton.setBackgroundResource(waitingState.taskErrored ? DrawableResources.paymentsdk_bg_enabled_button : DrawableResources.paymentsdk_bg_disabled_button);
             Resources.Theme theme = sbpFragment.requireContext().getTheme();
             Intrinsics.checkNotNullExpressionValue(theme, "requireContext().theme");
@@ -94,7 +94,7 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
             if (infoRes == null) {
                 visible = false;
             }
-            infoCard.setVisibility(visible ? 0 : 8);
+            infoCard.setVisibility(visible ? View.VISIBLE : View.GONE);
             if (infoRes != null) {
                 infoCard.setText(infoRes.intValue());
             }
@@ -116,10 +116,10 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
                 errorImageView.setImageResource(warningIcon == null ? DrawableResources.paymentsdk_ic_warning_light : warningIcon.resourceId);
                 View exitButtonContainer = sbpErrorLayout.exitButtonContainer;
                 Intrinsics.checkNotNullExpressionValue(exitButtonContainer, "exitButtonContainer");
-                exitButtonContainer.setVisibility(8);
+                exitButtonContainer.setVisibility(View.GONE);
                 View errorButtonsContainer = sbpErrorLayout.errorButtonsContainer;
                 Intrinsics.checkNotNullExpressionValue(errorButtonsContainer, "errorButtonsContainer");
-                errorButtonsContainer.setVisibility(0);
+                errorButtonsContainer.setVisibility(View.VISIBLE);
                 sbpErrorLayout.errorTitle.setText(errorState.titleRes);
                 sbpErrorLayout.errorDescription.setText(errorState.descriptionRes);
             } else {
@@ -139,10 +139,10 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
             BankList bankList = (BankList) state;
             // A last list hides both the search field and the info card. Otherwise both are shown
             // and the search text is cleared, so the filter below starts with no query.
-            searchInputLayout.setVisibility(bankList.isFiltered ? 8 : 0);
+            searchInputLayout.setVisibility(bankList.isFiltered ? View.GONE : View.VISIBLE);
             View bankInfoCard = sbpBankSearchLayout.infoCard;
             Intrinsics.checkNotNullExpressionValue(bankInfoCard, "infoCard");
-            bankInfoCard.setVisibility(bankList.isFiltered ? 8 : 0);
+            bankInfoCard.setVisibility(bankList.isFiltered ? View.GONE : View.VISIBLE);
             if (!bankList.isFiltered) {
                 TextView editText = sbpBankSearchLayout.searchInputLayout.getEditText();
                 if (editText != null) {
@@ -253,16 +253,16 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(emptyLoadingRoot, "emptyLoadingContainer.root");
             // At most one container is visible: InitialState, WaitingState, BankList or
             // ErrorState. IdleState and MessageState hide all four.
-            emptyLoadingRoot.setVisibility(state instanceof Initial ? 0 : 8);
+            emptyLoadingRoot.setVisibility(state instanceof Initial ? View.VISIBLE : View.GONE);
             View loadingRoot = binding.loadingContainer.root;
             Intrinsics.checkNotNullExpressionValue(loadingRoot, "loadingContainer.root");
-            loadingRoot.setVisibility(isWaiting ? 0 : 8);
+            loadingRoot.setVisibility(isWaiting ? View.VISIBLE : View.GONE);
             View chooseBankRoot = binding.chooseBankContainer.root;
             Intrinsics.checkNotNullExpressionValue(chooseBankRoot, "chooseBankContainer.root");
-            chooseBankRoot.setVisibility(state instanceof BankList ? 0 : 8);
+            chooseBankRoot.setVisibility(state instanceof BankList ? View.VISIBLE : View.GONE);
             View errorRoot = binding.errorContainer.root;
             Intrinsics.checkNotNullExpressionValue(errorRoot, "errorContainer.root");
-            errorRoot.setVisibility(isError ? 0 : 8);
+            errorRoot.setVisibility(isError ? View.VISIBLE : View.GONE);
             LinearLayout root = sbpFragment.getBinding().root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             // container_layout is looked up from the window's root view, not the fragment's view.
