@@ -32,17 +32,17 @@ class JsonPath private constructor(private val path: List<PathPart>) : Parcelabl
 
     interface PathPart : Serializable {
 
-        fun accessSafely(obj: Any?): Any?
+        fun accessSafely(node: Any?): Any?
 
-        fun canAccess(obj: Any?): Boolean
+        fun canAccess(node: Any?): Boolean
 
-        fun canOperate(obj: Any?): Boolean
+        fun canOperate(node: Any?): Boolean
 
-        fun deleteSafely(obj: Any?)
+        fun deleteSafely(node: Any?)
 
         fun makeNode(): Any
 
-        fun putSafely(obj: Any?, value: Any?)
+        fun putSafely(node: Any?, value: Any?)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -51,24 +51,24 @@ class JsonPath private constructor(private val path: List<PathPart>) : Parcelabl
         /**
          * Callers check canOperate first; a non-map here would throw ClassCastException.
          */
-        override fun accessSafely(obj: Any?) = (obj as Map<*, *>)[key]
+        override fun accessSafely(node: Any?) = (node as Map<*, *>)[key]
 
         /**
          * Checks that the key exists, so a key stored with a null value still counts as present.
          */
-        override fun canAccess(obj: Any?) = key in (obj as Map<*, *>)
+        override fun canAccess(node: Any?) = key in (node as Map<*, *>)
 
-        override fun deleteSafely(obj: Any?) {
-            (obj as MutableMap<Any?, Any?>).remove(key)
+        override fun deleteSafely(node: Any?) {
+            (node as MutableMap<Any?, Any?>).remove(key)
         }
 
-        override fun putSafely(obj: Any?, value: Any?) {
-            (obj as MutableMap<Any?, Any?>)[key] = value
+        override fun putSafely(node: Any?, value: Any?) {
+            (node as MutableMap<Any?, Any?>)[key] = value
         }
 
         override fun makeNode(): Map<String, Any?> = mutableMapOf()
 
-        override fun canOperate(obj: Any?) = obj is Map<*, *>
+        override fun canOperate(node: Any?) = node is Map<*, *>
 
         override fun equals(other: Any?) =
             other is JsonKey && other.key == key
@@ -80,24 +80,24 @@ class JsonPath private constructor(private val path: List<PathPart>) : Parcelabl
 
     class JsonEntrance : PathPart {
 
-        override fun accessSafely(obj: Any?) = (obj as JsonRoot).value
+        override fun accessSafely(node: Any?) = (node as JsonRoot).value
 
         /**
          * An empty root counts as a missing entry, so lookups throw EntryNotFoundException.
          */
-        override fun canAccess(obj: Any?) = !(obj as JsonRoot).isEmpty
+        override fun canAccess(node: Any?) = !(node as JsonRoot).isEmpty
 
-        override fun deleteSafely(obj: Any?) {
-            (obj as JsonRoot).clean()
+        override fun deleteSafely(node: Any?) {
+            (node as JsonRoot).clean()
         }
 
-        override fun putSafely(obj: Any?, value: Any?) {
-            (obj as JsonRoot).value = value
+        override fun putSafely(node: Any?, value: Any?) {
+            (node as JsonRoot).value = value
         }
 
         override fun makeNode() = JsonRoot.empty()
 
-        override fun canOperate(obj: Any?) = obj is JsonRoot
+        override fun canOperate(node: Any?) = node is JsonRoot
 
         override fun equals(other: Any?) = other is JsonEntrance
 
