@@ -78,11 +78,11 @@ class RemoteConfig(
 
     fun override(
         path: JsonPath,
-        o: Any?
+        value: Any?
     ) {
         // Mutates the shared overridden root in place, unlike merge and replaceValues, which
         // return new instances.
-        path.put(overridden, o)
+        path.put(overridden, value)
     }
 
     fun reset(path: JsonPath) {
