@@ -2,9 +2,9 @@
 // an error.
 package unnamed;
 
-import com.yandex.payment.sdk.ui.payment.sbp.c$b;
+import com.yandex.payment.sdk.ui.payment.sbp.QrcResultCallback;
 
-public interface ResultCallback extends c$b {
+public interface ResultCallback extends QrcResultCallback {
     void onError(Object error);
 
     void onSuccess(Object value);

@@ -5,12 +5,12 @@ import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.payment.sdk.core.data.PaymentKitError;
-import com.yandex.payment.sdk.ui.payment.sbp.c$b;
+import com.yandex.payment.sdk.ui.payment.sbp.QrcResultCallback;
 
 public final class QrcListenerAdapter implements QrcListener {
     public final ResultCallback5<QrcResult, PaymentKitError> callback;
 
-    public QrcListenerAdapter(c$b callback) {
+    public QrcListenerAdapter(QrcResultCallback callback) {
         super();
         this.callback = callback;
     }
