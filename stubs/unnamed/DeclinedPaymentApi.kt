@@ -11,7 +11,7 @@ import com.yandex.payment.sdk.core.data.PaymentMethod
 import com.yandex.payment.sdk.core.data.PaymentToken
 import com.yandex.payment.sdk.stub.StubPaymentActivity
 import com.yandex.payment.sdk.ui.bind.`BindGooglePayActivity$a`
-import com.yandex.payment.sdk.ui.payment.sbp.d
+import com.yandex.payment.sdk.ui.payment.sbp.BankSearchListener
 
 class DeclinedPaymentApi : CardBindingApi {
     private fun declined() = PaymentKitError(StubPaymentActivity.DECLINED)
@@ -36,7 +36,7 @@ class DeclinedPaymentApi : CardBindingApi {
         callback: ResultCallback5<CardBindingApi.BindingSession, PaymentKitError>
     ) = callback.onError(declined())
 
-    override fun setBankSearchListener(listener: d) {}
+    override fun setBankSearchListener(listener: BankSearchListener) {}
 
     override fun loadBankList(callback: ResultCallback5<List<ItemInfo.Bank>, PaymentKitError>) =
         callback.onError(declined())

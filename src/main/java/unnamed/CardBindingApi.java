@@ -74,7 +74,7 @@ public interface CardBindingApi {
     void startBinding(PaymentToken token, OrderInfo orderInfo, boolean isShowCvc, ResultCallback5<BindingSession, PaymentKitError> callback);
 
     @MainThread
-    void setBankSearchListener(com.yandex.payment.sdk.ui.payment.sbp.d listener);
+    void setBankSearchListener(com.yandex.payment.sdk.ui.payment.sbp.BankSearchListener listener);
 
     /**
      * The bank list, or a PaymentKitError, is delivered through the callback.

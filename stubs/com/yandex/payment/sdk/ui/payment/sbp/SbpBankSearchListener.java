@@ -2,7 +2,7 @@
 // listener of the view model that the SDK's search hands its results to.
 package com.yandex.payment.sdk.ui.payment.sbp;
 
-public final class SbpBankSearchListener implements d {
+public final class SbpBankSearchListener implements BankSearchListener {
     public final SbpViewModel viewModel;
 
     public SbpBankSearchListener(SbpViewModel viewModel) {

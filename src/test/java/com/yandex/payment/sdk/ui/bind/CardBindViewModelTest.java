@@ -16,7 +16,7 @@ import com.yandex.payment.sdk.core.data.PaymentKitError;
 import com.yandex.payment.sdk.core.data.PaymentMethod;
 import com.yandex.payment.sdk.core.data.PaymentToken;
 import com.yandex.payment.sdk.core.data.OrderInfo;
-import com.yandex.payment.sdk.ui.payment.sbp.d;
+import com.yandex.payment.sdk.ui.payment.sbp.BankSearchListener;
 
 import java.util.Collections;
 import java.util.List;
@@ -71,7 +71,7 @@ public class CardBindViewModelTest {
         }
 
         @Override
-        public void setBankSearchListener(d listener) {
+        public void setBankSearchListener(BankSearchListener listener) {
             throw new UnsupportedOperationException();
         }
 

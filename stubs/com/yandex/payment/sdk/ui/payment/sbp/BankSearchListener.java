@@ -2,5 +2,5 @@
 // a signature.
 package com.yandex.payment.sdk.ui.payment.sbp;
 
-public interface d {
+public interface BankSearchListener {
 }
