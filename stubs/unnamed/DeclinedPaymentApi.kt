@@ -10,7 +10,7 @@ import com.yandex.payment.sdk.core.data.PaymentKitError
 import com.yandex.payment.sdk.core.data.PaymentMethod
 import com.yandex.payment.sdk.core.data.PaymentToken
 import com.yandex.payment.sdk.stub.StubPaymentActivity
-import com.yandex.payment.sdk.ui.bind.`BindGooglePayActivity$a`
+import com.yandex.payment.sdk.ui.bind.BindGooglePayCallback
 import com.yandex.payment.sdk.ui.payment.sbp.BankSearchListener
 
 class DeclinedPaymentApi : CardBindingApi {
@@ -42,6 +42,6 @@ class DeclinedPaymentApi : CardBindingApi {
         callback.onError(declined())
 
     override fun getGooglePayHandler(): CardBindingApi.GooglePayBinding = object : CardBindingApi.GooglePayBinding {
-        override fun startGooglePay(orderDetails: OrderDetails, gooPayResultHandler: `BindGooglePayActivity$a`) {}
+        override fun startGooglePay(orderDetails: OrderDetails, gooPayResultHandler: BindGooglePayCallback) {}
     }
 }

@@ -11,7 +11,7 @@ import com.yandex.payment.sdk.core.data.PaymentKitError;
 import com.yandex.payment.sdk.core.data.PaymentMethod;
 import com.yandex.payment.sdk.core.data.PaymentSettings;
 import com.yandex.payment.sdk.core.data.PaymentToken;
-import com.yandex.payment.sdk.ui.bind.BindGooglePayActivity$a;
+import com.yandex.payment.sdk.ui.bind.BindGooglePayCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public interface CardBindingApi {
     interface GooglePayBinding {
 
         @MainThread
-        void startGooglePay(OrderDetails orderDetails, BindGooglePayActivity$a gooPayResultHandler);
+        void startGooglePay(OrderDetails orderDetails, BindGooglePayCallback gooPayResultHandler);
     }
 
     @WorkerThread

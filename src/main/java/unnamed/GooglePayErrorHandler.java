@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import com.yandex.payment.sdk.core.data.GooglePayToken;
 import com.yandex.payment.sdk.core.data.PaymentKitError;
-import com.yandex.payment.sdk.ui.bind.BindGooglePayActivity$a;
+import com.yandex.payment.sdk.ui.bind.BindGooglePayCallback;
 
 /**
  * Converts a MessageRuntimeException into a PaymentKitError and passes it to the callback's
@@ -19,9 +19,9 @@ import com.yandex.payment.sdk.ui.bind.BindGooglePayActivity$a;
 public final class GooglePayErrorHandler extends Lambda implements Function1 {
     public final ResultCallback5<GooglePayToken, PaymentKitError> callback;
 
-    public GooglePayErrorHandler(BindGooglePayActivity$a bindGooglePayActivity$a) {
+    public GooglePayErrorHandler(BindGooglePayCallback bindGooglePayCallback) {
         super(1);
-        this.callback = bindGooglePayActivity$a;
+        this.callback = bindGooglePayCallback;
     }
 
     @Override

@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Lambda;
 
 import com.yandex.payment.sdk.core.data.GooglePayToken;
 import com.yandex.payment.sdk.core.data.PaymentKitError;
-import com.yandex.payment.sdk.ui.bind.BindGooglePayActivity;
+import com.yandex.payment.sdk.ui.bind.BindGooglePayCallback;
 
 public final class GooglePayTokenHandler extends Lambda implements UnaryFunction {
 
    public final Callback2<GooglePayToken, PaymentKitError> callback;
 
 
-   public GooglePayTokenHandler(BindGooglePayActivity.a callback) {
+   public GooglePayTokenHandler(BindGooglePayCallback callback) {
       super(1);
       this.callback = callback;
    }

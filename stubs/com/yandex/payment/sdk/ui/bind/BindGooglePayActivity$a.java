@@ -1,6 +1,0 @@
-// Stand-in for the payment SDK's handler of a wallet-binding result (the SDK is not served; the
-// decompiled callers name it by its binary name). Only named in a signature.
-package com.yandex.payment.sdk.ui.bind;
-
-public interface BindGooglePayActivity$a {
-}
