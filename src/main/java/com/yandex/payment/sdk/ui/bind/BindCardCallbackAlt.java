@@ -18,17 +18,13 @@ public final class BindCardCallbackAlt implements ResultCallback5<BoundCard, Pay
 
    @Override
    public final void onSuccess(BoundCard value) {
-      CardBindViewModel viewModel = this.viewModel;
       viewModel.browserEvent.setValue(CardBindViewModel.BrowserEvent.ClosePage.instance);
-      CardBindViewModel.BindResult.Success success = new CardBindViewModel.BindResult.Success(value);
-      viewModel.bindResult.setValue(success);
+      viewModel.bindResult.setValue(new CardBindViewModel.BindResult.Success(value));
    }
 
    @Override
    public final void onError(PaymentKitError error) {
-      CardBindViewModel viewModel = this.viewModel;
       viewModel.browserEvent.setValue(CardBindViewModel.BrowserEvent.ClosePage.instance);
-      CardBindViewModel.BindResult.Failure failure = new CardBindViewModel.BindResult.Failure(error);
-      viewModel.bindResult.setValue(failure);
+      viewModel.bindResult.setValue(new CardBindViewModel.BindResult.Failure(error));
    }
 }

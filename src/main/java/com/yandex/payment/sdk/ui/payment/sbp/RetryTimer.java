@@ -30,9 +30,8 @@ public final class RetryTimer extends CountDownTimer {
         SbpViewModel.SbpState.Waiting waiting = new SbpViewModel.SbpState.Waiting(
                 StringResources.paymentsdk_sbp_payment_waiting_title, true,
                 Integer.valueOf(StringResources.paymentsdk_sbp_waiting_info));
-        SbpViewModel model = viewModel;
-        model.postState(waiting);
-        model.startLongTimer();
+        viewModel.postState(waiting);
+        viewModel.startLongTimer();
     }
 
     @Override
