@@ -49,9 +49,9 @@ internal class EmailView : LinearLayout {
                     validateEmail(false)
                 }
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
 
             })
             editText?.onFocusChangeListener = FocusChangeListener(this@EmailView)
