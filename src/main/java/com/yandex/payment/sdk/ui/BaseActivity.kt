@@ -24,9 +24,8 @@ import com.yandex.payment.sdk.core.data.PaymentToken
 import com.yandex.payment.sdk.model.data.AdditionalSettings
 import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
-import unnamed.AnalyticsEvent as AnalyticsEvent2
+import unnamed.AnalyticsEvent
 import unnamed.ApplicationModule
-import unnamed.BooleanParamValue as BooleanParam
 import unnamed.BooleanParamValue
 import com.yandex.payment.sdk.ui.DivKitComponent
 import unnamed.EventParams
@@ -183,7 +182,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val featureToggle = component.settings()
         val useNewCardInputForm = featureToggle.useNewCardInputForm
         val params: MutableMap<String, ParamValue> = LinkedHashMap()
-        params["value"] = BooleanParam(useNewCardInputForm)
+        params["value"] = BooleanParamValue(useNewCardInputForm)
         val eventParams = EventParams(params)
         val registry = EventusRegistry.state
         registry.counter = Increments.add(1, registry.counter)
@@ -341,7 +340,7 @@ abstract class BaseActivity : AppCompatActivity() {
         finish()
     }
 
-    fun reportEvent(analyticsEvent: AnalyticsEvent2) {
+    fun reportEvent(analyticsEvent: AnalyticsEvent) {
         component.eventReporter().release(analyticsEvent)
     }
 

@@ -30,7 +30,7 @@ import unnamed.ResultObserver
 import unnamed.findComponentHolder
 import unnamed.hideKeyboard
 import unnamed.beginTransitions
-import com.yandex.payment.sdk.ui.bind.BindCardCallback as BindCardResultHandler
+import com.yandex.payment.sdk.ui.bind.BindCardCallback
 
 internal class BindCardFragment : BaseBindingFragment<CharityBinding>() {
 
@@ -125,7 +125,7 @@ internal class BindCardFragment : BaseBindingFragment<CharityBinding>() {
             viewModel.buttonState.value = CardBindViewModel.ButtonState.Enabled.instance
             // Subscribe to the binding result before starting the binding itself
             val paymentApi = viewModel.paymentApi
-            ResultObserver(paymentApi.resultChannel()).invoke(BindCardResultHandler(viewModel))
+            ResultObserver(paymentApi.resultChannel()).invoke(BindCardCallback(viewModel))
             (paymentApi as CardBindingApi).bindCard(card)
             analytics.closedEvent(AnalyticsEvent.named("pay_button_tapped"))
         }

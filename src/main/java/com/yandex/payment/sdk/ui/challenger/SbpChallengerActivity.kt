@@ -36,10 +36,10 @@ import com.yandex.payment.sdk.ui.challenger.ErrorHandler
 import unnamed.EventFactory
 import unnamed.EventParams
 import unnamed.EventusRegistry
-import unnamed.Increments as IntMath
+import unnamed.Increments
 import unnamed.PaymentSdkHolder
 import unnamed.PinInputHandler
-import com.yandex.payment.sdk.ui.payment.sbp.EventReporter as RequestDecorator
+import com.yandex.payment.sdk.ui.payment.sbp.EventReporter
 import unnamed.ResourceDimens
 import unnamed.ResourceIds3
 import unnamed.ResourceLayouts
@@ -47,10 +47,10 @@ import unnamed.ResourceStrings
 import unnamed.SbpChallengerFragment
 import unnamed.SbpChallengerViewModel
 import unnamed.SnackBarTimer
-import unnamed.StringParamValue as StringNode
+import unnamed.StringParamValue
 import unnamed.SuccessHandler
 import unnamed.ThemeHelper
-import unnamed.ParamValue as ValueNode
+import unnamed.ParamValue
 import unnamed.unboxOrFalse
 
 class SbpChallengerActivity : AppCompatActivity() {
@@ -188,14 +188,14 @@ class SbpChallengerActivity : AppCompatActivity() {
                                         val tokenId = sbpTokenData.id
                                         val verificationId = challengeData.verificationId
                                         // Report that the challenger screen was opened
-                                        val params = LinkedHashMap<String, ValueNode>()
-                                        params["sbp_token_id"] = StringNode(tokenId)
-                                        params["verification_id"] = StringNode(verificationId)
+                                        val params = LinkedHashMap<String, ParamValue>()
+                                        params["sbp_token_id"] = StringParamValue(tokenId)
+                                        params["verification_id"] = StringParamValue(verificationId)
                                         val eventParams = EventParams(params)
                                         val eventus = EventusRegistry.shared
                                         // The shared index is advanced before the event is built,
                                         // so this event carries the new value, e.g. 4 becomes 5.
-                                        eventus.eventIndex = IntMath.add(1, eventus.eventIndex)
+                                        eventus.eventIndex = Increments.add(1, eventus.eventIndex)
                                         val event = EventFactory.create(
                                             eventus.clock.now(),
                                             eventus.eventIndex,
@@ -360,7 +360,7 @@ class SbpChallengerActivity : AppCompatActivity() {
 
     private class ViewModelFactory(
         private val paymentApi: CardBindingApi,
-        private val eventReporter: RequestDecorator
+        private val eventReporter: EventReporter
 
     ) : ViewModelProvider.Factory {
         /**
