@@ -66,8 +66,7 @@ public class CalendarListAdapter extends RecyclerView.Adapter<CalendarViewHolder
         final CalendarDate startDate = availableInterval.getStartDate();
         // The id is the page's year, worked out the same way as in onBindViewHolder.
         final int baseYear = startDate.year + position / MONTHS_IN_YEAR;
-        final int lastYear = baseYear + (startDate.month + position % MONTHS_IN_YEAR) / MONTHS_IN_YEAR;
-        return lastYear;
+        return baseYear + (startDate.month + position % MONTHS_IN_YEAR) / MONTHS_IN_YEAR;
     }
 
     @Override
