@@ -57,8 +57,8 @@ public class CalendarListAdapter extends RecyclerView.Adapter<CalendarViewHolder
     public int getCurrentPosition() {
         final CalendarDate selectedStartDate = selectedInterval.getStartDate();
         final int selectedStartMonth = selectedStartDate.year * MONTHS_IN_YEAR + selectedStartDate.month;
-        final int availabledStartMonth = availableInterval.getStartDate().year * MONTHS_IN_YEAR + availableInterval.getStartDate().month;
-        return selectedStartMonth - availabledStartMonth;
+        final int availableStartMonth = availableInterval.getStartDate().year * MONTHS_IN_YEAR + availableInterval.getStartDate().month;
+        return selectedStartMonth - availableStartMonth;
     }
 
     @Override
