@@ -431,35 +431,35 @@ public class CustomCalendarView extends View {
     }
 
     /**
-     * A non-zero corner1 insets and rounds the left edge, and a non-zero corner2 does the same for
-     * the right edge. A zero corner leaves that edge flush with the cell, so neighbouring cells
-     * join into one band.
+     * A non-zero leftCorner insets and rounds the left edge, and a non-zero rightCorner does the
+     * same for the right edge. A zero corner leaves that edge flush with the cell, so neighbouring
+     * cells join into one band.
      */
-    private void drawRoundRect(@NonNull Canvas canvas, float left, float top, float corner1, float corner2, Paint paint) {
+    private void drawRoundRect(@NonNull Canvas canvas, float left, float top, float leftCorner, float rightCorner, Paint paint) {
 
         // This is the inset on every side of the background. For example, a cell of 140 and a
         // background of 100 give 20 px.
-        float intend = (cellSize - cellBackgroundSize) / 2;
-        float backgroundLeft = corner1 == 0f ? left : left + intend;
-        float backgroundRight = corner2 == 0f ? left + cellSize : left + cellSize - intend;
-        float backgroundTop = top + intend;
-        float backgroundBottom = top + cellSize - intend;
+        float inset = (cellSize - cellBackgroundSize) / 2;
+        float backgroundLeft = leftCorner == 0f ? left : left + inset;
+        float backgroundRight = rightCorner == 0f ? left + cellSize : left + cellSize - inset;
+        float backgroundTop = top + inset;
+        float backgroundBottom = top + cellSize - inset;
 
-        if (corner1 == 0f && corner2 == 0f) {
+        if (leftCorner == 0f && rightCorner == 0f) {
             canvas.drawRect(backgroundLeft, backgroundTop, backgroundRight, backgroundBottom, paint);
         }
-        else if (corner1 > 0f && corner2 > 0f) {
-            canvas.drawRoundRect(backgroundLeft, backgroundTop, backgroundRight, backgroundBottom, corner1, corner1, paint);
+        else if (leftCorner > 0f && rightCorner > 0f) {
+            canvas.drawRoundRect(backgroundLeft, backgroundTop, backgroundRight, backgroundBottom, leftCorner, leftCorner, paint);
         }
-        else if (corner1 > 0f) {
+        else if (leftCorner > 0f) {
             // The plain rect squares the right corners. The round rect that follows only rounds
             // the left ones.
             canvas.drawRect(backgroundLeft + borderRadius, backgroundTop, backgroundRight, backgroundBottom, paint);
-            canvas.drawRoundRect(backgroundLeft, backgroundTop, backgroundRight, backgroundBottom, corner1, corner1, paint);
+            canvas.drawRoundRect(backgroundLeft, backgroundTop, backgroundRight, backgroundBottom, leftCorner, leftCorner, paint);
         }
-        else if (corner2 > 0f) {
+        else if (rightCorner > 0f) {
             canvas.drawRect(backgroundLeft, backgroundTop, backgroundRight - borderRadius, backgroundBottom, paint);
-            canvas.drawRoundRect(backgroundLeft, backgroundTop, backgroundRight, backgroundBottom, corner2, corner2, paint);
+            canvas.drawRoundRect(backgroundLeft, backgroundTop, backgroundRight, backgroundBottom, rightCorner, rightCorner, paint);
         }
     }
 
