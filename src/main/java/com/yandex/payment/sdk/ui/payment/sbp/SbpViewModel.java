@@ -195,7 +195,7 @@ public final class SbpViewModel extends ViewModel {
         BankItem bank = this.banks.get(index);
         BankAppTracker.instance.onBankAppClicked(bank.name);
         Integer selectedIndex = this.selectedIndex;
-        boolean isPrefered = selectedIndex != null && index == selectedIndex.intValue();
+        boolean isFavorite = selectedIndex != null && index == selectedIndex.intValue();
         // Bank list type reported for the current flow state
         int flowOrdinal = UnboxedEnums.ordinal(flowState);
         int listType;
@@ -216,7 +216,7 @@ public final class SbpViewModel extends ViewModel {
         LinkedHashMap<String, ParamValue> params = new LinkedHashMap<>();
         MapUtils.put(params, "value", new StringParamValue(bankName));
         MapUtils.put(params, "scheme", new StringParamValue(bankScheme));
-        MapUtils.put(params, "is_favorite", new BooleanParamValue(isPrefered));
+        MapUtils.put(params, "is_favorite", new BooleanParamValue(isFavorite));
         String typeName = BankListTypeNames.nameOf(listType);
         MapUtils.put(params, "type_bank_list", new StringParamValue(typeName));
         EventParams eventParams = new EventParams(params);
