@@ -430,7 +430,6 @@ public final class SbpViewModel extends ViewModel {
     public final void startLongTimer() {
         TimerStore timerStore = (TimerStore) timers.getValue();
         if (StringChecks.isBlank("INFO_TIMER_TAG")) {
-            LinkedHashMap registry = SdkLog.registry;
             ((SdkLog.Companion) null).error("Failed to init timer. Argument timerTag is blank INFO_TIMER_TAG");
         } else {
             // The old timer is cancelled before the new one is stored, so at most one runs under
@@ -444,7 +443,6 @@ public final class SbpViewModel extends ViewModel {
     public final void startShortTimer() {
         TimerStore timerStore = (TimerStore) timers.getValue();
         if (StringChecks.isBlank("INFO_TIMER_TAG")) {
-            LinkedHashMap registry = SdkLog.registry;
             ((SdkLog.Companion) null).error("Failed to init timer. Argument timerTag is blank INFO_TIMER_TAG");
         } else {
             timerStore.cancelTimer("INFO_TIMER_TAG");
