@@ -430,7 +430,7 @@ public final class SbpViewModel extends ViewModel {
     public final void startLongTimer() {
         TimerStore timerStore = (TimerStore) timers.getValue();
         if (StringChecks.isBlank("INFO_TIMER_TAG")) {
-            ((SdkLog.Companion) null).error("Failed to init timer. Argument timerTag is blank INFO_TIMER_TAG");
+            SdkLog.Companion.error("Failed to init timer. Argument timerTag is blank INFO_TIMER_TAG");
         } else {
             // The old timer is cancelled before the new one is stored, so at most one runs under
             // the tag.
@@ -443,7 +443,7 @@ public final class SbpViewModel extends ViewModel {
     public final void startShortTimer() {
         TimerStore timerStore = (TimerStore) timers.getValue();
         if (StringChecks.isBlank("INFO_TIMER_TAG")) {
-            ((SdkLog.Companion) null).error("Failed to init timer. Argument timerTag is blank INFO_TIMER_TAG");
+            SdkLog.Companion.error("Failed to init timer. Argument timerTag is blank INFO_TIMER_TAG");
         } else {
             timerStore.cancelTimer("INFO_TIMER_TAG");
             // The retry timer chains into the long timer when it finishes.
