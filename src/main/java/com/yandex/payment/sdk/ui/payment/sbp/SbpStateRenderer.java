@@ -34,7 +34,6 @@ import unnamed.ResourceIds3;
 import unnamed.SbpBankSearchLayout;
 import unnamed.SbpBinding;
 import unnamed.SbpErrorLayout;
-import unnamed.SbpLoadingProgress;
 import unnamed.SbpOpenPaymentLayout;
 import unnamed.ThemeAttributes;
 import unnamed.TransitionUtilsKt;
@@ -188,7 +187,7 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
                 throw null;
             }
         } else if (state instanceof Message) {
-            ((SbpLoadingProgress) sbpFragment.loadingProgress.getValue()).hide();
+            sbpFragment.loadingProgress.getValue().hide();
             // The loading progress is hidden before the message is shown.
             ProgressResultCallbacks callbacks = sbpFragment.callbacks;
             if (callbacks != null) {
