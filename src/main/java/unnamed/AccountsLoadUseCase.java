@@ -58,11 +58,11 @@ public final class AccountsLoadUseCase extends BadgeInfoUseCase {
             }
             final Filter passportFilter = loginProperties.d;
             Intrinsics.checkNotNullParameter(passportFilter, "passportFilter");
-            Environment primaryEnvironment = Environment.b(passportFilter.a_5);
+            Environment primaryEnvironment = Environment.from(passportFilter.a_5);
             Intrinsics.checkNotNullExpressionValue(primaryEnvironment, "from(passportFilter.primaryEnvironment)");
             Environment secondaryEnvironment = passportFilter.b;
             // A missing secondary environment stays null.
-            Environment secondary = (secondaryEnvironment == null) ? null : Environment.a(secondaryEnvironment.a);
+            Environment secondary = (secondaryEnvironment == null) ? null : Environment.from(secondaryEnvironment.a);
             EnumFlagHolder clientTypeFlag = new EnumFlagHolder(passportFilter.D());
             filter = new Filter(primaryEnvironment, secondary, clientTypeFlag, passportFilter.d);
         } else {

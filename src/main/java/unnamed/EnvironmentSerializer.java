@@ -24,7 +24,7 @@ public final class EnvironmentSerializer implements KSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Looks the environment up by its int; this must be the reverse of the int written in
         // serialize.
-        Environment from = Environment.a(decoder.decodeInt());
+        Environment from = Environment.from(decoder.decodeInt());
         Intrinsics.checkNotNullExpressionValue(from, "from(decoder.decodeInt())");
         return from;
     }

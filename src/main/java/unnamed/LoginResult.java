@@ -97,8 +97,8 @@ public final class LoginResult {
                     int actionIndex = bundle.getInt("passport-login-action");
                     String additionalAction = bundle.getString("passport-login-additional-action");
                     Uid.a companion = Uid.Companion;
-                    Environment environment = Environment.a(environmentValue);
-                    // A null from Environment.a fails this check.
+                    Environment environment = Environment.from(environmentValue);
+                    // A null from Environment.from fails this check.
                     Intrinsics.checkNotNullExpressionValue(environment, "from(environmentInteger)");
                     companion.getClass();
                     Uid uid = companion.d(environment, uidValue);

@@ -188,7 +188,7 @@ public final class PassportInitTask implements Runnable {
 
         ArrayList environmentTypedPassportBuilder1 = new ArrayList<>(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            Environment entryEnvironment = Environment.b((IntegerProvider) entry.getKey());
+            Environment entryEnvironment = Environment.from((IntegerProvider) entry.getKey());
             PassportCredentials passportCredentials = (PassportCredentials) entry.getValue();
             Credentials credentials2 = new Credentials(passportCredentials.getEncryptedId(), passportCredentials.getEncryptedSecret());
             environmentTypedPassportBuilder1.add(new TypedPair(entryEnvironment, credentials2));
@@ -196,7 +196,7 @@ public final class PassportInitTask implements Runnable {
         MapUtilsKt.toMap(environmentTypedPassportBuilder1);
         ArrayList environmentTypedMasterPassport1 = new ArrayList<>(map2.size());
         for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
-            Environment entryEnvironment2 = Environment.b((IntegerProvider) entry2.getKey());
+            Environment entryEnvironment2 = Environment.from((IntegerProvider) entry2.getKey());
             PassportCredentials passportCredentials2 = (PassportCredentials) entry2.getValue();
             Credentials credentials3 = new Credentials(passportCredentials2.getEncryptedId(), passportCredentials2.getEncryptedSecret());
             environmentTypedMasterPassport1.add(new TypedPair(entryEnvironment2, credentials3));

@@ -11,7 +11,7 @@ public final class Environment implements IntegerProvider, Parcelable {
     public static final Parcelable.Creator<Environment> CREATOR = new Parcelable.Creator<Environment>() {
         @Override
         public Environment createFromParcel(Parcel source) {
-            return a(source.readInt());
+            return from(source.readInt());
         }
 
         @Override
@@ -34,7 +34,7 @@ public final class Environment implements IntegerProvider, Parcelable {
     }
 
     /** The environment with this integer value, or null. */
-    public static Environment a(int value) {
+    public static Environment from(int value) {
         for (Environment environment : ALL) {
             if (environment.a == value) {
                 return environment;
@@ -43,8 +43,8 @@ public final class Environment implements IntegerProvider, Parcelable {
         return null;
     }
 
-    public static Environment b(IntegerProvider provider) {
-        return a(provider.getInteger());
+    public static Environment from(IntegerProvider provider) {
+        return from(provider.getInteger());
     }
 
     @Override

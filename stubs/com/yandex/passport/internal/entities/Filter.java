@@ -14,7 +14,7 @@ public final class Filter implements AccountFilter, Parcelable {
     public static final Parcelable.Creator<Filter> CREATOR = new Parcelable.Creator<Filter>() {
         @Override
         public Filter createFromParcel(Parcel source) {
-            Environment environment = Environment.a(source.readInt());
+            Environment environment = Environment.from(source.readInt());
             int clientType = source.readInt();
             return new Filter(environment, clientType < 0 ? null : ClientType.values()[clientType]);
         }

@@ -15,7 +15,7 @@ public final class Uid implements EnvironmentProvider, Parcelable {
     public static final Parcelable.Creator<Uid> CREATOR = new Parcelable.Creator<Uid>() {
         @Override
         public Uid createFromParcel(Parcel source) {
-            return new Uid(Environment.a(source.readInt()), source.readLong());
+            return new Uid(Environment.from(source.readInt()), source.readLong());
         }
 
         @Override
