@@ -17,7 +17,7 @@ import ru.yandex.direct.util.functional.Supplier;
  * One class serves several single-method interfaces. kind selects the behavior in c, d, get and
  * test.
  */
-public final class FunctionKindHolder implements zc8, tk4, pa, Converter, Supplier, Predicate {
+public final class FunctionKindHolder implements ValueCheck, ListCheck, pa, Converter, Supplier, Predicate {
     public final int kind;
 
     @Override
@@ -30,7 +30,7 @@ public final class FunctionKindHolder implements zc8, tk4, pa, Converter, Suppli
 
     // the unused field reads keep the owning classes initialized as before
     @Override
-    public final boolean c(final List list) {
+    public final boolean isValidList(final List list) {
         // Every kind accepts a list with at least one element. Kinds differ only in which field
         // they read, and unlisted kinds read kf2.N, as kind 21 does.
         switch (this.kind) {
@@ -83,7 +83,7 @@ public final class FunctionKindHolder implements zc8, tk4, pa, Converter, Suppli
     }
 
     @Override
-    public final boolean d(final Object o) {
+    public final boolean isValid(final Object o) {
         // Unlisted kinds treat o as a String and require it to be non-empty. Listed kinds unbox a
         // Long and accept zero or above. A null o throws NullPointerException, and another type
         // throws ClassCastException.

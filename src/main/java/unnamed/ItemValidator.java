@@ -12,10 +12,10 @@ import ru.yandex.direct.util.functional.Predicate;
 import ru.yandex.direct.util.singletones.Safe;
 
 /**
- * One class serves several functional interfaces. kind picks the behaviour in convert, c and d,
+ * One class serves several functional interfaces. kind picks the behaviour in convert, isValidList and isValid,
  * while apply and test ignore it.
  */
-public final class ItemValidator implements zc8, tk4, Converter, Predicate, BiConverter {
+public final class ItemValidator implements ValueCheck, ListCheck, Converter, Predicate, BiConverter {
 
     public final int kind;
 
@@ -44,7 +44,7 @@ public final class ItemValidator implements zc8, tk4, Converter, Predicate, BiCo
     }
 
     @Override
-    public final boolean c(List list) {
+    public final boolean isValidList(List list) {
         // Every kind accepts a list only if it is non-empty. A null list throws.
         switch (kind) {
             case 4:
@@ -67,7 +67,7 @@ public final class ItemValidator implements zc8, tk4, Converter, Predicate, BiCo
     }
 
     @Override
-    public final boolean d(Object _object) {
+    public final boolean isValid(Object _object) {
         // Kinds 1, 5 and 11 need a Double within 0 to 1 inclusive, so 0.0 and 1.0 pass. Kinds 2,
         // 6, 8, 18 and 21 need a Long of at least 0. Every other kind needs a non-empty String. A
         // wrong type throws ClassCastException, and null throws NullPointerException.

@@ -17,7 +17,7 @@ import ru.yandex.direct.util.functional.Converter;
 import ru.yandex.direct.util.functional.Predicate;
 import ru.yandex.direct.util.functional.Supplier;
 
-public final class MultiPurposeCallback implements ErrorConsumer, tk4, pa, Converter, Predicate, Supplier, GdprHandler.GdprCallback {
+public final class MultiPurposeCallback implements ErrorConsumer, ListCheck, pa, Converter, Predicate, Supplier, GdprHandler.GdprCallback {
     /**
      * Kind selects the branch in onError, d, c and convert; test, get and onAgreedForGdpr ignore
      * it. Unmatched kinds fall to each method's default branch.
@@ -111,7 +111,7 @@ public final class MultiPurposeCallback implements ErrorConsumer, tk4, pa, Conve
     }
 
     @Override
-    public final boolean c(List list) {
+    public final boolean isValidList(List list) {
         // Every kind, including the default, accepts only lists with at least one element.
         switch (this.kind) {
             case 3: {

@@ -14,7 +14,7 @@ import java.util.List;
  * Implements several functional interfaces. Each method switches on kind, so a kind that a method
  * does not list falls into that method's default branch.
  */
-public final class TypedPredicateFunction implements Interpolator, Function, zc8, tk4 {
+public final class TypedPredicateFunction implements Interpolator, Function, ValueCheck, ListCheck {
     // Selects which of the merged bodies this instance runs.
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class TypedPredicateFunction implements Interpolator, Function, zc8
     }
 
     @Override
-    public final boolean c(List list) {
+    public final boolean isValidList(List list) {
         switch (this.kind) {
             case 9:
                 ns1 filterSpec = zx1.N;
@@ -85,7 +85,7 @@ public final class TypedPredicateFunction implements Interpolator, Function, zc8
     }
 
     @Override
-    public final boolean d(Object obj) {
+    public final boolean isValid(Object obj) {
         switch (this.kind) {
             case 3:
                 String str = (String) obj;

@@ -12,7 +12,7 @@ import ru.yandex.direct.web.api5.dictionary.GeoRegionItem;
 /**
  * Shared implementation of several small callbacks; {@code kind} selects the behaviour.
  */
-public final class ValueChecker implements tk4, ErrorConsumer, pa, Converter {
+public final class ValueChecker implements ListCheck, ErrorConsumer, pa, Converter {
     /**
      * Chooses the branch in d, c and convert. Values with no matching case fall to each method's
      * default branch, so an unknown kind never throws here.
@@ -120,7 +120,7 @@ public final class ValueChecker implements tk4, ErrorConsumer, pa, Converter {
     }
 
     @Override
-    public final boolean c(List list) {
+    public final boolean isValidList(List list) {
         // Every kind, including the default, rejects an empty list.
         switch (this.kind) {
             case 0: {
