@@ -264,7 +264,7 @@ open class ReflectionUtils2 : z13.a, yg5, t77, j60 {
         }
 
         @JvmStatic
-        fun <T> lazy(mode: Int, initializer: () -> T): pf4<T> {
+        fun <T> lazy(mode: Int, initializer: () -> T): Lazy<T> {
             // Mode 0 stands for a missing mode.
             if (mode == 0) {
                 throw NullPointerException()

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+
 /**
  * A lazy whose value is already present, so getValue never computes. toString gives "null" for a
  * null value.
  */
-public final class ResolvedLazy<T> implements pf4<T>, Serializable {
+public final class ResolvedLazy<T> implements Lazy<T>, Serializable {
    public final T value;
 
    public ResolvedLazy(T value) {
@@ -16,6 +18,11 @@ public final class ResolvedLazy<T> implements pf4<T>, Serializable {
    @Override
    public T getValue() {
       return this.value;
+   }
+
+   @Override
+   public boolean isInitialized() {
+      return true;
    }
 
    @Override
