@@ -11,11 +11,11 @@ public final class ChangePasswordData {
     public final Uri returnUrl;
     public final Environment environment;
 
-    public ChangePasswordData(String str, Uri uri, Environment environment) {
+    public ChangePasswordData(String url, Uri returnUrl, Environment environment) {
         // Only environment is checked for null; url and returnUrl are stored as given.
         Intrinsics.checkNotNullParameter(environment, "environment");
-        this.url = str;
-        this.returnUrl = uri;
+        this.url = url;
+        this.returnUrl = returnUrl;
         this.environment = environment;
     }
 
@@ -27,8 +27,7 @@ public final class ChangePasswordData {
             return false;
         }
         ChangePasswordData changePasswordData = (ChangePasswordData) other;
-        String str = this.url;
-        return Intrinsics.areEqual(str, changePasswordData.url) && Intrinsics.areEqual(this.returnUrl, changePasswordData.returnUrl) && Intrinsics.areEqual(this.environment, changePasswordData.environment);
+        return Intrinsics.areEqual(this.url, changePasswordData.url) && Intrinsics.areEqual(this.returnUrl, changePasswordData.returnUrl) && Intrinsics.areEqual(this.environment, changePasswordData.environment);
     }
 
     public int hashCode() {

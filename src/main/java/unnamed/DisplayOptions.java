@@ -7,10 +7,10 @@ public final class DisplayOptions {
     public static final DisplayOptions DEFAULT;
     static {
         // Mask 1023 sets all ten bits, so every passed argument is replaced by its default.
-        DisplayOptions var0 = new DisplayOptions(false, false, false, false, false, (DisplayOptions)null, false, (DisplayOptions)null, (DisplayOptions)null, false, 1023);
+        DisplayOptions defaults = new DisplayOptions(false, false, false, false, false, null, false, null, null, false, 1023);
         // 988 is 4+8+16+64+128+256+512. Bits 1, 2 and 32 are clear, so showTitle and
-        // showBackButton stay false, and header and footer default to var0.
-        DEFAULT = new DisplayOptions(false, false, false, false, false, var0, false, (DisplayOptions)null, (DisplayOptions)null, false, 988);
+        // showBackButton stay false, and header and footer default to the parent, defaults.
+        DEFAULT = new DisplayOptions(false, false, false, false, false, defaults, false, null, null, false, 988);
     }
 
     public final boolean showTitle;
@@ -25,13 +25,13 @@ public final class DisplayOptions {
     public final boolean fullScreen;
 
     // Each set bit of mask replaces the matching argument with its default
-    public DisplayOptions(boolean showTitle, boolean _showBackButton, boolean animated, boolean transparent, boolean cancelable, DisplayOptions parent, boolean _dismissOnTouchOutside, DisplayOptions _headerOptions, DisplayOptions _footerOptions, boolean _fullScreen, int mask) {
+    public DisplayOptions(boolean showTitle, boolean showBackButton, boolean animated, boolean transparent, boolean cancelable, DisplayOptions parent, boolean dismissOnTouchOutside, DisplayOptions headerOptions, DisplayOptions footerOptions, boolean fullScreen, int mask) {
         if ((mask & 1) != 0) {
             showTitle = true;
         }
 
         if ((mask & 2) != 0) {
-            _showBackButton = true;
+            showBackButton = true;
         }
 
         if ((mask & 4) != 0) {
@@ -51,32 +51,32 @@ public final class DisplayOptions {
         }
 
         if ((mask & 64) != 0) {
-            _dismissOnTouchOutside = true;
+            dismissOnTouchOutside = true;
         }
 
         // Header and footer take parent after parent's own default has applied. With bit 32 set,
         // they become null.
         if ((mask & 128) != 0) {
-            _headerOptions = parent;
+            headerOptions = parent;
         }
 
         if ((mask & 256) != 0) {
-            _footerOptions = parent;
+            footerOptions = parent;
         }
 
         if ((mask & 512) != 0) {
-            _fullScreen = false;
+            fullScreen = false;
         }
 
         this.showTitle = showTitle;
-        this.showBackButton = _showBackButton;
+        this.showBackButton = showBackButton;
         this.animated = animated;
         this.transparent = transparent;
         this.cancelable = cancelable;
         this.parent = parent;
-        this.dismissOnTouchOutside = _dismissOnTouchOutside;
-        this.headerOptions = _headerOptions;
-        this.footerOptions = _footerOptions;
-        this.fullScreen = _fullScreen;
+        this.dismissOnTouchOutside = dismissOnTouchOutside;
+        this.headerOptions = headerOptions;
+        this.footerOptions = footerOptions;
+        this.fullScreen = fullScreen;
     }
 }

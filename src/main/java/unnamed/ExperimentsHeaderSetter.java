@@ -22,10 +22,9 @@ public final class ExperimentsHeaderSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "it");
-        Map<String, String> map = this.headers;
-        map.put("-experiments", str);
+        String experiments = (String) obj;
+        Intrinsics.checkNotNullParameter(experiments, "it");
+        this.headers.put("-experiments", experiments);
         return Unit.INSTANCE;
     }
 }

@@ -8,17 +8,15 @@ public final class GateKeeper {
 
     @Override
     public final String toString() {
-        String str = this.name;
-        boolean z = this.value;
-        return "GateKeeper(name=" + str + ", value=" + z + ")";
+        return "GateKeeper(name=" + this.name + ", value=" + this.value + ")";
     }
 
     @Override
     public final int hashCode() {
-        String str = this.name;
+        String name = this.name;
         // Hash is name.hashCode() * 31 + (value ? 1 : 0). For example, name "a" (hash 97) with
         // true gives 97 * 31 + 1 = 3008.
-        int result = (str != null ? str.hashCode() : 0) * 31;
+        int result = (name != null ? name.hashCode() : 0) * 31;
         return result + (this.value ? 1 : 0);
     }
 
@@ -35,9 +33,9 @@ public final class GateKeeper {
         return true;
     }
 
-    public GateKeeper(String str, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.name = str;
-        this.value = z;
+    public GateKeeper(String name, boolean value) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+        this.value = value;
     }
 }
