@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * always false because the constructor never takes it.
  */
 final public class AccountRequestConfigurator extends Lambda implements Function1 {
-    public AccountRequestConfigurator(String str, boolean z) {
+    public AccountRequestConfigurator(String oauthToken, boolean displayNameVariants) {
         super(1);
-        this.oauthToken = str;
-        this.displayNameVariants = z;
+        this.oauthToken = oauthToken;
+        this.displayNameVariants = displayNameVariants;
         this.socialProfiles = false;
     }
 

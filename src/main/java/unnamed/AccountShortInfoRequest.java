@@ -28,10 +28,10 @@ public final class AccountShortInfoRequest extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public AccountShortInfoRequest(String str, Map map) {
+    public AccountShortInfoRequest(String accessToken, Map queryParams) {
         super(1);
-        this.accessToken = str;
+        this.accessToken = accessToken;
         this.ifNoneMatch = null;
-        this.queryParams = map;
+        this.queryParams = queryParams;
     }
 }

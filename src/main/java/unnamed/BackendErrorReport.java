@@ -32,12 +32,12 @@ public final class BackendErrorReport {
     @Override
     public final int hashCode() {
         int hashCode = error.hashCode();
-        int i = 0;
+        int requestIdHash = 0;
         int withDescription = (hashCode * 31) + (description == null ? 0 : description.hashCode());
         if (requestId != null) {
-            i = requestId.hashCode();
+            requestIdHash = requestId.hashCode();
         }
-        return (withDescription * 31) + i;
+        return (withDescription * 31) + requestIdHash;
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class ChallengeResultInfo {
     public final ChallengeStatus status;
     public final int attemptsLeft;
 
-    public ChallengeResultInfo(ChallengeStatus status, int i) {
+    public ChallengeResultInfo(ChallengeStatus status, int attemptsLeft) {
         this.status = status;
-        this.attemptsLeft = i;
+        this.attemptsLeft = attemptsLeft;
     }
 
     @Override
@@ -17,9 +17,9 @@ public final class ChallengeResultInfo {
         if (!(obj instanceof ChallengeResultInfo)) {
             return false;
         }
-        ChallengeResultInfo sbpChallengeResultInfo = (ChallengeResultInfo) obj;
+        ChallengeResultInfo other = (ChallengeResultInfo) obj;
         // Enums compare by identity; equals and hashCode both use only these two fields.
-        return this.status == sbpChallengeResultInfo.status && this.attemptsLeft == sbpChallengeResultInfo.attemptsLeft;
+        return this.status == other.status && this.attemptsLeft == other.attemptsLeft;
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class ChallengeResultInfo {
             return this.value;
         }
 
-        ChallengeStatus(String str) {
-            this.value = str;
+        ChallengeStatus(String value) {
+            this.value = value;
         }
     }
 }

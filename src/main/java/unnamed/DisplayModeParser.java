@@ -16,12 +16,12 @@ public final class DisplayModeParser extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String str2 = (String) obj;
-        Intrinsics.checkNotNullParameter(str2, "string");
+        String string = (String) obj;
+        Intrinsics.checkNotNullParameter(string, "string");
         DisplayMode displayMode = DisplayMode.NONE;
-        if (!Intrinsics.areEqual(str2, "none")) {
+        if (!Intrinsics.areEqual(string, "none")) {
             displayMode = DisplayMode.SINGLE;
-            if (!Intrinsics.areEqual(str2, "single")) {
+            if (!Intrinsics.areEqual(string, "single")) {
                 // Any string other than "none" or "single" yields null instead of throwing.
                 return null;
             }

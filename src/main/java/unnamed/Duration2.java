@@ -65,8 +65,8 @@ public final class Duration2 implements Comparable {
      * is. An unmatched quote throws.
      */
     public static final String format(long durationMillis, String pattern) {
-        ArrayList arrayList = new ArrayList(pattern.length());
-        StringBuilder sb = null;
+        ArrayList tokens = new ArrayList(pattern.length());
+        StringBuilder literal = null;
         StringPadUtils.RepeatedValue repeatedValue = null;
         int index = 0;
         boolean inQuote = false;
@@ -74,7 +74,7 @@ public final class Duration2 implements Comparable {
         while (index < pattern.length()) {
             char ch = pattern.charAt(index);
             if (inQuote && ch != '\'') {
-                sb.append(ch);
+                literal.append(ch);
             } else {
                 String token = "y";
                 if (ch != '\'') {
@@ -91,11 +91,11 @@ public final class Duration2 implements Comparable {
                     } else if (ch == 's') {
                         token = "s";
                     } else if (ch != 'y') {
-                        if (sb == null) {
-                            sb = new StringBuilder();
-                            arrayList.add(new StringPadUtils.RepeatedValue(sb));
+                        if (literal == null) {
+                            literal = new StringBuilder();
+                            tokens.add(new StringPadUtils.RepeatedValue(literal));
                         }
-                        sb.append(ch);
+                        literal.append(ch);
                         token = null;
                     }
                 } else {
@@ -103,10 +103,10 @@ public final class Duration2 implements Comparable {
                     // apostrophe.
                     if (inQuote) {
                         inQuote = false;
-                        sb = null;
+                        literal = null;
                     } else {
-                        sb = new StringBuilder();
-                        arrayList.add(new StringPadUtils.RepeatedValue(sb));
+                        literal = new StringBuilder();
+                        tokens.add(new StringPadUtils.RepeatedValue(literal));
                         inQuote = true;
                     }
                     token = null;
@@ -118,9 +118,9 @@ public final class Duration2 implements Comparable {
                         repeatedValue.count++;
                     } else {
                         repeatedValue = new StringPadUtils.RepeatedValue(token);
-                        arrayList.add(repeatedValue);
+                        tokens.add(repeatedValue);
                     }
-                    sb = null;
+                    literal = null;
                 }
             }
             index++;
@@ -128,7 +128,7 @@ public final class Duration2 implements Comparable {
         if (inQuote) {
             throw new IllegalArgumentException("Unmatched quote in format: ".concat(pattern));
         }
-        StringPadUtils.RepeatedValue[] repeatedValueArr = (StringPadUtils.RepeatedValue[]) arrayList.toArray(new StringPadUtils.RepeatedValue[0]);
+        StringPadUtils.RepeatedValue[] repeatedValueArr = (StringPadUtils.RepeatedValue[]) tokens.toArray(new StringPadUtils.RepeatedValue[0]);
         long days;
         // A unit is split off only when the pattern has its letter; otherwise its time stays in
         // the next smaller unit. For example, 90,061,000 ms with "HH:mm:ss" gives 25:01:01.
@@ -159,46 +159,46 @@ public final class Duration2 implements Comparable {
         } else {
             seconds = 0L;
         }
-        StringBuilder sb2 = new StringBuilder();
+        StringBuilder result = new StringBuilder();
         boolean afterSeconds = false;
-        for (StringPadUtils.RepeatedValue repeatedValue2 : repeatedValueArr) {
-            Object obj = repeatedValue2.value;
-            int count = repeatedValue2.count;
-            if (!(obj instanceof StringBuilder)) {
-                if (obj.equals("y")) {
-                    sb2.append(StringPadUtils.padZeroLong(count, 0L));
-                } else if (obj.equals("M")) {
-                    sb2.append(StringPadUtils.padZeroLong(count, 0L));
-                } else if (obj.equals("d")) {
-                    sb2.append(StringPadUtils.padZeroLong(count, days));
-                } else if (obj.equals("H")) {
-                    sb2.append(StringPadUtils.padZeroLong(count, hours));
-                } else if (obj.equals("m")) {
-                    sb2.append(StringPadUtils.padZeroLong(count, minutes));
-                } else if (obj.equals("s")) {
-                    sb2.append(StringPadUtils.padZeroLong(count, seconds));
+        for (StringPadUtils.RepeatedValue part : repeatedValueArr) {
+            Object unit = part.value;
+            int count = part.count;
+            if (!(unit instanceof StringBuilder)) {
+                if (unit.equals("y")) {
+                    result.append(StringPadUtils.padZeroLong(count, 0L));
+                } else if (unit.equals("M")) {
+                    result.append(StringPadUtils.padZeroLong(count, 0L));
+                } else if (unit.equals("d")) {
+                    result.append(StringPadUtils.padZeroLong(count, days));
+                } else if (unit.equals("H")) {
+                    result.append(StringPadUtils.padZeroLong(count, hours));
+                } else if (unit.equals("m")) {
+                    result.append(StringPadUtils.padZeroLong(count, minutes));
+                } else if (unit.equals("s")) {
+                    result.append(StringPadUtils.padZeroLong(count, seconds));
                     // Milliseconds right after seconds are padded to at least three digits.
                     afterSeconds = true;
                     continue;
-                } else if (obj.equals("S")) {
+                } else if (unit.equals("S")) {
                     if (afterSeconds) {
                         // Literals between s and S do not reset the flag. So "ss.S" formats 5,007
                         // ms as "05.007".
-                        sb2.append(StringPadUtils.padZeroLong(Math.max(3, count), durationMillis));
+                        result.append(StringPadUtils.padZeroLong(Math.max(3, count), durationMillis));
                     } else {
-                        sb2.append(StringPadUtils.padZeroLong(count, durationMillis));
+                        result.append(StringPadUtils.padZeroLong(count, durationMillis));
                     }
                 } else {
                     continue;
                 }
                 afterSeconds = false;
             } else {
-                sb2.append(obj.toString());
+                result.append(unit.toString());
             }
         }
-        String string = sb2.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "formatDuration(durationMs, format, true)");
-        return string;
+        String formatted = result.toString();
+        Intrinsics.checkNotNullExpressionValue(formatted, "formatDuration(durationMs, format, true)");
+        return formatted;
     }
 
     public static String formatAuto(long millis) {
@@ -212,7 +212,7 @@ public final class Duration2 implements Comparable {
     }
 
     @Override
-    public final int compareTo(Object obj) {
-        return Intrinsics.compare(this.millis, ((Duration2) obj).millis);
+    public final int compareTo(Object other) {
+        return Intrinsics.compare(this.millis, ((Duration2) other).millis);
     }
 }

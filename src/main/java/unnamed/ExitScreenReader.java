@@ -16,29 +16,29 @@ import org.json.JSONObject;
 public final class ExitScreenReader implements JsonReader2 {
     public final Context context;
 
-    public ExitScreenReader(Context context2) {
-        this.context = context2;
+    public ExitScreenReader(Context context) {
+        this.context = context;
     }
 
     @Override
     public final JSONObject read() throws IOException, JSONException {
         // Reads the whole exit_screen.json asset as one JSON object. A missing asset throws
         // IOException and bad content throws JSONException.
-        InputStream open = this.context.getAssets().open("exit_screen.json");
-        Intrinsics.checkNotNullExpressionValue(open, "context.assets.open(filename)");
-        char[] cArr = new char[2048];
-        Reader bufferedReader = new BufferedReader(new InputStreamReader(open));
+        InputStream stream = this.context.getAssets().open("exit_screen.json");
+        Intrinsics.checkNotNullExpressionValue(stream, "context.assets.open(filename)");
+        char[] buffer = new char[2048];
+        Reader bufferedReader = new BufferedReader(new InputStreamReader(stream));
         try {
         // available() is only a capacity hint; the loop reads until -1 regardless.
-        StringBuilder sb = new StringBuilder(open.available());
+        StringBuilder sb = new StringBuilder(stream.available());
         while (true) {
-            int read = bufferedReader.read(cArr);
+            int read = bufferedReader.read(buffer);
             if (read != -1) {
-                sb.append(cArr, 0, read);
+                sb.append(buffer, 0, read);
             } else {
-                String sb2 = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(sb2, "builder.toString()");
-                return new JSONObject(sb2);
+                String text = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(text, "builder.toString()");
+                return new JSONObject(text);
             }
         }
         } finally {

@@ -18,15 +18,15 @@ public final class ExperimentsOverridesStorage {
         );
     }
 
-    public final void setOverride(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "key");
+    public final void setOverride(String key, String value) {
+        Intrinsics.checkNotNullParameter(key, "key");
 
         // A null value removes the override
-        if (str2 == null) {
+        if (value == null) {
             // apply writes to disk asynchronously, but the in-memory change is visible at once.
-            this.preferences.edit().remove(str).apply();
+            this.preferences.edit().remove(key).apply();
         } else {
-            this.preferences.edit().putString(str, str2).apply();
+            this.preferences.edit().putString(key, value).apply();
         }
 
     }

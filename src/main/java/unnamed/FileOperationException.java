@@ -6,25 +6,25 @@ import java.io.File;
 import java.io.IOException;
 
 public class FileOperationException extends IOException {
-    public FileOperationException(File file, File file2, String str) {
-        super(buildMessage(file, file2, str));
+    public FileOperationException(File file, File other, String reason) {
+        super(buildMessage(file, other, reason));
     }
 
     /**
      * Builds the file, then " -> " and the second file if present, then ": " and the reason if
      * present. For example, a, b, "exists" gives "a -> b: exists".
      */
-    private static String buildMessage(File file, File file2, String str) {
+    private static String buildMessage(File file, File other, String reason) {
         Intrinsics.checkNotNullParameter(file, "file");
         StringBuilder sb = new StringBuilder(file.toString());
-        if (file2 != null) {
-            sb.append(" -> ".concat(String.valueOf(file2)));
+        if (other != null) {
+            sb.append(" -> ".concat(String.valueOf(other)));
         }
-        if (str != null) {
-            sb.append(": ".concat(String.valueOf(str)));
+        if (reason != null) {
+            sb.append(": ".concat(String.valueOf(reason)));
         }
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
-        return sb2;
+        String message = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(message, "sb.toString()");
+        return message;
     }
 }

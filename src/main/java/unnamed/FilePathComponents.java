@@ -12,11 +12,11 @@ public final class FilePathComponents {
     public final List<File> segments;
     public final File root;
 
-    public FilePathComponents(File file, List<? extends File> list) {
+    public FilePathComponents(File root, List<? extends File> segments) {
         // Only root is null-checked; segments is stored as given.
-        Intrinsics.checkNotNullParameter(file, "root");
-        this.root = file;
-        this.segments = (List<File>) list;
+        Intrinsics.checkNotNullParameter(root, "root");
+        this.root = root;
+        this.segments = (List<File>) segments;
     }
 
     public boolean equals(Object obj) {
@@ -26,9 +26,9 @@ public final class FilePathComponents {
         if (!(obj instanceof FilePathComponents)) {
             return false;
         }
-        FilePathComponents filePathComponents = (FilePathComponents) obj;
+        FilePathComponents other = (FilePathComponents) obj;
         // Equal only when both root and segments are equal.
-        return Intrinsics.areEqual(this.root, filePathComponents.root) && Intrinsics.areEqual(this.segments, filePathComponents.segments);
+        return Intrinsics.areEqual(this.root, other.root) && Intrinsics.areEqual(this.segments, other.segments);
     }
 
     public int hashCode() {

@@ -17,10 +17,10 @@ public interface FlowResult {
     /**
      * item must be non-null; params may be null and then counts as 0 in hashCode.
      */
-    public SuccessItem(String str, String str2) {
-      Intrinsics.checkNotNullParameter(str, "item");
-      this.item = str;
-      this.params = str2;
+    public SuccessItem(String item, String params) {
+      Intrinsics.checkNotNullParameter(item, "item");
+      this.item = item;
+      this.params = params;
     }
 
     @Override
@@ -57,11 +57,11 @@ public interface FlowResult {
     /**
      * Both arguments are checked non-null here, which lets hashCode call them directly.
      */
-    public SuccessUrl(String str, String str2) {
-      Intrinsics.checkNotNullParameter(str, "url");
-      Intrinsics.checkNotNullParameter(str2, "purpose");
-      this.url = str;
-      this.purpose = str2;
+    public SuccessUrl(String url, String purpose) {
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(purpose, "purpose");
+      this.url = url;
+      this.purpose = purpose;
     }
 
     @Override
@@ -94,8 +94,8 @@ public interface FlowResult {
     /**
      * throwable is not null-checked here, unlike the fields of the other results.
      */
-    public Failure(Throwable th) {
-      this.throwable = th;
+    public Failure(Throwable throwable) {
+      this.throwable = throwable;
     }
 
     @Override

@@ -6,10 +6,10 @@ public final class HashedValue {
     public final String hashAlgorithm;
     public final String value;
 
-    public HashedValue(String str, String str2) {
+    public HashedValue(String value, String hashAlgorithm) {
         // Only hashAlgorithm is null-checked; value may be null.
-        Intrinsics.checkNotNullParameter(str2, "hashAlgorithm");
-        this.value = str;
-        this.hashAlgorithm = str2;
+        Intrinsics.checkNotNullParameter(hashAlgorithm, "hashAlgorithm");
+        this.value = value;
+        this.hashAlgorithm = hashAlgorithm;
     }
 }

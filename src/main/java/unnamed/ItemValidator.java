@@ -31,15 +31,15 @@ public final class ItemValidator implements ValueCheck, ListCheck, Converter, Pr
     }
 
     @Override
-    public final Object convert(Object _object) {
+    public final Object convert(Object item) {
         // Kind 23 maps an event to its status name. Every other kind maps a banner to its id.
         switch (kind) {
             case 23:
-                return EventDao.getEventStatusName((LightWeightEvent) _object);
+                return EventDao.getEventStatusName((LightWeightEvent) item);
             case 24:
-                return ((ShortBannerInfo) _object).getId();
+                return ((ShortBannerInfo) item).getId();
             default:
-                return ((ShortBannerInfo) _object).getId();
+                return ((ShortBannerInfo) item).getId();
         }
     }
 
@@ -67,43 +67,43 @@ public final class ItemValidator implements ValueCheck, ListCheck, Converter, Pr
     }
 
     @Override
-    public final boolean isValid(Object _object) {
+    public final boolean isValid(Object value) {
         // Kinds 1, 5 and 11 need a Double within 0 to 1 inclusive, so 0.0 and 1.0 pass. Kinds 2,
         // 6, 8, 18 and 21 need a Long of at least 0. Every other kind needs a non-empty String. A
         // wrong type throws ClassCastException, and null throws NullPointerException.
         switch (kind) {
             case 1:
-                double doubleValue = (Double) _object;
+                double doubleValue = (Double) value;
                 return doubleValue >= 0.0 && doubleValue <= 1.0;
             case 2:
-                return (Long) _object >= 0L;
+                return (Long) value >= 0L;
             case 3:
-                return ((String) _object).length() >= 1;
+                return ((String) value).length() >= 1;
             case 5:
-                double doubleValue2 = (Double) _object;
+                double doubleValue2 = (Double) value;
                 return doubleValue2 >= 0.0 && doubleValue2 <= 1.0;
             case 6:
-                return (Long) _object >= 0L;
+                return (Long) value >= 0L;
             case 8:
-                return (Long) _object >= 0L;
+                return (Long) value >= 0L;
             case 11:
-                double doubleValue3 = (Double) _object;
+                double doubleValue3 = (Double) value;
                 return doubleValue3 >= 0.0 && doubleValue3 <= 1.0;
             case 16:
-                return ((String) _object).length() >= 1;
+                return ((String) value).length() >= 1;
             case 18:
-                return (Long) _object >= 0L;
+                return (Long) value >= 0L;
             case 20:
-                return ((String) _object).length() >= 1;
+                return ((String) value).length() >= 1;
             case 21:
-                return (Long) _object >= 0L;
+                return (Long) value >= 0L;
             default:
-                return ((String) _object).length() >= 1;
+                return ((String) value).length() >= 1;
         }
     }
 
     @Override
-    public final boolean test(Object _object) {
-        return ((PriceByPhrasesItem) _object).isCorrect();
+    public final boolean test(Object item) {
+        return ((PriceByPhrasesItem) item).isCorrect();
     }
 }

@@ -14,21 +14,21 @@ public final class LatestPassportVersionPreference extends SharedPreferencePrope
     }
 
     @Override
-    public final Object readPreference(SharedPreferences sharedPreferences, String str, Object obj) {
-        int intValue = ((Number) obj).intValue();
+    public final Object readPreference(SharedPreferences sharedPreferences, String name, Object defaultValue) {
+        int intValue = ((Number) defaultValue).intValue();
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
-        Intrinsics.checkNotNullParameter(str, "name");
-        return Integer.valueOf(sharedPreferences.getInt(str, intValue));
+        Intrinsics.checkNotNullParameter(name, "name");
+        return Integer.valueOf(sharedPreferences.getInt(name, intValue));
     }
 
     @Override
-    public final void writePreference(SharedPreferences sharedPreferences, Object obj, String str, boolean commit) {
-        int intValue = ((Number) obj).intValue();
+    public final void writePreference(SharedPreferences sharedPreferences, Object value, String name, boolean commit) {
+        int intValue = ((Number) value).intValue();
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
-        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "editor");
-        edit.putInt(str, intValue);
+        edit.putInt(name, intValue);
         // commit writes synchronously, and its boolean result is ignored here. apply writes in the
         // background and returns at once.
         if (commit) {

@@ -24,8 +24,8 @@ public final class LibraryVersion extends StringPair2 {
             return true;
         }
         else if (obj instanceof StringPair2) {
-            StringPair2 t = (StringPair2)obj;
-            return this.libraryName.equals(t.getFirst()) && this.version.equals(t.getSecond());
+            StringPair2 other = (StringPair2)obj;
+            return this.libraryName.equals(other.getFirst()) && this.version.equals(other.getSecond());
         }
         return false;
     }

@@ -14,17 +14,17 @@ public final class LocaleUtils {
     }
 
     // Bit 2 of the mask resets the country, bit 4 selects an empty variant
-    public static Locale createLocale(String str, String str2, int i) {
-        if ((i & 2) != 0) {
-            str2 = "";
+    public static Locale createLocale(String language, String country, int defaultsMask) {
+        if ((defaultsMask & 2) != 0) {
+            country = "";
         }
-        String str3 = null;
-        if ((i & 4) != 0) {
-            str3 = "";
+        String variant = null;
+        if ((defaultsMask & 4) != 0) {
+            variant = "";
         }
-        Intrinsics.checkNotNullParameter(str2, "country");
-        Intrinsics.checkNotNullParameter(str3, "variant");
-        return new Locale(str, str2, str3);
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        return new Locale(language, country, variant);
     }
 
     /**
