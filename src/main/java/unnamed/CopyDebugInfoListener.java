@@ -26,6 +26,6 @@ public final class CopyDebugInfoListener implements DialogInterface.OnClickListe
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(ClipData.newPlainText("AM debug info", this.debugInfo));
         }
-        Toast.makeText(context, R.string.passport_debug_copied_to_clipboard, 0).show();
+        Toast.makeText(context, R.string.passport_debug_copied_to_clipboard, Toast.LENGTH_SHORT).show();
     }
 }

@@ -14,7 +14,7 @@ public final class ExperimentsOverridesStorage {
         // Mode 0 is Context.MODE_PRIVATE. Overrides live in their own experiments_overrides file.
         preferences = context.getSharedPreferences(
                 "experiments_overrides",
-                0
+                Context.MODE_PRIVATE
         );
     }
 

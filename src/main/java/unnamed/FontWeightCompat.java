@@ -14,7 +14,7 @@ public final class FontWeightCompat {
    @Nullable
    public static Typeface createWithWeightAdjustment(@NonNull Configuration configuration, @NonNull Typeface typeface) {
       Typeface adjusted;
-      if (Build.VERSION.SDK_INT >= 31 && configuration.fontWeightAdjustment != Integer.MAX_VALUE && configuration.fontWeightAdjustment != 0) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && configuration.fontWeightAdjustment != Integer.MAX_VALUE && configuration.fontWeightAdjustment != 0) {
          int weight = typeface.getWeight();
          // The weight is kept within 1..1000, e.g. 700 + 400 gives 1000.
          int adjustedWeight = MathUtils.clamp(weight + configuration.fontWeightAdjustment, 1, 1000);
