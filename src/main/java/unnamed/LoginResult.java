@@ -18,10 +18,10 @@ public final class LoginResult {
      */
     public final Uid uid;
 
-    public LoginResult(Uid uid, int n, String string) {
+    public LoginResult(Uid uid, int loginAction, String additionalActionResponse) {
         this.uid = uid;
-        this.loginAction = n;
-        this.additionalActionResponse = string;
+        this.loginAction = loginAction;
+        this.additionalActionResponse = additionalActionResponse;
     }
 
     public LoginResult() {
@@ -44,13 +44,13 @@ public final class LoginResult {
         if (this.loginAction != other.loginAction) {
             return false;
         }
-        String string = this.additionalActionResponse;
-        String string2 = other.additionalActionResponse;
+        String response = this.additionalActionResponse;
+        String otherResponse = other.additionalActionResponse;
         boolean same;
-        if (string == null) {
-            same = string2 == null;
-        } else if (string2 != null) {
-            same = Intrinsics.areEqual(string, string2);
+        if (response == null) {
+            same = otherResponse == null;
+        } else if (otherResponse != null) {
+            same = Intrinsics.areEqual(response, otherResponse);
         } else {
             same = false;
         }
@@ -75,9 +75,9 @@ public final class LoginResult {
         stringBuilder.append(", loginAction=");
         stringBuilder.append(LoginActionNames.nameOf(this.loginAction));
         stringBuilder.append(", additionalActionResponse=");
-        String string = this.additionalActionResponse;
+        String response = this.additionalActionResponse;
         // A null response prints as "null"; any other goes through additionalActionToString.
-        stringBuilder.append(string == null ? "null" : (Object)("AdditionalActionResponse(rawValue=" + string + ")"));
+        stringBuilder.append(response == null ? "null" : ("AdditionalActionResponse(rawValue=" + response + ")"));
         stringBuilder.append(')');
         return stringBuilder.toString();
     }
