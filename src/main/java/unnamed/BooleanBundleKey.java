@@ -8,8 +8,8 @@ public class BooleanBundleKey implements BundleCodec<Boolean> {
 
     public final String key;
 
-    public BooleanBundleKey(String str) {
-        this.key = str;
+    public BooleanBundleKey(String key) {
+        this.key = key;
     }
 
     @Override

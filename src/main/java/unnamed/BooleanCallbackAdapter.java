@@ -17,10 +17,10 @@ public final class BooleanCallbackAdapter extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public BooleanCallbackAdapter(Function1<? super Boolean, Unit> function1) {
+    public BooleanCallbackAdapter(Function1<? super Boolean, Unit> callback) {
         super(1);
         // A function accepting a supertype of Boolean accepts Boolean, so this cast only narrows
         // the type parameter.
-        this.callback = (Function1<Boolean, Unit>) function1;
+        this.callback = (Function1<Boolean, Unit>) callback;
     }
 }

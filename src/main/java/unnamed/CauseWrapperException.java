@@ -3,9 +3,9 @@ package unnamed;
 public final class CauseWrapperException extends IllegalStateException {
     public final Throwable cause;
 
-    public CauseWrapperException(String str, Exception exc) {
-        super(str);
-        this.cause = exc;
+    public CauseWrapperException(String message, Exception cause) {
+        super(message);
+        this.cause = cause;
     }
 
     @Override

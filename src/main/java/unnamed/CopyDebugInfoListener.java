@@ -12,13 +12,13 @@ public final class CopyDebugInfoListener implements DialogInterface.OnClickListe
     public final Context context;
     public final String debugInfo;
 
-    public CopyDebugInfoListener(Context context, String str) {
+    public CopyDebugInfoListener(Context context, String debugInfo) {
         this.context = context;
-        this.debugInfo = str;
+        this.debugInfo = debugInfo;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // The dialog and button index are ignored; every click copies the same text.
         Context context = this.context;
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");

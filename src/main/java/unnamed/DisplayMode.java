@@ -9,6 +9,6 @@ public enum DisplayMode {
     
     public static final DisplayModeParser DisplayMode = DisplayModeParser.INSTANCE;
 
-    private DisplayMode(String str) {
+    private DisplayMode(String value) {
     }
 }

@@ -6,8 +6,8 @@ package unnamed;
 public final class ErrorProvider implements ValueSupplier3<Object> {
     public final String message;
 
-    public ErrorProvider(String str) {
-        this.message = str;
+    public ErrorProvider(String message) {
+        this.message = message;
     }
 
     @Override

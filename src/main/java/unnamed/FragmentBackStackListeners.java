@@ -14,6 +14,6 @@ public final class FragmentBackStackListeners {
     }
 
     @MainThread
-    public static void detachBackStackListener(FragmentManager.OnBackStackChangedListener onBackStackChangedListener, @NonNull Fragment fragment, boolean z) {
+    public static void detachBackStackListener(FragmentManager.OnBackStackChangedListener onBackStackChangedListener, @NonNull Fragment fragment, boolean explicit) {
     }
 }

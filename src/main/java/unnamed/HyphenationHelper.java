@@ -6,7 +6,7 @@ public final class HyphenationHelper {
     /**
      * Passes the frequency value unchanged to the builder, which is modified in place.
      */
-    public static void applyHyphenationFrequency(StaticLayout.Builder builder, int i) {
-        builder.setHyphenationFrequency(i);
+    public static void applyHyphenationFrequency(StaticLayout.Builder builder, int hyphenationFrequency) {
+        builder.setHyphenationFrequency(hyphenationFrequency);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Unchecked, and caught by any handler for IllegalStateException.
  */
 public final class InvalidStateException extends IllegalStateException {
-    public InvalidStateException(String str) {
-        super(str);
+    public InvalidStateException(String message) {
+        super(message);
     }
 }

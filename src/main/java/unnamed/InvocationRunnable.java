@@ -11,20 +11,20 @@ public final class InvocationRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Function1 function1 = this.callback;
-        Intrinsics.checkNotNullParameter(function1, "$callback");
-        Function0 function0 = this.invocation;
-        Intrinsics.checkNotNullParameter(function0, "$invocation");
+        Function1 callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Function0 invocation = this.invocation;
+        Intrinsics.checkNotNullParameter(invocation, "$invocation");
         // invocation runs first and its result goes to callback. A null field fails its check
         // before either function is called.
-        function1.invoke(function0.invoke());
+        callback.invoke(invocation.invoke());
     }
 
     /**
      * The arguments come invocation first, callback second, the reverse of the field order.
      */
-    public InvocationRunnable(Function0 function0, Function1 function1) {
-        this.callback = function1;
-        this.invocation = function0;
+    public InvocationRunnable(Function0 invocation, Function1 callback) {
+        this.callback = callback;
+        this.invocation = invocation;
     }
 }

@@ -9,10 +9,10 @@ public final class LetterSpacingSpan extends MetricAffectingSpan {
     public final float letterSpacing;
 
     /**
-     * f is in ems, as TextPaint.setLetterSpacing expects, so 0 adds no extra spacing.
+     * letterSpacing is in ems, as TextPaint.setLetterSpacing expects, so 0 adds no extra spacing.
      */
-    public LetterSpacingSpan(float f) {
-        this.letterSpacing = f;
+    public LetterSpacingSpan(float letterSpacing) {
+        this.letterSpacing = letterSpacing;
     }
 
     @Override // android.text.style.CharacterStyle

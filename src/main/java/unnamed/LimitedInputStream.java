@@ -19,8 +19,8 @@ public final class LimitedInputStream extends InputStream {
         this.limit = limit;
     }
 
-    public final void countBytes(int i) throws IOException {
-        long total = this.count + i;
+    public final void countBytes(int byteCount) throws IOException {
+        long total = this.count + byteCount;
         this.count = total;
         long max = this.limit;
         // Throws after counting, with the bytes already in the buffer. Example: limit 10, 8 read,
