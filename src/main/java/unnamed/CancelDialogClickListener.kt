@@ -7,7 +7,7 @@ class CancelDialogClickListener : DialogInterface.OnClickListener {
     /**
      * Any button cancels the dialog; the cast throws if dialog is null or not an AlertDialog.
      */
-    override fun onClick(dialog: DialogInterface?, click: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         (dialog as AlertDialog).cancel()
     }
 }

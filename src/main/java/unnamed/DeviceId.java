@@ -9,8 +9,8 @@ public final class DeviceId {
     @Override
     public final boolean equals(Object object) {
         if (object instanceof DeviceId) {
-            String value2 = ((DeviceId) object).value;
-            return Intrinsics.areEqual(value, value2);
+            String otherValue = ((DeviceId) object).value;
+            return Intrinsics.areEqual(value, otherValue);
         }
         return false;
     }

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Joins key and value with a hyphen, so ("a", "b") gives "a-b".
  */
-val EntryFormatter: (Map.Entry<String, String>) -> String = { (k, v) ->
-  "$k-$v"
+val EntryFormatter: (Map.Entry<String, String>) -> String = { (key, value) ->
+  "$key-$value"
 }

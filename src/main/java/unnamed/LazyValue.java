@@ -30,9 +30,9 @@ public final class LazyValue<T> implements ValueHolder2<T>, Serializable {
     @Override
     public final T getValue() {
         if (this.value == SharedFlowFactory.UNINITIALIZED) {
-            Function0<? extends T> function0 = this.initializer;
-            Intrinsics.checkNotNull(function0);
-            this.value = function0.invoke();
+            Function0<? extends T> initializer = this.initializer;
+            Intrinsics.checkNotNull(initializer);
+            this.value = initializer.invoke();
             // The initializer is dropped after its single run, so whatever it references can be
             // released.
             this.initializer = null;

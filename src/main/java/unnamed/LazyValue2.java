@@ -8,8 +8,8 @@ public final class LazyValue2<T> {
     public final Function0<T> initializer;
     public T value;
 
-    public LazyValue2(Function0<? extends T> function0) {
-        this.initializer = (Function0<T>) function0;
+    public LazyValue2(Function0<? extends T> initializer) {
+        this.initializer = (Function0<T>) initializer;
     }
 
     public final T getValue() {
