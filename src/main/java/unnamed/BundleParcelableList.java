@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class BundleParcelableList<T extends Parcelable> implements BundleCodec<List<? extends T>> {
@@ -43,7 +42,7 @@ public class BundleParcelableList<T extends Parcelable> implements BundleCodec<L
         Intrinsics.checkNotNullParameter(value, "value");
         // The list is copied into a new ArrayList, so later changes to value do not reach the
         // bundle.
-        ArrayList arrayList = new ArrayList((Collection) value);
+        ArrayList arrayList = new ArrayList(value);
         bundle.putParcelableArrayList(this.key, arrayList);
     }
 

@@ -31,7 +31,7 @@ public final class ByteBufferMediaSource extends MediaDataSource {
 
     @Override // android.media.MediaDataSource
     public long getSize() {
-        return (long) this.buffer.limit();
+        return this.buffer.limit();
     }
 
     @Override // java.io.Closeable, java.lang.AutoCloseable

@@ -30,8 +30,7 @@ public final class CommitSocialRequest extends Lambda implements Function1 {
         formRequest.addField("lastname", this.lastName);
         // Validation method is fixed to "phone" for every request.
         formRequest.addField("validation_method", "phone");
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public CommitSocialRequest(String language, String accessToken, String trackId, String password, String firstName, String lastName) {

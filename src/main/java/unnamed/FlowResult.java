@@ -45,8 +45,7 @@ public interface FlowResult {
     @Override
     public final int hashCode() {
       int hashCode = this.item.hashCode() * 31;
-      String str = this.params;
-      return hashCode + (str == null ? 0 : str.hashCode());
+      return hashCode + (this.params == null ? 0 : this.params.hashCode());
     }
   }
 

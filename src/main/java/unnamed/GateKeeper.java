@@ -13,10 +13,9 @@ public final class GateKeeper {
 
     @Override
     public final int hashCode() {
-        String name = this.name;
         // Hash is name.hashCode() * 31 + (value ? 1 : 0). For example, name "a" (hash 97) with
         // true gives 97 * 31 + 1 = 3008.
-        int result = (name != null ? name.hashCode() : 0) * 31;
+        int result = (this.name != null ? this.name.hashCode() : 0) * 31;
         return result + (this.value ? 1 : 0);
     }
 

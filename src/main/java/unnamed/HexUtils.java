@@ -81,13 +81,13 @@ public final class HexUtils {
      * Writes 16 chars, most significant byte first; value 1 gives "0000000000000001".
      */
     public static void appendHexLong(long value, char[] chars, int offset) {
-        appendHexByte((byte) ((int) ((value >> 56) & 255)), chars, offset);
-        appendHexByte((byte) ((int) ((value >> 48) & 255)), chars, offset + 2);
-        appendHexByte((byte) ((int) ((value >> 40) & 255)), chars, offset + 4);
-        appendHexByte((byte) ((int) ((value >> 32) & 255)), chars, offset + 6);
-        appendHexByte((byte) ((int) ((value >> 24) & 255)), chars, offset + 8);
-        appendHexByte((byte) ((int) ((value >> 16) & 255)), chars, offset + 10);
-        appendHexByte((byte) ((int) ((value >> 8) & 255)), chars, offset + 12);
-        appendHexByte((byte) ((int) (value & 255)), chars, offset + 14);
+        appendHexByte((byte) ((value >> 56) & 255), chars, offset);
+        appendHexByte((byte) ((value >> 48) & 255), chars, offset + 2);
+        appendHexByte((byte) ((value >> 40) & 255), chars, offset + 4);
+        appendHexByte((byte) ((value >> 32) & 255), chars, offset + 6);
+        appendHexByte((byte) ((value >> 24) & 255), chars, offset + 8);
+        appendHexByte((byte) ((value >> 16) & 255), chars, offset + 10);
+        appendHexByte((byte) ((value >> 8) & 255), chars, offset + 12);
+        appendHexByte((byte) (value & 255), chars, offset + 14);
     }
 }

@@ -36,18 +36,18 @@ public class LruCache2<T, Y> {
       // A value whose size is at least maxSize is never stored. It goes straight to entryRemoved
       // and null is returned. For example, with maxSize 1 and the default size of 1, nothing is
       // ever kept.
-      if ((long)size >= this.maxSize) {
+      if (size >= this.maxSize) {
          this.entryRemoved(key, value);
          return null;
       }
 
       if (value != null) {
-         this.currentSize += (long)size;
+         this.currentSize += size;
       }
 
       Entry2<Y> previous = this.map.put(key, value == null ? null : new Entry2<>(value, size));
       if (previous != null) {
-         this.currentSize -= (long)previous.size;
+         this.currentSize -= previous.size;
          if (!previous.value.equals(value)) {
             this.entryRemoved(key, previous.value);
          }
@@ -64,7 +64,7 @@ public class LruCache2<T, Y> {
          Iterator<Map.Entry<T, Entry2<Y>>> iterator = this.map.entrySet().iterator();
          Map.Entry<T, Entry2<Y>> eldest = iterator.next();
          Entry2<Y> toRemove = eldest.getValue();
-         this.currentSize -= (long)toRemove.size;
+         this.currentSize -= toRemove.size;
          T key = eldest.getKey();
          iterator.remove();
          this.entryRemoved(key, toRemove.value);
