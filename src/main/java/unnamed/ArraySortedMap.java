@@ -68,9 +68,9 @@ public class ArraySortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
 				return false;
 			}
 
-			Entry<?, ?> x = (Entry<?, ?>) o;
-			return (key == null ? x.getKey() == null : key.equals(x.getKey())) &&
-				(value == null ? x.getValue() == null : value.equals(x.getValue()));
+			Entry<?, ?> other = (Entry<?, ?>) o;
+			return (key == null ? other.getKey() == null : key.equals(other.getKey())) &&
+				(value == null ? other.getValue() == null : value.equals(other.getValue()));
 		}
 
 		@Override
@@ -148,10 +148,9 @@ public class ArraySortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
 		 * Puts the entry into the map unless an equal mapping is already present.
 		 */
 		@Override
-		public boolean add(Entry<K, V> object)
+		public boolean add(Entry<K, V> entry)
 		{
 			final boolean modified;
-			final Entry<K, V> entry = object;
 			// An existing key with a different value is replaced through put and reports true.
 			if (!contains(entry))
 			{
@@ -171,20 +170,20 @@ public class ArraySortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
 		{
 			// A non-Entry argument throws ClassCastException. Because get returns null for an
 			// absent key, (k, null) also counts as contained when k is absent.
-			final Entry<?, ?> e = (Entry<?, ?>) o;
-			final V value = get(e.getKey());
-			final Object entryValue = e.getValue();
+			final Entry<?, ?> entry = (Entry<?, ?>) o;
+			final V value = get(entry.getKey());
+			final Object entryValue = entry.getValue();
 			return value == entryValue || (value != null && value.equals(entryValue));
 		}
 
 		@Override
 		public boolean remove(Object object)
 		{
-			final Entry<?, ?> e = (Entry<?, ?>) object;
+			final Entry<?, ?> entry = (Entry<?, ?>) object;
 			// Removes the key only when it currently maps to the given value.
-			if (contains(e))
+			if (contains(entry))
 			{
-				ArraySortedMap.this.remove(e.getKey());
+				ArraySortedMap.this.remove(entry.getKey());
 				return true;
 			}
 			return false;

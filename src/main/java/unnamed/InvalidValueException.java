@@ -8,7 +8,7 @@ public final class InvalidValueException extends RuntimeException {
         super();
     }
 
-    public InvalidValueException(String s,  Throwable throwable) {
-        super(s, throwable);
+    public InvalidValueException(String message,  Throwable throwable) {
+        super(message, throwable);
     }
 }

@@ -18,10 +18,10 @@ public final class LazyValue2<T> {
         if (this.value == null) {
             this.value = this.initializer.invoke();
         }
-        T t = this.value;
-        if (t == null) {
+        T value = this.value;
+        if (value == null) {
             throw new ConcurrentModificationException("Set to null by another thread");
         }
-        return t;
+        return value;
     }
 }

@@ -62,9 +62,9 @@ public final class LoginResult {
 
     @Override
     public int hashCode() {
-        int n = this.uid.hashCode() * 31;
-        int n2 = HashUtils.combine(this.loginAction, n, 31);
-        return n2 + (this.additionalActionResponse == null ? 0 : this.additionalActionResponse.hashCode());
+        int uidHash = this.uid.hashCode() * 31;
+        int hash = HashUtils.combine(this.loginAction, uidHash, 31);
+        return hash + (this.additionalActionResponse == null ? 0 : this.additionalActionResponse.hashCode());
     }
 
     @Override
