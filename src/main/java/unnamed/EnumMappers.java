@@ -10,7 +10,7 @@ public final class EnumMappers {
 
     /**
      * Maps a constant name to the number 1, 2 or 3. A null name throws NullPointerException, and
-     * any other name throws IllegalArgumentException. The numbering matches toAccountFlagName, so
+     * any other name throws IllegalArgumentException. The numbering matches toMethodName, so
      * the two reverse each other for 1..3.
      */
     public static int fromMethodName(String methodName) {
@@ -35,10 +35,10 @@ public final class EnumMappers {
      * The lookups below turn a number back into a name. An unmatched number yields the string
      * "null", not a null reference.
      */
-    public static String toDirectionName(int action) {
-        if (action == 1) return "INVARIANT";
-        if (action == 2) return "IN";
-        if (action == 3) return "OUT";
+    public static String toDirectionName(int direction) {
+        if (direction == 1) return "INVARIANT";
+        if (direction == 2) return "IN";
+        if (direction == 3) return "OUT";
         return "null";
     }
 
@@ -56,10 +56,10 @@ public final class EnumMappers {
         return "null";
     }
 
-    public static String toAccountFlagName(int name) {
-        if (name == 1) return "VERSION";
-        if (name == 2) return "ALL_ACCOUNTS_FROM_BACKUP";
-        if (name == 3) return "LOGIN_ACCOUNT";
+    public static String toMethodName(int method) {
+        if (method == 1) return "VERSION";
+        if (method == 2) return "ALL_ACCOUNTS_FROM_BACKUP";
+        if (method == 3) return "LOGIN_ACCOUNT";
         return "null";
     }
 
