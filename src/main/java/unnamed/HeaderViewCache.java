@@ -45,29 +45,29 @@ public final class HeaderViewCache implements HeaderViewProvider {
                                 ViewGroup.LayoutParams.WRAP_CONTENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT));
             }
-            int measureSpec_w;
-            int measureSpec_h;
+            int parentWidthSpec;
+            int parentHeightSpec;
             // Vertical lists fix the width to the parent and leave the height free; horizontal
             // lists do the reverse.
             if (orientationResolver.getOrientation(parent) == RecyclerView.VERTICAL) {
-                measureSpec_w = View.MeasureSpec
+                parentWidthSpec = View.MeasureSpec
                         .makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY);
-                measureSpec_h = View.MeasureSpec
+                parentHeightSpec = View.MeasureSpec
                         .makeMeasureSpec(parent.getHeight(), View.MeasureSpec.UNSPECIFIED);
             } else {
-                measureSpec_w = View.MeasureSpec
+                parentWidthSpec = View.MeasureSpec
                         .makeMeasureSpec(parent.getWidth(), View.MeasureSpec.UNSPECIFIED);
-                measureSpec_h = View.MeasureSpec
+                parentHeightSpec = View.MeasureSpec
                         .makeMeasureSpec(parent.getHeight(), View.MeasureSpec.EXACTLY);
             }
             // Subtracts parent padding: width 1080 with 16+16 padding and MATCH_PARENT gives
             // EXACTLY 1048, WRAP_CONTENT gives AT_MOST 1048.
             int widthSpec = ViewGroup.getChildMeasureSpec(
-                    measureSpec_w,
+                    parentWidthSpec,
                     parent.getPaddingLeft() + parent.getPaddingRight(),
                     result.getLayoutParams().width);
             int heightSpec = ViewGroup.getChildMeasureSpec(
-                    measureSpec_h,
+                    parentHeightSpec,
                     parent.getPaddingTop() + parent.getPaddingBottom(),
                     result.getLayoutParams().height);
             result.measure(widthSpec, heightSpec);

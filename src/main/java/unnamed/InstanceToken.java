@@ -53,9 +53,8 @@ public final class InstanceToken {
         if (TextUtils.isEmpty(value)) {
             return null;
         }
-        boolean bl = value.startsWith("{");
         // A value that is not JSON is taken as a bare token, with timestamp 0 and no app version.
-        if (!bl) return new InstanceToken(0L, value, null);
+        if (!value.startsWith("{")) return new InstanceToken(0L, value, null);
         try {
             JSONObject json = new JSONObject(value);
             String token = json.getString("token");
