@@ -5,7 +5,7 @@ import android.view.FrameMetrics;
 public final class FrameMetricsHelper {
 
     public static long getFrameDuration(FrameMetrics metrics) {
-        // Returns the raw metric for id 1. FrameMetrics reports durations in nanoseconds.
-        return metrics.getMetric(1);
+        // Returns the raw INPUT_HANDLING_DURATION metric. FrameMetrics reports durations in nanoseconds.
+        return metrics.getMetric(FrameMetrics.INPUT_HANDLING_DURATION);
     }
 }

@@ -4,8 +4,8 @@ import android.view.FrameMetrics;
 
 public final class FrameMetricsUtils {
     public static long getMetricValue(FrameMetrics frameMetrics) {
-        // Returns the raw long that FrameMetrics reports for metric id 6. No unit conversion is
+        // Returns the raw long that FrameMetrics reports for COMMAND_ISSUE_DURATION. No unit conversion is
         // applied.
-        return frameMetrics.getMetric(6);
+        return frameMetrics.getMetric(FrameMetrics.COMMAND_ISSUE_DURATION);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import androidx.collection.SimpleArrayMap;
@@ -38,12 +39,12 @@ public final class InstanceIdRegistry
         // Checked once and cached; 0 is PackageManager.PERMISSION_GRANTED.
         if (wakeLockPermission == null)
         {
-            wakeLockPermission = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0;
+            wakeLockPermission = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
         }
         // Level 3 is Log.DEBUG. The message is logged on every call while the permission is
         // missing.
         if ((!wakeLockPermission) &&
-                (Log.isLoggable("FirebaseInstanceId", 3))) {
+                (Log.isLoggable("FirebaseInstanceId", Log.DEBUG))) {
             Log.d("FirebaseInstanceId", "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
 
