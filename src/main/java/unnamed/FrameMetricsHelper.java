@@ -4,7 +4,7 @@ import android.view.FrameMetrics;
 
 public final class FrameMetricsHelper {
 
-    public static long getFrameDuration(FrameMetrics metrics) {
+    public static long getInputHandlingDuration(FrameMetrics metrics) {
         // Returns the raw INPUT_HANDLING_DURATION metric. FrameMetrics reports durations in nanoseconds.
         return metrics.getMetric(FrameMetrics.INPUT_HANDLING_DURATION);
     }
