@@ -11,8 +11,7 @@ public final class AnalysisLogFilter implements FilenameFilter {
     public static final AnalysisLogFilter INSTANCE;
 
     static {
-        AnalysisLogFilter analysisLogFilter = new AnalysisLogFilter();
-        INSTANCE = analysisLogFilter;
+        INSTANCE = new AnalysisLogFilter();
     }
 
     /**

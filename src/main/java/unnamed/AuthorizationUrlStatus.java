@@ -7,7 +7,7 @@ public final class AuthorizationUrlStatus extends Screen {
    public static final AuthorizationUrlStatus INSTANCE = new AuthorizationUrlStatus();
 
    public AuthorizationUrlStatus() {
-      super((Screen)null, "get_authorization_url");
+      super(null, "get_authorization_url");
    }
 
    public static final class ErrorStatus extends Screen {

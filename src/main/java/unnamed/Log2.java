@@ -7,12 +7,10 @@ public final class Log2 {
     public static final Logger LOGGER = Logger.getLogger(Log2.class.getName());
 
     public static void logMissingContext() {
-        Level level = Level.FINEST;
-        Logger logger = LOGGER;
         // The AssertionError is built only when FINEST is enabled. It captures the calling stack
         // trace.
-        if (logger.isLoggable(level)) {
-            logger.log(level, "context is null", new AssertionError());
+        if (LOGGER.isLoggable(Level.FINEST)) {
+            LOGGER.log(Level.FINEST, "context is null", new AssertionError());
         }
     }
 }

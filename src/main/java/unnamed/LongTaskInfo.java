@@ -15,11 +15,8 @@ public final class LongTaskInfo {
 
     @Override
     public final String toString() {
-        final String label = this.label;
         // Locale.US keeps %d output in ASCII digits whatever the device locale is.
-        Locale locale = Locale.US;
-
-        return String.format(locale,
+        return String.format(Locale.US,
                 "LongTask {[%s] start=[%d] duration[%d]}", label, this.start, this.duration);
     }
 }
