@@ -16,9 +16,9 @@ public interface EnvironmentUrls {
 
     String getSocialUrl(Environment environment);
 
-    String getUrlWithParam(Environment environment, String str);
+    String getUrlWithParam(Environment environment, String param);
 
-    String getUrlWithPath(Environment environment, String str);
+    String getUrlWithPath(Environment environment, String clientId);
 
     void setEnvironment(Environment environment);
 }

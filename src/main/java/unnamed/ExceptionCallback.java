@@ -13,9 +13,9 @@ extends Lambda
 implements Function1 {
     public final Function2<Exception, Function0<Unit>, Unit> handler;
 
-    public ExceptionCallback(Function2<? super Exception, ? super Function0<Unit>, Unit> twoArgFunction) {
+    public ExceptionCallback(Function2<? super Exception, ? super Function0<Unit>, Unit> handler) {
         super(1);
-        this.handler = (Function2<Exception, Function0<Unit>, Unit>) (Function2) twoArgFunction;
+        this.handler = (Function2<Exception, Function0<Unit>, Unit>) (Function2) handler;
     }
 
     @Override

@@ -7,8 +7,8 @@ public enum Gender2 {
 
     public final String[] labels;
 
-    Gender2(String... strArr) {
-        this.labels = strArr;
+    Gender2(String... labels) {
+        this.labels = labels;
     }
 
     @Override

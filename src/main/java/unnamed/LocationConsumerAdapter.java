@@ -11,8 +11,8 @@ import java.util.function.Consumer;
 public final class LocationConsumerAdapter implements Consumer {
     public final androidx.core.util.Consumer delegate;
 
-    public LocationConsumerAdapter(androidx.core.util.Consumer consumer) {
-        this.delegate = consumer;
+    public LocationConsumerAdapter(androidx.core.util.Consumer delegate) {
+        this.delegate = delegate;
     }
 
     @Override

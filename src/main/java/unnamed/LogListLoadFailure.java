@@ -7,11 +7,11 @@ public final class LogListLoadFailure extends RawLogListResult.Empty
 {
 	public final Exception cause;
 
-	public LogListLoadFailure(Exception exception)
+	public LogListLoadFailure(Exception cause)
 	{
 		super();
 
-		this.cause = exception;
+		this.cause = cause;
 	}
 
 	@Override
