@@ -21,7 +21,7 @@ public final class BannerGroupSuccessConsumer implements Consumer<BannerGroup> {
     public void accept(BannerGroup bannerGroup) {
         switch (kind) {
             case 2:
-                GroupPresenter.h((GroupPresenter) target, bannerGroup);
+                GroupPresenter.onGroupLoaded((GroupPresenter) target, bannerGroup);
                 return;
             default:
                 throw new IllegalStateException("Unknown consumer kind: " + kind);

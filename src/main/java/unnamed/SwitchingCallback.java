@@ -125,7 +125,7 @@ public final class SwitchingCallback implements io.reactivex.functions.Consumer,
 				break;
 			case 3:
 				// In kind 3 the target is a String, not a presenter.
-				GroupPresenter.i((String) target, (GroupView) value);
+				GroupPresenter.showLoadError((String) target, (GroupView) value);
 				break;
 			case 4:
 				CardPaymentAmountPresenter.o((CardPaymentAmountPresenter) target, (PaymentAmountView) value);

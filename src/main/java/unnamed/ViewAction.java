@@ -20,7 +20,7 @@ public final class ViewAction implements Consumer {
     public void accept(Object value) {
         switch (kind) {
             case 3:
-                GroupPresenter.e((GroupView) value);
+                GroupPresenter.showLoading((GroupView) value);
                 return;
             default:
                 throw new IllegalStateException("Unknown view action: " + kind);

@@ -136,7 +136,7 @@ public class GroupPresenter extends BasePresenter<GroupView> {
         if (ErrorSeverity.BAD_AUTH.equals(severity) || ErrorSeverity.CRITICAL_ERROR.equals(severity)) {
             super.onErrorResolved(severity, message);
         } else {
-            ifAttached(view -> i(message, view));
+            ifAttached(view -> showLoadError(message, view));
         }
     }
 
@@ -170,7 +170,7 @@ public class GroupPresenter extends BasePresenter<GroupView> {
     /**
      * Static forwarders that let callback objects reach private members. Each one only delegates.
      */
-    public static void e(GroupView view) {
+    public static void showLoading(GroupView view) {
         startLoading(view);
     }
 
@@ -182,11 +182,11 @@ public class GroupPresenter extends BasePresenter<GroupView> {
         presenter.applyBidModifierTypes(view, list);
     }
 
-    public static void h(GroupPresenter presenter, BannerGroup group) {
+    public static void onGroupLoaded(GroupPresenter presenter, BannerGroup group) {
         presenter.onSuccessLoadBannerGroup(group);
     }
 
-    public static void i(String s, GroupView view) {
+    public static void showLoadError(String s, GroupView view) {
         hideLoadingAndShowError(s, view);
     }
 
