@@ -31,6 +31,6 @@ public final class ActionLayoutTextSizer implements Supplier<Integer>,
 
     @Override
     public void onNavigationItemReselected(@NonNull MenuItem item) {
-        BottomNavigationController.b((BottomNavigationController) target, item);
+        BottomNavigationController.onTabReselected((BottomNavigationController) target, item);
     }
 }

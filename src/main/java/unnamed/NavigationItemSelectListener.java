@@ -24,7 +24,7 @@ public final class NavigationItemSelectListener implements BottomNavigationView.
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         switch (kind) {
             case 6:
-                return BottomNavigationController.a((BottomNavigationController) target, item);
+                return BottomNavigationController.onTabSelected((BottomNavigationController) target, item);
             default:
                 throw new IllegalStateException("Unknown listener kind: " + kind);
         }

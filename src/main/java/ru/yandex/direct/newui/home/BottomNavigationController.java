@@ -191,11 +191,11 @@ public class BottomNavigationController {
         transaction.commit();
     }
 
-    public static boolean a(BottomNavigationController controller, MenuItem item) {
+    public static boolean onTabSelected(BottomNavigationController controller, MenuItem item) {
         return controller.onTabItemSelected(item);
     }
 
-    public static void b(BottomNavigationController controller, MenuItem item) {
+    public static void onTabReselected(BottomNavigationController controller, MenuItem item) {
         controller.onTabItemReselected(item);
     }
 
