@@ -147,7 +147,7 @@ public final class SwitchingCallback implements io.reactivex.functions.Consumer,
 				SplashPresenter.h((SplashPresenter) target, (Throwable) value);
 				break;
 			default:
-				PtrPageFragment.l((PtrPageFragment) target, value);
+				PtrPageFragment.onPageSwiped((PtrPageFragment) target, value);
 		}
 
 	}

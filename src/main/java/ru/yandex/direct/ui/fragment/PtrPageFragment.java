@@ -48,7 +48,7 @@ public abstract class PtrPageFragment extends AbstractPageFragment {
     /**
      * Swipe handler; the value (the page that was swiped) is not read.
      */
-    public static void l(PtrPageFragment fragment, Object swipe) {
+    public static void onPageSwiped(PtrPageFragment fragment, Object swipe) {
         fragment.onChildPullToRefresh();
     }
 
@@ -64,7 +64,7 @@ public abstract class PtrPageFragment extends AbstractPageFragment {
                                           @Nullable Bundle savedInstanceState) {
             if (page instanceof HasPullToRefresh) {
                 swipes.put(page, ((HasPullToRefresh) page).getRefreshSwipes()
-                        .subscribe(swipe -> l(PtrPageFragment.this, swipe)));
+                        .subscribe(swipe -> onPageSwiped(PtrPageFragment.this, swipe)));
             }
         }
 
