@@ -39,7 +39,7 @@ public class PercentFieldView_ViewBinding implements Unbinder {
     // The debouncing listener ignores rapid repeat clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onFocusableClick();
       }
     });

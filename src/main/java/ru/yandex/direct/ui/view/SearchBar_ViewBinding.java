@@ -50,7 +50,7 @@ public class SearchBar_ViewBinding implements Unbinder {
     // all views using it, until the first has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onClearClick();
       }
     });
@@ -61,7 +61,7 @@ public class SearchBar_ViewBinding implements Unbinder {
     view2131362968 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onSearchClick();
       }
     });
@@ -70,7 +70,7 @@ public class SearchBar_ViewBinding implements Unbinder {
     view2131362964 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onTitleBackClick();
       }
     });
@@ -82,7 +82,7 @@ public class SearchBar_ViewBinding implements Unbinder {
     view2131362963 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onSubtitleClick();
       }
     });
@@ -93,7 +93,7 @@ public class SearchBar_ViewBinding implements Unbinder {
     view2131362958 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onSearchBackClick();
       }
     });

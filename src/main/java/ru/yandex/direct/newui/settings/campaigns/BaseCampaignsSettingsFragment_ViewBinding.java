@@ -34,7 +34,7 @@ public class BaseCampaignsSettingsFragment_ViewBinding extends BaseFragmentWithS
     // Debounced, so rapid repeated taps do not each trigger onDonePressed.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onDonePressed();
       }
     });

@@ -29,7 +29,7 @@ public class CampaignStateFilterFragment_ViewBinding extends BaseCampaignsSettin
     // Replaces the listener set by the base binding, so each tap calls onDonePressed once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onDonePressed();
       }
     });

@@ -29,7 +29,7 @@ public class CampaignTypeFilterFragment_ViewBinding extends BaseCampaignsSetting
     // Debounced, so taps arriving together call onDonePressed once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onDonePressed();
       }
     });

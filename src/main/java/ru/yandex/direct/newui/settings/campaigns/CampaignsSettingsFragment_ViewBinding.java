@@ -39,7 +39,7 @@ public class CampaignsSettingsFragment_ViewBinding implements Unbinder {
     // Debounced, so taps arriving together trigger only one screen switch.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onStateFilterButtonClick();
       }
     });
@@ -48,7 +48,7 @@ public class CampaignsSettingsFragment_ViewBinding implements Unbinder {
     view7f0a0148 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onTypeFilterButtonClick();
       }
     });
@@ -57,7 +57,7 @@ public class CampaignsSettingsFragment_ViewBinding implements Unbinder {
     view7f0a0146 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onSortButtonClick();
       }
     });

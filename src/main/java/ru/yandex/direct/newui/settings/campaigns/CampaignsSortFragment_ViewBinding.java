@@ -29,7 +29,7 @@ public class CampaignsSortFragment_ViewBinding extends BaseCampaignsSettingsFrag
     // Debounced, so a double tap on done calls onDonePressed once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onDonePressed();
       }
     });

@@ -41,7 +41,7 @@ public class PinCodeSettingsFragment_ViewBinding implements Unbinder {
     // Debounced so rapid repeat taps do not start pin creation twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onChangePinCodeButtonClick();
       }
     });

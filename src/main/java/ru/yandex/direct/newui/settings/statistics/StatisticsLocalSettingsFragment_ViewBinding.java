@@ -37,7 +37,7 @@ public class StatisticsLocalSettingsFragment_ViewBinding implements Unbinder {
     // a fast double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onGroupingButtonClick();
       }
     });
@@ -46,7 +46,7 @@ public class StatisticsLocalSettingsFragment_ViewBinding implements Unbinder {
     sectionButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onSectionButtonClick();
       }
     });

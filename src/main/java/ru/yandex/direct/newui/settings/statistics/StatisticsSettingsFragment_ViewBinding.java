@@ -36,7 +36,7 @@ public class StatisticsSettingsFragment_ViewBinding extends BaseFragmentWithSear
     metricsButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onMetricsButtonClick();
       }
     });
@@ -47,8 +47,8 @@ public class StatisticsSettingsFragment_ViewBinding extends BaseFragmentWithSear
     vatSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onVatSwitchCheckedChanged(p1);
+      public void onCheckedChanged(CompoundButton button, boolean checked) {
+        target.onVatSwitchCheckedChanged(checked);
       }
     });
     target.compareMetricsLayout = Utils.findRequiredView(source, R.id.statistics_settings_compare_metrics_layout, "field 'compareMetricsLayout'");
@@ -57,8 +57,8 @@ public class StatisticsSettingsFragment_ViewBinding extends BaseFragmentWithSear
     compareMetricsSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onCompareMetricsSwitchCheckedChanged(p1);
+      public void onCheckedChanged(CompoundButton button, boolean checked) {
+        target.onCompareMetricsSwitchCheckedChanged(checked);
       }
     });
   }

@@ -25,7 +25,7 @@ public class PriceMasterFragment_ViewBinding extends AbstractPageFragment_ViewBi
         // The debouncing listener keeps a rapid double tap from calling onSetUpClick twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View clicked) {
                 target.onSetUpClick();
             }
         });

@@ -48,7 +48,7 @@ public class SummaryFragment_ViewBinding extends BaseStatisticsFragment_ViewBind
     statisticsRangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onStatisticsDateRangeClick();
       }
     });
@@ -57,7 +57,7 @@ public class SummaryFragment_ViewBinding extends BaseStatisticsFragment_ViewBind
     statisticsButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onDetailedStatisticsButtonClicked();
       }
     });
