@@ -194,7 +194,7 @@ public abstract class AbstractListFragment<D, A extends BaseAdapter, L extends F
         if (!isInitialized()) {
             setInitialized();
             handler.post(new RefreshFromServerTask(this, 3));
-        } else if (System.currentTimeMillis() - lastVisitStamp > 3600000L) {
+        } else if (System.currentTimeMillis() - lastVisitStamp > ONE_HOUR_MILLIS) {
             // data older than one hour is refreshed from the server
             handler.post(() -> getLoaders().updateFromServer());
             lastVisitStamp = System.currentTimeMillis();
