@@ -702,8 +702,7 @@ public class StatisticsTableAdapter extends SyncedScrollAdapter {
                 RecyclerView.ViewHolder tempViewHolder = adapter.createViewHolder(headerRecyclerView, adapter.getItemViewType(position));
                 adapter.bindViewHolder(tempViewHolder, position);
                 tempViewHolder.itemView.measure(measureSpecUnspecified, measureSpecUnspecified);
-                int width = tempViewHolder.itemView.getMeasuredWidth();
-                return width;
+                return tempViewHolder.itemView.getMeasuredWidth();
             }
 
             return 0;
