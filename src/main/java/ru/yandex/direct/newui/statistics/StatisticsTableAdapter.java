@@ -688,10 +688,10 @@ public class StatisticsTableAdapter extends SyncedScrollAdapter {
             int childCount = headerRecyclerView.getChildCount();
             // A header cell already laid out gives its real width.
             for (int i = 0; i < childCount; i++) {
-                View childAt = headerRecyclerView.getChildAt(i);
-                int childAdapterPosition = headerRecyclerView.getChildAdapterPosition(childAt);
+                View child = headerRecyclerView.getChildAt(i);
+                int childAdapterPosition = headerRecyclerView.getChildAdapterPosition(child);
                 if (childAdapterPosition == position) {
-                    return childAt.getWidth();
+                    return child.getWidth();
                 }
             }
 
