@@ -101,15 +101,14 @@ class PhrasePresenter(
     private fun loadAdGroupName() {
         // The name is kept so updateView and restored state can show it without reloading.
         // Failures are only logged, and the previous name, null at first, stays.
-        val d = bannerGroupsInteractor.loadGroup(phrase.groupID)
+        addDisposable(bannerGroupsInteractor.loadGroup(phrase.groupID)
             .observeOn(mainThreadScheduler)
             .subscribe({ group ->
                 adGroupName = group.name
                 ifAttached { view -> view.showAdGroupName(adGroupName) }
             },
             Functions.ERROR_CONSUMER
-            )
-        addDisposable(d)
+            ))
     }
 
     fun performAction(action: PhraseAction, phrase: ShortBannerPhraseInfo) {
