@@ -276,7 +276,7 @@ public class BannersListPresenter extends BasePresenter<BannersListView> {
      */
     @Override
     public void onErrorResolved(@NonNull ErrorSeverity severity, @NonNull String message) {
-        BaseListView<BannerItem> view = (BannersListView) getView();
+        BaseListView<BannerItem> view = getView();
         if (view == null) {
             return;
         }
@@ -358,13 +358,13 @@ public class BannersListPresenter extends BasePresenter<BannersListView> {
                     pageId = "Ad group detail";
                 }
                 AnalyticsEvent.makeGoEvent().from(pageId).to("Ad detail").index(event.getPosition()).send();
-                view.navigateToBannerFragment((BannerItem) event.getItem());
+                view.navigateToBannerFragment(event.getItem());
             }));
 
         addDisposable(view.getAdapter().getContextClicks()
             .throttleFirst(400L, TimeUnit.MILLISECONDS)
             .observeOn(getMainThreadScheduler())
-            .subscribe(event -> view.showPopup(event.getAnchorView(), (BannerItem) event.getItem())));
+            .subscribe(event -> view.showPopup(event.getAnchorView(), event.getItem())));
 
         addDisposable(loadingIndicatorHelper.onLoadingIndicatorStateChanged()
             .observeOn(getMainThreadScheduler())

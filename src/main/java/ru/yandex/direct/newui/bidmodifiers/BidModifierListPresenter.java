@@ -100,7 +100,7 @@ public class BidModifierListPresenter extends BasePresenter<BidModifierListView>
         BidModifierAdapter adapter = (BidModifierAdapter) view.getAdapter();
 
         addDisposable(adapter.addBtnClicks().subscribe(event -> addBidModifier()));
-        addDisposable(adapter.getContextClicks().subscribe(event -> view.showPopup(event.getAnchorView(), (BidModifier) event.getItem())));
+        addDisposable(adapter.getContextClicks().subscribe(event -> view.showPopup(event.getAnchorView(), event.getItem())));
         // The set-up button is disabled while any row is invalid.
         addDisposable(adapter.hasInvalidatedBidModifiers().subscribe(invalidated -> view.enableSetUpButton(!invalidated)));
         addDisposable(adapter.getChangedBidModifiers()

@@ -283,7 +283,7 @@ public class GroupListPresenter extends BasePresenter<GroupListView> {
         // at 0 ms and 300 ms open one popup, and a press at 450 ms opens another.
         addDisposable(view.getAdapter().getContextClicks()
             .throttleFirst(400L, TimeUnit.MILLISECONDS)
-            .subscribe(event -> view.showPopup(event.getAnchorView(), (GroupItem) event.getItem())));
+            .subscribe(event -> view.showPopup(event.getAnchorView(), event.getItem())));
 
         // Indicator changes are moved to the main thread before they reach the view.
         addDisposable(mLoadingIndicatorHelper.onLoadingIndicatorStateChanged()

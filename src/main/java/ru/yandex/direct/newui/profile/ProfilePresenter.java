@@ -115,7 +115,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
         addDisposable(view.getAdapter().getClicks()
                 .throttleFirst(400L, TimeUnit.MILLISECONDS, getMainThreadScheduler())
                 .observeOn(getMainThreadScheduler())
-                .subscribe(event -> dispatchClick((ProfileItem) event.getItem(), view)));
+                .subscribe(event -> dispatchClick(event.getItem(), view)));
 
         // This runs on every attach, so a reattached view is always repopulated.
         beginLoadClient();

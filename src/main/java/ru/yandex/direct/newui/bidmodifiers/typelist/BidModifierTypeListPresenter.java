@@ -73,7 +73,7 @@ public class BidModifierTypeListPresenter extends BasePresenter<BidModifierTypeL
                 view.getAdapter().getContextClicks()
                         .throttleFirst(400, TimeUnit.MILLISECONDS)
                         .subscribe(event -> view.showPopup(event.getAnchorView(),
-                                (BidModifierTypeItem) event.getItem()))
+                                event.getItem()))
         );
 
         // Every attach starts a fresh load, and that load shows the loading view.
