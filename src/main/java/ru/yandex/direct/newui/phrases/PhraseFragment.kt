@@ -78,19 +78,19 @@ class PhraseFragment : BaseCriterionFragment<PhrasePresenter>(),
         }
     }
 
-    override fun showOnNetworkPrices(contextCoverage: List<CoverageInfo>, percentMessage: String?) {
+    override fun showOnNetworkPrices(contextCoverage: List<CoverageInfo>, currencyName: String?) {
         // The parent supplies layout params, but attach is false so inflate returns the inflated
         // PhrasePricesView; with true it would return the parent and the cast would fail.
         val view = layoutInflater.inflate(R.layout.view_phrase_prices,
                 requireView().findViewById<LinearLayout>(R.id.bidsLayout), false)
-        (view as PhrasePricesView).showOnNetworkPrices(contextCoverage, percentMessage)
+        (view as PhrasePricesView).showOnNetworkPrices(contextCoverage, currencyName)
         requireView().findViewById<LinearLayout>(R.id.bidsLayout).addView(view)
     }
 
-    override fun showOnSearchPrices(auctionBids: List<AuctionBid>, percentMessage: String?) {
+    override fun showOnSearchPrices(auctionBids: List<AuctionBid>, currencyName: String?) {
         val view = layoutInflater.inflate(R.layout.view_phrase_prices,
                 requireView().findViewById<LinearLayout>(R.id.bidsLayout), false)
-        (view as PhrasePricesView).showOnSearchPrices(auctionBids, percentMessage)
+        (view as PhrasePricesView).showOnSearchPrices(auctionBids, currencyName)
         requireView().findViewById<LinearLayout>(R.id.bidsLayout).addView(view)
     }
 

@@ -11,9 +11,9 @@ import ru.yandex.direct.web.api5.bids.AuctionBid
  */
 interface PhraseView : BaseCriterionView, BaseView {
 
-    fun showOnSearchPrices(currentBids: List<AuctionBid>, bidError: String?)
+    fun showOnSearchPrices(currentBids: List<AuctionBid>, currencyName: String?)
 
-    fun showOnNetworkPrices(coverageBids: List<CoverageInfo>, bidError: String?)
+    fun showOnNetworkPrices(coverageBids: List<CoverageInfo>, currencyName: String?)
 
     fun showRarelyServedHint()
 
