@@ -24,6 +24,7 @@ import ru.yandex.direct.interactor.banners.BannersInteractor;
 import ru.yandex.direct.interactor.events.DirectHandlesInteractor;
 import ru.yandex.direct.interactor.statistics.StatisticsInteractor;
 import ru.yandex.direct.loaders.impl.statistic.ReportTargetInfo;
+import ru.yandex.direct.newui.Constants;
 import ru.yandex.direct.newui.base.BaseListView;
 import ru.yandex.direct.newui.base.BasePresenter;
 import ru.yandex.direct.newui.error.ErrorSeverity;
@@ -362,7 +363,7 @@ public class BannersListPresenter extends BasePresenter<BannersListView> {
             }));
 
         addDisposable(view.getAdapter().getContextClicks()
-            .throttleFirst(400L, TimeUnit.MILLISECONDS)
+            .throttleFirst(Constants.DEFAULT_CLICK_THROTTLE_MS, TimeUnit.MILLISECONDS)
             .observeOn(getMainThreadScheduler())
             .subscribe(event -> view.showPopup(event.getAnchorView(), event.getItem())));
 

@@ -24,6 +24,7 @@ import ru.yandex.direct.eventbus.event.CampaignChangedEvent;
 import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.interactor.campaigns.CampaignsInteractor;
 import ru.yandex.direct.interactor.events.DirectHandlesInteractor;
+import ru.yandex.direct.newui.Constants;
 import ru.yandex.direct.newui.base.BasePresenter;
 import ru.yandex.direct.newui.error.ErrorSeverity;
 import ru.yandex.direct.newui.error.resolution.ErrorResolution;
@@ -100,7 +101,7 @@ public class CampaignsListPresenter extends BasePresenter<CampaignsListView> {
         // Only the first long-press in each 400 ms window opens a popup, so a quick double press
         // never stacks two popups.
         addDisposable(view.getAdapter().getContextClicks()
-                .throttleFirst(400, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.DEFAULT_CLICK_THROTTLE_MS, TimeUnit.MILLISECONDS)
                 .observeOn(getMainThreadScheduler())
                 .subscribe(event ->
                         view.showPopup(event.getAnchorView(), event.getItem())));

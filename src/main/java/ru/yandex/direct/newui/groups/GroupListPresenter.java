@@ -21,6 +21,7 @@ import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.interactor.groups.BannerGroupsInteractor;
 import ru.yandex.direct.interactor.statistics.StatisticsInteractor;
 import ru.yandex.direct.loaders.impl.statistic.ReportTargetInfo;
+import ru.yandex.direct.newui.Constants;
 import ru.yandex.direct.newui.base.BasePresenter;
 import ru.yandex.direct.newui.base.ItemClickEvent;
 import ru.yandex.direct.newui.error.ErrorSeverity;
@@ -282,7 +283,7 @@ public class GroupListPresenter extends BasePresenter<GroupListView> {
         // Context clicks within 400 ms of the last accepted one are dropped. For example, presses
         // at 0 ms and 300 ms open one popup, and a press at 450 ms opens another.
         addDisposable(view.getAdapter().getContextClicks()
-            .throttleFirst(400L, TimeUnit.MILLISECONDS)
+            .throttleFirst(Constants.DEFAULT_CLICK_THROTTLE_MS, TimeUnit.MILLISECONDS)
             .subscribe(event -> view.showPopup(event.getAnchorView(), event.getItem())));
 
         // Indicator changes are moved to the main thread before they reach the view.

@@ -18,6 +18,7 @@ import ru.yandex.direct.interactor.phrases.PhrasesBus
 import ru.yandex.direct.interactor.phrases.PhrasesInteractor
 import ru.yandex.direct.interactor.statistics.StatisticsInteractor
 import ru.yandex.direct.loaders.impl.statistic.ReportTargetInfo
+import ru.yandex.direct.newui.Constants
 import ru.yandex.direct.newui.base.BasePresenter
 import ru.yandex.direct.newui.error.ErrorSeverity
 import ru.yandex.direct.newui.error.resolution.ErrorResolution
@@ -122,7 +123,7 @@ internal class PhrasesListPresenter(
         // Only the first long press within each 400 ms window opens a popup, so rapid repeats open
         // just one.
         addDisposable(view.adapter.contextClicks
-                .throttleFirst(400, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.DEFAULT_CLICK_THROTTLE_MS.toLong(), TimeUnit.MILLISECONDS)
                 .observeOn(mainThreadScheduler)
                 .subscribe { event -> view.showPopup(event.anchorView, event.item) })
 

@@ -25,6 +25,7 @@ import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.interactor.clients.AvatarInteractor;
 import ru.yandex.direct.interactor.clients.CurrentClientInteractor;
 import ru.yandex.direct.interactor.push.PushInteractor;
+import ru.yandex.direct.newui.Constants;
 import ru.yandex.direct.newui.base.BaseAdapter;
 import ru.yandex.direct.newui.base.BasePresenter;
 import ru.yandex.direct.newui.error.ErrorSeverity;
@@ -113,7 +114,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
         // Only the first click in each 400 ms window passes, so a double tap cannot open two
         // screens or two logout dialogs. The cast requires every adapter item to be a ProfileItem.
         addDisposable(view.getAdapter().getClicks()
-                .throttleFirst(400L, TimeUnit.MILLISECONDS, getMainThreadScheduler())
+                .throttleFirst(Constants.DEFAULT_CLICK_THROTTLE_MS, TimeUnit.MILLISECONDS, getMainThreadScheduler())
                 .observeOn(getMainThreadScheduler())
                 .subscribe(event -> dispatchClick(event.getItem(), view)));
 

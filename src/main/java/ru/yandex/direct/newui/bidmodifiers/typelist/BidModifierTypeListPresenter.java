@@ -17,6 +17,7 @@ import ru.yandex.direct.domain.bidmodifiers.BidModifier;
 import ru.yandex.direct.domain.enums.BidModifierType;
 import ru.yandex.direct.interactor.auth.PassportInteractor;
 import ru.yandex.direct.interactor.bidmodifiers.BidModifiersInteractor;
+import ru.yandex.direct.newui.Constants;
 import ru.yandex.direct.newui.base.BasePresenter;
 import ru.yandex.direct.newui.base.ItemClickEvent;
 import ru.yandex.direct.newui.error.ErrorSeverity;
@@ -71,7 +72,7 @@ public class BidModifierTypeListPresenter extends BasePresenter<BidModifierTypeL
         // opens one popup, not several.
         addDisposable(
                 view.getAdapter().getContextClicks()
-                        .throttleFirst(400, TimeUnit.MILLISECONDS)
+                        .throttleFirst(Constants.DEFAULT_CLICK_THROTTLE_MS, TimeUnit.MILLISECONDS)
                         .subscribe(event -> view.showPopup(event.getAnchorView(),
                                 event.getItem()))
         );
