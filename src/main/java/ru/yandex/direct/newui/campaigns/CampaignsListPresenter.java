@@ -108,7 +108,7 @@ public class CampaignsListPresenter extends BasePresenter<CampaignsListView> {
         // Search runs only after typing pauses for 500 ms. The debounce timer runs on the Android
         // main thread before results move to the presenter's scheduler.
         addDisposable(view.getSearchBar().getTextChanges()
-                .debounce(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .debounce(Constants.SEARCH_QUERY_DELAY_MS, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .observeOn(getMainThreadScheduler())
                 .subscribe(this::search));
         addDisposable(view.getSearchBar().getSubtitleClicks()

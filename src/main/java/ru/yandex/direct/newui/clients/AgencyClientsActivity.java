@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import ru.yandex.direct.R;
 import ru.yandex.direct.YandexDirectApp;
 import ru.yandex.direct.domain.clients.ClientInfo;
+import ru.yandex.direct.newui.Constants;
 import ru.yandex.direct.newui.base.BaseActivity;
 import ru.yandex.direct.newui.base.BaseAdapter;
 import ru.yandex.direct.ui.view.CircleProgressIndicatorView;
@@ -113,7 +114,7 @@ public class AgencyClientsActivity extends BaseActivity implements AgencyClients
         // A query goes out only after 500 ms with no further typing, so typing "abc" quickly
         // starts one search rather than three.
         return mSearchBar.getTextChanges()
-                .debounce(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
+                .debounce(Constants.SEARCH_QUERY_DELAY_MS, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
     }
 
     @NonNull
