@@ -24,6 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import ru.yandex.direct.R;
+import ru.yandex.direct.newui.Constants;
 import ru.yandex.direct.ui.adapter.BaseFragmentPagerAdapter;
 import ru.yandex.direct.ui.callback.CanSetUpSearchBar;
 import ru.yandex.direct.ui.callback.OnBackPressedDelegate;
@@ -343,7 +344,7 @@ public abstract class BaseViewPagerFragment<TPresenter extends BasePresenter> ex
 
             viewPager.setAdapter(adapter);
             // Keeps up to 5 pages on each side alive, so switching tabs does not recreate them.
-            viewPager.setOffscreenPageLimit(5);
+            viewPager.setOffscreenPageLimit(Constants.DEFAULT_OFFSCREEN_PAGE_LIMIT);
 
             boolean hasMoreThanOneFragment = adapter.getCount() > 1;
             // A single page shows no tab strip, overriding the visibility set above.

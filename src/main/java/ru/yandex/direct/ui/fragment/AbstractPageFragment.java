@@ -25,6 +25,7 @@ import java.util.ArrayList;
 
 import ru.yandex.direct.R;
 import ru.yandex.direct.domain.ShortCampaignInfo;
+import ru.yandex.direct.newui.Constants;
 import ru.yandex.direct.ui.adapter.BaseFragmentPagerAdapter;
 import ru.yandex.direct.ui.callback.CanSetUpSearchBar;
 import ru.yandex.direct.ui.callback.OnBackPressedDelegate;
@@ -136,7 +137,7 @@ public abstract class AbstractPageFragment extends BaseFragment implements OnBac
             adapter.setOnSelectListener(this);
             viewPager.setAdapter(adapter);
             // Keeps up to 5 pages alive on each side of the current one.
-            viewPager.setOffscreenPageLimit(5);
+            viewPager.setOffscreenPageLimit(Constants.DEFAULT_OFFSCREEN_PAGE_LIMIT);
             // Tabs are shown only for more than one page, overriding the visibility set above.
             newTabLayout.setVisibility(adapter.getCount() > 1 ? View.VISIBLE : View.GONE);
             searchBar.setAlternativeTitle(getAltTitle());
