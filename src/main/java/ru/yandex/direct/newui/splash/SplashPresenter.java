@@ -303,12 +303,12 @@ public class SplashPresenter extends BasePresenter<SplashView> {
     private void onSuccessSetCurrentClient() {
         // The three loads run one after another. If any of them fails, the chain goes to onError
         // and the main screen is not launched.
-        Completable doOnSuccess = remoteConfigInteractor.tryLoadRemoteConfig()
+        Completable startupLoads = remoteConfigInteractor.tryLoadRemoteConfig()
                 .andThen(loadRegionsInteractor.updateRegionsIfOutdated())
                 .andThen(interestsInteractor.loadInterestsOnStartup())
                 .observeOn(getMainThreadScheduler());
         Action onComplete = this::onCurrentClientSetComplete;
-        addDisposable(doOnSuccess.subscribe(onComplete, onError("onSuccessSetCurrentClient")));
+        addDisposable(startupLoads.subscribe(onComplete, onError("onSuccessSetCurrentClient")));
     }
 
     private void onCurrentClientSetComplete() {
