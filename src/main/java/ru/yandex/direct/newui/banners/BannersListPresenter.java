@@ -245,7 +245,7 @@ public class BannersListPresenter extends BasePresenter<BannersListView> {
      * is force-reloaded.
      */
     public void makeAction(@NonNull ShortBannerInfo bannerInfo, @NonNull BannerAction action) {
-        Maybe<Boolean> actionSingle = getActor(action, Collections.singletonList(bannerInfo))
+        Maybe<Boolean> actionRequest = getActor(action, Collections.singletonList(bannerInfo))
             .observeOn(getMainThreadScheduler());
         Consumer<Throwable> errorConsumer = onError("makeBannerAction");
         // A null error handler fails fast, before anything subscribes to the action.
@@ -254,7 +254,7 @@ public class BannersListPresenter extends BasePresenter<BannersListView> {
         }
         MaybeCallbackObserver<Boolean> observer = new MaybeCallbackObserver<>(this::onSuccessMakeAction, errorConsumer,
             () -> ifAttached(view -> view.showLoadingDialog(false)));
-        actionSingle.subscribe(observer);
+        actionRequest.subscribe(observer);
         addDisposable(observer);
 
         ifAttached(view -> view.showLoadingDialog(true));

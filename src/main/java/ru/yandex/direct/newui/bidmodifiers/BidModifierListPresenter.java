@@ -307,13 +307,13 @@ public class BidModifierListPresenter extends BasePresenter<BidModifierListView>
         // load.
         List<Long> ignoreIds = CollectionUtils.filter(changedItems.keySet(), BidModifierListPresenter::isSavedId);
 
-        Completable saveSingle = new SingleFlatMapCompletable<>(
+        Completable saveRequest = new SingleFlatMapCompletable<>(
                 bidModifiersInteractor.loadBidModifiersFromDb(ignoreIds), this::buildSaveChanges)
                 .observeOn(getMainThreadScheduler());
 
         // On success the list is reloaded from the server, which also clears local edits. Errors
         // go to the shared handler.
-        addDisposable(saveSingle.subscribe(this::reloadBidModifiers, onError("onSetUpButtonClick")));
+        addDisposable(saveRequest.subscribe(this::reloadBidModifiers, onError("onSetUpButtonClick")));
     }
 
     private CompletableSource buildSaveChanges(List<BidModifier> oldBidModifiers) {

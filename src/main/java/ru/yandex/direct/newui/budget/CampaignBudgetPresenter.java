@@ -51,7 +51,7 @@ public class CampaignBudgetPresenter extends DailyBudgetPresenter {
     private void beginCheckSharedAccount(@NonNull DailyBudgetView daily_budget_fragment) {
         // Results are observed on the main thread scheduler because the result handler touches the
         // view.
-        Maybe clientInfoSingle = currentClientInteractor.getCurrentClientInfo()
+        Maybe clientInfoRequest = currentClientInteractor.getCurrentClientInfo()
                 .observeOn(getMainThreadScheduler());
         Consumer<Throwable> errorConsumer = onError("beginCheckSharedAccount");
         // Fails before anything is subscribed, so a missing error handler never leaves a request
@@ -61,7 +61,7 @@ public class CampaignBudgetPresenter extends DailyBudgetPresenter {
         }
         MaybeCallbackObserver<ClientInfo> observer = new MaybeCallbackObserver<>(
                 clientInfo -> applySharedAccountWarning(daily_budget_fragment, clientInfo), errorConsumer, Functions.EMPTY_ACTION);
-        clientInfoSingle.subscribe(observer);
+        clientInfoRequest.subscribe(observer);
         addDisposable(observer);
     }
 

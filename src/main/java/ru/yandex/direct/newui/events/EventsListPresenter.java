@@ -232,12 +232,12 @@ public class EventsListPresenter extends BasePresenter<EventsListView> {
         }
         // Navigation always starts from the current client info. Later steps (campaign, banner,
         // phrase, shared account) add their data to the same holder.
-        final Maybe clientInfoSingle = currentClientInteractor
+        final Maybe clientInfoRequest = currentClientInteractor
                 .getCurrentClientInfo()
                 .observeOn(getMainThreadScheduler());
         final MaybeCallbackObserver<ClientInfo> observer = new MaybeCallbackObserver<>(
                 clientInfo -> dispatchClientNavigation(event, clientInfo), onError("beginLoadClient"), Functions.EMPTY_ACTION);
-        clientInfoSingle.subscribe(observer);
+        clientInfoRequest.subscribe(observer);
         // The observer is registered with addDisposable just like the chained subscriptions.
         addDisposable(observer);
     }

@@ -200,9 +200,9 @@ public class GroupListPresenter extends BasePresenter<GroupListView> {
         // The error handler is the first argument and the completion action the second. On
         // completion the list reloads with the last search text. The loading dialog is hidden by
         // the list callback or by onErrorResolved.
-        final Completable actionSingle = buildGroupAction(bannerGroup, action)
+        final Completable actionRequest = buildGroupAction(bannerGroup, action)
             .observeOn(getMainThreadScheduler());
-        addDisposable(actionSingle
+        addDisposable(actionRequest
             .subscribe(() -> beginLoadBannerGroups(mLastSearchQuery), onError("makeAction")));
         ifAttached(groupListView -> groupListView.showLoadingDialog(true));
     }

@@ -133,7 +133,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             onSuccessGetUserClientInfo(cachedClientInfo);
         }
 
-        final Maybe<ClientInfo> clientInfoSingle = currentClientInteractor.getCurrentClientInfo()
+        final Maybe<ClientInfo> clientInfoRequest = currentClientInteractor.getCurrentClientInfo()
                 .observeOn(getMainThreadScheduler());
         final Consumer<Throwable> errorConsumer = onError("beginLoadClient");
         // A null consumer fails here with a named message instead of later inside the observer.
@@ -141,7 +141,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             throw new NullPointerException("onError is null");
         }
         final MaybeCallbackObserver<ClientInfo> clientInfoObserver = new MaybeCallbackObserver<>(this::onSuccessGetUserClientInfo, errorConsumer, Functions.EMPTY_ACTION);
-        clientInfoSingle.subscribe(clientInfoObserver);
+        clientInfoRequest.subscribe(clientInfoObserver);
         // Registered like the other subscriptions so it is disposed together with them.
         addDisposable(clientInfoObserver);
     }
@@ -399,7 +399,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     private void onLogoutButtonClick(@NonNull final ProfileView view) {
         final Resources resources = view.getResources();
 
-        Maybe<Integer> dialogSingle = view.showConfirmDialog(DIALOG_ID_LOGOUT,
+        Maybe<Integer> dialogResult = view.showConfirmDialog(DIALOG_ID_LOGOUT,
                 resources.getString(R.string.dialog_log_out_title),
                 resources.getString(R.string.dialog_log_out_message),
                 resources.getString(R.string.dialog_log_out_ok))
@@ -407,7 +407,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
 
         // The emitted value is not inspected. Whatever the dialog emits leads to logout.
         final MaybeCallbackObserver<Integer> dialogObserver = new MaybeCallbackObserver<>(result -> onLogoutDialogConfirm(view), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
-        dialogSingle.subscribe(dialogObserver);
+        dialogResult.subscribe(dialogObserver);
         addDisposable(dialogObserver);
     }
 

@@ -199,11 +199,11 @@ public class StatisticsChartPresenter extends BasePresenter<StatisticsChartView>
             }
             // Titles need the client currency, so they are set separately. The chart is drawn at
             // once if a report is cached.
-            Maybe clientInfoSingle = currentClientInteractor.getCurrentClientInfo()
+            Maybe clientInfoRequest = currentClientInteractor.getCurrentClientInfo()
                     .observeOn(getMainThreadScheduler());
             MaybeCallbackObserver<ClientInfo> observer = new MaybeCallbackObserver<>(
                     clientInfo -> showMetricsTitles(metrics, clientInfo.getCurrency()), onError("getCurrentClientInfo"), Functions.EMPTY_ACTION);
-            clientInfoSingle.subscribe(observer);
+            clientInfoRequest.subscribe(observer);
             addDisposable(observer);
         });
     }

@@ -120,7 +120,7 @@ public class StatisticsTablePresenter extends BasePresenter<StatisticsTableView>
     private void beginFetchReportFromServer() {
         // Used by pull-to-refresh and by a report that needs an update. Errors are reported
         // through onError under this method's name.
-        final Maybe<FullReport> single = statisticsInteractor.fetchFullReportForced(
+        final Maybe<FullReport> reportRequest = statisticsInteractor.fetchFullReportForced(
                 localSettings,
                 arguments.getReportTargetInfo(),
                 ReportKey.forTarget(arguments.getReportTargetInfo()),
@@ -132,12 +132,12 @@ public class StatisticsTablePresenter extends BasePresenter<StatisticsTableView>
             throw new NullPointerException("onError is null");
         }
         final MaybeCallbackObserver<FullReport> observer = new MaybeCallbackObserver<>(this::handleFetchedReport, errorHandler, Functions.EMPTY_ACTION);
-        single.subscribe(observer);
+        reportRequest.subscribe(observer);
         addDisposable(observer);
     }
 
     private void beginLoadReportDataFromCache(@NonNull final FullReport report) {
-        final Maybe<FullReport> single = statisticsInteractor.loadDataForReport(
+        final Maybe<FullReport> reportRequest = statisticsInteractor.loadDataForReport(
                 report,
                 localSettings.getSortOrder(),
                 arguments.getReportTargetInfo().getKind()
@@ -147,7 +147,7 @@ public class StatisticsTablePresenter extends BasePresenter<StatisticsTableView>
             throw new NullPointerException("onError is null");
         }
         final MaybeCallbackObserver<FullReport> observer = new MaybeCallbackObserver<>(this::onSuccessLoadReport, errorHandler, Functions.EMPTY_ACTION);
-        single.subscribe(observer);
+        reportRequest.subscribe(observer);
         addDisposable(observer);
     }
 

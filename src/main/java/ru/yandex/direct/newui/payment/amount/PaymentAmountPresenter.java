@@ -153,8 +153,8 @@ public abstract class PaymentAmountPresenter extends BasePresenter<PaymentAmount
         );
         // The payment starts even when no view is attached; only the loading indicator needs the
         // view. The result is delivered on the main thread.
-        Completable paymentSingle = doPayment(paymentAmount).observeOn(getMainThreadScheduler());
-        addDisposable(paymentSingle.subscribe(() -> {
+        Completable paymentRequest = doPayment(paymentAmount).observeOn(getMainThreadScheduler());
+        addDisposable(paymentRequest.subscribe(() -> {
             onSuccessDoPayment();
         }, onError("onPaymentClick")));
     }
