@@ -186,8 +186,8 @@ public class GroupPresenter extends BasePresenter<GroupView> {
         presenter.onSuccessLoadBannerGroup(group);
     }
 
-    public static void showLoadError(String s, GroupView view) {
-        hideLoadingAndShowError(s, view);
+    public static void showLoadError(String message, GroupView view) {
+        hideLoadingAndShowError(message, view);
     }
 
     public static void showGroup(GroupPresenter presenter, BannerGroup group, GroupView view) {

@@ -23,5 +23,5 @@ public interface GroupView extends BaseView {
      * true shows the loading dialog and false hides it. The presenter hides it before showing a
      * loaded group or an error.
      */
-    void showLoadingDialog(boolean b);
+    void showLoadingDialog(boolean show);
 }
