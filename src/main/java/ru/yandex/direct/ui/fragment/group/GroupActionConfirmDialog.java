@@ -30,7 +30,7 @@ public class GroupActionConfirmDialog extends DialogFragment {
      */
     private static final String ARG_GROUP = "GroupActionConfirmDialog.ARG_CAMPAIGN";
 
-    private void confirmAction(GroupAction action, BannerGroup group, DialogInterface dialogInterface, int i) {
+    private void confirmAction(GroupAction action, BannerGroup group, DialogInterface dialog, int which) {
         ((OnConfirmGroupActionListener) getTargetFragment()).onConfirmGroupAction(action, group);
         dismiss();
     }
@@ -71,7 +71,7 @@ public class GroupActionConfirmDialog extends DialogFragment {
                         action.getTitle(getResources()).toLowerCase(),
                         group.getName()))
                 .setPositiveButton(action.getTitle(getResources()),
-                        (dialogInterface, i) -> confirmAction(action, group, dialogInterface, i))
+                        (dialog, which) -> confirmAction(action, group, dialog, which))
                 .create();
     }
 
