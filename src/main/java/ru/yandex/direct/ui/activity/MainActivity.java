@@ -140,10 +140,10 @@ public class MainActivity extends BaseActivity implements OnLogOutListener, OnCl
 
             RateDialogFragment.showIfNeed(this);
 
-            PerfRecorder instance = PerfRecorder.getInstance();
+            PerfRecorder perfRecorder = PerfRecorder.getInstance();
             // Both metrics end on each resume that has a client. They begin only in onCreate.
-            instance.end(PerfMetric.UI.appStartup);
-            instance.end(PerfMetric.UI.mainActivityStartup);
+            perfRecorder.end(PerfMetric.UI.appStartup);
+            perfRecorder.end(PerfMetric.UI.mainActivityStartup);
         }
     }
 
@@ -154,14 +154,14 @@ public class MainActivity extends BaseActivity implements OnLogOutListener, OnCl
         }
         Completable performLogout = passportInteractor.performLogout().observeOn(AndroidSchedulers.mainThread());
         LogOutConsumer logOutConsumer = new LogOutConsumer(this, 5);
-        CallbackCompletableObserver addEventDisposable = new CallbackCompletableObserver(logOutConsumer);
+        CallbackCompletableObserver logoutObserver = new CallbackCompletableObserver(logOutConsumer);
         // Added after subscribing, so onDestroy disposes the pending logout.
-        performLogout.subscribe(addEventDisposable);
-        addDisposable(addEventDisposable);
+        performLogout.subscribe(logoutObserver);
+        addDisposable(logoutObserver);
     }
 
-    public static void handleTokenRefreshResult(MainActivity me, Boolean status) {
-        me.onTokenRefreshResult(status);
+    public static void handleTokenRefreshResult(MainActivity activity, Boolean status) {
+        activity.onTokenRefreshResult(status);
     }
 
     @NonNull
