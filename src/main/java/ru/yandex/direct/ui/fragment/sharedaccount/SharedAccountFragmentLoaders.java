@@ -111,12 +111,12 @@ public class SharedAccountFragmentLoaders extends FragmentLoaders<SharedAccountF
      */
     public void addEvent(@NonNull EventType type, @NonNull SharedAccount sharedAccount) {
         mCallback.indicateLoadingState(true, true);
-        Disposable addDisposable = directHandlesInteractor.addSharedAccountEvent(type, sharedAccount)
+        Disposable addEventDisposable = directHandlesInteractor.addSharedAccountEvent(type, sharedAccount)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> handleAddEventSuccess(),
                         throwable -> handleAddEventError(throwable));
 
-        compositeDisposable.add(addDisposable);
+        compositeDisposable.add(addEventDisposable);
     }
 
     /**
