@@ -13,22 +13,22 @@ open class `PhrasePresenter$$StateSaver`<T : PhrasePresenter> : Injector.Object<
      * Keys must match between save and restore; a renamed key loses that field on restore. Reading
      * the lateinit campaign or phrase before init throws.
      */
-    override fun save(aPresenter: T, aBundle: Bundle) {
-        HELPER.putBoolean(aBundle, "TitleExpanded", aPresenter.isTitleExpanded)
-        HELPER.putBoxedLong(aBundle, "BannerId", aPresenter.bannerId)
-        HELPER.putString(aBundle, "AdGroupName", aPresenter.adGroupName)
-        HELPER.putParcelable(aBundle, "campaign", aPresenter.campaign)
-        HELPER.putParcelable(aBundle, "phrase", aPresenter.phrase)
+    override fun save(presenter: T, bundle: Bundle) {
+        HELPER.putBoolean(bundle, "TitleExpanded", presenter.isTitleExpanded)
+        HELPER.putBoxedLong(bundle, "BannerId", presenter.bannerId)
+        HELPER.putString(bundle, "AdGroupName", presenter.adGroupName)
+        HELPER.putParcelable(bundle, "campaign", presenter.campaign)
+        HELPER.putParcelable(bundle, "phrase", presenter.phrase)
     }
 
-    override fun restore(aPresenter: T, aBundle: Bundle) {
-        aPresenter.isTitleExpanded = HELPER.getBoolean(aBundle, "TitleExpanded")
-        aPresenter.bannerId = HELPER.getBoxedLong(aBundle, "BannerId")
-        aPresenter.adGroupName = HELPER.getString(aBundle, "AdGroupName")
+    override fun restore(presenter: T, bundle: Bundle) {
+        presenter.isTitleExpanded = HELPER.getBoolean(bundle, "TitleExpanded")
+        presenter.bannerId = HELPER.getBoxedLong(bundle, "BannerId")
+        presenter.adGroupName = HELPER.getString(bundle, "AdGroupName")
         // These casts expect both values to have been saved; a missing key fails the cast to a
         // non-null type.
-        aPresenter.campaign = HELPER.getParcelable(aBundle, "campaign") as ShortCampaignInfo
-        aPresenter.phrase = HELPER.getParcelable(aBundle, "phrase") as ShortBannerPhraseInfo
+        presenter.campaign = HELPER.getParcelable(bundle, "campaign") as ShortCampaignInfo
+        presenter.phrase = HELPER.getParcelable(bundle, "phrase") as ShortBannerPhraseInfo
     }
 
     companion object {
