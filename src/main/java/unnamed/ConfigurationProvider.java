@@ -10,11 +10,11 @@ public final class ConfigurationProvider implements dagger.internal.Factory {
     public final Provider<GetCodeByCookieRequest.RequestFactory> viewProvider;
 
     /**
-     * Only four providers are injected. The result transformer always comes from ProviderFactory's
-     * shared instance.
+     * Only four providers are injected. The result transformer always comes from
+     * ResultTransformerFactory's shared instance.
      */
     public ConfigurationProvider(Provider contextProvider, Provider settingsProvider, Provider configProvider, Provider viewProvider) {
-        ProviderFactory factory = ProviderFactory.InstanceHolder.INSTANCE;
+        ResultTransformerFactory factory = ResultTransformerFactory.InstanceHolder.INSTANCE;
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.configProvider = configProvider;

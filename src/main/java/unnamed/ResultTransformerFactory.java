@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProviderFactory2 implements ValueProvider {
+public final class ResultTransformerFactory implements ValueProvider {
 
-    public static final class SingletonHolder {
-        public static final ProviderFactory2 INSTANCE = new ProviderFactory2();
+    public static final class InstanceHolder {
+        public static final ResultTransformerFactory INSTANCE = new ResultTransformerFactory();
     }
 
     /**
