@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultTransformerFactory implements ValueProvider {
+import javax.inject.Provider;
+
+public final class ResultTransformerFactory implements Provider {
 
     public static final class InstanceHolder {
         public static final ResultTransformerFactory INSTANCE = new ResultTransformerFactory();
