@@ -8,7 +8,7 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 
-public final class DependencyFactory implements Provider {
+public final class ResourcesAndReportersFactory implements Provider {
     /**
      * Kind 0 builds je1 from a Context and uh4; any other kind builds ce from xo5 and bd. Both
      * providers are queried on every get, so each call builds a new object.
@@ -18,7 +18,7 @@ public final class DependencyFactory implements Provider {
     public final Provider firstProvider;
     public final Provider secondProvider;
 
-    public DependencyFactory(Object obj, Provider firstProvider, Provider secondProvider, int i) {
+    public ResourcesAndReportersFactory(Object obj, Provider firstProvider, Provider secondProvider, int i) {
         this.kind = i;
         this.owner = obj;
         this.firstProvider = firstProvider;

@@ -9,10 +9,10 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 
-public final class ImageLoaderProvider extends Lambda implements Function0 {
+public final class DiskCacheFactory extends Lambda implements Function0 {
     public final ImageLoaderSetup.Config config;
 
-    public ImageLoaderProvider(ImageLoaderSetup.Config config) {
+    public DiskCacheFactory(ImageLoaderSetup.Config config) {
         super(0);
         this.config = config;
     }

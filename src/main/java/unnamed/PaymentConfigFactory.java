@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Для использования в объектах типа {@link Provider}
  */
-public final class ProviderFactory implements dagger.internal.Factory {
+public final class PaymentConfigFactory implements dagger.internal.Factory {
   /**
    * Тип фабрики
    */
@@ -13,7 +13,7 @@ public final class ProviderFactory implements dagger.internal.Factory {
    */
   public final Object source;
 
-  public ProviderFactory(Object param, int type) {
+  public PaymentConfigFactory(Object param, int type) {
     this.type = type;
     this.source = param;
   }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SwitchingProvider implements Provider {
+public final class ImageAndMetricsSwitchingProvider implements Provider {
     public final int kind;
     public final Object source;
 
@@ -39,7 +39,7 @@ public final class SwitchingProvider implements Provider {
         }
     }
 
-    public SwitchingProvider(Object obj, int i) {
+    public ImageAndMetricsSwitchingProvider(Object obj, int i) {
         this.kind = i;
         this.source = obj;
     }
