@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DefaultSupplier extends Currency implements Object0 {
+public final class DefaultValueFunction extends Currency implements Object0 {
 	/**
 	 * Holds no state, so this one INSTANCE can serve every caller.
 	 */
-	public static final DefaultSupplier INSTANCE = new DefaultSupplier();
+	public static final DefaultValueFunction INSTANCE = new DefaultValueFunction();
 
-	public DefaultSupplier(){
+	public DefaultValueFunction(){
 		super(0);
 	}
 

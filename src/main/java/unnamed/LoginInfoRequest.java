@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class UserInfoRequest extends Lambda implements Function1 {
+public final class LoginInfoRequest extends Lambda implements Function1 {
     public final String token;
 
     @Override
@@ -18,7 +18,7 @@ public final class UserInfoRequest extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public UserInfoRequest(String str) {
+    public LoginInfoRequest(String str) {
         super(1);
         this.token = str;
     }

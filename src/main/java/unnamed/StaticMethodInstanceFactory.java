@@ -3,10 +3,10 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ReflectiveFactory extends InstanceFactory {
+public final class StaticMethodInstanceFactory extends InstanceFactory {
 	public final Method method;
 
-	public ReflectiveFactory(Method method){
+	public StaticMethodInstanceFactory(Method method){
 		super();
 		this.method = method;
 	}

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-public final class ByteBufferDecoder implements ResourceDecoder {
+public final class DownsamplingByteBufferDecoder implements ResourceDecoder {
     public final BitmapDownsampler downsampler;
 
-    public ByteBufferDecoder(BitmapDownsampler bitmapDownsampler) {
+    public DownsamplingByteBufferDecoder(BitmapDownsampler bitmapDownsampler) {
         this.downsampler = bitmapDownsampler;
     }
 

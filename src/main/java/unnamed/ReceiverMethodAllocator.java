@@ -3,12 +3,12 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class MethodInvoker extends InstanceAllocator {
+public final class ReceiverMethodAllocator extends InstanceAllocator {
 
     public final Object receiver;
     public final Method method;
 
-    public MethodInvoker(Method method, Object receiver) {
+    public ReceiverMethodAllocator(Method method, Object receiver) {
         this.method = method;
         this.receiver = receiver;
     }
