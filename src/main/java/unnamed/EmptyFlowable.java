@@ -11,5 +11,5 @@ public final class EmptyFlowable implements SubscriptionProvider<Object, Object>
      * Shared instance; every call returns the same EMPTY_SUBSCRIPTION.
      */
     public static final EmptyFlowable INSTANCE = new EmptyFlowable();
-    public static final EmptySubscription EMPTY_SUBSCRIPTION = new EmptySubscription();
+    public static final EmptySubscriptionWrapper EMPTY_SUBSCRIPTION = new EmptySubscriptionWrapper();
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class EmptySubscription extends SubscriptionBase<Object, Object> {
+public final class EmptySubscriptionWrapper extends SubscriptionBase<Object, Object> {
 
     /**
      * Wraps Subscriptions.EMPTY; any demand, including zero or negative n, is ignored.
      */
-    public EmptySubscription() {
+    public EmptySubscriptionWrapper() {
         super(Subscriptions.EMPTY);
     }
 
