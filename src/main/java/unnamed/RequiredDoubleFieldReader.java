@@ -9,8 +9,8 @@ import org.json.JSONObject;
  * Reader taking (key, json, env) and returning the Double at key through IntParser.DOUBLE with no
  * validation. All arguments must be non-null.
  */
-public final class DoubleFieldReader extends Lambda implements Function3 {
-    public static final DoubleFieldReader INSTANCE = new DoubleFieldReader();
+public final class RequiredDoubleFieldReader extends Lambda implements Function3 {
+    public static final RequiredDoubleFieldReader INSTANCE = new RequiredDoubleFieldReader();
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -22,7 +22,7 @@ public final class DoubleFieldReader extends Lambda implements Function3 {
         return (Double) JsonParsers.read(jSONObject, str, IntParser.DOUBLE, JsonParsers.ALWAYS_VALID);
     }
 
-    public DoubleFieldReader() {
+    public RequiredDoubleFieldReader() {
         super(3);
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
-public final class JsonObjectReader extends Lambda implements Function3 {
-    public static final JsonObjectReader INSTANCE = new JsonObjectReader();
+public final class JsonObjectValueReader extends Lambda implements Function3 {
+    public static final JsonObjectValueReader INSTANCE = new JsonObjectValueReader();
 
-    public JsonObjectReader() {
+    public JsonObjectValueReader() {
         super(3);
     }
 

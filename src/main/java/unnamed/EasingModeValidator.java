@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InterpolatorValidator extends Lambda implements Function1 {
-    public static final InterpolatorValidator INSTANCE;
+public final class EasingModeValidator extends Lambda implements Function1 {
+    public static final EasingModeValidator INSTANCE;
 
     @Override
     public final Object invoke(Object it) {
@@ -15,11 +15,11 @@ public final class InterpolatorValidator extends Lambda implements Function1 {
     }
 
     static {
-        InterpolatorValidator validator = new InterpolatorValidator();
+        EasingModeValidator validator = new EasingModeValidator();
         INSTANCE = validator;
     }
 
-    public InterpolatorValidator() {
+    public EasingModeValidator() {
         super(1);
     }
 }
