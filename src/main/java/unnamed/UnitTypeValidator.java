@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns true only when the value is a SizeUnit.
+ * Returns true only when the value is a SizeUnit. Callers pass it to their unit parser as its
+ * validator.
  */
 public final class UnitTypeValidator extends Lambda implements Function1 {
     public static final UnitTypeValidator INSTANCE = new UnitTypeValidator();
