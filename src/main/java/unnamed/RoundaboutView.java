@@ -67,7 +67,7 @@ public final class RoundaboutView extends ConstraintScopeView {
             recyclerView.addItemDecoration(new RoundaboutDecoration(this.context));
         }
         this.recyclerView = recyclerView;
-        ImageViewFactory imageViewFactory = ImageViewFactory.INSTANCE;
+        CloseButtonViewFactory imageViewFactory = CloseButtonViewFactory.instance;
         Context closeButtonContext = this.context;
         View rawCloseButton = (View) imageViewFactory.invoke(CommonUtilsKt.wrapWithTheme(0, closeButtonContext), noStyle, noStyle);
         addView(rawCloseButton);

@@ -44,13 +44,13 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Builds a view for the fixed class ImageView. Every check compares ImageView.class with a
  * constant, so only the two style arguments decide which branch runs.
  */
-public final class ImageViewFactory extends FunctionReference implements Function3 {
+public final class CloseButtonViewFactory extends FunctionReference implements Function3 {
     /**
      * Stateless shared instance; RoundaboutView uses it for the close button.
      */
-    public static final ImageViewFactory instance = new ImageViewFactory();
+    public static final CloseButtonViewFactory instance = new CloseButtonViewFactory();
 
-    public ImageViewFactory() {
+    public CloseButtonViewFactory() {
         // Describes ViewFactory3.createView(Context, int, int) returning View. The arity of 3
         // matches invoke.
         super(3, CallableReference.NO_RECEIVER, ViewFactory3.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
