@@ -33,7 +33,7 @@ public final class RoundaboutAccountView extends ConstraintScopeView {
         Context context3 = this.ctx;
         // Both style arguments are 0, so the factory takes its unstyled path and returns an
         // AppCompatImageView, which the cast below accepts as an ImageView.
-        View view = (View) ImageViewFactory.INSTANCE.invoke(CommonUtilsKt.wrapWithTheme(0, context3), 0, 0);
+        View view = (View) AccountIconViewFactory.instance.invoke(CommonUtilsKt.wrapWithTheme(0, context3), 0, 0);
         register(view);
         ImageView imageView = (ImageView) view;
         imageView.setImageResource(R.drawable.passport_icon_user_unknown);

@@ -45,14 +45,14 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * compared in every branch is always ImageView, so in each chain exactly one branch can match and
  * the rest are never taken.
  */
-public final class ImageViewFactory extends FunctionReferenceImpl implements Function3 {
+public final class AccountIconViewFactory extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared singleton. It keeps no state, so one instance serves every caller.
      */
-    public static final ImageViewFactory instance = new ImageViewFactory();
+    public static final AccountIconViewFactory instance = new AccountIconViewFactory();
 
-    public ImageViewFactory() {
+    public AccountIconViewFactory() {
         // Declares itself as a reference to createView, taking a Context and two ints and
         // returning a View, with three parameters.
         super(3, ViewBuilders.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
