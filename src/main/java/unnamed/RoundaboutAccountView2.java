@@ -36,11 +36,11 @@ public final class RoundaboutAccountView2 extends ConstraintScopeView {
         this.context = context;
         // Styles 0, 0 send the factory down its unstyled branch, which returns an
         // AppCompatImageView. The unknown-user drawable is what shows until another image is set.
-        ImageView icon1 = ((ImageView) ImageViewFactory.INSTANCE.invoke(CommonUtilsKt.wrapWithTheme(0, (getCtx())), 0, 0));
+        ImageView icon1 = ((ImageView) AccountRowIconViewFactory.instance.invoke(CommonUtilsKt.wrapWithTheme(0, (getCtx())), 0, 0));
         this.attachChild(icon1);
         icon1.setImageResource(com.yandex.passport.R.drawable.passport_icon_user_unknown);
         this.icon = icon1;
-        TextView title1 = ((TextView) TitleViewFactory.instance.invoke(CommonUtilsKt.wrapWithTheme(0, (getCtx())), 0, 0));
+        TextView title1 = ((TextView) AccountRowTitleViewFactory.instance.invoke(CommonUtilsKt.wrapWithTheme(0, (getCtx())), 0, 0));
         this.attachChild(title1);
         // ConstraintSet entries are keyed by view id. The fixed ids on title, subtitle and chip
         // group are what the chain and the other views' connections point at.
@@ -57,7 +57,7 @@ public final class RoundaboutAccountView2 extends ConstraintScopeView {
         title1.setSingleLine(true);
         title1.setGravity(8388627);
         this.title = title1;
-        TextView subtitle1 = ((TextView) SubtitleViewFactory.instance.invoke(CommonUtilsKt.wrapWithTheme(0, (getCtx())), 0, 0));
+        TextView subtitle1 = ((TextView) AccountRowSubtitleViewFactory.instance.invoke(CommonUtilsKt.wrapWithTheme(0, (getCtx())), 0, 0));
         this.attachChild(subtitle1);
         subtitle1.setId(com.yandex.passport.R.id.passport_roundabout_account_subtitle);
         subtitle1.setTextSize(14.0F);
@@ -77,7 +77,7 @@ public final class RoundaboutAccountView2 extends ConstraintScopeView {
         this.chipGroup = chipGroup1;
         // The Space gets no id and no styling. Its only job, set in SpaceConstraints, is to sit 12
         // dp below the chip group.
-        Space space1 = ((Space) SpaceViewFactory.instance.invoke(CommonUtilsKt.wrapWithTheme(0, (getCtx())), 0, 0));
+        Space space1 = ((Space) AccountRowSpaceViewFactory.instance.invoke(CommonUtilsKt.wrapWithTheme(0, (getCtx())), 0, 0));
         this.attachChild(space1);
         this.space = space1;
     }

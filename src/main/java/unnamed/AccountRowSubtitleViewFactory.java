@@ -41,17 +41,17 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
- * Function3 of (Context, defStyleAttr, defStyleRes) returning a TextView for the account title.
- * The class is chosen by exact class equality against a fixed list, first match wins, and a
- * subclass of a listed class never matches.
+ * Function3 of (Context, defStyleAttr, defStyleRes) returning a TextView, used for the account
+ * subtitle. It follows the same exact-class matching as AccountRowTitleViewFactory: first match
+ * wins, and subclasses of listed classes do not match.
  */
-public final class TitleViewFactory extends FunctionReferenceImpl implements Function3 {
+public final class AccountRowSubtitleViewFactory extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance. The class has no fields, so one object serves every call.
      */
-    public static final TitleViewFactory instance = new TitleViewFactory();
+    public static final AccountRowSubtitleViewFactory instance = new AccountRowSubtitleViewFactory();
 
-    public TitleViewFactory() {
+    public AccountRowSubtitleViewFactory() {
         // Arity 3 and the descriptor describe createView(Context, int, int) returning View on
         // ViewFactory4. The descriptor string has to match that signature.
         super(3, ViewFactory4.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
@@ -65,14 +65,13 @@ public final class TitleViewFactory extends FunctionReferenceImpl implements Fun
         int defStyleAttr = ((Number) object2).intValue();
         int defStyleRes = ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter(context, "p0");
-        // With styles 0, 0, TextView is the first check in the unstyled list. It shares a branch
-        // with AppCompatTextView, so the result is an AppCompatTextView. With either style
-        // nonzero, the styled list returns a plain TextView(context, null, defStyleAttr,
-        // defStyleRes). RoundaboutAccountView2 always passes 0, 0, so its title is an
-        // AppCompatTextView. Passing a style would switch it to a plain TextView.
-        // AppCompatTextView's styled constructor takes only defStyleAttr, so defStyleRes would be
-        // dropped if that class were matched. Unmatched classes go to createFallback when unstyled
-        // and to createFallbackWithStyle when styled.
+        // Styles 0, 0 return an AppCompatTextView, because TextView shares its unstyled branch
+        // with AppCompatTextView. If either style is nonzero, the result is a plain
+        // TextView(context, null, defStyleAttr, defStyleRes). For example, (ctx, 0, 0) gives
+        // AppCompatTextView, and (ctx, 0, someRes) gives TextView, since the branch test needs
+        // both values to be 0. The subtitle is created with 0, 0, so it is an AppCompatTextView
+        // like the title. Changing its styles changes its concrete class. Unmatched classes go to
+        // createFallback when unstyled and to createFallbackWithStyle when styled.
         return defStyleAttr == 0 && defStyleRes == 0
                 ? (TextView) ((Intrinsics.areEqual(TextView.class, TextView.class) ? true
                 : Intrinsics.areEqual(TextView.class, AppCompatTextView.class)) ? new AppCompatTextView(context)

@@ -45,13 +45,13 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * comes from comparing ImageView.class with a fixed list using exact class equality. The first
  * match wins, and a subclass of a listed class never matches.
  */
-public final class ImageViewFactory extends FunctionReferenceImpl implements Function3 {
+public final class AccountRowIconViewFactory extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance. The class has no fields, so every caller can use this one.
      */
-    public static final ImageViewFactory instance = new ImageViewFactory();
+    public static final AccountRowIconViewFactory instance = new AccountRowIconViewFactory();
 
-    public ImageViewFactory() {
+    public AccountRowIconViewFactory() {
         // Arity 3 and the descriptor describe createView(Context, int, int) returning View on
         // ViewFactory4. The descriptor string has to match that signature.
         super(3, ViewFactory4.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);

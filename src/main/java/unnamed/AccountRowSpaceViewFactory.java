@@ -46,13 +46,13 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * comes after the text, image, input, bar and ProgressBar checks, so all of those are evaluated
  * and fail first.
  */
-public final class SpaceViewFactory extends FunctionReferenceImpl implements Function3 {
+public final class AccountRowSpaceViewFactory extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance. The class has no fields, so one object serves every call.
      */
-    public static final SpaceViewFactory instance = new SpaceViewFactory();
+    public static final AccountRowSpaceViewFactory instance = new AccountRowSpaceViewFactory();
 
-    public SpaceViewFactory() {
+    public AccountRowSpaceViewFactory() {
         // Arity 3 and the descriptor describe createView(Context, int, int) returning View on
         // ViewFactory4. The descriptor string has to match that signature.
         super(3, ViewFactory4.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
