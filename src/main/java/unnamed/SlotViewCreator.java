@@ -43,10 +43,10 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Reference to createView(Context, int, int) on ViewFactory4 that always produces the view for
  * SlotView.class. The result is cast to SlotView.
  */
-public final class ViewFactory extends FunctionReferenceImpl implements Function3 {
-    public static final ViewFactory INSTANCE = new ViewFactory();
+public final class SlotViewCreator extends FunctionReferenceImpl implements Function3 {
+    public static final SlotViewCreator INSTANCE = new SlotViewCreator();
 
-    public ViewFactory() {
+    public SlotViewCreator() {
         super(3, ViewFactory4.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
     }
 

@@ -44,10 +44,10 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Function reference to a three-argument createView(Context, int, int) on ViewFactory4, fixed to
  * ImageView as the target class. Use the shared instance.
  */
-public final class ImageViewCreator extends FunctionReferenceImpl implements Function3 {
-    public static final ImageViewCreator instance = new ImageViewCreator();
+public final class ImageViewFunction extends FunctionReferenceImpl implements Function3 {
+    public static final ImageViewFunction instance = new ImageViewFunction();
 
-    public ImageViewCreator() {
+    public ImageViewFunction() {
         // The values are arity 3, the owner class, the function name and its JVM signature. They
         // must stay in step with the createView(Context, int, int) being referenced.
         super(3, ViewFactory4.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
