@@ -9,7 +9,7 @@ internal class FilterIsInstanceFlow2<out T>(
      * Each collect subscribes to upstream again, through a filtering collector.
      */
     override suspend fun collect(collector: FlowCollector2<T>) {
-        upstream.collect(FilterIsInstanceCollector(collector))
+        upstream.collect(ReloginFilterCollector(collector))
     }
 
 }

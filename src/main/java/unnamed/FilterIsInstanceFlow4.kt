@@ -10,6 +10,6 @@ class FilterIsInstanceFlow(
     val upstream: ActionsFlow
 ) : Flow<LoginAction.Route> {
     override suspend fun collect(collector: FlowCollector<LoginAction.Route>) {
-        upstream.collect(FilterIsInstanceCollector(collector))
+        upstream.collect(RouteFilterCollector(collector))
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Passes [LoginAction.Relogin] values on to [collector] and drops all others. */
-internal class FilterIsInstanceCollector<in T>(
+internal class ReloginFilterCollector<in T>(
     private val collector: FlowCollector2<T>,
 ) : FlowCollector2<Any?> {
 

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class FilterIsInstanceCollector(
+class RouteFilterCollector(
     val downstream: FlowCollector<LoginAction.Route>
 ) : FlowCollector<Any?> {
 
