@@ -12,7 +12,7 @@ import com.yandex.div.internal.widget.DivLayoutParams
 /**
  * Lays out one child of a vertical container and advances the shared top offset.
  */
-class ChildLayoutAction(
+class VerticalChildLayoutAction(
     private val defaultGravity: Int,
     private val container: LinearContainerLayout,
     private val availableWidth: Int,

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class FilterIsInstanceFlow(upstream: ActionsFlow) : Flow<Any?> {
+class ProcessEventFilterFlow(upstream: ActionsFlow) : Flow<Any?> {
     private val upstream: Flow<*> = upstream
 
     class FilterIsInstanceCollector(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
