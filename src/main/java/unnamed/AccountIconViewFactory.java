@@ -59,15 +59,15 @@ public final class AccountIconViewFactory extends FunctionReferenceImpl implemen
     }
 
     /**
-     * p1 must be a Context, and p2 and p3 must be Numbers holding defStyleAttr and defStyleRes.
-     * Anything else fails with a ClassCastException before any view is built. The result is cast
-     * to ImageView.
+     * contextArg must be a Context, and styleAttrArg and styleResArg must be Numbers holding
+     * defStyleAttr and defStyleRes. Anything else fails with a ClassCastException before any view
+     * is built. The result is cast to ImageView.
      */
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        int defStyleAttr = ((Number) p2).intValue();
-        int defStyleRes = ((Number) p3).intValue();
-        Context context = (Context) p1;
+    public final Object invoke(Object contextArg, Object styleAttrArg, Object styleResArg) {
+        int defStyleAttr = ((Number) styleAttrArg).intValue();
+        int defStyleRes = ((Number) styleResArg).intValue();
+        Context context = (Context) contextArg;
         // The unstyled path runs only when both values are 0. A single non-zero value, such as
         // attr 0 with a non-zero res, already goes to the styled constructors.
         if (defStyleAttr == 0 && defStyleRes == 0) {

@@ -58,12 +58,12 @@ public final class AccountRowIconViewFactory extends FunctionReferenceImpl imple
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
-        Context context = (Context) object;
+    public final Object invoke(Object contextArg, Object styleAttrArg, Object styleResArg) {
+        Context context = (Context) contextArg;
         // The arguments arrive boxed. Both styles must be Numbers and the first argument a
         // Context, or these casts throw ClassCastException.
-        int defStyleAttr = ((Number) object2).intValue();
-        int defStyleRes = ((Number) object3).intValue();
+        int defStyleAttr = ((Number) styleAttrArg).intValue();
+        int defStyleRes = ((Number) styleResArg).intValue();
         Intrinsics.checkNotNullParameter(context, "p0");
         // Both styles 0 take the unstyled list, where ImageView matches the
         // ImageView/AppCompatImageView pair, so the result is an AppCompatImageView. If either

@@ -59,12 +59,12 @@ public final class AccountRowSpaceViewFactory extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
-        Context context = (Context) object;
+    public final Object invoke(Object contextArg, Object styleAttrArg, Object styleResArg) {
+        Context context = (Context) contextArg;
         // The arguments arrive boxed. Non-Number styles or a non-Context first argument throw
         // ClassCastException here.
-        int defStyleAttr = ((Number) object2).intValue();
-        int defStyleRes = ((Number) object3).intValue();
+        int defStyleAttr = ((Number) styleAttrArg).intValue();
+        int defStyleRes = ((Number) styleResArg).intValue();
         Intrinsics.checkNotNullParameter(context, "p0");
         // Unlike the text and image factories, both branches return the same class. Styles 0, 0
         // give new Space(context). Any nonzero style gives new Space(context, null, defStyleAttr,

@@ -58,12 +58,12 @@ public final class AccountRowSubtitleViewFactory extends FunctionReferenceImpl i
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
-        Context context = (Context) object;
+    public final Object invoke(Object contextArg, Object styleAttrArg, Object styleResArg) {
+        Context context = (Context) contextArg;
         // The arguments arrive boxed. Non-Number styles or a non-Context first argument throw
         // ClassCastException here.
-        int defStyleAttr = ((Number) object2).intValue();
-        int defStyleRes = ((Number) object3).intValue();
+        int defStyleAttr = ((Number) styleAttrArg).intValue();
+        int defStyleRes = ((Number) styleResArg).intValue();
         Intrinsics.checkNotNullParameter(context, "p0");
         // Styles 0, 0 return an AppCompatTextView, because TextView shares its unstyled branch
         // with AppCompatTextView. If either style is nonzero, the result is a plain

@@ -58,12 +58,12 @@ public final class AccountRowTitleViewFactory extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
-        Context context = (Context) object;
+    public final Object invoke(Object contextArg, Object styleAttrArg, Object styleResArg) {
+        Context context = (Context) contextArg;
         // The arguments arrive boxed. Non-Number styles or a non-Context first argument throw
         // ClassCastException here.
-        int defStyleAttr = ((Number) object2).intValue();
-        int defStyleRes = ((Number) object3).intValue();
+        int defStyleAttr = ((Number) styleAttrArg).intValue();
+        int defStyleRes = ((Number) styleResArg).intValue();
         Intrinsics.checkNotNullParameter(context, "p0");
         // With styles 0, 0, TextView is the first check in the unstyled list. It shares a branch
         // with AppCompatTextView, so the result is an AppCompatTextView. With either style
