@@ -20,7 +20,7 @@ public final class DownsamplingByteBufferDecoder implements ResourceDecoder {
     @Override
     public final Resource2 decode(@NonNull Object source, int width, int height, @NonNull Options options) throws IOException {
         ByteBuffer byteBuffer = (ByteBuffer) source;
-        BitmapDownsampler downsampler2 = this.downsampler;
-        return downsampler2.decode(new ImageSource.BufferSource(downsampler2.arrayPool, byteBuffer, downsampler2.parsers), width, height, options, BitmapDownsampler.DEFAULT_CALLBACKS);
+        BitmapDownsampler downsampler = this.downsampler;
+        return downsampler.decode(new ImageSource.BufferSource(downsampler.arrayPool, byteBuffer, downsampler.parsers), width, height, options, BitmapDownsampler.DEFAULT_CALLBACKS);
     }
 }

@@ -39,8 +39,8 @@ public final class ImageAndMetricsSwitchingProvider implements Provider {
         }
     }
 
-    public ImageAndMetricsSwitchingProvider(Object obj, int i) {
-        this.kind = i;
-        this.source = obj;
+    public ImageAndMetricsSwitchingProvider(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
     }
 }

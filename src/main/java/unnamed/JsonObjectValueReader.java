@@ -13,10 +13,10 @@ public final class JsonObjectValueReader extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String key = (String) obj;
-        JSONObject json = (JSONObject) obj2;
-        SocialCodeUtils.checkParams(key, "key", json, "json", (ParsingEnvironment) obj3, "env");
+    public final Object invoke(Object keyArg, Object jsonArg, Object envArg) {
+        String key = (String) keyArg;
+        JSONObject json = (JSONObject) jsonArg;
+        SocialCodeUtils.checkParams(key, "key", json, "json", (ParsingEnvironment) envArg, "env");
         // Same shape as StringValueReader, but passes t74.a_5 in place of its validator and
         // returns the JSONObject at `key`.
         return (JSONObject) t74.b(json, key, t74.c, t74.a_5);

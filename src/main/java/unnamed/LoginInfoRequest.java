@@ -18,8 +18,8 @@ public final class LoginInfoRequest extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LoginInfoRequest(String str) {
+    public LoginInfoRequest(String token) {
         super(1);
-        this.token = str;
+        this.token = token;
     }
 }

@@ -13,13 +13,13 @@ public final class RequiredDoubleFieldReader extends Lambda implements Function3
     public static final RequiredDoubleFieldReader INSTANCE = new RequiredDoubleFieldReader();
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        String str = (String) p1;
-        JSONObject jSONObject = (JSONObject) p2;
-        ParsingEnvironment parsingEnvironment = (ParsingEnvironment) p3;
-        ParameterChecks.checkNotNullParameters(str, "key", jSONObject, "json", parsingEnvironment, "env");
-        parsingEnvironment.getLogger();
-        return (Double) JsonParsers.read(jSONObject, str, IntParser.DOUBLE, JsonParsers.ALWAYS_VALID);
+    public final Object invoke(Object keyArg, Object jsonArg, Object envArg) {
+        String key = (String) keyArg;
+        JSONObject json = (JSONObject) jsonArg;
+        ParsingEnvironment env = (ParsingEnvironment) envArg;
+        ParameterChecks.checkNotNullParameters(key, "key", json, "json", env, "env");
+        env.getLogger();
+        return (Double) JsonParsers.read(json, key, IntParser.DOUBLE, JsonParsers.ALWAYS_VALID);
     }
 
     public RequiredDoubleFieldReader() {

@@ -18,9 +18,9 @@ public final class ResourcesAndReportersFactory implements Provider {
     public final Provider firstProvider;
     public final Provider secondProvider;
 
-    public ResourcesAndReportersFactory(Object obj, Provider firstProvider, Provider secondProvider, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public ResourcesAndReportersFactory(Object owner, Provider firstProvider, Provider secondProvider, int kind) {
+        this.kind = kind;
+        this.owner = owner;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
