@@ -11,12 +11,11 @@ public final class EasingModeValidator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return (Boolean) (it instanceof EasingMode);
+        return it instanceof EasingMode;
     }
 
     static {
-        EasingModeValidator validator = new EasingModeValidator();
-        INSTANCE = validator;
+        INSTANCE = new EasingModeValidator();
     }
 
     public EasingModeValidator() {

@@ -12,8 +12,6 @@ public final class ImageAndMetricsSwitchingProvider implements Provider {
     // the kind selects which dependency is provided from the source
     @Override
     public final Object get() {
-        int kind = this.kind;
-        final Object source = this.source;
         // kind fixes what source must be; a mismatched pair throws ClassCastException.
         switch (kind) {
             case 0:
