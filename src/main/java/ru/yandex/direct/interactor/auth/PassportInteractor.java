@@ -62,11 +62,11 @@ public class PassportInteractor {
     private static final String TAG = "PassportInteractor";
 
     static {
-        Filter.a b = new Filter.a();
+        Filter.a filterBuilder = new Filter.a();
 
-        b.e(MetricaInitializer.DEFAULT_ENVIRONMENT);
-        b.b(ClientType.SOCIAL);
-        defaultAccountFilter = b.a();
+        filterBuilder.e(MetricaInitializer.DEFAULT_ENVIRONMENT);
+        filterBuilder.b(ClientType.SOCIAL);
+        defaultAccountFilter = filterBuilder.a();
     }
 
     @NonNull
@@ -120,8 +120,8 @@ public class PassportInteractor {
     private boolean doPerformTokenRefresh() {
         // With no stored UID there is nothing to refresh, so the session is wiped and false is
         // returned.
-        EnvironmentProvider environmentProvider = configuration.getPassportUid();
-        if (environmentProvider == null) {
+        EnvironmentProvider uid = configuration.getPassportUid();
+        if (uid == null) {
             return onTokenRefreshFail();
         }
         try {
@@ -129,7 +129,7 @@ public class PassportInteractor {
             // master token from either call wipes the session, and other exceptions are not caught
             // here.
             passportApi.removeAccount(getPassportToken().getValue());
-            passportToken = passportApi.getClientToken(environmentProvider);
+            passportToken = passportApi.getClientToken(uid);
             return true;
         } catch (AccountNotFoundException | MasterTokenMissingException ignored) {
             return onTokenRefreshFail();
@@ -183,33 +183,33 @@ public class PassportInteractor {
     @NonNull
     @SuppressWarnings("ConstantConditions")
     public Intent createAccountManagerIntent() {
-        VisualProperties.a b = new VisualProperties.a();
-        b.c = false;
-        b.a = true;
-        VisualProperties visualProperties = b.m();
+        VisualProperties.a visualPropertiesBuilder = new VisualProperties.a();
+        visualPropertiesBuilder.c = false;
+        visualPropertiesBuilder.a = true;
+        VisualProperties visualProperties = visualPropertiesBuilder.m();
         Environment env = MetricaInitializer.DEFAULT_ENVIRONMENT;
-        LoginProperties.a b2 = new LoginProperties.a();
+        LoginProperties.a loginPropertiesBuilder = new LoginProperties.a();
         // Передаём копию визуальных настроек с копией списка аккаунтов
         AccountListProperties accountListProperties =
                 PassportPropertiesUtils.copyAccountListProperties(visualProperties.l);
         // Every visual field is carried over, and only the account-list properties are replaced by
         // the copy.
-        b2.o = new VisualProperties(visualProperties.a, visualProperties.b, visualProperties.c,
+        loginPropertiesBuilder.o = new VisualProperties(visualProperties.a, visualProperties.b, visualProperties.c,
                 visualProperties.d, visualProperties.e, visualProperties.f, visualProperties.g,
                 visualProperties.h, visualProperties.i, visualProperties.j, visualProperties.k,
                 accountListProperties);
-        b2.s(defaultAccountFilter);
-        return passportApi.createLoginIntent(context, b2.o());
+        loginPropertiesBuilder.s(defaultAccountFilter);
+        return passportApi.createLoginIntent(context, loginPropertiesBuilder.o());
     }
 
     @WorkerThread
     public void doPerformLogout() {
-        EnvironmentProvider environmentProvider = configuration.getPassportUid();
-        if (environmentProvider != null) {
+        EnvironmentProvider uid = configuration.getPassportUid();
+        if (uid != null) {
             // A ChallengeRequiredException while clearing account data is only reported, and the
             // local logout still goes ahead.
             try {
-                passportApi.clearAccountData(environmentProvider);
+                passportApi.clearAccountData(uid);
             } catch (ChallengeRequiredException e) {
                 AppMetrica.reportError(e.getMessage(), e.fillInStackTrace());
             }
@@ -228,11 +228,11 @@ public class PassportInteractor {
         if (name != null) {
             return name;
         }
-        EnvironmentProvider environmentProvider = configuration.getPassportUid();
-        if (environmentProvider == null) {
+        EnvironmentProvider uid = configuration.getPassportUid();
+        if (uid == null) {
             return "";
         }
-        name = getDisplayNameFromPassport(environmentProvider);
+        name = getDisplayNameFromPassport(uid);
         if (name != null) {
             saveDisplayNameToPrefs(name);
             return name;
