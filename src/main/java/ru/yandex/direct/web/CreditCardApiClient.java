@@ -71,7 +71,7 @@ public final class CreditCardApiClient {
         // The base URL and resource are joined by plain concatenation, with no separator inserted.
         Request request = new Request.Builder()
                 .url(Configuration.get().getUrlSetup().getTrustApiUrl() + resource)
-                .post(HttpClient.createJsonRequestBody(Collections.singletonMap("params", (Object) params)))
+                .post(HttpClient.createJsonRequestBody(Collections.singletonMap("params", params)))
                 .build();
 
         try {
