@@ -21,13 +21,13 @@ public interface ReportColumn {
     LongMetrics CONVERSIONS = new LongMetrics(FieldEnum.Conversions);
     CurrencyMetrics REVENUE = new CurrencyMetrics(FieldEnum.Revenue);
 
-    MultiFieldColumn CTR = new ReportColumn$1(FieldEnum.Clicks, FieldEnum.Impressions);
-    MultiFieldColumn AVG_CPC = new ReportColumn$2(FieldEnum.Cost, FieldEnum.Clicks);
-    MultiFieldColumn BOUNCE_RATE = new ReportColumn$3(FieldEnum.Bounces, FieldEnum.Sessions);
-    MultiFieldColumn AVG_PAGEVIEWS = new ReportColumn$4(FieldEnum.AvgPageviews, FieldEnum.Sessions);
-    MultiFieldColumn CONVERSION_RATE = new ReportColumn$5(FieldEnum.Conversions, FieldEnum.Sessions);
-    MultiFieldColumn COST_PER_CONVERSION = new ReportColumn$6(FieldEnum.Cost, FieldEnum.Conversions);
-    MultiFieldColumn GOALS_ROI = new ReportColumn$7(FieldEnum.GoalsRoi, FieldEnum.Revenue, FieldEnum.Cost);
+    MultiFieldColumn CTR = new CtrColumn(FieldEnum.Clicks, FieldEnum.Impressions);
+    MultiFieldColumn AVG_CPC = new AvgCpcColumn(FieldEnum.Cost, FieldEnum.Clicks);
+    MultiFieldColumn BOUNCE_RATE = new BounceRateColumn(FieldEnum.Bounces, FieldEnum.Sessions);
+    MultiFieldColumn AVG_PAGEVIEWS = new AvgPageviewsColumn(FieldEnum.AvgPageviews, FieldEnum.Sessions);
+    MultiFieldColumn CONVERSION_RATE = new ConversionRateColumn(FieldEnum.Conversions, FieldEnum.Sessions);
+    MultiFieldColumn COST_PER_CONVERSION = new CostPerConversionColumn(FieldEnum.Cost, FieldEnum.Conversions);
+    MultiFieldColumn GOALS_ROI = new GoalsRoiColumn(FieldEnum.GoalsRoi, FieldEnum.Revenue, FieldEnum.Cost);
 
     ReportGroupingColumn DATE = new ReportGroupingColumn(FieldEnum.Date);
     ReportGroupingColumn WEEK = new ReportGroupingColumn(FieldEnum.Week);
@@ -35,7 +35,7 @@ public interface ReportColumn {
     ReportGroupingColumn QUARTER = new ReportGroupingColumn(FieldEnum.Quarter);
     ReportGroupingColumn YEAR = new ReportGroupingColumn(FieldEnum.Year);
 
-    ReportSectionColumn ACCOUNT = new ReportColumn$8(null);
+    ReportSectionColumn ACCOUNT = new AccountSectionColumn(null);
     ReportSectionColumn CAMPAIGN_NAME = new ReportSectionColumn(FieldEnum.CampaignName);
     ReportSectionColumn CAMPAIGN_TYPE = new ReportSectionColumn(FieldEnum.CampaignType);
     ReportSectionColumn AD_GROUP_NAME = new ReportSectionColumn(FieldEnum.AdGroupName);

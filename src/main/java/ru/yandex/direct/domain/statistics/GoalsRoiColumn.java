@@ -6,7 +6,7 @@ import java.util.Map;
 
 import ru.yandex.direct.web.report.request.FieldEnum;
 
-class ReportColumn$7 extends ReportMetricsColumn.MultiFieldColumn {
+class GoalsRoiColumn extends ReportMetricsColumn.MultiFieldColumn {
 
     @Override
     public double calculateValue(@NonNull final Map<FieldEnum, Double> requiredFieldValues) {
@@ -45,7 +45,7 @@ class ReportColumn$7 extends ReportMetricsColumn.MultiFieldColumn {
         return benefit != 0 ? benefit / cost : 0;
     }
 
-    public ReportColumn$7(FieldEnum... fields) {
+    public GoalsRoiColumn(FieldEnum... fields) {
         super(fields);
     }
 }

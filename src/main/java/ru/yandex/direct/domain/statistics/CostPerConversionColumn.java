@@ -7,7 +7,7 @@ import java.util.Map;
 
 import ru.yandex.direct.web.report.request.FieldEnum;
 
-class ReportColumn$6 extends ReportMetricsColumn.MultiFieldColumn {
+class CostPerConversionColumn extends ReportMetricsColumn.MultiFieldColumn {
     @Override
     public double calculateValue(@NonNull final Map<FieldEnum, Double> requiredFieldValues) {
         // Cost is scaled by 1E06 before dividing by conversions: 5,000,000 over 2 conversions
@@ -45,7 +45,7 @@ class ReportColumn$6 extends ReportMetricsColumn.MultiFieldColumn {
         return cost / conversions;
     }
 
-    public ReportColumn$6(FieldEnum... fields) {
+    public CostPerConversionColumn(FieldEnum... fields) {
         super(fields);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import ru.yandex.direct.web.report.request.FieldEnum;
 
-class ReportColumn$2 extends ReportMetricsColumn.MultiFieldColumn {
+class AvgCpcColumn extends ReportMetricsColumn.MultiFieldColumn {
     @Override
     public double calculateValue(@NonNull final Map<FieldEnum, Double> requiredFieldValues) {
         // Cost is divided by clicks and then by 1E06: 3,000,000 over 2 clicks gives 1.5.
@@ -34,7 +34,7 @@ class ReportColumn$2 extends ReportMetricsColumn.MultiFieldColumn {
         return cost / clicks;
     }
 
-    public ReportColumn$2(FieldEnum... fields) {
+    public AvgCpcColumn(FieldEnum... fields) {
         super(fields);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import ru.yandex.direct.web.report.request.FieldEnum;
 
-class ReportColumn$4 extends ReportMetricsColumn.MultiFieldColumn {
+class AvgPageviewsColumn extends ReportMetricsColumn.MultiFieldColumn {
     @Override
     public double calculateValue(@NonNull final Map<FieldEnum, Double> requiredFieldValues) {
         // The average comes straight from the report field and is not derived.
@@ -35,7 +35,7 @@ class ReportColumn$4 extends ReportMetricsColumn.MultiFieldColumn {
         return (aPart + bPart) / (aSessions + bSessions);
     }
 
-    public ReportColumn$4(FieldEnum... fields) {
+    public AvgPageviewsColumn(FieldEnum... fields) {
         super(fields);
     }
 }

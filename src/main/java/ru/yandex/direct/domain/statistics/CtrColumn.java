@@ -6,7 +6,7 @@ import java.util.Map;
 
 import ru.yandex.direct.web.report.request.FieldEnum;
 
-class ReportColumn$1 extends ReportMetricsColumn.MultiFieldColumn {
+class CtrColumn extends ReportMetricsColumn.MultiFieldColumn {
     @Override
     public double calculateValue(@NonNull final Map<FieldEnum, Double> requiredFieldValues) {
         final FieldEnum fieldClicks = FieldEnum.Clicks;
@@ -37,7 +37,7 @@ class ReportColumn$1 extends ReportMetricsColumn.MultiFieldColumn {
         return ((double) clicks) / impressions * 100;
     }
 
-    public ReportColumn$1(FieldEnum... fields) {
+    public CtrColumn(FieldEnum... fields) {
         super(fields);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import ru.yandex.direct.web.report.request.FieldEnum;
 
-class ReportColumn$3 extends ReportMetricsColumn.MultiFieldColumn {
+class BounceRateColumn extends ReportMetricsColumn.MultiFieldColumn {
     @Override
     public double calculateValue(@NonNull final Map<FieldEnum, Double> requiredFieldValues) {
         // Bounce rate in percent: 20 bounces over 80 sessions gives 25.
@@ -37,7 +37,7 @@ class ReportColumn$3 extends ReportMetricsColumn.MultiFieldColumn {
         return (aPart + bPart) / (aSessions + bSessions);
     }
 
-    public ReportColumn$3(FieldEnum... fields) {
+    public BounceRateColumn(FieldEnum... fields) {
         super(fields);
     }
 }

@@ -9,7 +9,7 @@ import ru.yandex.direct.web.report.request.FieldEnum;
 /**
  * Section column that marks each row with the account section criteria.
  */
-class ReportColumn$8 extends ReportSectionColumn {
+class AccountSectionColumn extends ReportSectionColumn {
     private static final String SECTION_CRITERIA_ACCOUNT = "SECTION_CRITERIA_ACCOUNT";
 
     @Override
@@ -18,7 +18,7 @@ class ReportColumn$8 extends ReportSectionColumn {
         report.setSectionCriteria(SECTION_CRITERIA_ACCOUNT);
     }
 
-    public ReportColumn$8(FieldEnum field) {
+    public AccountSectionColumn(FieldEnum field) {
         super(field);
     }
 

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import ru.yandex.direct.web.report.request.FieldEnum;
 
-class ReportColumn$5 extends ReportMetricsColumn.MultiFieldColumn {
+class ConversionRateColumn extends ReportMetricsColumn.MultiFieldColumn {
     @Override
     public double calculateValue(@NonNull final Map<FieldEnum, Double> requiredFieldValues) {
         // Conversion rate in percent: 3 conversions over 60 sessions gives 5.
@@ -36,7 +36,7 @@ class ReportColumn$5 extends ReportMetricsColumn.MultiFieldColumn {
         return (aPart + bPart) / (aSessions + bSessions);
     }
 
-    public ReportColumn$5(FieldEnum... fields) {
+    public ConversionRateColumn(FieldEnum... fields) {
         super(fields);
     }
 }
