@@ -9,8 +9,8 @@ import unnamed.DefaultPinningTrustManager;
 
 public class TrustAllCertsManager extends DefaultPinningTrustManager {
 
-    public TrustAllCertsManager(final Context context, final ConstructorHolder constructorHolder) {
-        super(context, constructorHolder);
+    public TrustAllCertsManager(final Context context, final ConstructorHolder trustConfiguration) {
+        super(context, trustConfiguration);
     }
 
     @Override

@@ -18,42 +18,38 @@ public final class NetworkModule_ProvideDebugTrustManagerFactory
         implements Factory {
     private final NetworkModule module;
     private final Provider<Context> contextProvider;
-    private final Provider<ConstructorHolder> confProvider;
+    private final Provider<ConstructorHolder> trustConfigurationProvider;
 
     public NetworkModule_ProvideDebugTrustManagerFactory(NetworkModule module, Provider<Context> contextProvider,
-                                                         Provider<ConstructorHolder> confProvider) {
+                                                         Provider<ConstructorHolder> trustConfigurationProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
-        this.confProvider = confProvider;
+        this.trustConfigurationProvider = trustConfigurationProvider;
     }
 
     @Override
     public TrustAllCertsManager get() {
-        return provideInstance(module, contextProvider, confProvider);
+        return provideInstance(module, contextProvider, trustConfigurationProvider);
     }
 
     public static TrustAllCertsManager provideInstance(NetworkModule module,
                                                        Provider<Context> contextProvider,
-                                                       Provider<ConstructorHolder> confProvider) {
+                                                       Provider<ConstructorHolder> trustConfigurationProvider) {
         // The context is fetched before the ConstructorHolder.
         return proxyProvideDebugTrustManager(module, contextProvider.get(),
-                confProvider.get());
+                trustConfigurationProvider.get());
     }
 
     public static NetworkModule_ProvideDebugTrustManagerFactory create(NetworkModule module,
                                                                        Provider<Context> contextProvider,
-                                                                       Provider<ConstructorHolder> confProvider) {
-        return new NetworkModule_ProvideDebugTrustManagerFactory(module, contextProvider, confProvider);
+                                                                       Provider<ConstructorHolder> trustConfigurationProvider) {
+        return new NetworkModule_ProvideDebugTrustManagerFactory(module, contextProvider, trustConfigurationProvider);
     }
 
-    /**
-     * Despite its name, the parameter confProvider is the already resolved ConstructorHolder, not
-     * a provider.
-     */
     public static TrustAllCertsManager proxyProvideDebugTrustManager(NetworkModule module,
                                                                      Context context,
-                                                                     ConstructorHolder confProvider) {
-        TrustAllCertsManager manager = module.provideDebugTrustManager(context, confProvider);
+                                                                     ConstructorHolder trustConfiguration) {
+        TrustAllCertsManager manager = module.provideDebugTrustManager(context, trustConfiguration);
         Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }

@@ -28,18 +28,14 @@ public final class NetworkModule_ProvideNetworkChannelFactory
 
     private final Provider<TrustAllCertsManager> trustAllCertsManagerProvider;
 
-    /**
-     * The constructor parameter is spelled trustConfigurationProvide and is stored in
-     * trustConfigurationProvider.
-     */
     public NetworkModule_ProvideNetworkChannelFactory(
             NetworkModule module,
             Provider<Context> contextProvider,
-            Provider<ConstructorHolder> trustConfigurationProvide,
+            Provider<ConstructorHolder> trustConfigurationProvider,
             Provider<TrustAllCertsManager> trustAllCertsManagerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
-        this.trustConfigurationProvider = trustConfigurationProvide;
+        this.trustConfigurationProvider = trustConfigurationProvider;
         this.trustAllCertsManagerProvider = trustAllCertsManagerProvider;
     }
 
@@ -52,21 +48,21 @@ public final class NetworkModule_ProvideNetworkChannelFactory
     public static NetworkChannel<OkHttpClient> provideInstance(
             NetworkModule module,
             Provider<Context> contextProvider,
-            Provider<ConstructorHolder> trustConfigurationProvide,
+            Provider<ConstructorHolder> trustConfigurationProvider,
             Provider<TrustAllCertsManager> trustAllCertsManagerProvider) {
         // The context is resolved first, then the ConstructorHolder, then the trust manager.
         return proxyProvideNetworkChannel(module, contextProvider.get(),
-                trustConfigurationProvide.get(), trustAllCertsManagerProvider.get());
+                trustConfigurationProvider.get(), trustAllCertsManagerProvider.get());
     }
 
 
     public static NetworkModule_ProvideNetworkChannelFactory create(
             NetworkModule module,
             Provider<Context> contextProvider,
-            Provider<ConstructorHolder> trustConfigurationProvide,
+            Provider<ConstructorHolder> trustConfigurationProvider,
             Provider<TrustAllCertsManager> trustAllCertsManagerProvider) {
         return new NetworkModule_ProvideNetworkChannelFactory(
-                module, contextProvider, trustConfigurationProvide, trustAllCertsManagerProvider);
+                module, contextProvider, trustConfigurationProvider, trustAllCertsManagerProvider);
     }
 
     public static NetworkChannel<OkHttpClient> proxyProvideNetworkChannel(
