@@ -23,26 +23,20 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory {
     private final Provider<Configuration> configurationProvider;
     private final Provider<AuthorizationInterceptor> authorizationInterceptorProvider;
     private final Provider<TrustAllCertsManager> trustAllCertsManagerProvider;
-    /**
-     * Despite its name, this field supplies the NetworkChannel, not an OkHttpClient. It reaches
-     * the module as the last argument.
-     */
-    private final Provider<NetworkChannel<OkHttpClient>> okHttpClientProvider;
+    private final Provider<NetworkChannel<OkHttpClient>> networkChannelProvider;
 
     public NetworkModule_ProvideOkHttpClientFactory(NetworkModule module,
                                                     Provider<Context> contextProvider,
                                                     Provider<Configuration> configurationProvider,
                                                     Provider<AuthorizationInterceptor> authorizationInterceptorProvider,
-                                                    Provider<TrustAllCertsManager> trustAllCertsManagerProvide,
-                                                    Provider<NetworkChannel<OkHttpClient>> okHttpClientProvider) {
+                                                    Provider<TrustAllCertsManager> trustAllCertsManagerProvider,
+                                                    Provider<NetworkChannel<OkHttpClient>> networkChannelProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.configurationProvider = configurationProvider;
         this.authorizationInterceptorProvider = authorizationInterceptorProvider;
-        // The constructor parameter trustAllCertsManagerProvide is stored under the field name
-        // trustAllCertsManagerProvider.
-        this.trustAllCertsManagerProvider = trustAllCertsManagerProvide;
-        this.okHttpClientProvider = okHttpClientProvider;
+        this.trustAllCertsManagerProvider = trustAllCertsManagerProvider;
+        this.networkChannelProvider = networkChannelProvider;
     }
 
     /**
@@ -52,31 +46,31 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory {
     @Override
     public OkHttpClient get() {
         return provideInstance(module, contextProvider, configurationProvider, authorizationInterceptorProvider,
-                trustAllCertsManagerProvider, okHttpClientProvider);
+                trustAllCertsManagerProvider, networkChannelProvider);
     }
 
     public static OkHttpClient provideInstance(NetworkModule module,
                                                Provider<Context> contextProvider,
                                                Provider<Configuration> configurationProvider,
                                                Provider<AuthorizationInterceptor> authorizationInterceptorProvider,
-                                               Provider<TrustAllCertsManager> trustAllCertsManagerProvide,
-                                               Provider<NetworkChannel<OkHttpClient>> okHttpClientProvider) {
+                                               Provider<TrustAllCertsManager> trustAllCertsManagerProvider,
+                                               Provider<NetworkChannel<OkHttpClient>> networkChannelProvider) {
         // Providers are resolved left to right: context, configuration, interceptor, trust
         // manager, channel. A failure in the channel therefore surfaces only after the other four
         // have been obtained.
         return proxyProvideOkHttpClient(module, contextProvider.get(), configurationProvider.get(),
-                authorizationInterceptorProvider.get(), trustAllCertsManagerProvide.get(), okHttpClientProvider.get());
+                authorizationInterceptorProvider.get(), trustAllCertsManagerProvider.get(), networkChannelProvider.get());
     }
 
     public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
                                                                   Provider<Context> contextProvider,
                                                                   Provider<Configuration> configurationProvider,
                                                                   Provider<AuthorizationInterceptor> authorizationInterceptorProvider,
-                                                                  Provider<TrustAllCertsManager> trustAllCertsManagerProvide,
-                                                                  Provider<NetworkChannel<OkHttpClient>> okHttpClientProvider) {
+                                                                  Provider<TrustAllCertsManager> trustAllCertsManagerProvider,
+                                                                  Provider<NetworkChannel<OkHttpClient>> networkChannelProvider) {
         return new NetworkModule_ProvideOkHttpClientFactory(module,
                 contextProvider, configurationProvider, authorizationInterceptorProvider,
-                trustAllCertsManagerProvide, okHttpClientProvider);
+                trustAllCertsManagerProvider, networkChannelProvider);
     }
 
     public static OkHttpClient proxyProvideOkHttpClient(NetworkModule module,
