@@ -230,7 +230,7 @@ public abstract class AbstractDao<KEY, T extends HasId<KEY>> {
      * A blank search skips LIKE matching and runs a plain query with the caller's where and args.
      */
     public Cursor searchCursorLike(String search, List<String> columns, String orderBy, String limit, String where, String... args) {
-        if (((String) Safe.getOrDefault(search, "")).trim().isEmpty()) {
+        if (Safe.getOrDefault(search, "").trim().isEmpty()) {
             return dbHelper.getReadableDatabase().query(getTableName(), null, where, args, null, null, orderBy, limit);
         }
         String lowerCase = search.trim().toLowerCase();

@@ -70,7 +70,7 @@ public class CampaignDao extends AbstractDao<Long, ShortCampaignInfo> {
     public void deleteOldCampaigns(@NonNull final Collection<ShortCampaignInfo> campaigns) {
         List<String> existedIds = CollectionUtils.map(
                 CollectionUtils.filter(campaigns, CampaignDao::hasCampaignId),
-                campaignInfo -> escapedCampaignId((ShortCampaignInfo) campaignInfo));
+                campaignInfo -> escapedCampaignId(campaignInfo));
         if (!existedIds.isEmpty()) {
             final String where = CampaignMapper.CAMPAIGN_ID + " NOT IN " +
                     "(" + TextUtils.join(", ", existedIds) + ")";

@@ -162,7 +162,7 @@ public class CampaignMapper extends AbstractMapper<ShortCampaignInfo> {
         shortCampaignInfo.campaignType =
                 CampaignType.values()[getInt(cursor, CAMPAIGN_TYPE)];
         shortCampaignInfo.dailyBudget =
-                (DailyBudget) mGson.fromJson(getString(cursor, DAILY_BUDGET), DailyBudget.class);
+                mGson.fromJson(getString(cursor, DAILY_BUDGET), DailyBudget.class);
 
         return shortCampaignInfo;
     }

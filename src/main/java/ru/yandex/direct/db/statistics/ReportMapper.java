@@ -124,7 +124,7 @@ class ReportMapper extends AbstractMapper<ReportDatabaseEntry> {
         Grouping grouping = Grouping.valueOf(getString(cursor, GROUPING));
         Section section = Section.valueOf(getString(cursor, SECTION));
         List<Metrics> metrics = parseMetrics(getString(cursor, METRICS));
-        DateRange dateRange = (DateRange) mGson.fromJson(getString(cursor, DATE_RANGE), DateRange.class);
+        DateRange dateRange = mGson.fromJson(getString(cursor, DATE_RANGE), DateRange.class);
         Date timestamp = new Date(getLong(cursor, TIMESTAMP));
         boolean isContainVat = getBoolean(cursor, CONTAINS_VAT);
         Currency currency = Currency.from(getString(cursor, CURRENCY));
