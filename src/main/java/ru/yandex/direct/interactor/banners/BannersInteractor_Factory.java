@@ -39,19 +39,16 @@ public final class BannersInteractor_Factory implements Factory {
      * Builds an instance from ready values without going through providers.
      */
     public static BannersInteractor newBannersInteractor(BannersLocalRepository bannersLocalRepository, BannersRemoteRepository bannersRemoteRepository, Scheduler ioScheduler, DirectAppAnalytics directAppAnalytics, Scheduler networkScheduler) {
-        BannersInteractor bannersInteractor = new BannersInteractor(bannersLocalRepository, bannersRemoteRepository, ioScheduler, directAppAnalytics, networkScheduler);
-        return bannersInteractor;
+        return new BannersInteractor(bannersLocalRepository, bannersRemoteRepository, ioScheduler, directAppAnalytics, networkScheduler);
     }
 
     public static BannersInteractor_Factory create(Provider<BannersLocalRepository> localRepositoryProvider, Provider<BannersRemoteRepository> remoteRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<DirectAppAnalytics> directAppAnalyticsProvider, Provider<Scheduler> networkSchedulerProvider) {
-        BannersInteractor_Factory bannersInteractor_Factory = new BannersInteractor_Factory(localRepositoryProvider, remoteRepositoryProvider, ioSchedulerProvider, directAppAnalyticsProvider, networkSchedulerProvider);
-        return bannersInteractor_Factory;
+        return new BannersInteractor_Factory(localRepositoryProvider, remoteRepositoryProvider, ioSchedulerProvider, directAppAnalyticsProvider, networkSchedulerProvider);
     }
 
     public static BannersInteractor provideInstance(Provider<BannersLocalRepository> localRepositoryProvider, Provider<BannersRemoteRepository> remoteRepositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<DirectAppAnalytics> directAppAnalyticsProvider, Provider<Scheduler> networkSchedulerProvider) {
         // Each provider is asked once for every instance built.
-        BannersInteractor bannersInteractor = new BannersInteractor(localRepositoryProvider.get(), remoteRepositoryProvider.get(), ioSchedulerProvider.get(), directAppAnalyticsProvider.get(), networkSchedulerProvider.get());
-        return bannersInteractor;
+        return new BannersInteractor(localRepositoryProvider.get(), remoteRepositoryProvider.get(), ioSchedulerProvider.get(), directAppAnalyticsProvider.get(), networkSchedulerProvider.get());
     }
 
     @Override

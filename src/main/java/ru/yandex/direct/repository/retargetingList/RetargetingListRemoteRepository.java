@@ -43,10 +43,8 @@ public class RetargetingListRemoteRepository extends DirectApiRemoteRepository<R
         CollectionGetItem<RetargetingListGetItem> listResult =
                 validateResponse(getApi().getRetargetingLists(baseGet).execute()).getResult();
 
-        List<RetargetingItem> retargetingItems = listResult == null ? Collections.emptyList() :
+        return listResult == null ? Collections.emptyList() :
                 CollectionUtils.map(listResult.getMainResult(), RetargetingItem::fromApi5);
-
-        return retargetingItems;
     }
 
     @Override
