@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface Account {
-    EnvironmentProvider getUid();
+    PassportUid getUid();
 
     PinCodeData getPinCodeData();
 

@@ -67,13 +67,13 @@ public class DefaultAccountDataSource implements PassportClient {
     }
 
     /** Takes the account off the device, with the data kept in it. */
-    public void handle(EnvironmentProvider uid) {
+    public void handle(PassportUid uid) {
         Set<String> accounts = new HashSet<>(prefs.getStringSet(KEY_ACCOUNTS, new HashSet<>()));
         accounts.remove(Long.toString(uid.getValue()));
         prefs.edit().putStringSet(KEY_ACCOUNTS, accounts).remove(KEY_PIN_CODE + uid.getValue()).apply();
     }
 
-    private String loginOf(EnvironmentProvider uid) {
+    private String loginOf(PassportUid uid) {
         String login = offeredAccounts().get(uid.getValue());
         if (login == null || uid.getEnvironment() != Environment.c
                 || !prefs.getStringSet(KEY_ACCOUNTS, new HashSet<>()).contains(Long.toString(uid.getValue()))) {
@@ -96,7 +96,7 @@ public class DefaultAccountDataSource implements PassportClient {
                 String pinCode = prefs.getString(KEY_PIN_CODE + value, null);
                 result.add(new Account() {
                     @Override
-                    public EnvironmentProvider getUid() {
+                    public PassportUid getUid() {
                         return uid;
                     }
 
@@ -111,13 +111,13 @@ public class DefaultAccountDataSource implements PassportClient {
     }
 
     @Override
-    public PassportAccountImpl getPassportAccount(EnvironmentProvider uid) {
+    public PassportAccountImpl getPassportAccount(PassportUid uid) {
         String login = loginOf(uid);
         return new PassportAccountImpl(uid, login, login + "@localhost", login, "");
     }
 
     @Override
-    public ClientToken getClientToken(EnvironmentProvider uid) {
+    public ClientToken getClientToken(PassportUid uid) {
         loginOf(uid);
         if (Boolean.getBoolean(TOKEN_FAILURE_PROPERTY)) {
             throw new MasterTokenMissingException(uid);
@@ -131,7 +131,7 @@ public class DefaultAccountDataSource implements PassportClient {
     }
 
     @Override
-    public void clearAccountData(EnvironmentProvider uid) {
+    public void clearAccountData(PassportUid uid) {
         handle(uid);
     }
 
@@ -147,7 +147,7 @@ public class DefaultAccountDataSource implements PassportClient {
     }
 
     @Override
-    public void updateAccountInfo(EnvironmentProvider uid, String pinCode) {
+    public void updateAccountInfo(PassportUid uid, String pinCode) {
         loginOf(uid);
         prefs.edit().putString(KEY_PIN_CODE + uid.getValue(), pinCode).apply();
     }
@@ -163,7 +163,7 @@ public class DefaultAccountDataSource implements PassportClient {
      * `url` itself.
      */
     @Override
-    public String getToken(EnvironmentProvider uid, String url, String label) {
+    public String getToken(PassportUid uid, String url, String label) {
         loginOf(uid);
         return url;
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class MasterTokenMissingException extends PassportException {
-    public MasterTokenMissingException(EnvironmentProvider uid) {
+    public MasterTokenMissingException(PassportUid uid) {
         super("Master token missing for uid " + uid);
     }
 }

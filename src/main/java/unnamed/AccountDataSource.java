@@ -28,12 +28,12 @@ public interface AccountDataSource {
     @NonNull
     @CheckResult
     @WorkerThread
-    PassportAccountImpl getPassportAccount(@NonNull EnvironmentProvider environmentProvider);
+    PassportAccountImpl getPassportAccount(@NonNull PassportUid uid);
 
     @NonNull
     @CheckResult
     @WorkerThread
-    ClientToken getClientToken(@NonNull EnvironmentProvider environmentProvider);
+    ClientToken getClientToken(@NonNull PassportUid uid);
 
     @NonNull
     @CheckResult
@@ -41,13 +41,13 @@ public interface AccountDataSource {
     ClientToken createClientToken(@NonNull Uid uid, @NonNull Credentials credentials);
 
     @WorkerThread
-    void clearAccountData(@NonNull EnvironmentProvider environmentProvider);
+    void clearAccountData(@NonNull PassportUid uid);
 
     @WorkerThread
     void removeAccount(@NonNull String masterToken);
 
     @WorkerThread
-    void updateAccountInfo(@NonNull EnvironmentProvider environmentProvider, @Nullable String masterToken);
+    void updateAccountInfo(@NonNull PassportUid uid, @Nullable String masterToken);
 
     @Deprecated
     @NonNull
@@ -58,5 +58,5 @@ public interface AccountDataSource {
     @NonNull
     @CheckResult
     @WorkerThread
-    String getToken(@NonNull EnvironmentProvider environmentProvider, @NonNull String masterToken, @Nullable String clientId);
+    String getToken(@NonNull PassportUid uid, @NonNull String masterToken, @Nullable String clientId);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountNotFoundException extends AccountException {
-    public AccountNotFoundException(final EnvironmentProvider uid) {
+    public AccountNotFoundException(final PassportUid uid) {
         // Java runs super first, so a null uid is checked once the message is built.
         super("There is no account with uid " + uid);
         Intrinsics.checkNotNullParameter(uid, "uid");

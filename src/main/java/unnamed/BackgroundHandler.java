@@ -7,5 +7,5 @@ public interface BackgroundHandler extends AccountDataSource {
      * Must run off the main thread, as the annotation requires.
      */
     @WorkerThread
-    void handle(EnvironmentProvider environmentProvider);
+    void handle(PassportUid uid);
 }

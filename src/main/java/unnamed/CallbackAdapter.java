@@ -77,6 +77,6 @@ public final class CallbackAdapter implements ValueConsumer, Predicate, PlainAct
 
     @Override
     public void run() {
-        PassportInteractor.performLoginAction((PassportInteractor) target, (EnvironmentProvider) payload);
+        PassportInteractor.performLoginAction((PassportInteractor) target, (PassportUid) payload);
     }
 }

@@ -22,7 +22,7 @@ public class DefaultPinningTrustManager implements PinningTrustManager {
     private final List<PinningListener> listeners = new CopyOnWriteArrayList<>();
     private final X509TrustManager platform;
 
-    public DefaultPinningTrustManager(Context context, ConstructorHolder trustConfiguration) {
+    public DefaultPinningTrustManager(Context context, TrustConfiguration trustConfiguration) {
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init((KeyStore) null);

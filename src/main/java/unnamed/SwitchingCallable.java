@@ -40,10 +40,10 @@ public final class SwitchingCallable implements Callable {
 					((PassportProcessGlobalComponent) p3).getAccountsUpdater());
 			}
 			// Any type other than 0 takes this branch. The objects must then be the interactor, an
-			// EnvironmentProvider and a String.
+			// PassportUid and a String.
 			default: {
 				return YaMoneyInteractor.performRequest((YaMoneyInteractor) p1,
-					(EnvironmentProvider) p2, (String) p3);
+					(PassportUid) p2, (String) p3);
 			}
 		}
 	}

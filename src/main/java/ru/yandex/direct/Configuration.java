@@ -53,7 +53,7 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import unnamed.PassportToken;
-import unnamed.EnvironmentProvider;
+import unnamed.PassportUid;
 
 /**
  * <p>Класс для доступа к сохраненным настройкам в SharedPreferences.
@@ -409,7 +409,7 @@ public class Configuration implements SharedPreferences.OnSharedPreferenceChange
      * the result is null.
      */
     @Nullable
-    public synchronized EnvironmentProvider getPassportUid() {
+    public synchronized PassportUid getPassportUid() {
         if (prefs.contains(PASSPORT_UID)) {
             final long uid = prefs.getLong(PASSPORT_UID, -1);
             return Uid.Companion.fromId(uid);
@@ -774,7 +774,7 @@ public class Configuration implements SharedPreferences.OnSharedPreferenceChange
      * Removing the key, rather than storing a placeholder, keeps getPassportUid and
      * isFirstTimeLaunch treating the uid as absent.
      */
-    public synchronized void setPassportUid(@Nullable EnvironmentProvider uid) {
+    public synchronized void setPassportUid(@Nullable PassportUid uid) {
         if (uid == null) {
             this.prefs.edit()
                     .remove(PASSPORT_UID)

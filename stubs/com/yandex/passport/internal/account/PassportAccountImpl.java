@@ -1,18 +1,18 @@
 // Stand-in for the sign-in SDK's account (the SDK is not served): the names of a signed-in account.
 package com.yandex.passport.internal.account;
 
-import unnamed.EnvironmentProvider;
+import unnamed.PassportUid;
 import unnamed.PassportAccount;
 
 public final class PassportAccountImpl implements PassportAccount {
-    public final EnvironmentProvider a;
+    public final PassportUid a;
     /** Display name. */
     public final String b;
     private final String email;
     private final String firstName;
     private final String lastName;
 
-    public PassportAccountImpl(EnvironmentProvider uid, String displayName, String email, String firstName, String lastName) {
+    public PassportAccountImpl(PassportUid uid, String displayName, String email, String firstName, String lastName) {
         a = uid;
         b = displayName;
         this.email = email;

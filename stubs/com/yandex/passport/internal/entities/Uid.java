@@ -7,9 +7,9 @@ import android.os.Parcelable;
 
 import com.yandex.passport.internal.Environment;
 
-import unnamed.EnvironmentProvider;
+import unnamed.PassportUid;
 
-public final class Uid implements EnvironmentProvider, Parcelable {
+public final class Uid implements PassportUid, Parcelable {
     public static final a Companion = new a();
 
     public static final Parcelable.Creator<Uid> CREATOR = new Parcelable.Creator<Uid>() {
@@ -43,7 +43,7 @@ public final class Uid implements EnvironmentProvider, Parcelable {
     }
 
     /** The same account id as any environment-and-value pair. */
-    public static Uid from(EnvironmentProvider uid) {
+    public static Uid from(PassportUid uid) {
         return uid instanceof Uid ? (Uid) uid : new Uid(uid.getEnvironment(), uid.getValue());
     }
 

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.security.cert.X509Certificate;
 
-import unnamed.ConstructorHolder;
+import unnamed.TrustConfiguration;
 import unnamed.DefaultPinningTrustManager;
 
 public class TrustAllCertsManager extends DefaultPinningTrustManager {
 
-    public TrustAllCertsManager(final Context context, final ConstructorHolder trustConfiguration) {
+    public TrustAllCertsManager(final Context context, final TrustConfiguration trustConfiguration) {
         super(context, trustConfiguration);
     }
 

@@ -36,7 +36,7 @@ import ru.yandex.direct.web.report.ReportClientInstanceHolder;
 import ru.yandex.direct.web.sslpinning.NetworkChannel;
 import ru.yandex.direct.web.sslpinning.NetworkOkHttpChannelBuilder;
 
-import unnamed.ConstructorHolder;
+import unnamed.TrustConfiguration;
 import unnamed.PassportToken;
 
 /**
@@ -89,19 +89,19 @@ public class NetworkModule {
     }
 
     @NonNull
-    public ConstructorHolder provideTrustConfiguration(@NonNull Context context) {
-        return new ConstructorHolder();
+    public TrustConfiguration provideTrustConfiguration(@NonNull Context context) {
+        return new TrustConfiguration();
     }
 
     @NonNull
     public TrustAllCertsManager provideDebugTrustManager(@NonNull Context context,
-                                                         @NonNull ConstructorHolder trustConfiguration) {
+                                                         @NonNull TrustConfiguration trustConfiguration) {
         return new TrustAllCertsManager(context, trustConfiguration);
     }
 
     @NonNull
     public NetworkChannel<OkHttpClient> provideNetworkChannel(@NonNull Context context,
-                                                              @NonNull ConstructorHolder trustConfiguration,
+                                                              @NonNull TrustConfiguration trustConfiguration,
                                                               @NonNull TrustAllCertsManager trustAllCertsManager) {
         return new NetworkOkHttpChannelBuilder(context)
                 .setTrustConfiguration(trustConfiguration)

@@ -5,23 +5,23 @@ import android.content.Context;
 import ru.yandex.direct.util.TrustAllCertsManager;
 
 import dagger.internal.Preconditions;
-import unnamed.ConstructorHolder;
+import unnamed.TrustConfiguration;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies the TrustAllCertsManager that the network channel, OkHttpClient and handles API
- * factories take. It is built from a Context and the ConstructorHolder from the trust
+ * factories take. It is built from a Context and the TrustConfiguration from the trust
  * configuration factory.
  */
 public final class NetworkModule_ProvideDebugTrustManagerFactory
         implements Factory {
     private final NetworkModule module;
     private final Provider<Context> contextProvider;
-    private final Provider<ConstructorHolder> trustConfigurationProvider;
+    private final Provider<TrustConfiguration> trustConfigurationProvider;
 
     public NetworkModule_ProvideDebugTrustManagerFactory(NetworkModule module, Provider<Context> contextProvider,
-                                                         Provider<ConstructorHolder> trustConfigurationProvider) {
+                                                         Provider<TrustConfiguration> trustConfigurationProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.trustConfigurationProvider = trustConfigurationProvider;
@@ -34,21 +34,21 @@ public final class NetworkModule_ProvideDebugTrustManagerFactory
 
     public static TrustAllCertsManager provideInstance(NetworkModule module,
                                                        Provider<Context> contextProvider,
-                                                       Provider<ConstructorHolder> trustConfigurationProvider) {
-        // The context is fetched before the ConstructorHolder.
+                                                       Provider<TrustConfiguration> trustConfigurationProvider) {
+        // The context is fetched before the TrustConfiguration.
         return proxyProvideDebugTrustManager(module, contextProvider.get(),
                 trustConfigurationProvider.get());
     }
 
     public static NetworkModule_ProvideDebugTrustManagerFactory create(NetworkModule module,
                                                                        Provider<Context> contextProvider,
-                                                                       Provider<ConstructorHolder> trustConfigurationProvider) {
+                                                                       Provider<TrustConfiguration> trustConfigurationProvider) {
         return new NetworkModule_ProvideDebugTrustManagerFactory(module, contextProvider, trustConfigurationProvider);
     }
 
     public static TrustAllCertsManager proxyProvideDebugTrustManager(NetworkModule module,
                                                                      Context context,
-                                                                     ConstructorHolder trustConfiguration) {
+                                                                     TrustConfiguration trustConfiguration) {
         TrustAllCertsManager manager = module.provideDebugTrustManager(context, trustConfiguration);
         Preconditions.checkNotNullFromProvides(manager);
         return manager;

@@ -3,12 +3,12 @@ package ru.yandex.direct.web;
 import android.content.Context;
 
 import dagger.internal.Preconditions;
-import unnamed.ConstructorHolder;
+import unnamed.TrustConfiguration;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies the ConstructorHolder taken by the debug trust manager and network channel factories.
+ * Supplies the TrustConfiguration taken by the debug trust manager and network channel factories.
  * It needs only a Context, so it has no dependency on the other network bindings.
  */
 public final class NetworkModule_ProvideTrustConfigurationFactory implements Factory {
@@ -22,11 +22,11 @@ public final class NetworkModule_ProvideTrustConfigurationFactory implements Fac
     }
 
     @Override
-    public ConstructorHolder get() {
+    public TrustConfiguration get() {
         return provideInstance(module, contextProvider);
     }
 
-    public static ConstructorHolder provideInstance(NetworkModule module,
+    public static TrustConfiguration provideInstance(NetworkModule module,
                                                     Provider<Context> contextProvider) {
         // Each call resolves the context and invokes module.provideTrustConfiguration again.
         return proxyProvideTrustConfiguration(module, contextProvider.get());
@@ -37,8 +37,8 @@ public final class NetworkModule_ProvideTrustConfigurationFactory implements Fac
         return new NetworkModule_ProvideTrustConfigurationFactory(module, contextProvider);
     }
 
-    public static ConstructorHolder proxyProvideTrustConfiguration(NetworkModule module, Context context) {
-        ConstructorHolder trustConfiguration = module.provideTrustConfiguration(context);
+    public static TrustConfiguration proxyProvideTrustConfiguration(NetworkModule module, Context context) {
+        TrustConfiguration trustConfiguration = module.provideTrustConfiguration(context);
         Preconditions.checkNotNullFromProvides(trustConfiguration);
         return trustConfiguration;
     }

@@ -21,7 +21,7 @@ import ru.yandex.direct.util.TrustAllCertsManager;
 import ru.yandex.direct.web.response.card.BaseResponse;
 import ru.yandex.direct.web.sslpinning.NetworkChannel;
 
-import unnamed.ConstructorHolder;
+import unnamed.TrustConfiguration;
 
 /**
  * Production servers are checked by the pinning channel's trust manager; only a non-production
@@ -41,7 +41,7 @@ public class NetworkModuleTest {
         Configuration configuration = Configuration.get();
         assertTrue(configuration.getUrlSetup().isProduction());
         NetworkModule module = new NetworkModule();
-        ConstructorHolder trust = module.provideTrustConfiguration(context);
+        TrustConfiguration trust = module.provideTrustConfiguration(context);
         TrustAllCertsManager debug = module.provideDebugTrustManager(context, trust);
         NetworkChannel<OkHttpClient> channel = module.provideNetworkChannel(context, trust, debug);
         OkHttpClient client = module.provideOkHttpClient(context, configuration,

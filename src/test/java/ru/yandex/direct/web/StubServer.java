@@ -12,7 +12,7 @@ import ru.yandex.direct.Configuration;
 import ru.yandex.direct.stubserver.ApiStubServer;
 import ru.yandex.direct.util.TrustAllCertsManager;
 
-import unnamed.ConstructorHolder;
+import unnamed.TrustConfiguration;
 import unnamed.PassportToken;
 
 /**
@@ -35,7 +35,7 @@ final class StubServer {
     static OkHttpClient client(Configuration configuration, String token) {
         Context context = RuntimeEnvironment.getApplication();
         NetworkModule module = new NetworkModule();
-        ConstructorHolder trust = module.provideTrustConfiguration(context);
+        TrustConfiguration trust = module.provideTrustConfiguration(context);
         TrustAllCertsManager debug = module.provideDebugTrustManager(context, trust);
         AuthorizationInterceptor interceptor = module.provideAuthorizationInterceptor(new AuthorizationDataProvider() {
             @Override

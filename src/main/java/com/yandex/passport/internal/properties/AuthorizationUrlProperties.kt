@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.yandex.passport.internal.entities.Uid
 
-import unnamed.EnvironmentProvider
+import unnamed.PassportUid
 import unnamed.lateinit
 
 /**
@@ -23,7 +23,7 @@ class AuthorizationUrlProperties internal constructor(
 ) : Parcelable {
 
     class AuthorizationUrlPropertiesBuilder {
-        private lateinit var uid: EnvironmentProvider
+        private lateinit var uid: PassportUid
         lateinit var returnUrl: String
         lateinit var tld: String
         private val analyticsParams = mutableMapOf<String, String>()
@@ -31,7 +31,7 @@ class AuthorizationUrlProperties internal constructor(
         /**
          * Задать UID аккаунта
          */
-        fun setUid(uid: EnvironmentProvider) {
+        fun setUid(uid: PassportUid) {
             this.uid = Uid.from(uid)
         }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.yandex.passport.internal.entities.Uid
 
 import unnamed.BindPhoneParams
-import unnamed.EnvironmentProvider
+import unnamed.PassportUid
 import unnamed.PaymentFlags
 import unnamed.ThemeMode
 
@@ -23,7 +23,7 @@ class BindPhoneProperties @JvmOverloads internal constructor(
      * webAmProperties. uid is lateinit, so reading it before it is set throws.
      */
     class BindPhonePropertiesBuilder : BindPhoneParams {
-        override lateinit var uid: EnvironmentProvider
+        override lateinit var uid: PassportUid
         override var phoneNumber: String? = null
         override var theme = ThemeMode.FOLLOW_SYSTEM
         override var isPhoneEditable = true

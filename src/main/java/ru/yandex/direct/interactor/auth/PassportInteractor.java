@@ -30,7 +30,7 @@ import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.Completable;
 import unnamed.ChallengeRequiredException;
 import unnamed.ClientType;
-import unnamed.EnvironmentProvider;
+import unnamed.PassportUid;
 import unnamed.MasterTokenMissingException;
 import unnamed.MetricaInitializer;
 import unnamed.NetworkException;
@@ -107,7 +107,7 @@ public class PassportInteractor {
      * a null display name saved.
      */
     @WorkerThread
-    private void doPerformLogin(@NonNull EnvironmentProvider uid) {
+    private void doPerformLogin(@NonNull PassportUid uid) {
         configuration.setPassportUid(uid);
         saveDisplayNameToPrefs(getDisplayNameFromPassport(uid));
     }
@@ -120,7 +120,7 @@ public class PassportInteractor {
     private boolean doPerformTokenRefresh() {
         // With no stored UID there is nothing to refresh, so the session is wiped and false is
         // returned.
-        EnvironmentProvider uid = configuration.getPassportUid();
+        PassportUid uid = configuration.getPassportUid();
         if (uid == null) {
             return onTokenRefreshFail();
         }
@@ -137,7 +137,7 @@ public class PassportInteractor {
     }
 
     @Nullable
-    private String getDisplayNameFromPassport(@NonNull EnvironmentProvider uid) {
+    private String getDisplayNameFromPassport(@NonNull PassportUid uid) {
         // Passport errors go to analytics and become null, so callers fall back instead of
         // failing.
         PassportAccountImpl account;
@@ -168,7 +168,7 @@ public class PassportInteractor {
     private PassportToken tryUpdatePassportToken() {
         // No UID, or any Passport or network error, yields EMPTY_TOKEN, so the next
         // getPassportToken call tries again.
-        @Nullable final EnvironmentProvider uid = configuration.getPassportUid();
+        @Nullable final PassportUid uid = configuration.getPassportUid();
         if (uid == null) {
             return EMPTY_TOKEN;
         }
@@ -204,7 +204,7 @@ public class PassportInteractor {
 
     @WorkerThread
     public void doPerformLogout() {
-        EnvironmentProvider uid = configuration.getPassportUid();
+        PassportUid uid = configuration.getPassportUid();
         if (uid != null) {
             // A ChallengeRequiredException while clearing account data is only reported, and the
             // local logout still goes ahead.
@@ -228,7 +228,7 @@ public class PassportInteractor {
         if (name != null) {
             return name;
         }
-        EnvironmentProvider uid = configuration.getPassportUid();
+        PassportUid uid = configuration.getPassportUid();
         if (uid == null) {
             return "";
         }
@@ -246,7 +246,7 @@ public class PassportInteractor {
         // analytics.
         PassportAccountImpl account = null;
         try {
-            EnvironmentProvider uid = configuration.getPassportUid();
+            PassportUid uid = configuration.getPassportUid();
             if (uid != null) {
                 account = passportApi.getPassportAccount(uid);
             }
@@ -280,7 +280,7 @@ public class PassportInteractor {
     }
 
     @NonNull
-    public Completable performLogin(@NonNull EnvironmentProvider uid) {
+    public Completable performLogin(@NonNull PassportUid uid) {
         return new CompletableFromAction(() -> doPerformLogin(uid)).subscribeOn(ioScheduler);
     }
 
@@ -299,7 +299,7 @@ public class PassportInteractor {
         // Throws NullPointerException when no UID is stored. Unlike tryUpdatePassportToken, errors
         // from getClientToken are not caught here.
         return new CompletableFromAction(() -> {
-            EnvironmentProvider uid = configuration.getPassportUid();
+            PassportUid uid = configuration.getPassportUid();
             Objects.requireNonNull(uid);
             passportToken = passportApi.getClientToken(uid);
         }).subscribeOn(ioScheduler);

@@ -19,7 +19,7 @@ import ru.yandex.direct.web.response.GetYandexMoneyTokenResponse;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import unnamed.AccountDataSource;
-import unnamed.EnvironmentProvider;
+import unnamed.PassportUid;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public class YaMoneyInteractor {
@@ -32,7 +32,7 @@ public class YaMoneyInteractor {
         // The uid check runs when this method is called, not on subscription. A missing uid
         // therefore throws NullPointerException to the caller instead of surfacing as an error in
         // the Single.
-        EnvironmentProvider passportUid = configuration.getPassportUid();
+        PassportUid passportUid = configuration.getPassportUid();
         Objects.requireNonNull(passportUid);
         // A null label is sent as an empty string, and the token request runs on the network
         // scheduler.

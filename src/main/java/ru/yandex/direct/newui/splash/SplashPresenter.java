@@ -36,7 +36,7 @@ import ru.yandex.pincode.PinCode;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Completable;
 import io.reactivex.functions.Action;
-import unnamed.EnvironmentProvider;
+import unnamed.PassportUid;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import io.reactivex.Maybe;
@@ -176,8 +176,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         addDisposable(clientInfo.subscribe(onClientInfoFetched, onError("beginFetchClientInfo")));
     }
 
-    private void beginPerformLogin(@NonNull EnvironmentProvider environment) {
-        Completable authLogin = passportInteractor.performLogin(environment)
+    private void beginPerformLogin(@NonNull PassportUid uid) {
+        Completable authLogin = passportInteractor.performLogin(uid)
                 .observeOn(getMainThreadScheduler());
         Action onSuccessLogin = this::beginAuthTokenRetrieval;
         addDisposable(authLogin.subscribe(onSuccessLogin, onError("beginPerformLogin")));
@@ -354,14 +354,14 @@ public class SplashPresenter extends BasePresenter<SplashView> {
     /**
      * Обрабатывает результат входа в аккаунт.
      */
-    public void onLogIn(@Nullable EnvironmentProvider environment) {
+    public void onLogIn(@Nullable PassportUid uid) {
         isAccountManagerLaunched = false;
-        // A null environment means login produced no result, so the splash screen closes.
-        if (environment == null) {
+        // A null UID means login produced no result, so the splash screen closes.
+        if (uid == null) {
             ifAttached(SplashView::finish);
         } else {
             ifAttached(SplashView::showLoadingIndicator);
-            beginPerformLogin(environment);
+            beginPerformLogin(uid);
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import javax.net.ssl.SSLContext;
 
-import unnamed.ConstructorHolder;
+import unnamed.TrustConfiguration;
 import unnamed.PinningTrustManager;
 
 /**
@@ -16,7 +16,7 @@ public abstract class NetworkChannelBuilder<C, N extends NetworkChannelBuilder<C
     public NetworkChannelBuilder() {
         mParams = new NetworkChannelParams();
         // trustConfiguration starts non-null and is only replaced through setTrustConfiguration.
-        mParams.trustConfiguration = new ConstructorHolder();
+        mParams.trustConfiguration = new TrustConfiguration();
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class NetworkChannelBuilder<C, N extends NetworkChannelBuilder<C
      * @param trustConfiguration кастомный конфигуратор
      * @return экземпляр класса
      */
-    public N setTrustConfiguration(@NonNull ConstructorHolder trustConfiguration) {
+    public N setTrustConfiguration(@NonNull TrustConfiguration trustConfiguration) {
         mParams.trustConfiguration = trustConfiguration;
         return getThis();
     }

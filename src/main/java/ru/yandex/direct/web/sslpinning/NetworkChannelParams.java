@@ -2,7 +2,7 @@ package ru.yandex.direct.web.sslpinning;
 
 import javax.net.ssl.SSLContext;
 
-import unnamed.ConstructorHolder;
+import unnamed.TrustConfiguration;
 import unnamed.PinningTrustManager;
 
 /**
@@ -12,5 +12,5 @@ import unnamed.PinningTrustManager;
 class NetworkChannelParams {
     PinningTrustManager pinningTrustManager = null;
     SSLContext sslContext = null;
-    ConstructorHolder trustConfiguration = null;
+    TrustConfiguration trustConfiguration = null;
 }

@@ -28,7 +28,7 @@ import ru.yandex.direct.Configuration;
 import ru.yandex.direct.DirectAppAnalytics;
 import ru.yandex.direct.db.DbHelper;
 
-import unnamed.EnvironmentProvider;
+import unnamed.PassportUid;
 import unnamed.LoginResult;
 import unnamed.MasterTokenMissingException;
 import unnamed.MetricaInitializer;
@@ -56,7 +56,7 @@ public class PassportInteractorTest {
     }
 
     /** Runs the sign-in screen the interactor's intent names and parses its result as the splash screen does. */
-    private EnvironmentProvider signIn() {
+    private PassportUid signIn() {
         Intent intent = interactor.createAccountManagerIntent();
         assertEquals(StubLoginActivity.class.getName(), intent.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(StubLoginActivity.class, intent).setup().get();
@@ -101,7 +101,7 @@ public class PassportInteractorTest {
 
     @Test
     public void accountMissingFromTheDeviceIsReportedAndLeavesNoName() {
-        EnvironmentProvider uid = signIn();
+        PassportUid uid = signIn();
         interactor.performLogin(uid).blockingAwait();
         interactor.performLogout().blockingAwait();
         int before = AppMetrica.getReports().size();

@@ -3,9 +3,9 @@ package unnamed;
 import com.yandex.passport.internal.Environment;
 
 /**
- * Pairs an Environment with a long value from the same provider.
+ * A signed-in account's UID: its environment and its number.
  */
-public interface EnvironmentProvider {
+public interface PassportUid {
 
     Environment getEnvironment();
 

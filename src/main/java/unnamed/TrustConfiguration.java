@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ConstructorHolder {
-    public ConstructorHolder() {
+public final class TrustConfiguration {
+    public TrustConfiguration() {
     }
 
     /**
      * The int argument is ignored, so this behaves like the no-argument constructor.
      */
     @Deprecated
-    public ConstructorHolder(int value) {
+    public TrustConfiguration(int value) {
     }
 }
