@@ -55,7 +55,7 @@ public class EventsLocalRepository extends CachingLocalRepository<LocalEventsQue
         final long now = System.currentTimeMillis();
         final long oldestAllowed = Constants.EVENTS_QUERY_MAX_INTERVAL.getMillis();
         int i = 0;
-        int remainingEvents = 100;
+        int remainingEvents = Constants.EVENTS_ARCHIVE_SIZE;
         for (LightWeightEvent e : events) {
             long eventTime = now - e.getTimeInMillis();
             if (eventTime > oldestAllowed && (--remainingEvents < 0)) {
