@@ -69,10 +69,9 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
             visible = false;
         }
         closeButton.setVisibility(visible ? View.VISIBLE : View.GONE);
-        SbpBinding containers = sbpFragment.getBinding();
         boolean isWaiting = state instanceof Waiting;
         if (isWaiting) {
-            SbpOpenPaymentLayout sbpOpenPaymentLayout = containers.loadingContainer;
+            SbpOpenPaymentLayout sbpOpenPaymentLayout = binding.loadingContainer;
             View openPaymentButton = sbpOpenPaymentLayout.openPaymentButton;
             Intrinsics.checkNotNullExpressionValue(openPaymentButton, "openPaymentButton");
             Waiting waitingState = (Waiting) state;
@@ -99,7 +98,7 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
             }
             sbpOpenPaymentLayout.payTitle.setText(waitingState.titleRes);
         } else if (isError) {
-            SbpErrorLayout sbpErrorLayout = containers.errorContainer;
+            SbpErrorLayout sbpErrorLayout = binding.errorContainer;
             Error errorState = (Error) state;
             PaymentKitError paymentKitError = errorState.error;
             // A missing error or code 25 is drawn inline on the error screen with a warning icon
@@ -132,7 +131,7 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
             }
             Intrinsics.checkNotNullExpressionValue(sbpErrorLayout, "{\n                errorC\u2026          }\n            }");
         } else if (state instanceof BankList) {
-            SbpBankSearchLayout sbpBankSearchLayout = containers.chooseBankContainer;
+            SbpBankSearchLayout sbpBankSearchLayout = binding.chooseBankContainer;
             View searchInputLayout = sbpBankSearchLayout.searchInputLayout;
             Intrinsics.checkNotNullExpressionValue(searchInputLayout, "searchInputLayout");
             BankList bankList = (BankList) state;
@@ -262,7 +261,7 @@ public final class SbpStateRenderer extends Lambda implements Function1 {
             View errorRoot = binding.errorContainer.root;
             Intrinsics.checkNotNullExpressionValue(errorRoot, "errorContainer.root");
             errorRoot.setVisibility(isError ? View.VISIBLE : View.GONE);
-            LinearLayout root = sbpFragment.getBinding().root;
+            LinearLayout root = binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             // container_layout is looked up from the window's root view, not the fragment's view.
             // The transition scope can therefore lie outside this fragment, and the view must be a
