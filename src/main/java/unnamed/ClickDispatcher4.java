@@ -66,7 +66,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // Resends only from Ready; in any other state, Sending included, the click does
                 // nothing.
                 if (Intrinsics.areEqual(state.getValue(), ChallengerViewModel.State.Ready.INSTANCE)) {
-                    String verificationId = challengerViewModel.getPhoneNumber();
+                    String verificationId = challengerViewModel.sessionId;
                     LinkedHashMap params = new LinkedHashMap();
                     EventParams eventParams = EnumMappers.putEntry(verificationId, params, "verification_id", params);
                     // Counts the event and reports the resend before a new SMS is requested
