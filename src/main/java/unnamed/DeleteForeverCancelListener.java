@@ -18,7 +18,7 @@ public final class DeleteForeverCancelListener implements DialogInterface.OnCanc
 	{
 		DeleteForeverActivity activity = this.activity;
 
-		// Cancelling the dialog sends Wish.Confirm to the view model returned by A().
-		activity.A().i(DeleteForeverViewModel.Wish.Confirm.INSTANCE);
+		// Cancelling the dialog sends Wish.Cancel to the view model returned by A().
+		activity.A().i(DeleteForeverViewModel.Wish.Cancel.INSTANCE);
 	}
 }
