@@ -28,8 +28,7 @@ public final class GetColorFromArrayFunction extends ArrayElementFunction {
             } else {
                 Object parsed;
                 try {
-                    ColorValue2.Parser parserProvider = null;
-                    int parsedColor = parserProvider.parse(value);
+                    int parsedColor = ColorValue2.Companion.parse(value);
                     parsed = new ColorValue2(parsedColor);
                 } catch (Throwable thrown) {
                     // The parse failure is wrapped rather than thrown so it can be reported below
