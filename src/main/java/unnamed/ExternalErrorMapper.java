@@ -21,8 +21,7 @@ public final class ExternalErrorMapper extends Lambda implements Function1 {
         MessageRuntimeException externalError = (MessageRuntimeException) p0;
         ParameterChecks.checkNotNull(externalError, "externalError");
         ExternalErrorProvider provider = reporter.errorMapper;
-        ExternalError.Converter converter = null;
-        ExternalError error = converter.convert(externalError);
+        ExternalError error = ExternalError.Converter.convert(externalError);
         return Results.wrap(provider.map(error));
     }
 }
