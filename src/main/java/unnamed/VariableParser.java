@@ -40,7 +40,7 @@ public final class VariableParser extends Lambda implements Function2 {
             case "color": {
                 env.getLogger();
                 // Colors are kept as an int.
-                return new DivVariable.ColorVar(new ColorVariable((String) JsonFieldHelper.readField(it, "name", JsonFieldHelper.STRING_READER, ColorVariable.NAME_VALIDATOR), ((Number) JsonFieldHelper.readField(it, "value", ParsingConverters.INT_PARSER, JsonFieldHelper.VALUE_VALIDATOR)).intValue()));
+                return new DivVariable.ColorVar(new ColorVariable((String) JsonFieldHelper.readField(it, "name", JsonFieldHelper.STRING_READER, ColorVariable.NAME_VALIDATOR), ((Number) JsonFieldHelper.readField(it, "value", IntParser.COLOR_PARSER, JsonFieldHelper.VALUE_VALIDATOR)).intValue()));
             }
             case "dict": {
                 env.getLogger();
