@@ -20,9 +20,9 @@ public final class ModernAccountCreator extends BadgeInfoUseCase {
     public final AnalyticsReporter2 tokenActionReporter;
 
     public ModernAccountCreator(CoroutineDispatchers coroutineDispatchers, AccountsSaver accountsSaver, DatabaseHelper databaseHelper, AnalyticsReporter2 tokenActionReporter) {
-        // getMainDispatcher runs before the checks below, so a null coroutineDispatchers fails
+        // getIoDispatcher runs before the checks below, so a null coroutineDispatchers fails
         // here with a plain NullPointerException.
-        super(coroutineDispatchers.getMainDispatcher());
+        super(coroutineDispatchers.getIoDispatcher());
         Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
         Intrinsics.checkNotNullParameter(accountsSaver, "accountsSaver");
         Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
