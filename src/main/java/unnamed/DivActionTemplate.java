@@ -126,9 +126,9 @@ public final class DivActionTemplate implements DivTemplate, JsonTemplate {
         // A null visibility_percentage becomes 0.
         DivTemplateValue visibilityValue = visibilityPercentage == null ? defaultVisibilityPercentage : visibilityPercentage;
         // DivAction takes its arguments in a different order from the fields here: the five
-        // expression values first, then callbacks, log id and payload. Keep that order when adding
-        // a field.
-        return new DivAction(disappearDurationValue, logLimitValue, referer, url, visibilityValue, downloadCallbacks, logId, payload);
+        // expression values first, then callbacks, log id, payload and typed action. Keep that
+        // order when adding a field.
+        return new DivAction(disappearDurationValue, logLimitValue, referer, url, visibilityValue, downloadCallbacks, logId, payload, typed);
     }
 
     /**
