@@ -45,6 +45,6 @@ public final class SetVariableTemplate implements Template, TemplateParser<SetVa
       // The keys passed here are the same JSON keys the constructor reads.
       Expression2 index = (Expression2)Exceptions.resolveOptionalExpression(this.indexTemplate, env, "index", data, indexReader);
       Variable value = (Variable)Exceptions.resolveTemplate(this.valueTemplate, env, "value", data, valueReader);
-      return new SetVariable(value, (Expression2)Exceptions.resolveExpression(this.variableNameTemplate, env, "variable_name", data, variableNameReader));
+      return new SetVariable(index, value, (Expression2)Exceptions.resolveExpression(this.variableNameTemplate, env, "variable_name", data, variableNameReader));
    }
 }
