@@ -60,13 +60,13 @@ public final class InputValidatorTemplate implements Template {
             // This guards against a null from the reader so the constructor's null check always
             // passes for allowEmpty.
             final Expression2 t = (optionalExpression != null) ? optionalExpression : defaultAllowEmpty;
-            // "label_id" and "pattern" are read with readExpression, unlike the optional reads of
-            // "allow_empty" and "variable". Validation problems are reported through errorHandler.
+            // "label_id" and "pattern" are read with readExpression, unlike the optional read of
+            // "allow_empty". Validation problems are reported through errorHandler.
             final Expression2 expression = JsonParsers.readExpression(json, "label_id", LABEL_ID_VALIDATOR, errorHandler);
             final Expression2 expression2 = JsonParsers.readExpression(json, "pattern", PATTERN_VALIDATOR, errorHandler);
-            // "variable" is a plain string, not an expression. If readOptional yields null, the
-            // constructor's checkNotNullParameter fails.
-            final String variable = (String) JsonParsers.readOptional(json, "variable", JsonParsers.STRING_CONVERTER, VARIABLE_VALIDATOR);
+            // "variable" is a plain string, not an expression, and required: read fails with a
+            // parse error when it is missing.
+            final String variable = (String) JsonParsers.read(json, "variable", JsonParsers.STRING_CONVERTER, VARIABLE_VALIDATOR);
             return new InputValidatorTemplate(t, expression, expression2, variable);
         }
     }
