@@ -50,9 +50,9 @@ public final class DivActionTemplate implements DivTemplate, JsonTemplate {
     static {
         ConcurrentHashMap cache = DivTemplateValue.cache;
         // Default values used when a field is absent from the JSON
-        defaultDisappearDuration = ((DivTemplateValue.Factory) null).constant(800L);
-        defaultLogLimit = ((DivTemplateValue.Factory) null).constant(1L);
-        defaultVisibilityPercentage = ((DivTemplateValue.Factory) null).constant(0L);
+        defaultDisappearDuration = DivTemplateValue.Companion.constant(800L);
+        defaultLogLimit = DivTemplateValue.Companion.constant(1L);
+        defaultVisibilityPercentage = DivTemplateValue.Companion.constant(0L);
         // Each checked field has two checkers. The *_CHECK instance validates while the template
         // is read in the constructor, and the *_VALIDATOR instance validates when a reader
         // resolves data in parse(), so a rule change for one field touches both.
