@@ -43,7 +43,7 @@ public final class InputValidatorTemplate implements Template {
 
     static {
         ConcurrentHashMap cache = Expression2.CACHE;
-        DEFAULT_ALLOW_EMPTY = ((Expression2.Companion) null).constant(Boolean.FALSE);
+        DEFAULT_ALLOW_EMPTY = Expression2.Companion.constant(Boolean.FALSE);
         LABEL_ID_VALIDATOR = new LabelIdValidator(0);
         PATTERN_VALIDATOR = new SharedValidators(29);
         VARIABLE_VALIDATOR = new VariableValidator(0);
