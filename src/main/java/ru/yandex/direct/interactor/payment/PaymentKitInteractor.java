@@ -183,12 +183,12 @@ public class PaymentKitInteractor {
 
     @NonNull
     public Intent createBindWithVerifyCardIntent() {
-        return paymentKit.getSettingsIntent();
+        return paymentKit.getBindIntent();
     }
 
     @NonNull
     public Intent createSelectMethodIntent() {
-        return paymentKit.getBindIntent();
+        return paymentKit.getSettingsIntent();
     }
 
     private static final String TAG = "PaymentKitInteractor";

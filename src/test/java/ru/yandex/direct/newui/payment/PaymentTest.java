@@ -9,11 +9,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.yandex.payment.sdk.core.data.PaymentMethod;
 import com.yandex.payment.sdk.stub.StubPaymentActivity;
 
 import io.appmetrica.analytics.AppMetrica;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +25,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.yandex.direct.Configuration;
+import ru.yandex.direct.YandexDirectApp;
 import ru.yandex.direct.db.DbHelper;
+import ru.yandex.direct.interactor.InteractorComponent;
+import ru.yandex.direct.interactor.payment.PaymentKitInteractor;
 import ru.yandex.direct.newui.AppDriver;
 import ru.yandex.direct.newui.payment.amount.PaymentAmountFragment;
 import ru.yandex.direct.newui.payment.atm.AtmMapFragment;
 import ru.yandex.direct.newui.payment.way.PaymentWayFragment;
 import ru.yandex.direct.ui.fragment.campaign.page.CampaignFragment;
 import ru.yandex.direct.ui.fragment.sharedaccount.SharedAccountFragment;
+
+import unnamed.PaymentMethodsSource;
+import unnamed.PaymentResult;
 
 /**
  * From the start, a campaign's link and its "Top up" action; the payment sheet offers
@@ -156,6 +165,35 @@ public class PaymentTest {
             chosen = "Select payment method".equals(report.name) ? report : chosen;
         }
         assertEquals("atm", chosen.parameters.get("method"));
+    }
+
+    @Test
+    public void cardBindingOpensTheKitsBindScreenAndCardManagementItsSettings() throws Exception {
+        app.launch();
+        PaymentKitInteractor interactor = new PaymentKitInteractor(
+                YandexDirectApp.getInjector().get(InteractorComponent.class).getPassportInteractor(),
+                Configuration.get(), RuntimeEnvironment.getApplication());
+        // the stand-in kit opens one screen for both, so a kit whose two screens differ
+        Field kit = PaymentKitInteractor.class.getDeclaredField("paymentKit");
+        kit.setAccessible(true);
+        kit.set(interactor, new PaymentMethodsSource() {
+            @Override
+            public Intent getBindIntent() {
+                return new Intent("bind");
+            }
+
+            @Override
+            public PaymentResult<List<PaymentMethod>> loadPaymentMethods() {
+                return new PaymentResult.Success<>(Collections.emptyList());
+            }
+
+            @Override
+            public Intent getSettingsIntent() {
+                return new Intent("settings");
+            }
+        });
+        assertEquals("bind", interactor.createBindWithVerifyCardIntent().getAction());
+        assertEquals("settings", interactor.createSelectMethodIntent().getAction());
     }
 
     @Test
