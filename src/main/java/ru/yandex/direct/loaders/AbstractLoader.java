@@ -108,7 +108,7 @@ public abstract class AbstractLoader<T> extends AsyncTaskLoader<LoaderResult<T>>
                 } else if (cause instanceof ReportFormatException) {
                     data.setError(DATA_RETRIEVING_ERROR, getContext().getString(R.string.error_retrieving_data));
                 } else if (cause instanceof UnknownHostException || cause instanceof ConnectException
-                        || cause instanceof RuntimeException || cause instanceof IOException) {
+                        || cause instanceof IOException) {
                     data.setError(NETWORK_UNREACHABLE_ERROR, getContext().getString(R.string.error_no_network));
                 } else if (cause instanceof ReportError) {
                     ReportError reportError = (ReportError) cause;

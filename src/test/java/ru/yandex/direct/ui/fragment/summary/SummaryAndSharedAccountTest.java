@@ -9,15 +9,21 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.ExecutionException;
+
 import ru.yandex.direct.R;
+import ru.yandex.direct.loaders.AbstractLoader;
+import ru.yandex.direct.loaders.LoaderResult;
 import ru.yandex.direct.newui.AppDriver;
 import ru.yandex.direct.newui.statistics.StatisticsFragment;
 import ru.yandex.direct.ui.activity.MainActivity;
@@ -61,6 +67,20 @@ public class SummaryAndSharedAccountTest {
 
         first.performClick();
         app.waitFor("statistics tab", () -> app.fragment(StatisticsFragment.class) != null);
+    }
+
+    @Test
+    public void aReportTaskThatFailedIsNotShownAsNoNetwork() {
+        // the summary's report loader gets a failed task's exception wrapped by its future
+        AbstractLoader<Void> loader = new AbstractLoader<Void>(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void backgroundWork(@NonNull LoaderResult<Void> data) throws ExecutionException {
+                throw new ExecutionException(new IllegalStateException("no report rows"));
+            }
+        };
+        LoaderResult<Void> result = loader.loadInBackground();
+        assertTrue(result.hasError());
+        assertEquals("IllegalStateException", result.getErrorMessage());
     }
 
     @Test
