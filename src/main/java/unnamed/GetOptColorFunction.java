@@ -68,7 +68,7 @@ public final class GetOptColorFunction extends AggregateFunction {
                 } else {
                     Object parsed;
                     try {
-                        int color = ((ColorValue2.Parser) null).parse(str);
+                        int color = ColorValue2.Companion.parse(str);
                         parsed = new ColorValue2(color);
                     } catch (Throwable th) {
                         parsed = CommonUtils2.wrapFailure(th);
@@ -105,7 +105,7 @@ public final class GetOptColorFunction extends AggregateFunction {
                 if (str != null) {
                     Object parsed;
                     try {
-                        int color = ((ColorValue2.Parser) null).parse(str);
+                        int color = ColorValue2.Companion.parse(str);
                         parsed = new ColorValue2(color);
                     } catch (Throwable th) {
                         parsed = CommonUtils2.wrapFailure(th);
@@ -119,7 +119,7 @@ public final class GetOptColorFunction extends AggregateFunction {
                 if (value == null) {
                     // The fallback is parsed outside any catch, so a malformed fallback throws
                     // from parse.
-                    int color = ((ColorValue2.Parser) null).parse(fallback);
+                    int color = ColorValue2.Companion.parse(fallback);
                     value = new ColorValue2(color);
                 }
                 return value;
