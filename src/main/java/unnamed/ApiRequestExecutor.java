@@ -85,7 +85,7 @@ public final class ApiRequestExecutor {
                     NetworkErrorMapper mapper = errorMapper;
                     NetworkError error;
                     if (body == null) {
-                        error = ((NetworkError.Companion) null).create(response.getCode(), "empty body");
+                        error = NetworkError.Companion.create(response.getCode(), "empty body");
                     } else {
                         NetworkResponseBody body1 = response.body();
                         Intrinsics.checkNotNull(body1);
@@ -95,13 +95,13 @@ public final class ApiRequestExecutor {
                             int code = response.getCode();
                             MessageRuntimeException message = parsed.error;
                             Strings.requireNotNull(message);
-                            error = ((NetworkError.Companion) null).create(code,
+                            error = NetworkError.Companion.create(code,
                                 "Failed to parse error body: \"" + text + "\", error: \"" + message.getMessage() + "\"");
                         } else {
                             DataItem item = parsed.getValue();
                             error = mapper.parseError(item, response.getCode());
                             if (error == null) {
-                                error = ((NetworkError.Companion) null).create(response.getCode(),
+                                error = NetworkError.Companion.create(response.getCode(),
                                     "Failed to extract error body: \"" + text + "\", json: \""
                                             + ValueFormatter2.format(item) + "\"");
                             }
@@ -134,7 +134,7 @@ public final class ApiRequestExecutor {
                 if (CoroutineUtils.shouldPassThrough(error)) {
                     outcome = Results.failure(error);
                 } else {
-                    NetworkError mapped = ((NetworkError.Companion) null).fromThrowable(error);
+                    NetworkError mapped = NetworkError.Companion.fromThrowable(error);
                     outcome = Results.failure(errorMapper.toException(mapped));
                 }
                 return outcome;
