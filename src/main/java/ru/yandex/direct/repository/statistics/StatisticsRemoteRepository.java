@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.UUID;
 
 import ru.yandex.direct.domain.statistics.ReportColumn;
+import ru.yandex.direct.loaders.impl.statistic.ReportFormatException;
 import ru.yandex.direct.loaders.impl.statistic.ReportSettings;
 import ru.yandex.direct.perf.PerfRecorder;
 import ru.yandex.direct.web.ApiInstanceHolder;
