@@ -101,7 +101,6 @@ public abstract class ConstantLoader<A, C> extends AbstractConstantLoader<A, Con
         }
         if (ScopeUtils.isUnsigned(expectedType)) {
             // Signed constants of an unsigned expected type become their unsigned counterparts
-            constant = (ConstantValue) constant;
             // Other constant kinds pass through unchanged even when the expected type is unsigned.
             if (constant instanceof ByteValue) {
                 // The bits are carried over unchanged, so a byte of -1 becomes the unsigned byte
