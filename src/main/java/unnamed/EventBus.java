@@ -27,7 +27,7 @@ public final class EventBus implements EventPublisher, SdkKeepMarker {
      * Очередь сообщений, которые еще не были разосланы подписчикам
      */
     @GuardedBy("this")
-    public ArrayDeque<Event<?>> pendingEvents = new ArrayDeque<>();
+    public ArrayDeque<Event<?>> pendingEvents = null;
 
     /**
      * Конструктор
