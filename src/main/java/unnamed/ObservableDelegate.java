@@ -11,10 +11,10 @@ public abstract class ObservableDelegate<V> implements ValueDelegate {
 
     public final void setValue(Object obj, Object obj2, ValueContainer2 valueContainer2) {
         Intrinsics.checkNotNullParameter(valueContainer2, "property");
-        // afterChange runs before the new value is stored, so an override that reads value still
-        // sees the old one. The base version only null-checks the property.
-        afterChange(valueContainer2);
+        // afterChange runs after the new value is stored, so an override that reads value sees the
+        // new one. The base version only null-checks the property.
         this.value = (V) obj2;
+        afterChange(valueContainer2);
     }
 
     @Override // unnamed.ValueDelegate
