@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 
 public final class ReadOnlyOptionsProperty extends ObservableProperty<Object> {
     public final DescriptorRendererOptions options;
@@ -12,11 +13,12 @@ public final class ReadOnlyOptionsProperty extends ObservableProperty<Object> {
     }
 
     @Override
-    public final void afterChange(ValueContainer2 property) {
+    public final boolean beforeChange(KProperty<?> property, Object oldValue, Object newValue) {
         Intrinsics.checkNotNullParameter(property, "property");
-        // Runs after the change, so the new value is already stored when this throws.
+        // Runs before the change, so the old value stays stored when this throws.
         if (this.options.readOnly) {
             throw new IllegalStateException("Cannot modify readonly DescriptorRendererOptions");
         }
+        return true;
     }
 }
