@@ -630,14 +630,15 @@ class CommonUtils2 : ErrorMapper {
         @JvmStatic
         fun asyncWithMode(
             scope: CoroutineScope,
+            context: CoroutineContext?,
             start: CoroutineStart,
             block: suspend CoroutineScope.() -> Any?,
             defaults: Int
         ): DeferredCoroutine<Any?> {
             // Bit 1 of defaults selects an empty context, and bit 2 forces DEFAULT start.
-            val context: CoroutineContext? = if ((defaults and 1) != 0) EmptyCoroutineContext else null
+            val coroutineContext: CoroutineContext? = if ((defaults and 1) != 0) EmptyCoroutineContext else context
             val coroutineStart = if ((defaults and 2) != 0) CoroutineStart.DEFAULT else start
-            val newContext = scope.newCoroutineContext(context!!)
+            val newContext = scope.newCoroutineContext(coroutineContext!!)
             // A lazy start keeps the block inside the coroutine until it is first awaited or
             // started.
             val dCoroutine = if (coroutineStart == CoroutineStart.LAZY) {
