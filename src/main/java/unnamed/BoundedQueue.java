@@ -42,16 +42,18 @@ public final class BoundedQueue <E> extends k75<E> {
         final long mask = this.a;
         long producerLimit = this.d;
 
+        long pIndex;
         do {
-            if (0L >= producerLimit) {
-                producerLimit = mask + 0L + 1L;
-                if (0L >= producerLimit) {
+            pIndex = lvProducerIndex();
+            if (pIndex >= producerLimit) {
+                producerLimit = mask + e() + 1L;
+                if (pIndex >= producerLimit) {
                     return false;
                 }
                 d(producerLimit);
             }
-        } while (!c());
-        final long offset = r78.a + ((mask & 0L) << r78.b);
+        } while (!c(pIndex, pIndex + 1L));
+        final long offset = r78.a + ((mask & pIndex) << r78.b);
         r78.b(b, offset, e);
         return true;
     }
