@@ -65,10 +65,10 @@ public final class BoundedQueue <E> extends k75<E> {
         E[] buffer = this.b;
         E e = null;
         e = (E) r78.a(buffer, offset);
-        // At consumer index 0 an empty slot means an empty queue. At any other index the slot is
-        // spun on until an element appears.
+        // With the consumer index at the producer index an empty slot means an empty queue. Short of
+        // it an element is still being written, and the slot is spun on until it appears.
         if (e == null) {
-            if (cIndex != 0) {
+            if (cIndex != lvProducerIndex()) {
                 do {
                     e = (E) r78.a(buffer, offset);
                 } while (e == null);
@@ -85,7 +85,7 @@ public final class BoundedQueue <E> extends k75<E> {
         E e = null;
         e = (E) r78.a(buffer, offset);
         if (e == null) {
-            if (cIndex != 0) {
+            if (cIndex != lvProducerIndex()) {
                 do {
                     e = (E) r78.a(buffer, offset);
                 } while (e == null);
