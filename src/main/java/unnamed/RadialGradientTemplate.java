@@ -59,9 +59,9 @@ public final class RadialGradientTemplate implements Template, TemplateParser<Ra
         this.centerX = JsonTemplateParser.readOptionalField(json, "center_x", topLevel, radialGradientTemplate == null ? null : radialGradientTemplate.centerX, SizeTemplate.CREATOR, logger, parsingEnvironment);
         this.centerY = JsonTemplateParser.readOptionalField(json, "center_y", topLevel, radialGradientTemplate == null ? null : radialGradientTemplate.centerY, SizeTemplate.CREATOR, logger, parsingEnvironment);
         TypeHelpers.ValueHelper valueHelper = TypeHelpers.VALUE_HELPER;
-        // Unlike the other fields, colors are read without a key passed here. Numbers are
-        // converted with NUMBER_TO_INT.
-        this.colors = JsonTemplateParser.readOptionalListFieldUrlDelegate(json, topLevel, radialGradientTemplate == null ? null : radialGradientTemplate.colors, colorListTemplateValidator, logger, parsingEnvironment, ParsingConvertersKt.NUMBER_TO_INT);
+        // Unlike the other fields, colors are read without a key passed here. Color strings are
+        // converted with COLOR_PARSER.
+        this.colors = JsonTemplateParser.readOptionalListFieldUrlDelegate(json, topLevel, radialGradientTemplate == null ? null : radialGradientTemplate.colors, colorListTemplateValidator, logger, parsingEnvironment, IntParser.COLOR_PARSER);
         this.radius = JsonTemplateParser.readOptionalField(json, "radius", topLevel, radialGradientTemplate == null ? null : radialGradientTemplate.radius, SizeSpecTemplate.CREATOR, logger, parsingEnvironment);
     }
 
