@@ -13,6 +13,6 @@ public final class GreenChannelExtractor extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     // Takes bits 8 to 15. For example, 0x11223344 gives 0x33, which is 51.
-    return ((ColorValue) obj).value >> 8 & 0xff;
+    return ((ColorValue2) obj).value >> 8 & 0xff;
   }
 }
