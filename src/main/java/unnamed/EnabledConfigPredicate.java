@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * This is a stateless predicate that is true only for configs with mode 1. It is shared through
+ * This is a stateless predicate that is true only for configs with source 1. It is shared through
  * ENABLED_FILTER.
  */
 public final class EnabledConfigPredicate extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class EnabledConfigPredicate extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConfigHolder2 config = (ConfigHolder2) obj;
         Intrinsics.checkNotNullParameter(config, "config");
-        return Boolean.valueOf(config.mode == 1);
+        return Boolean.valueOf(config.source == 1);
     }
 
     public EnabledConfigPredicate() {
