@@ -28,7 +28,7 @@ public final class CreateDirectoryTask extends Lambda implements Function0 {
         try {
             if (file.exists()) {
                 int errorKind = FileSystemError.ERROR_KIND;
-                FileSystemError error = ((FileSystemError.Factory) null).alreadyExists(this.path);
+                FileSystemError error = FileSystemError.Factory.alreadyExists(this.path);
                 return new Outcome<>(null, error);
             }
             // "enabled" also creates missing parent directories
@@ -37,11 +37,11 @@ public final class CreateDirectoryTask extends Lambda implements Function0 {
                 return new Outcome<>(Unit.INSTANCE, null);
             }
             int errorKind = FileSystemError.ERROR_KIND;
-            FileSystemError error = ((FileSystemError.Factory) null).cannotCreate(this.path, null);
+            FileSystemError error = FileSystemError.Factory.cannotCreate(this.path, null);
             return new Outcome<>(null, error);
         } catch (Throwable e) {
             int errorKind = FileSystemError.ERROR_KIND;
-            FileSystemError error = ((FileSystemError.Factory) null).cannotCreate(this.path, e);
+            FileSystemError error = FileSystemError.Factory.cannotCreate(this.path, e);
             return new Outcome<>(null, error);
         }
     }
