@@ -10,11 +10,10 @@ internal class WebCardPerformBinder(
 ) : ResultPerformerProvider {
 
     /**
-     * Each supported command maps to its handler. For any other command, the null cannot be cast
-     * to the non-null handler type and an exception is thrown. D is unchecked, so the caller must
-     * request the type matching the command.
+     * Each supported command maps to its handler; any other command gets null. D is unchecked, so
+     * the caller must request the type matching the command.
      */
-    override fun <D> getPerformerForCommand(command: CommandType): SlothHandler<D> =
+    override fun <D> getPerformerForCommand(command: CommandType): SlothHandler<D>? =
         when (command) {
             CommandType.BEGIN_CHANGE_PASSWORD_FLOW -> beginChangePasswordFlow
             CommandType.SET_POPUP_SIZE -> setPopupSizeCommand
@@ -23,5 +22,5 @@ internal class WebCardPerformBinder(
             CommandType.GET_SMARTLOCK_LOGIN_CREDENTIALS -> requestLoginCredentials
             CommandType.GET_CUSTOM_EULA_STRINGS -> getCustomEulaStrings
             else -> null
-        } as SlothHandler<D>
+        } as SlothHandler<D>?
 }
