@@ -7,7 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,11 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.yandex.direct.YandexDirectApp;
+import ru.yandex.direct.domain.DirectAppPinCode;
 import ru.yandex.direct.interactor.InteractorComponent;
 import ru.yandex.direct.interactor.pincode.PinCodeInteractor;
 import ru.yandex.direct.newui.AppDriver;
+import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 import ru.yandex.direct.newui.profile.ProfileFragment;
 import ru.yandex.direct.newui.settings.pincode.PinCodeSettingsFragment;
+import ru.yandex.direct.newui.settings.pincode.PinCodeSettingsPresenter;
 import ru.yandex.direct.newui.splash.SplashActivity;
 import ru.yandex.direct.ui.activity.MainActivity;
 
@@ -28,7 +40,8 @@ import ru.yandex.direct.ui.activity.MainActivity;
  * From the start: a signed-in user turns the PIN on in the profile's PIN settings; back after
  * more than the lock time in the background, the app asks for it, refuses a wrong one and opens
  * on the right one. A short absence does not lock; a launch from the launcher asks for it too; a
- * forgotten PIN signs the user out and drops the PIN.
+ * forgotten PIN signs the user out and drops the PIN. When the stored PIN cannot be read, the PIN
+ * settings hand the error to their error resolution.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PinLockTest {
@@ -77,6 +90,39 @@ public class PinLockTest {
         app.waitFor("PIN screen at start", () -> app.current() instanceof PinCodeActivity);
         type("1234");
         app.waitFor("home screen", () -> app.current() instanceof MainActivity && app.current() != home);
+    }
+
+    @Test
+    public void pinSettingsHandAFailedReadToTheirErrorResolution() {
+        IOException readFailure = new IOException("the accounts could not be read");
+        PinCodeInteractor failing = new PinCodeInteractor(null, null, Schedulers.trampoline(), Schedulers.trampoline()) {
+            @Override
+            public Single<DirectAppPinCode> getPinCode() {
+                return Single.error(readFailure);
+            }
+        };
+        List<Throwable> resolved = new ArrayList<>();
+        ErrorResolution resolution = new ErrorResolution() {
+            @Override
+            public boolean resolve(String tag, Throwable e) {
+                resolved.add(e);
+                return true;
+            }
+        };
+        List<Throwable> unhandled = new ArrayList<>();
+        Consumer<? super Throwable> appHandler = RxJavaPlugins.getErrorHandler();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            PinCodeSettingsPresenter presenter = new PinCodeSettingsPresenter(YandexDirectApp.getInjector()
+                    .get(InteractorComponent.class).getPassportInteractor(), resolution, Schedulers.trampoline(), failing);
+            PinCodeSettingsFragment view = new PinCodeSettingsFragment();
+            presenter.attachView(view, null);
+            presenter.detachView(view);
+        } finally {
+            RxJavaPlugins.setErrorHandler(appHandler);
+        }
+        assertEquals("no error goes to the app's global handler", Collections.emptyList(), unhandled);
+        assertEquals(Collections.singletonList(readFailure), resolved);
     }
 
     private void setPinInSettings() {

@@ -10,7 +10,6 @@ import ru.yandex.direct.newui.error.resolution.ErrorResolution;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Scheduler;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Completable;
 
@@ -75,7 +74,7 @@ public class PinCodeSettingsPresenter extends BasePresenter<PinCodeSettingsFragm
     public void updateUi() {
         addDisposable(mInteractor.getPinCode()
                 .observeOn(getMainThreadScheduler())
-                .subscribe(pinCode -> ifAttached(view -> showPinCodeState(pinCode, view)), Functions.ERROR_CONSUMER));
+                .subscribe(pinCode -> ifAttached(view -> showPinCodeState(pinCode, view)), onError("updateUi")));
     }
 
     @Override
