@@ -247,7 +247,6 @@ import unnamed.SocialBrowserReporter;
 import unnamed.SsoApplicationsResolver;
 import unnamed.AnalyticsReporter2;
 import unnamed.WebCardParamsProcessor;
-import unnamed.ClientProperties;
 import unnamed.SuggestedLanguageInteractor;
 import unnamed.SlothWebParamsProviderImpl;
 import unnamed.ScopeUrlUseCase;
@@ -287,7 +286,6 @@ import unnamed.AuthenticatorFactory;
 import unnamed.BackendParserOrBootstrapHelperFactory;
 import unnamed.BaseUrlDispatcherImplFactory;
 import unnamed.BaseUrlDispatcherOrCurrentAccountManagerFactory;
-import unnamed.BindingsModule;
 import unnamed.CachingProvider;
 import unnamed.ClientChooser;
 import unnamed.ClientChooserOrAccountsSaverFactory;
@@ -304,7 +302,6 @@ import unnamed.DataStoreManagerFactory;
 import unnamed.DataStoreManagerImpl;
 import unnamed.DataStoreManagerImplFactory;
 import unnamed.DatabaseHelperFactory;
-import unnamed.DatabaseModule;
 import unnamed.DebugPanelFlagResolverFactory;
 import unnamed.DeferredProvider;
 import unnamed.DependencyProvider;
@@ -325,7 +322,6 @@ import unnamed.MasterCredentialsFactory;
 import unnamed.MasterTokenEncrypterFactory;
 import unnamed.MasterTokenRevokerOrAccountsRetrieverFactory;
 import unnamed.MetricaReporterOrCoroutineScopesFactory;
-import unnamed.NetworkModule;
 import unnamed.OkHttpClientOrExperimentsExcluderFactory;
 import unnamed.OkHttpUseCaseOrSsoClientFactory;
 import unnamed.OverrideFlagResolverOrSsoDisablerFactory;
@@ -333,7 +329,6 @@ import unnamed.PermissionManagerFactory;
 import unnamed.PreferenceStorageFactory;
 import unnamed.ProductionBackendClientFactory;
 import unnamed.ProductionFrontendClientFactory;
-import unnamed.Properties;
 import unnamed.ProviderMapFactory;
 import unnamed.PushAvailabilityDetectorFactory;
 import unnamed.PushReporter;
@@ -348,7 +343,6 @@ import unnamed.RcBackendClientFactory;
 import unnamed.RcFrontendClientFactory;
 import unnamed.ReporterOrApplicationDetailsFactory;
 import unnamed.ReportingFeatureFactory;
-import unnamed.ServiceModule;
 import unnamed.SsoAccountsSyncHelperFactory;
 import unnamed.SsoAnnouncerFactory;
 import unnamed.SsoBootstrapHelperFactory;
@@ -425,7 +419,6 @@ import unnamed.GetMasterTokenByCookieRequestFactory;
 import unnamed.GetMasterTokenByCookieRequestFactoryFactory;
 import unnamed.GetMasterTokenByCookieResultTransformerFactory;
 import unnamed.GetUpgradeStatusUseCaseFactory;
-import unnamed.GlobalModule;
 import unnamed.GreatAgainPushSubscriptionManagerFactory;
 import unnamed.ImageLoadingClientFactory;
 import unnamed.InternalProviderHelperFactory;
@@ -437,10 +430,8 @@ import unnamed.ModernAccountRefresherFactory;
 import unnamed.NotificationHelper;
 import unnamed.NotificationHelperFactory;
 import unnamed.PassportDatabaseFactory;
-import unnamed.PassportProperties;
 import unnamed.PassportPushRegistrationUseCaseFactory;
 import unnamed.PersonProfileHelperFactory;
-import unnamed.PlatformModule;
 import unnamed.ProcessAuthorizationResultUseCaseFactory;
 import unnamed.ReportingFeature;
 import unnamed.ScopedProvider;
@@ -1337,7 +1328,7 @@ public final class DaggerPassportProcessGlobalComponent {
          * This is a blank final field. Java requires every constructor to assign it exactly once,
          * and it can never be reassigned afterwards.
          */
-        private final ClientProperties setProperties;
+        private final AccountProperties setProperties;
 
         /**
          * The same blank-final rule applies here. The context is kept as a plain field and also
@@ -1357,7 +1348,7 @@ public final class DaggerPassportProcessGlobalComponent {
          * Calling get on one before then throws NullPointerException.
          */
         private Provider<UrlRestorer> urlRestorerProvider;
-        private Provider<ClientProperties> setPropertiesProvider;
+        private Provider<AccountProperties> setPropertiesProvider;
         private Provider<Context> setApplicationContextProvider;
         private Provider<IReporterYandex> setIReporterInternalProvider;
         /**
@@ -1443,22 +1434,43 @@ public final class DaggerPassportProcessGlobalComponent {
         private Provider<ExperimentsUpdater2.UpdateEnqueuePerformer> updateEnqueuePerformerProvider;
 
         /**
-         * Builds every provider in dependency order. Each statement reads fields assigned by
-         * earlier statements, so moving a line above the ones it uses hands a null provider to its
-         * factory. Go by parameter types, not names: processModuleParam is the BindingsModule,
-         * serviceModuleParam the DatabaseModule, processContextParam the NetworkModule and
-         * accountModuleParam the ServiceModule.
+         * Takes what the Builder passes, in its order. The two blank finals are assigned, then the
+         * three initialize steps run in turn, since each one reads providers the one before it
+         * assigned.
          */
-        private void initialize(
-                BindingsModule processModuleParam,
-                DatabaseModule serviceModuleParam,
-                NetworkModule processContextParam,
-                ServiceModule accountModuleParam,
+        private PassportProcessGlobalComponentImpl(
+                ProcessComponentModule processModuleParam,
+                ModuleHolder serviceModuleParam,
+                ProcessModuleContext processContextParam,
+                AccountModule accountModuleParam,
                 Context setApplicationContextParam,
                 IReporterYandex setIReporterInternalParam,
-                Properties setPropertiesParam
+                AccountProperties setPropertiesParam
         ) {
-            // Context, IReporterYandex and Properties are the only instances supplied from
+            this.setProperties = setPropertiesParam;
+            this.setApplicationContext = setApplicationContextParam;
+            initialize(processModuleParam, serviceModuleParam, processContextParam, accountModuleParam, setApplicationContextParam, setIReporterInternalParam, setPropertiesParam);
+            initialize2(processModuleParam, serviceModuleParam, processContextParam, accountModuleParam, setApplicationContextParam, setIReporterInternalParam, setPropertiesParam);
+            initialize3(processModuleParam, serviceModuleParam, processContextParam, accountModuleParam, setApplicationContextParam, setIReporterInternalParam, setPropertiesParam);
+        }
+
+        /**
+         * Builds every provider in dependency order. Each statement reads fields assigned by
+         * earlier statements, so moving a line above the ones it uses hands a null provider to its
+         * factory. Go by parameter types, not names: processModuleParam is the
+         * ProcessComponentModule, serviceModuleParam the ModuleHolder, processContextParam the
+         * ProcessModuleContext and accountModuleParam the AccountModule.
+         */
+        private void initialize(
+                ProcessComponentModule processModuleParam,
+                ModuleHolder serviceModuleParam,
+                ProcessModuleContext processContextParam,
+                AccountModule accountModuleParam,
+                Context setApplicationContextParam,
+                IReporterYandex setIReporterInternalParam,
+                AccountProperties setPropertiesParam
+        ) {
+            // Context, IReporterYandex and AccountProperties are the only instances supplied from
             // outside. Wrapping them as fixed providers lets factories depend on them like any
             // other binding.
             this.setApplicationContextProvider = InstanceFactory.create(setApplicationContextParam);
@@ -1466,7 +1478,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.provideLegacyDatabaseHelperProvider = CachingProvider.wrap(new LegacyDatabaseHelperFactory(serviceModuleParam, setApplicationContextProvider, 0));
             this.setPropertiesProvider = InstanceFactory.create(setPropertiesParam);
             // Shared factory classes pick their product by the trailing int. With 0 and the
-            // NetworkModule this class yields the OkHttpClient; with 1 and the ServiceModule it
+            // ProcessModuleContext this class yields the OkHttpClient; with 1 and the AccountModule it
             // yields the ExperimentsExcluder two lines down. Every combined ...Or...Factory here
             // works the same way, so changing that number changes the type of object produced.
             this.provideOkHttpClientProvider = CachingProvider.wrap(new OkHttpClientOrExperimentsExcluderFactory(processContextParam, setPropertiesProvider, 0));
@@ -1652,9 +1664,9 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         // Second batch of provider wiring; delegating providers close the dependency cycles.
-        private void initialize2(GlobalModule globalModule, DatabaseModule databaseModule, PlatformModule platformModule,
-                ServiceModule serviceModule, Context context, IReporterYandex appMetricaReporter,
-                PassportProperties properties) {
+        private void initialize2(ProcessComponentModule globalModule, ModuleHolder databaseModule, ProcessModuleContext platformModule,
+                AccountModule serviceModule, Context context, IReporterYandex appMetricaReporter,
+                AccountProperties properties) {
             Provider setPropertiesProvider = this.setPropertiesProvider;
             Provider<PushSubscriber> pushSubscriberProvider = this.pushSubscriberProvider;
             Provider<AccountsRetriever> provideAccountsRetrieverProvider = this.provideAccountsRetrieverProvider;
@@ -2181,7 +2193,7 @@ public final class DaggerPassportProcessGlobalComponent {
          * be set before this method runs. Of the parameters, only serviceModule,
          * processModuleContext and accountModule are used in the body.
          */
-        private void initialize3(ProcessComponentModule processComponentModule, ServiceModule serviceModule,
+        private void initialize3(ProcessComponentModule processComponentModule, ModuleHolder serviceModule,
                 ProcessModuleContext processModuleContext, AccountModule accountModule, Context context,
                 IReporterYandex reporterYandex, AccountProperties properties) {
             // These locals are snapshots of the fields. A later assignment to a field is not seen
