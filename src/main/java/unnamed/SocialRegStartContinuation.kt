@@ -5,7 +5,7 @@ import com.yandex.passport.internal.ui.domik.social.SocialRegistrationTrack
 import java.util.EnumSet
 
 /**
- * Only a successful use case result is acted on; a failure is not handled in this function.
+ * A successful use case result moves the flow on; a failure is mapped and posted as an error.
  */
 suspend fun SocialRegStartViewModel.handleSocialRegStart(
     track: SocialRegistrationTrack
@@ -45,5 +45,5 @@ suspend fun SocialRegStartViewModel.handleSocialRegStart(
                 domikRouter.finishRegistration(t, domikResult, true)
             }
         }
-    }
+    }.onFailure { errorLiveData.postValue(errorMapper.map(it)) }
 }
