@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.yandex.payment.sdk.core.data.PaymentMethod
@@ -16,6 +17,8 @@ import com.yandex.payment.sdk.ui.view.ProgressResultView
 internal class PaymentMethodFragment : BaseBindingFragment<CharityBinding>() {
 
     private val sharedViewModel by activityViewModels<SbpLoadingProgress>()
+
+    private val callbacksHolder by viewModels<CallbacksHolder>()
 
     private var backButtonEnabled = false
 
@@ -48,14 +51,17 @@ internal class PaymentMethodFragment : BaseBindingFragment<CharityBinding>() {
         // requireArguments() throws if no arguments bundle was set; a missing key reads as false.
         backButtonEnabled = requireArguments().getBoolean("ARG_IS_BACK_BUTTON_ENABLED")
         payAndBind = requireArguments().getBoolean("START_PAYMENT_AFTER_SELECT")
-        
+        // The view model outlives this fragment, so its lambda goes through the retained holder,
+        // which each new view points at the callbacks of the fragment now shown.
+        val holder = callbacksHolder
+
         viewModel = ViewModelProvider(
             this,
             PaymentMethodViewModelFactory(
                 paymentApi = findComponent<PaymentComponent>().dependencies.getProvider<SdkConfigKey>().paymentApi,
                 paymentCallbacksHolder = findComponent<PaymentComponent>().dependencies.getProvider<SdkConfigKey>().callbacksHolder,
                 mainHandler = Handler(Looper.getMainLooper()),
-                onPaymentSelected = { callbacks.onPaymentMethodSelected(it) }
+                onPaymentSelected = { holder.callbacks.onPaymentMethodSelected(it) }
             )
         ).run {
             // The factory builds only these two classes; the flag picks which one this screen
@@ -108,6 +114,7 @@ internal class PaymentMethodFragment : BaseBindingFragment<CharityBinding>() {
         binding.progressResultView.setExitButtonCallback(sharedViewModel::showConfirmDialog)
         binding.headerView.e(sharedViewModel::showConfirmDialog, true)
 
+        callbacksHolder.callbacks = callbacks
         val onPaymentMethodSelectedListener = viewModel::onValidationEnd
         delegate = PaymentFormViewHolder(
             view = view,
@@ -181,6 +188,13 @@ internal class PaymentMethodFragment : BaseBindingFragment<CharityBinding>() {
             }
             is PaymentEvent.PaymentError -> Unit
         }
+    }
+
+    /**
+     * Kept with the form view model across recreation; holds the current fragment's callbacks.
+     */
+    class CallbacksHolder : ViewModel() {
+        lateinit var callbacks: PaymentMethodCallbacks
     }
 
     /**
