@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
@@ -11,6 +12,8 @@ import com.yandex.passport.internal.ui.domik.AuthTrack;
 import com.yandex.passport.internal.ui.domik.LiteTrack;
 import com.yandex.passport.internal.ui.domik.RegTrack;
 import kotlinx.coroutines.Dispatchers;
+
+import java.util.concurrent.Callable;
 
 public class AuthTrackViewModel extends BaseViewModel {
     public final MagicLinkSender magicLinkSender;
@@ -115,7 +118,16 @@ public class AuthTrackViewModel extends BaseViewModel {
         this.statefulReporter.h(AuthAnalyticsEvent.captchaRequired);
         AuthRouterHolder authRouterHolder = this.authRouter;
         authRouterHolder.getClass();
-        AuthTrackCallable request = new AuthTrackCallable(authTrack, captcha, 0);
+        Callable request = new Callable() {
+            @Override
+            public final Object call() {
+                // The captcha URL goes into the arguments that newInstance filled, where the
+                // captcha screen reads it.
+                Fragment fragment = (CaptchaFragment) BaseDomikFragment.newInstance(authTrack, CaptchaFragment::new);
+                fragment.getArguments().putString("captcha_url", captcha);
+                return fragment;
+            }
+        };
         int defaultValue = CaptchaFragment.DEFAULT_VALUE;
 
         ViewModelCommand viewModelCommand = new ViewModelCommand(request, "", true, 3);
