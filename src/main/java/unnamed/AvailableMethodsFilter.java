@@ -18,14 +18,14 @@ implements AvailableMethodsTransformer {
     }
 
     @Override
-    public final Outcome<AvailableMethods> transform(AvailableMethods methods) {
+    public final Promise<AvailableMethods> filter(AvailableMethods methods) {
         Intrinsics.checkNotNullParameter(methods, "methods");
         // Builds a fresh list: original methods first, then the extra ones. Duplicates are kept
         // and the input list is not modified.
         ArrayList list = MiscUtils.appendAll(MiscUtils.appendAll(new ArrayList<>(), (Collection) methods.a), (Collection) this.extraMethods);
         AvailableMethodsBuilder builder = methods.a();
         builder.paymentMethods = list;
-        // This transform never fails.
+        // This filter never fails.
         return Results.success(builder.build());
     }
 }
