@@ -102,7 +102,7 @@ public abstract class BoundedRingBufferQueue<E> extends w11<E> implements ez4<E>
 
     @Override
     public final boolean isEmpty() {
-        return true;
+        return lvConsumerIndex() >= lvProducerIndex();
     }
 
     @Override
