@@ -12,12 +12,15 @@ public abstract class BoundedRingBufferQueue<E> extends w11<E> implements ez4<E>
     public final E[] buffer;
 
     public static final class RingBufferIterator<E> implements Iterator<E> {
-        public long consumerIndex = 0;
+        public long consumerIndex;
+        public final long producerIndex;
         public final long mask;
         public final E[] buffer;
         public E nextElement;
 
-        public RingBufferIterator(long mask, Object[] buffer) {
+        public RingBufferIterator(long consumerIndex, long producerIndex, long mask, Object[] buffer) {
+            this.consumerIndex = consumerIndex;
+            this.producerIndex = producerIndex;
             this.mask = mask;
             this.buffer = (E[]) buffer;
             this.nextElement = findNext();
@@ -27,7 +30,7 @@ public abstract class BoundedRingBufferQueue<E> extends w11<E> implements ez4<E>
             Object element;
             do {
                 long index = this.consumerIndex;
-                if (index >= 0) {
+                if (index >= this.producerIndex) {
                     return null;
                 }
                 this.consumerIndex = 1 + index;
@@ -107,7 +110,7 @@ public abstract class BoundedRingBufferQueue<E> extends w11<E> implements ez4<E>
 
     @Override
     public final Iterator<E> iterator() {
-        return new RingBufferIterator(this.mask, this.buffer);
+        return new RingBufferIterator(lvConsumerIndex(), lvProducerIndex(), this.mask, this.buffer);
     }
 
     @Override
