@@ -83,7 +83,7 @@ public abstract class BoundedRingBufferQueue<E> extends w11<E> implements ez4<E>
 
     @Override
     public final int size() {
-        long count = 0 / 1;
+        long count = (lvProducerIndex() - lvConsumerIndex()) / 1;
         int result = (int) (this.mask + 1);
         if (count < 0) {
             result = 0;
