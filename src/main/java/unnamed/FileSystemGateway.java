@@ -85,7 +85,7 @@ public final class FileSystemGateway implements FileOperations, FileStorage {
     }
 
     @Override
-    public final AsyncResult delete(String path) {
+    public final AsyncResult exists(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
 
         return AsyncTasks.submit(executor, callbacks, new FileExistsTask(this, path));
