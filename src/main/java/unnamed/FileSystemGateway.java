@@ -40,7 +40,7 @@ public final class FileSystemGateway implements FileOperations, FileStorage {
                     int code = FileError.CODE;
                     String string = parent.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(string, "parentFile.absolutePath");
-                    return ((FileError.Factory) null).failure(string, null);
+                    return FileError.Factory.failure(string, null);
                 }
 
                 return null;
@@ -54,18 +54,18 @@ public final class FileSystemGateway implements FileOperations, FileStorage {
                 int code = FileError.CODE;
                 String string = parent.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(string, "parentFile.absolutePath");
-                return ((FileError.Factory) null).failure(string, null);
+                return FileError.Factory.failure(string, null);
             } else {
                 int code = FileError.CODE;
                 String string = parent.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(string, "parentFile.absolutePath");
-                return ((FileError.Factory) null).notFound(string);
+                return FileError.Factory.notFound(string);
             }
         } catch (Throwable e) {
             int code = FileError.CODE;
             String string = parent.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(string, "parentFile.absolutePath");
-            return ((FileError.Factory) null).failure(string, e);
+            return FileError.Factory.failure(string, e);
         }
     }
 
