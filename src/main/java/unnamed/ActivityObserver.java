@@ -58,6 +58,6 @@ implements ValueObserver {
             Checks.throwUninitialized("trackId");
             throw null;
         }
-        CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(viewModel), null, new AuthorizeByTrackCoroutine(viewModel, trackId, null), 3);
+        CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(viewModel), null, null, new AuthorizeByTrackCoroutine(viewModel, trackId, null), 3);
     }
 }

@@ -100,7 +100,7 @@ public class AuthTrackViewModel extends BaseViewModel {
     }
 
     public static void startAuthorization(AuthTrackViewModel viewModel, AuthTrack track) {
-        CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(viewModel), Dispatchers.b, new StartAuthorizationAction(viewModel, track, null, null), 2);
+        CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(viewModel), Dispatchers.b, null, new StartAuthorizationAction(viewModel, track, null, null), 2);
     }
 
     public void showLiteRegistration(AuthTrack authTrack) {

@@ -47,7 +47,7 @@ public final class BindPhoneViewModel extends BaseViewModel implements
     // Runs on the IO dispatcher inside viewModelScope, so it is cancelled when the view model is
     // cleared.
     CommonUtils2
-        .launchWithContext(ViewModelKt.getViewModelScope(this), Dispatchers.IO,
+        .launchWithContext(ViewModelKt.getViewModelScope(this), Dispatchers.IO, null,
             new ResendSmsCoroutine(this, track, null), 2);
   }
 
@@ -59,7 +59,7 @@ public final class BindPhoneViewModel extends BaseViewModel implements
     loading.postValue(Boolean.TRUE);
 
     CommonUtils2
-        .launchWithContext(ViewModelKt.getViewModelScope(this), Dispatchers.IO,
+        .launchWithContext(ViewModelKt.getViewModelScope(this), Dispatchers.IO, null,
             new ConfirmCodeCoroutine(this, track, code, null), 2);
   }
 

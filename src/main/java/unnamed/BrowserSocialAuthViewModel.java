@@ -70,6 +70,7 @@ public final class BrowserSocialAuthViewModel extends BaseLoginViewModel {
                     CommonUtils2.launchWithContext(
                             ViewModelKt.getViewModelScope(this),
                             null,
+                            null,
                             new AuthByCodeBlock(this, code, null),
                             3
                     );

@@ -26,6 +26,7 @@ class ClickDispatcher3(
                 CommonUtils2.launchWithContext(
                     activity.lifecycleScope,
                     null,
+                    null,
                     ExperimentsFetchCoroutine(activity, null),
                     3
                 )

@@ -959,6 +959,7 @@ class CommonUtils2 : ErrorMapper {
         fun launchWithContext(
             scope: CoroutineScope,
             context: ContinuationInterceptor?,
+            start: CoroutineStart?,
             block: suspend CoroutineScope.() -> Unit,
             defaults: Int
         ): StandaloneCoroutine {
@@ -967,14 +968,14 @@ class CommonUtils2 : ErrorMapper {
             if ((defaults and 1) != 0) {
                 coroutineContext = EmptyCoroutineContext
             }
-            val start: CoroutineStart? = if ((defaults and 2) != 0) CoroutineStart.DEFAULT else null
+            val coroutineStart: CoroutineStart? = if ((defaults and 2) != 0) CoroutineStart.DEFAULT else start
             val newContext = scope.newCoroutineContext(coroutineContext!!)
             val coroutine =
-                if (start == CoroutineStart.LAZY) LazyStandaloneCoroutine(newContext, block) else StandaloneCoroutine(
+                if (coroutineStart == CoroutineStart.LAZY) LazyStandaloneCoroutine(newContext, block) else StandaloneCoroutine(
                     newContext,
                     true
                 )
-            coroutine.start(start!!, coroutine, block)
+            coroutine.start(coroutineStart!!, coroutine, block)
             return coroutine
         }
     }

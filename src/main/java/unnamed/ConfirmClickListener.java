@@ -33,7 +33,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         if (trackId != null) {
             // Runs in the view model's scope, so the authorization is cancelled when that scope is
             // cleared.
-            CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(viewModel), null, new AuthorizeByTrackCoroutine(viewModel, trackId, null), 3);
+            CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(viewModel), null, null, new AuthorizeByTrackCoroutine(viewModel, trackId, null), 3);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("trackId");
             throw null;

@@ -29,6 +29,6 @@ public final class CookieAuthViewModel extends LoadingViewModel {
       // call from any thread.
       loadingState.postValue(true);
       // The work runs in viewModelScope, so it is cancelled when this view model is cleared.
-      CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(this), null, new AuthorizeByCookieContinuation(this, cookie, null, null), 3);
+      CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(this), null, null, new AuthorizeByCookieContinuation(this, cookie, null, null), 3);
    }
 }

@@ -37,17 +37,17 @@ public final class LogoutViewModel extends ViewModel {
                     if (ordinal == 4) {
                         // Every branch launches in viewModelScope, so the work is cancelled when
                         // the view model is cleared.
-                        CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(this), null, new LogoutWishCollector3(actionsFlow, null, this), 3);
+                        CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(this), null, null, new LogoutWishCollector3(actionsFlow, null, this), 3);
                         return;
                     }
                     return;
                 }
-                CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(this), null, new LogoutWishCollector2(actionsFlow, null, this), 3);
+                CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(this), null, null, new LogoutWishCollector2(actionsFlow, null, this), 3);
                 return;
             }
-            CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(this), null, new LogoutWishCollector(actionsFlow, null, this), 3);
+            CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(this), null, null, new LogoutWishCollector(actionsFlow, null, this), 3);
             return;
         }
-        CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(this), null, new LogoutWishEmitter(actionsFlow, null), 3);
+        CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(this), null, null, new LogoutWishEmitter(actionsFlow, null), 3);
     }
 }

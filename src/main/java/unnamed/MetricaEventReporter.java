@@ -104,7 +104,7 @@ public final class MetricaEventReporter {
       SdkHelpers.appContext = context.getApplicationContext();
       // Starts the init block as a coroutine; the reporter is returned without waiting for that
       // block to finish.
-      CommonUtils2.launchWithContext(CommonUtils.withJob(lq1.a), null, new MetricaInitBlock(context, reporter, null), 3);
+      CommonUtils2.launchWithContext(CommonUtils.withJob(lq1.a), null, null, new MetricaInitBlock(context, reporter, null), 3);
       return new MetricaReporter(context.getApplicationContext(), reporter);
    }
 }

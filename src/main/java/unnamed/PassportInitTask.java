@@ -340,7 +340,7 @@ public final class PassportInitTask implements Runnable {
                 componentProcessGlobal.getPushSubscriptionScheduler().b.getClass();
             } else {
                 componentProcessGlobal.getCoroutineScopes().b();
-                CommonUtils2.launchWithContext(GlobalCoroutineScope.INSTANCE, null, new NotificationsInitializer(componentProcessGlobal, null), 3);
+                CommonUtils2.launchWithContext(GlobalCoroutineScope.INSTANCE, null, null, new NotificationsInitializer(componentProcessGlobal, null), 3);
             }
 
             PassportProcessGlobalComponent component2 = PassportComponentProvider.getProcessGlobalComponent();
@@ -353,7 +353,7 @@ public final class PassportInitTask implements Runnable {
                 }
             } else if (component2.getFlagRepository().get(FeatureFlags.BADGED_CAROUSEL)) {
                 component2.getCoroutineScopes().b();
-                CommonUtils2.launchWithContext(GlobalCoroutineScope.INSTANCE, null, new InitBadgesLambda(component2, null), 3);
+                CommonUtils2.launchWithContext(GlobalCoroutineScope.INSTANCE, null, null, new InitBadgesLambda(component2, null), 3);
             }
 
             ComponentHolder2 componentHolder = ComponentHolderProvider.INSTANCE;
@@ -363,7 +363,7 @@ public final class PassportInitTask implements Runnable {
             if (i3 >= 28) {
                 PlatformHelper.initPlatform();
             }
-            CommonUtils2.launchWithContext(CommonUtils.withJob(ContextProvider.DEFAULT), null, new InitTaskLambda(null), 3);
+            CommonUtils2.launchWithContext(CommonUtils.withJob(ContextProvider.DEFAULT), null, null, new InitTaskLambda(null), 3);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class RegTrackLauncher extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(track, "it");
         RegSmsCodeViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, new BaseSmsCodeViewModel.TrackLaunch(viewModel, track, null), 2);
+        CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, null, new BaseSmsCodeViewModel.TrackLaunch(viewModel, track, null), 2);
         return Unit.INSTANCE;
     }
 

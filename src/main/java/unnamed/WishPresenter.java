@@ -32,8 +32,8 @@ public final class WishPresenter extends BindablePresenter {
         LoginState.WaitConnectionState waitConnectionState = (LoginState.WaitConnectionState) stateAtom;
         // Status and connection state are collected in two coroutines. Both run under jobs derived
         // from the caller's context.
-        CommonUtils2.launchWithContext(CommonUtils.withJob(continuation.getContext()), null, new PerformBindCollectCoroutine(CoroutineUtils.toFlow(waitConnectionState.interactor.getStatus()), null, this, waitConnectionState), 3);
-        waitUntilChanged = CommonUtils2.launchWithContext(CommonUtils.withJob(continuation.getContext()), null, new WaitConnectionSlabCollector(CoroutineUtils.toFlow(this.networkObserver.connectionState), null, this), 3);
+        CommonUtils2.launchWithContext(CommonUtils.withJob(continuation.getContext()), null, null, new PerformBindCollectCoroutine(CoroutineUtils.toFlow(waitConnectionState.interactor.getStatus()), null, this, waitConnectionState), 3);
+        waitUntilChanged = CommonUtils2.launchWithContext(CommonUtils.withJob(continuation.getContext()), null, null, new WaitConnectionSlabCollector(CoroutineUtils.toFlow(this.networkObserver.connectionState), null, this), 3);
         // The second launch's result is returned only when it is the suspension marker; otherwise
         // Unit is returned.
         return waitUntilChanged == CoroutineSingletons.COROUTINE_SUSPENDED ? waitUntilChanged : Unit.INSTANCE;
