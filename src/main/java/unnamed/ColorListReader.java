@@ -21,7 +21,7 @@ public final class ColorListReader extends Lambda implements Function3 {
         TypeHelpers.ValueHelper valueHelper = TypeHelpers.VALUE_HELPER;
         // Resolved values are checked with colorListSizeValidator, not the template validator. No
         // default is substituted if the list is absent.
-        return JsonParser.readOptionalList(json, key, RadialGradientTemplate.colorListSizeValidator, env.getLogger(), env, ParsingConvertersKt.NUMBER_TO_INT);
+        return JsonParser.readOptionalList(json, key, RadialGradientTemplate.colorListSizeValidator, env.getLogger(), env, IntParser.COLOR_PARSER);
     }
 
     public ColorListReader() {
