@@ -12,7 +12,7 @@ public final class ColorAlphaExtractor extends Lambda implements SingleArgFuncti
     @Override
     public final Object invoke(Object p1) {
         // alpha channel is the top byte of the color
-        return ((ColorValue) p1).value >>> 24;
+        return ((ColorValue2) p1).value >>> 24;
     }
 
     static {
