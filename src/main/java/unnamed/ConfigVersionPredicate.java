@@ -12,8 +12,8 @@ public final class ConfigVersionPredicate extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConfigHolder2 config = (ConfigHolder2) obj;
         Intrinsics.checkNotNullParameter(config, "config");
-        // True only when version is exactly 2; a null config fails the check.
-        return Boolean.valueOf(config.version == 2);
+        // True only when source is exactly 2; a null config fails the check.
+        return Boolean.valueOf(config.source == 2);
     }
 
     public ConfigVersionPredicate() {
