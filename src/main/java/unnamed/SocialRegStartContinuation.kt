@@ -13,8 +13,8 @@ suspend fun SocialRegStartViewModel.handleSocialRegStart(
     val result = socialRegistrationStartUseCase.execute(SocialRegistrationStartUseCase.Params(track))
     result.onSuccess { startResult ->
         when (startResult) {
-            is SocialRegistrationStartUseCase.Result.Success -> {
-                val successTrack = startResult.track
+            is SocialRegistrationStartUseCase.Result2.Success -> {
+                val successTrack = startResult.socialRegistrationTrack
                 // successTrack.p must be non-null here, or !! throws. This value goes straight to
                 // the router's next step instead of showing a fragment.
                 if (successTrack.p!! == "complete_neophonish") {
@@ -27,8 +27,8 @@ suspend fun SocialRegStartViewModel.handleSocialRegStart(
                     showFragmentEvent.postValue(info)
                 }
             }
-            is SocialRegistrationStartUseCase.Result.RegNotRequired -> {
-                val t = startResult.track
+            is SocialRegistrationStartUseCase.Result2.RegNotRequired -> {
+                val t = startResult.socialRegistrationTrack
                 val params = EventParams.create(eventReporter)
                 eventReporter.analyticsTracker.report(AnalyticsEvents.SocialReg.SUCCESS, params)
                 statefulReporter.reportEvent(RegistrationEvent.regSuccess)
