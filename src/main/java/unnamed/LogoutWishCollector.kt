@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits one event that drops only the client token.
  */
-suspend fun FlowCollector<LogoutEvent>.collectLogoutWish(viewModel: LogoutBottomsheetViewModel) {
+suspend fun FlowCollector<LogoutEvent>.collectLogoutWish(viewModel: LogoutViewModel) {
     emit(
         LogoutEvent.DropTokenEvent(
-            properties = viewModel.currentProperties,
+            properties = viewModel.properties,
             drop = TokenDrop.DROP_CLIENT_TOKEN
         )
     )
