@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
-public final class DivAnimationTemplate implements JsonTemplate, JsonTemplateParser<DivAnimation> {
+public final class DivAnimationTemplate implements JsonTemplate, JsonTemplateParser<Animation2> {
   public static final DivTemplateValue<Long> DEFAULT_DURATION;
   public static final DivTemplateValue<EasingMode> DEFAULT_INTERPOLATOR;
   public static final DivTemplateValue<Long> DEFAULT_START_DELAY;
@@ -54,7 +54,7 @@ public final class DivAnimationTemplate implements JsonTemplate, JsonTemplatePar
   }
 
   @Override
-  public final DivAnimation parse(ParseContext context, JSONObject jsonObject) {
+  public final Animation2 parse(ParseContext context, JSONObject jsonObject) {
     Intrinsics.checkNotNullParameter(context, "env");
     Intrinsics.checkNotNullParameter(jsonObject, "data");
     DivTemplateValue duration = (DivTemplateValue) ReferenceResolver.resolveReference(this.duration, context, "duration", jsonObject, DURATION_READER);
@@ -69,6 +69,6 @@ public final class DivAnimationTemplate implements JsonTemplate, JsonTemplatePar
     if (startDelay == null) {
       startDelay = DEFAULT_START_DELAY;
     }
-    return new DivAnimation(duration, interpolator, startDelay);
+    return new Animation2(duration, interpolator, startDelay);
   }
 }
