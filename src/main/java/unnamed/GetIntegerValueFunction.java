@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionBase;
-
 import java.util.List;
 
-public final class GetIntegerValueFunction extends FunctionBase {
+public final class GetIntegerValueFunction extends AggregateFunction {
     public final VariableMap variables;
     public final String name;
     public final List<ArgType> argumentTypes;
