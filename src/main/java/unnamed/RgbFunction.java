@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionBase;
-
 import java.util.List;
 
-public final class RgbFunction extends FunctionBase {
+public final class RgbFunction extends AggregateFunction {
     public static final RgbFunction INSTANCE = new RgbFunction();
     public static final List<ArgType> arguments = ListUtils.listOf(new ArgType[]{new ArgType(ValueType.NUMBER, false), new ArgType(ValueType.NUMBER, false), new ArgType(ValueType.NUMBER, false)});
     public static final ValueType result = ValueType.COLOR;
