@@ -27,7 +27,7 @@ public final class LazyAnnotationDescriptor2 extends LazyAnnotationDescriptor {
     }
 
     @Override
-    public final Map<PropertyName, ArgumentValue<?>> getAllValueArguments2() {
+    public final Map<PropertyName, ArgumentValue<?>> getAllValueArguments() {
         return (Map) ViewUtils2.getValue(this.allValueArgumentsCache, PROPERTIES[0]);
     }
 
