@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ErrorLoggingObserver extends AbstractCoroutineContextElement implements ErrorCallback {
    public final ErrorSource source;
@@ -13,7 +12,7 @@ public final class ErrorLoggingObserver extends AbstractCoroutineContextElement 
    }
 
    @Override
-   public final void handleError(CoroutineDispatcher context, Throwable exception) {
+   public final void handleError(v51 context, Throwable exception) {
       // The exception is not used. getClass() throws if source is null.
       this.source.getClass();
    }
