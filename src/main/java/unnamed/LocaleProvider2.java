@@ -52,7 +52,7 @@ public final class LocaleProvider2 implements BindUiLanguage {
                Intrinsics.checkNotNullExpressionValue(language, "context.getString(R.string.passport_ui_language)");
             }
          }
-         locale = LocaleUtils.forLanguage(language, null, 6);
+         locale = LocaleUtils.createLocale(language, null, 6);
       }
 
       return locale;
@@ -72,7 +72,7 @@ public final class LocaleProvider2 implements BindUiLanguage {
             language = this.context.getString(R.string.passport_ui_language);
             Intrinsics.checkNotNullExpressionValue(language, "context.getString(R.string.passport_ui_language)");
          }
-         locale = LocaleUtils.forLanguage(language, null, 6);
+         locale = LocaleUtils.createLocale(language, null, 6);
       }
 
       return locale;
