@@ -37,7 +37,7 @@ public final class LogoutViewModel extends ViewModel {
                     if (ordinal == 4) {
                         // Every branch launches in viewModelScope, so the work is cancelled when
                         // the view model is cleared.
-                        CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(this), null, null, new LogoutWishCollector3(actionsFlow, null, this), 3);
+                        CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(this), null, null, new LogoutWishCollector3(actionsFlow, this), 3);
                         return;
                     }
                     return;

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class LogoutWishCollector3(
     private val flow: FlowCollector<LogoutEvent>,
-    private val viewModel: LogoutBottomsheetViewModel
+    private val viewModel: LogoutViewModel
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Each run emits one Properties event carrying the view model's properties at that moment.
      */
     override suspend fun invoke(scope: CoroutineScope) =
-        flow.emit(LogoutEvent.Properties(viewModel.currentProperties))
+        flow.emit(LogoutEvent.Properties(viewModel.properties))
 }
