@@ -25,7 +25,7 @@ class LogoutWishCollector2(
             CommonUtils2.throwIfFailure(result)
         } else {
             CommonUtils2.throwIfFailure(result)
-            val properties: LogoutProperties = viewModel.currentProperties
+            val properties: LogoutProperties = viewModel.properties
             val drop = TokenDrop.DROP_X_TOKEN
             val event = LogoutEvent.DropTokenEvent(properties, drop)
             // Set before emitting so that, if emit suspends, the resumed call takes the label-1
