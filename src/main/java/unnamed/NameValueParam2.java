@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NameValueParam2 implements NamedValue {
+public final class NameValueParam2 implements EventParam {
     public final String name;
     public final String value;
 
@@ -33,7 +33,7 @@ public final class NameValueParam2 implements NamedValue {
     }
 
     @Override
-    public final boolean isRequired() {
+    public final boolean isEnabled() {
         return true;
     }
 }
