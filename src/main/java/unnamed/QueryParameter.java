@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
-public final class QueryParameter implements NamedValue {
+public final class QueryParameter implements EventParam {
 
     public final String name;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A name/value pair holding a boolean or an int as text. The constructor used decides the name.
  */
-public final class StringFlag implements NamedValue {
+public final class StringFlag implements EventParam {
     public final String name;
     public final String value;
 
@@ -18,7 +18,7 @@ public final class StringFlag implements NamedValue {
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean isEnabled() {
         return true;
     }
 
