@@ -61,7 +61,7 @@ public final class FileMoveTask extends Lambda implements Function0 {
                         return new Outcome<>(null, deleteFailed);
                     }
                 }
-                FileSystemError prepareError = FileSystemGateway.prepareTarget(targetPath, options.createParents);
+                FileError prepareError = FileSystemGateway.ensureParentDirectory(targetPath, options.createParents);
                 if (prepareError != null) {
                     return new Outcome<>(null, prepareError);
                 }
