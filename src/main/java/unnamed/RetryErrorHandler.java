@@ -35,7 +35,7 @@ public final class RetryErrorHandler implements RetryPolicy {
         return result.isFailure() ? null : new ParsedError((ErrorBody) result.getValue());
     }
 
-    public RetryErrorHandler(RetryCheck retryCondition) {
+    public RetryErrorHandler(Function0<AsyncValue<Boolean>> retryCondition) {
         this.retryCondition = retryCondition;
     }
 
