@@ -16,7 +16,7 @@ import ru.yandex.direct.web.api5.clients.ClientGetItem;
  * One class backs several callbacks, and kind picks the branch in each method, so a kind only
  * suits the method its caller uses.
  */
-public final class ValidatorFactory implements Predicate2, Validator, OnFailureListener, Converter {
+public final class ValidatorFactory implements Predicate2, ValueCheck, OnFailureListener, Converter {
    public final int kind;
 
    public ValidatorFactory(int kind) {
@@ -38,7 +38,7 @@ public final class ValidatorFactory implements Predicate2, Validator, OnFailureL
    }
 
    @Override
-   public final boolean isValidValue(Object object) {
+   public final boolean isValid(Object object) {
       switch (this.kind) {
          case 1: {
             String it = (String)object;
