@@ -18,7 +18,7 @@ import ru.yandex.direct.web.api5.bidmodifiers.BidModifierGetItem;
  * One class stands in for many small functions. type selects the behaviour inside each method, and
  * any code a switch does not list goes to that switch's default branch.
  */
-public final class MultiFunction implements Predicate2, RunnableAction, Converter, Predicate, Validator {
+public final class MultiFunction implements Predicate2, RunnableAction, Converter, Predicate, ValueCheck {
     public final int type;
 
     public MultiFunction(int i) {
@@ -103,7 +103,7 @@ public final class MultiFunction implements Predicate2, RunnableAction, Converte
     }
 
     @Override
-    public boolean isValidValue(Object obj) {
+    public boolean isValid(Object obj) {
         // Rules by code. Codes 2, 4, 5, 11, 21 and 27 accept a Long of 0 or more. Codes 8, 12, 13,
         // 14, 16, 18 and 28 accept a non-empty String. Codes 22, 24 and 25 accept a Double from
         // 0.0 to 1.0. Every other code needs a Double strictly above 0.0.
