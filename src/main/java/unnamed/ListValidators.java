@@ -17,7 +17,7 @@ import ru.yandex.direct.util.functional.Supplier;
  * The type field picks the branch inside each switching method; convert and test behave the same
  * for every instance.
  */
-public final class ListValidators implements Validator, ItemValidator, Supplier, Converter, Predicate {
+public final class ListValidators implements ValueCheck, ListCheck, Supplier, Converter, Predicate {
 
     /**
      * Fixed at construction; a value with no matching case falls to the default branch of
@@ -30,7 +30,7 @@ public final class ListValidators implements Validator, ItemValidator, Supplier,
     }
 
     @Override
-    public final boolean validateList(List list) {
+    public final boolean isValidList(List list) {
         // Every branch accepts exactly the non-empty lists, so the result depends only on the
         // size. A null list throws from the null check.
         switch (this.type) {
@@ -154,7 +154,7 @@ public final class ListValidators implements Validator, ItemValidator, Supplier,
     }
 
     @Override
-    public final boolean validate(Object obj) {
+    public final boolean isValid(Object obj) {
         long j;
         // Types 0, 5, 10 and 20 take a String and need at least one character. Types 4, 15, 19 and
         // the default take a Long and need zero or more. A value of another class throws
