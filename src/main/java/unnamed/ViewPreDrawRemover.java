@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 public final class ViewPreDrawRemover extends Lambda implements Function1 {
-    public final ViewProvider<View> this$0;
+    public final ViewSource<View> this$0;
     public final ViewTreeObserver this$1;
     public final PreDrawListener this$2;
 
-    public ViewPreDrawRemover(ViewProvider<View> viewProvider, ViewTreeObserver viewTreeObserver, PreDrawListener preDrawListener) {
+    public ViewPreDrawRemover(ViewSource<View> viewProvider, ViewTreeObserver viewTreeObserver, PreDrawListener preDrawListener) {
         super(1);
         this.this$0 = viewProvider;
         this.this$1 = viewTreeObserver;
