@@ -4,7 +4,9 @@ import dagger.internal.Preconditions;
 
 import java.util.Map;
 
-public final class FieldSupplier implements ValueProvider {
+import javax.inject.Provider;
+
+public final class FieldSupplier implements Provider {
     public final DependencyHolder source;
     public final int kind;
 

@@ -11,7 +11,7 @@ public final class ModelProvider2 implements dagger.internal.Factory {
     public final Provider<SetCurrentAccountUseCase> accountsProvider;
     public final Provider<CurrentAccountManager> clockProvider;
 
-    public ModelProvider2(Provider uidProvider, ValueProvider loginPropertiesProvider, Provider tokenProvider, Provider accountsProvider, Provider clockProvider) {
+    public ModelProvider2(Provider uidProvider, Provider loginPropertiesProvider, Provider tokenProvider, Provider accountsProvider, Provider clockProvider) {
         this.uidProvider = uidProvider;
         this.loginPropertiesProvider = loginPropertiesProvider;
         this.tokenProvider = tokenProvider;

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.List;
 
+import javax.inject.Provider;
+
 import ru.yandex.direct.domain.bidmodifiers.BidModifier;
 import ru.yandex.direct.newui.bidmodifiers.typelist.BidModifierTypeListPresenter;
 import ru.yandex.direct.newui.payment.amount.PaymentAmountView;
@@ -17,7 +19,7 @@ import ru.yandex.direct.util.singletones.CollectionUtils;
  * There is no target; kind alone picks the branch in each method. Kinds not listed in a method
  * fall to its default branch, so the value type must fit that branch.
  */
-public final class MultiPurposeAdapter implements ValueConsumer, ListCheck, Predicate2, Observer3, ValueProvider, Converter {
+public final class MultiPurposeAdapter implements ValueConsumer, ListCheck, Predicate2, Observer3, Provider, Converter {
    public final int kind;
 
    public MultiPurposeAdapter(int kind) {

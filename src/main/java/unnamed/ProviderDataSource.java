@@ -4,17 +4,18 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import javax.annotation.concurrent.ThreadSafe;
+import javax.inject.Provider;
 
 @ThreadSafe
 public final class ProviderDataSource implements SourceFactory<Object, Object> {
     public static final class ValueDataSource extends BaseDataSource<Object, Object> {
-        public ValueDataSource(ValueProvider keyProvider) {
+        public ValueDataSource(Provider keyProvider) {
             super(keyProvider);
             new AtomicReference<>(null);
         }
     }
 
-    public final Supplier<ValueProvider<Object>> supplier;
+    public final Supplier<Provider<Object>> supplier;
 
     public ProviderDataSource(ValueProviderSupplier supplier) {
         this.supplier = supplier;

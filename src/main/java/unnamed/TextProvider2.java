@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Implementations supply getName alongside every ValueProvider member.
+ * Implementations supply getName alongside Provider's get.
  */
-public interface TextProvider2 extends ValueProvider {
+public interface TextProvider2 extends Provider {
     String getName();
 }

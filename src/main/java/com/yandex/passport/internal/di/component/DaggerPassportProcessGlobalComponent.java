@@ -772,7 +772,6 @@ import unnamed.StartSlothSwitchFactory;
 import unnamed.StringSourceFactory;
 import unnamed.UiDependenciesProviderFactory;
 import unnamed.UiSortSwitchFactory;
-import unnamed.ValueProvider;
 import unnamed.VerifyResultActor;
 import unnamed.VerifyResultSwitchFactory;
 import unnamed.WebCardModuleSwitchFactory;
@@ -3760,11 +3759,11 @@ public final class DaggerPassportProcessGlobalComponent {
         private Provider<DependenciesFactory> slothUiDependenciesFactoryProvider;
         private Provider<SlothParams> getParametersProvider;
 
-  private ValueProvider<StandaloneWishConsumer> standaloneWishConsumerProvider;
+  private Provider<StandaloneWishConsumer> standaloneWishConsumerProvider;
 
-  private ValueProvider<WebCardSlothSlab> webCardSlothSlabProvider;
+  private Provider<WebCardSlothSlab> webCardSlothSlabProvider;
 
-  private ValueProvider<WebCardSlothUi> webCardSlothUiProvider;
+  private Provider<WebCardSlothUi> webCardSlothUiProvider;
 
   private final WebCardSlothComponentImpl webCardSlothComponentImpl = this;
 
@@ -3829,27 +3828,27 @@ public final class DaggerPassportProcessGlobalComponent {
  * and the sources of the activity and params differ.
  */
 public static final class StandaloneSlothComponentImpl implements StandaloneSlothComponent {
-  private ValueProvider<ActivityOrientationController> activityOrientationControllerProvider;
+  private Provider<ActivityOrientationController> activityOrientationControllerProvider;
 
-  private ValueProvider<Activity> getActivityProvider;
+  private Provider<Activity> getActivityProvider;
 
-  private ValueProvider<SlothParams> getParametersProvider;
+  private Provider<SlothParams> getParametersProvider;
 
-  private ValueProvider<SlothDebugInformationDelegateImpl> slothDebugInformationDelegateImplProvider;
+  private Provider<SlothDebugInformationDelegateImpl> slothDebugInformationDelegateImplProvider;
 
-  private ValueProvider<SlothNetworkStatus> slothNetworkStatusProvider;
+  private Provider<SlothNetworkStatus> slothNetworkStatusProvider;
 
-  private ValueProvider<SlothOrientationLockerImpl> slothOrientationLockerImplProvider;
+  private Provider<SlothOrientationLockerImpl> slothOrientationLockerImplProvider;
 
-  private ValueProvider<SlothStringRepositoryImpl> slothStringRepositoryImplProvider;
+  private Provider<SlothStringRepositoryImpl> slothStringRepositoryImplProvider;
 
-  private ValueProvider<SlothUiDependenciesFactory> slothUiDependenciesFactoryProvider;
+  private Provider<SlothUiDependenciesFactory> slothUiDependenciesFactoryProvider;
 
-  private ValueProvider<StandaloneSlothSlab> standaloneSlothSlabProvider;
+  private Provider<StandaloneSlothSlab> standaloneSlothSlabProvider;
 
-  private ValueProvider<StandaloneSlothUi> standaloneSlothUiProvider;
+  private Provider<StandaloneSlothUi> standaloneSlothUiProvider;
 
-  private ValueProvider<StandaloneWishConsumer> standaloneWishConsumerProvider;
+  private Provider<StandaloneWishConsumer> standaloneWishConsumerProvider;
 
   private final StandaloneSlothComponentImpl standaloneSlothComponentImpl = this;
 
@@ -3897,65 +3896,65 @@ public static final class BouncerModelComponentImpl implements BouncerModelCompo
 
   private final BouncerModelComponentImpl bouncerModelComponentImpl = this;
 
-  private ValueProvider<BouncerModel> bouncerModelProvider;
+  private Provider<BouncerModel> bouncerModelProvider;
 
-  private ValueProvider<BouncerReducer> bouncerReducerProvider;
+  private Provider<BouncerReducer> bouncerReducerProvider;
 
-  private ValueProvider<DeleteAccountActor> deleteAccountActorProvider;
+  private Provider<DeleteAccountActor> deleteAccountActorProvider;
 
-  private ValueProvider<GetClientTokenActor> getClientTokenActorProvider;
+  private Provider<GetClientTokenActor> getClientTokenActorProvider;
 
-  private ValueProvider<VerifyResultActor> verifyResultActorProvider;
+  private Provider<VerifyResultActor> verifyResultActorProvider;
 
-  private ValueProvider<FinishRegistrationActor> finishRegistrationActorProvider;
+  private Provider<FinishRegistrationActor> finishRegistrationActorProvider;
 
-  private ValueProvider<ProcessEventActor> processEventActorProvider;
+  private Provider<ProcessEventActor> processEventActorProvider;
 
-  private ValueProvider<RouteActor> routeActorProvider;
+  private Provider<RouteActor> routeActorProvider;
 
-  private ValueProvider<RestartActor> restartActorProvider;
+  private Provider<RestartActor> restartActorProvider;
 
-  private ValueProvider<ReloginActor> reloginActorProvider;
+  private Provider<ReloginActor> reloginActorProvider;
 
-  private ValueProvider<BouncerActors> bouncerActorsProvider;
+  private Provider<BouncerActors> bouncerActorsProvider;
 
-  private ValueProvider<GetChildrenInfoUseCase> getChildrenInfoUseCaseProvider;
+  private Provider<GetChildrenInfoUseCase> getChildrenInfoUseCaseProvider;
 
-  private ValueProvider<LoadAccountsMiddleware> loadAccountsMiddlewareProvider;
+  private Provider<LoadAccountsMiddleware> loadAccountsMiddlewareProvider;
 
-  private ValueProvider<AccountSortUseCase> accountSortUseCaseProvider;
+  private Provider<AccountSortUseCase> accountSortUseCaseProvider;
 
-  private ValueProvider<SortAccountsMiddleware> sortAccountsMiddlewareProvider;
+  private Provider<SortAccountsMiddleware> sortAccountsMiddlewareProvider;
 
-  private ValueProvider<SelectAccountMiddleware> selectAccountMiddlewareProvider;
+  private Provider<SelectAccountMiddleware> selectAccountMiddlewareProvider;
 
-  private ValueProvider<SelectChildMiddleware> selectChildMiddlewareProvider;
+  private Provider<SelectChildMiddleware> selectChildMiddlewareProvider;
 
-  private ValueProvider<ShowMansionMiddleware> showMansionMiddlewareProvider;
+  private Provider<ShowMansionMiddleware> showMansionMiddlewareProvider;
 
-  private ValueProvider<SlothSessionFactory> slothSessionFactoryProvider;
+  private Provider<SlothSessionFactory> slothSessionFactoryProvider;
 
-  private ValueProvider<AdditionalInfoSaver> additionalInfoSaverProvider;
+  private Provider<AdditionalInfoSaver> additionalInfoSaverProvider;
 
-  private ValueProvider<BouncerEvents> bouncerEventsProvider;
+  private Provider<BouncerEvents> bouncerEventsProvider;
 
-  private ValueProvider<StartSlothMiddleware> startSlothMiddlewareProvider;
+  private Provider<StartSlothMiddleware> startSlothMiddlewareProvider;
 
-  private ValueProvider<ProcessFallbackResultMiddleware> processFallbackResultMiddlewareProvider;
+  private Provider<ProcessFallbackResultMiddleware> processFallbackResultMiddlewareProvider;
 
-  private ValueProvider<ChallengeStartMiddleware> challengeStartMiddlewareProvider;
+  private Provider<ChallengeStartMiddleware> challengeStartMiddlewareProvider;
 
-  private ValueProvider<ChallengeFinishMiddleware> challengeFinishMiddlewareProvider;
+  private Provider<ChallengeFinishMiddleware> challengeFinishMiddlewareProvider;
 
-  private ValueProvider<SetCurrentAccountMiddleware> setCurrentAccountMiddlewareProvider;
+  private Provider<SetCurrentAccountMiddleware> setCurrentAccountMiddlewareProvider;
 
-  private ValueProvider<DeleteBlockedMiddleware> deleteBlockedMiddlewareProvider;
+  private Provider<DeleteBlockedMiddleware> deleteBlockedMiddlewareProvider;
 
-  private ValueProvider<CheckConnectionMiddleware> checkConnectionMiddlewareProvider;
+  private Provider<CheckConnectionMiddleware> checkConnectionMiddlewareProvider;
 
-  private ValueProvider<BouncerMiddlewares> bouncerMiddlewaresProvider;
+  private Provider<BouncerMiddlewares> bouncerMiddlewaresProvider;
 
-  private ValueProvider<BouncerWishMapper> bouncerWishMapperProvider;
+  private Provider<BouncerWishMapper> bouncerWishMapperProvider;
 
   private BouncerModelComponentImpl(PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl,
       BouncerModule.Builder builderParam) {
@@ -4027,59 +4026,59 @@ public static final class BouncerModelComponentImpl implements BouncerModelCompo
  * Activity, ComponentActivity and BouncerActivity through separate providers.
  */
 public static final class BouncerActivityComponentImpl implements BouncerActivityComponent {
-  private ValueProvider<AccountDeleteDialog> accountDeleteDialogProvider;
+  private Provider<AccountDeleteDialog> accountDeleteDialogProvider;
 
-  private ValueProvider<AccountSlab> accountSlabProvider;
+  private Provider<AccountSlab> accountSlabProvider;
 
-  private ValueProvider<ActivityOrientationController> activityOrientationControllerProvider;
+  private Provider<ActivityOrientationController> activityOrientationControllerProvider;
 
-  private ValueProvider<AddNewSlab> addNewSlabProvider;
+  private Provider<AddNewSlab> addNewSlabProvider;
 
-  private ValueProvider<BadgedAccountSlab> badgedAccountSlabProvider;
+  private Provider<BadgedAccountSlab> badgedAccountSlabProvider;
 
-  private ValueProvider<BadgedAddNewSlab> badgedAddNewSlabProvider;
+  private Provider<BadgedAddNewSlab> badgedAddNewSlabProvider;
 
-  private ValueProvider<BadgedChildSlab> badgedChildSlabProvider;
+  private Provider<BadgedChildSlab> badgedChildSlabProvider;
 
-  private ValueProvider<BadgedPhonishSlab> badgedPhonishSlabProvider;
+  private Provider<BadgedPhonishSlab> badgedPhonishSlabProvider;
 
-  private ValueProvider<BouncerActivityRenderer> bouncerActivityRendererProvider;
+  private Provider<BouncerActivityRenderer> bouncerActivityRendererProvider;
 
-  private ValueProvider<BouncerActivityUi> bouncerActivityUiProvider;
+  private Provider<BouncerActivityUi> bouncerActivityUiProvider;
 
-  private ValueProvider<BouncerSlothSlab> bouncerSlothSlabProvider;
+  private Provider<BouncerSlothSlab> bouncerSlothSlabProvider;
 
-  private ValueProvider<BouncerSlothWishConsumer> bouncerSlothWishConsumerProvider;
+  private Provider<BouncerSlothWishConsumer> bouncerSlothWishConsumerProvider;
 
-  private ValueProvider<BouncerWishSource> bouncerWishSourceProvider;
+  private Provider<BouncerWishSource> bouncerWishSourceProvider;
 
-  private ValueProvider<ChildSlab> childSlabProvider;
+  private Provider<ChildSlab> childSlabProvider;
 
-  private ValueProvider<CustomLogoSlab> customLogoSlabProvider;
+  private Provider<CustomLogoSlab> customLogoSlabProvider;
 
-  private ValueProvider<ErrorSlabDetailsUi> errorSlabDetailsUiProvider;
+  private Provider<ErrorSlabDetailsUi> errorSlabDetailsUiProvider;
 
-  private ValueProvider<ErrorSlabMessageUi> errorSlabMessageUiProvider;
+  private Provider<ErrorSlabMessageUi> errorSlabMessageUiProvider;
 
-  private ValueProvider<ErrorSlab> errorSlabProvider;
+  private Provider<ErrorSlab> errorSlabProvider;
 
-  private ValueProvider<ErrorSlabUi> errorSlabUiProvider;
+  private Provider<ErrorSlabUi> errorSlabUiProvider;
 
-  private ValueProvider<FallbackSlab> fallbackSlabProvider;
+  private Provider<FallbackSlab> fallbackSlabProvider;
 
-  private ValueProvider<Activity> getActivityProvider;
+  private Provider<Activity> getActivityProvider;
 
-  private ValueProvider<BouncerActivity> getBouncerActivityProvider;
+  private Provider<BouncerActivity> getBouncerActivityProvider;
 
-  private ValueProvider<ComponentActivity> getComponentActivityProvider;
+  private Provider<ComponentActivity> getComponentActivityProvider;
 
-  private ValueProvider<LoadingSlab> loadingSlabProvider;
+  private Provider<LoadingSlab> loadingSlabProvider;
 
-  private ValueProvider<LoadingUi> loadingUiProvider;
+  private Provider<LoadingUi> loadingUiProvider;
 
-  private ValueProvider<LoadingWithBackgroundSlab> loadingWithBackgroundSlabProvider;
+  private Provider<LoadingWithBackgroundSlab> loadingWithBackgroundSlabProvider;
 
-  private ValueProvider<LoadingWithBackgroundUi> loadingWithBackgroundUiProvider;
+  private Provider<LoadingWithBackgroundUi> loadingWithBackgroundUiProvider;
         private Provider<AccountDeleteItem> phonishSlabProvider;
         private Provider<RoundaboutAdapter> roundaboutAdapterProvider;
         private Provider<RoundaboutView> roundaboutInnerUiProvider;
