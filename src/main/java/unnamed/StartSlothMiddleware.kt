@@ -17,11 +17,11 @@ internal class StartSlothMiddleware(
     private val bouncerEvents: AdditionalInfoEventMapper,
 ) : ActionProducer<LoginAction> {
     /**
-     * Only StartSlothFlow actions pass; each one starts a new session, and the resulting ShowSloth
+     * Only StartSloth actions pass; each one starts a new session, and the resulting ShowSloth
      * action is emitted once that session is set up.
      */
     override fun process(actions: MutableSharedFlow<LoginAction>): Flow<LoginAction> {
-        return actions.filterIsInstance<StartSlothFlow>().map { actuallyStartSloth(it.params) }
+        return actions.filterIsInstance<LoginAction.StartSloth>().map { actuallyStartSloth(it.slothParams) }
     }
 
     suspend fun actuallyStartSloth(params: SlothParams): LoginAction {
