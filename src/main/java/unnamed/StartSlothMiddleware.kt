@@ -40,7 +40,7 @@ internal class StartSlothMiddleware(
         }
         // Returned at once; sloth results arrive later as LoginEvents, not as actions from this
         // flow.
-        return LoginAction.ShowSloth(BouncerState.SlothState(params, session.interactor))
+        return LoginAction.ShowSloth(LoginState.SlothState(params, session.interactor))
     }
 
     private class ResultCollector(
