@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 internal class StartSlothMiddleware(
-    private val feature: SlothFeature,
+    internal val feature: SlothFeature,
     private val slothSessionFactory: SlothSessionFactory,
     private val bouncerEvents: AdditionalInfoEventMapper,
 ) : ActionProducer<LoginAction> {
