@@ -9,7 +9,7 @@ import kotlin.time.Duration.Companion.milliseconds
  */
 internal suspend fun RoundaboutSlab.collapseSheet() {
     delay(100.milliseconds)
-    bottomsheetUi.behavior.apply {
+    bottomsheetUi.bottomSheetBehavior.apply {
         this.m(BottomSheetBehavior.STATE_EXPANDED)
         this.a(SheetStateCallback(this@collapseSheet))
     }

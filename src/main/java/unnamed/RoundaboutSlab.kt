@@ -17,7 +17,7 @@ internal class RoundaboutSlab(
     private val activity: BouncerActivity,
     private val innerSlab: InnerSlab,
     private val fullscreenUi: FullscreenUi,
-    private val bottomsheetUi: BottomSheetContainer,
+    internal val bottomsheetUi: BottomSheetContainer,
     private val accountProcessing: CoroutineDependencies,
     private val wishSource: WishSource,
     private val reporter: ValueSupplier3,
