@@ -19,7 +19,7 @@ internal class RoundaboutSlab(
     private val fullscreenUi: FullscreenUi,
     internal val bottomsheetUi: BottomSheetContainer,
     private val accountProcessing: CoroutineDependencies,
-    private val wishSource: WishSource,
+    internal val wishSource: WishSource,
     private val reporter: ValueSupplier3,
     private val badgesReporter: BadgeReporter
 ) : BindablePresenter<FrameLayout, BindingRoot<FrameLayout>, RoundaboutState>() {
