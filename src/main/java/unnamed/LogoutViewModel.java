@@ -45,7 +45,7 @@ public final class LogoutViewModel extends ViewModel {
                 CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(this), null, null, new LogoutWishCollector2(actionsFlow, null, this), 3);
                 return;
             }
-            CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(this), null, null, new LogoutWishCollector(actionsFlow, null, this), 3);
+            CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(this), null, null, new LogoutWishCollector(actionsFlow, this), 3);
             return;
         }
         CommonUtils2.launchWithContext(ViewModelKt.getViewModelScope(this), null, null, new LogoutWishEmitter(actionsFlow), 3);

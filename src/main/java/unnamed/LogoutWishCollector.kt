@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,4 +13,11 @@ suspend fun FlowCollector<LogoutEvent>.collectLogoutWish(viewModel: LogoutViewMo
             drop = TokenDrop.DROP_CLIENT_TOKEN
         )
     )
+}
+
+internal class LogoutWishCollector(
+    private val flow: FlowCollector<LogoutEvent>,
+    private val viewModel: LogoutViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = flow.collectLogoutWish(viewModel)
 }
