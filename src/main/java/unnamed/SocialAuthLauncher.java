@@ -48,7 +48,7 @@ public final class SocialAuthLauncher implements CancellationSignal.OnCancelList
         // Both context and codeChallenge must be set before this runs; a null fails here, before
         // any URL is built.
         Intrinsics.checkNotNull(context);
-        String redirectPrefix = SocialBrowserIntents.getRedirectPrefix(context);
+        String redirectPrefix = SocialBrowserIntents.buildRedirectPrefix(context);
         String str = browserSocialAuthViewModel.codeChallenge;
         Intrinsics.checkNotNull(str);
         // The server gets only the SHA-256 of codeChallenge, which matches code_challenge_method
