@@ -58,7 +58,7 @@ public final class SwitchingCallback implements io.reactivex.functions.Consumer,
 		SocialConfiguration configuration = action.socialConfiguration;
 		// Builds the social login URL for the account's environment, with the app's return URL,
 		// and wraps it in a browser intent.
-		return SocialBrowserIntents.createIntent(context, Uri.parse(builder.buildSocialUrl(configuration.b(), SocialBrowserIntents.getReturnUrl(context), configuration.c_4, configuration.e)));
+		return SocialBrowserIntents.getDefaultBrowserIntent(context, Uri.parse(builder.buildSocialUrl(configuration.b(), SocialBrowserIntents.buildRedirectPrefix(context), configuration.c_4, configuration.e)));
 	}
 
 	@Override
