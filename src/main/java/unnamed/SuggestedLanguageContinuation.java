@@ -21,6 +21,6 @@ public final class SuggestedLanguageContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return SuggestedLanguageInteractor.fetchLanguage(this.useCase, null, this);
+        return this.useCase.run(null, this);
     }
 }
