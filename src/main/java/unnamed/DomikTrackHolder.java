@@ -10,7 +10,7 @@ public final class DomikTrackHolder extends BaseInteraction {
     @NonNull
     public final ErrorReporter2 details;
 
-    public DomikTrackHolder(@NonNull AuthRepository2 domikLoginHelper, @NonNull DomikStateStore domikDetailsHolder, @NonNull ActionListener listener) {
+    public DomikTrackHolder(@NonNull AuthRepository2 domikLoginHelper, @NonNull DomikStateStore domikDetailsHolder, @NonNull Listener listener) {
         this.loginHelper = domikLoginHelper;
         this.details = domikDetailsHolder;
         this.listener = listener;
