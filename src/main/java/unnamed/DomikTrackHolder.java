@@ -8,7 +8,7 @@ public final class DomikTrackHolder extends BaseInteraction {
     @NonNull
     public final AuthRepository2 loginHelper;
     @NonNull
-    public final ErrorReporter2 details;
+    public final DomikStateStore details;
 
     public DomikTrackHolder(@NonNull AuthRepository2 domikLoginHelper, @NonNull DomikStateStore domikDetailsHolder, @NonNull Listener listener) {
         this.loginHelper = domikLoginHelper;
