@@ -10,11 +10,11 @@ public final class DomikPresenter extends BaseViewModel {
     public final DomikTrackHolder loginController;
 
     public DomikPresenter(@NonNull AuthRepository2 authRepository, @NonNull AuthEventReporter eventReporter, @NonNull DomikRouter router, @NonNull DomikStatefulReporter statefulReporter) {
-        // state is not declared here and comes from the base class. The empty listener overrides
+        // errors is not declared here and comes from the base class. The empty listener overrides
         // nothing, so the holder's callbacks keep their defaults.
         DomikTrackHolder trackHolder = new DomikTrackHolder(
                 authRepository,
-                state,
+                errors,
                 new DomikTrackHolder.Listener() {});
         register(trackHolder);
         loginController = trackHolder;
