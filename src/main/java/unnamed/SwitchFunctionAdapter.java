@@ -106,7 +106,7 @@ public final class SwitchFunctionAdapter implements Acceptor, Interpolator, Func
      * and kind 25 needs a double above zero.
      */
     @Override
-    public boolean isValidValue(Object value) {
+    public boolean isValid(Object value) {
         int kind = this.kind;
         boolean result = false;
         // Each case first reads a static field so that its owner class is initialized.
